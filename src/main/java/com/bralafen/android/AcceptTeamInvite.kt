@@ -1,0 +1,28 @@
+package com.bralafen.android
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+
+internal suspend fun acceptTeamInvite(
+  store: TeamStore,
+  inviteId: String,
+  accounts: AccountStore,
+  push: (AccountScreen) -> Unit,
+  inviteError: MutableState<String?>,
+  inviteBusy: MutableState<Boolean>,
+) {
+  try {
+    val join = store.acceptInvite(inviteId)
+    // The invite is cleared only after acceptance succeeds.
+    clearTeamInvite(accounts)
+    // Nothing is pushed if the joined team isn't in teams.
+    store.teams.firstOrNull { it.id == join.teamId }?.let { push(AccountScreen.Team(it)) }
+  } catch (e: CancellationException) {
+    throw e
+  } catch (e: Exception) {
+    inviteError.value = e.message
+  } finally {
+    // Runs on success, failure and cancellation alike.
+    inviteBusy.value = false
+  }
+}

@@ -1,0 +1,28 @@
+package com.bralafen.android;
+
+/**
+ * Reasons an add-to-account attempt can fail. getWire returns each constant's string form, one per
+ * constant.
+ */
+public enum AddToAccountFailure implements CatalogValue {
+   Declined("declined"),
+   Certificate("certificate"),
+   Unreachable("unreachable"),
+   Other("other");
+
+   public static final AppTouches Companion;
+   private final String wire;
+
+   static {
+      Companion = new AppTouches();
+   }
+
+   private AddToAccountFailure(String wire) {
+      this.wire = wire;
+   }
+
+   @Override
+   public final String getWire() {
+      return this.wire;
+   }
+}

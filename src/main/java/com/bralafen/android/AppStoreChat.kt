@@ -1,0 +1,128 @@
+package com.bralafen.android
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import com.bralafen.android.core.Entry
+import com.bralafen.android.core.PendingSend
+import com.bralafen.android.core.SendStatus
+import com.bralafen.android.core.WorkTask
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+
+/** A page shorter than this means the lane's history has been fetched to its start. */
+private const val HISTORY_PAGE_SIZE = 100
+
+internal suspend fun AppStore.openBot() {
+    coroutineScope {
+        // coroutineScope returns only after refresh completes.
+        launch { refresh() }
+    }
+}
+
+/** Removes a failed send; queued sends must be cancelled first. */
+internal fun AppStore.discard(send: PendingSend) {
+    launchTask {
+        require(send.status == SendStatus.Failed) { "Cancel a queued message before discarding it." }
+        withContext(Dispatchers.IO) {
+            removePending(send)
+        }
+        refresh()
+    }
+}
+
+// ────────────────────────────────────────────────────────────────────────────────
+// History pagination                                                              
+// ────────────────────────────────────────────────────────────────────────────────
+
+internal fun AppStore.loadHistory(id: String, failed: () -> Unit): Boolean {
+    val started = launchTask {
+        try {
+            pageHistory(id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The error is still rethrown after failed() runs, so the task sees the failure too.
+            failed()
+            throw e
+        }
+    }
+    return started
+}
+
+/** Fetches the page before the oldest loaded entry unless the mirror already holds older ones. */
+private suspend fun AppStore.pageHistory(id: String) {
+    val oldest: Long? = oldestKey(id)
+    // With no entries loaded yet, Long.MAX_VALUE makes the fetch start from the newest page.
+    val before: Long = oldest ?: Long.MAX_VALUE
+    val older = withContext(Dispatchers.IO) {
+        requireNotNull(database).hasOlder(before, id)
+    }
+    // The network is asked only when the mirror holds nothing older than before.
+    if (!older) fetchHistoryPage(id, before)
+    refresh()
+}
+
+private suspend fun AppStore.fetchHistoryPage(id: String, before: Long) {
+    val mirror = requireNotNull(database)
+    // A row in `history` marks a lane whose history has been fetched completely.
+    val complete = withContext(Dispatchers.IO) {
+        synchronized(mirror) {
+            mirror.readableDatabase
+                .rawQuery("SELECT 1 FROM history WHERE lane=?", arrayOf(id))
+                .use { it.moveToFirst() }
+        }
+    }
+    if (complete) return
+
+    val response = fetchHistory(id, before)
+    val entries = withContext(Dispatchers.Default) {
+        // getValue throws if "entries" is missing, which fails this page, unlike entriesOf.
+        response.jsonObject.getValue("entries").jsonArray.map { Entry.decode(it.jsonObject) }
+    }
+    withContext(Dispatchers.IO) {
+        mirror.receive(entries)
+        // A short page, for example 40 entries against 100, means the start was reached.
+        // CONFLICT_IGNORE lets a lane be marked twice.
+        if (entries.size < HISTORY_PAGE_SIZE) {
+            synchronized(mirror) {
+                val db = mirror.writableDatabase
+                db.beginTransaction()
+                try {
+                    val values = ContentValues()
+                    values.put("lane", id)
+                    db.insertWithOnConflict("history", null, values, SQLiteDatabase.CONFLICT_IGNORE)
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
+                }
+            }
+        }
+    }
+    refresh()
+}
+
+/** Pages history until the task's card is loaded; drops the card request if it never shows up. */
+internal fun AppStore.pageToCard(botId: String, task: WorkTask) {
+    launchTask {
+        // This is a lambda, so the finally block checks the state as it is then.
+        val found = { hasCard(botId, task) }
+        try {
+            pageUntil(found, { canPageHistory(botId) }) { pageHistory(botId) }
+        } finally {
+            // This runs on cancel or failure too. The request is taken only if it is still this
+            // task's.
+            if (!found() && state.value.cardRequest == (botId to task)) takeCardRequest(botId)
+        }
+    }
+}
+
+/** `{entries: [...]}` → decoded entries; empty when the key is absent. */
+internal suspend fun entriesOf(response: JsonElement): List<Entry> = withContext(Dispatchers.Default) {
+    response.jsonObject["entries"]?.jsonArray?.map { Entry.decode(it.jsonObject) } ?: emptyList()
+}

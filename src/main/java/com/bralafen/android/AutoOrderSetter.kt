@@ -1,0 +1,17 @@
+package com.bralafen.android
+
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+private class AutoOrderSetter(
+    private val receiver: AppStore
+) : Function1<Boolean?, Unit> {
+    override fun invoke(enabled: Boolean?) {
+        // A null argument throws here, before anything is shown or sent.
+        val enabled = enabled!!
+        receiver.showAutoOrder(enabled)
+        receiver.command("setAutoOrder", buildJsonObject { put("enabled", enabled) }, "autoOrder") {
+            receiver.showAutoOrder(!enabled)
+        }
+    }
+}

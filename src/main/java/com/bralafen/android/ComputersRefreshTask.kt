@@ -1,0 +1,14 @@
+package com.bralafen.android
+
+import kotlinx.coroutines.CoroutineScope
+
+private class ComputersRefreshTask(
+    private val accounts: AccountStore
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Each run asks the account store to refresh cloud computers; the scope is unused.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        accounts.refreshCloudComputers()
+    }
+}

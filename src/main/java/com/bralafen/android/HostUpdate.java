@@ -1,0 +1,6 @@
+package com.bralafen.android;
+
+/**
+ * State of a requested host update.
+ */
+public interface HostUpdate {}

@@ -1,0 +1,63 @@
+package com.bralafen.android;
+
+import unnamed.ComposeUtils;
+import unnamed.CoroutineScope;
+import unnamed.Handler2;
+import unnamed.MutableState2;
+import unnamed.Offset;
+import unnamed.Offset2;
+import unnamed.SessionHandle;
+import unnamed.SingleArgFunction;
+
+/**
+ * Tap handler that toggles the zoom around the tapped point and animates from the current zoom to
+ * the new one.
+ */
+public final class ImageZoomToggle implements SingleArgFunction {
+    public final SessionHandle handle;
+    public final CoroutineScope scope;
+    public final MutableState2 zoomState;
+    public final MutableState2 sizeState;
+    public final Offset image;
+    public final float scale;
+    public final MutableState2 jobState;
+    public final MutableState2 animationState;
+
+    public ImageZoomToggle(SessionHandle handle, CoroutineScope scope, MutableState2 zoomState, MutableState2 sizeState, Offset image, float scale, MutableState2 jobState, MutableState2 animationState) {
+        this.handle = handle;
+        this.scope = scope;
+        this.zoomState = zoomState;
+        this.sizeState = sizeState;
+        this.image = image;
+        this.scale = scale;
+        this.jobState = jobState;
+        this.animationState = animationState;
+    }
+
+    @Override
+    public final Object invoke(Object tap) {
+        Offset2 position = (Offset2)tap;
+        MutableState2 zoomState = this.zoomState;
+        ImageZoom current = (ImageZoom) zoomState.getValue();
+        long focus = Offset2.f(position.a, ZoomableImageKt._access$center(this.handle));
+        MutableState2 sizeState = this.sizeState;
+        long size = ZoomableImageKt._access$ZoomableImage$lambda$2(sizeState);
+        Offset image = this.image;
+        float scale = this.scale;
+        // The target is computed from the zoom as it was before the tap, while any previous
+        // animation may still be running.
+        ImageZoom target = current.toggled_V6aiXII(focus, size, ZoomableImageKt.ZoomableImage$picture(image, scale, sizeState));
+        MutableState2 jobState = this.jobState;
+        // Cancel a zoom animation that is still running before starting the next one.
+        Handler2 running = (Handler2) jobState.getValue();
+        if (running != null) {
+            running.f(null);
+        }
+
+        ZoomableImageKt$ZoomableImage$3$1$1$1 animation = new ZoomableImageKt$ZoomableImage$3$1$1$1(current, target, sizeState, image, scale, zoomState, this.animationState, null);
+        // The new job is kept in jobState so the next tap can cancel it. Within this handler, this
+        // is the only place jobState is set.
+        jobState.setValue(ComposeUtils.N(this.scope, null, null, animation, 3));
+        return unnamed.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.bralafen.android
+
+import unnamed.InputChangeHandler
+import unnamed.MenuItemList
+
+internal class ItemKeyLambda(
+	private val key: InputChangeHandler,
+	private val items: MenuItemList
+) : (Int) -> Any {
+	/**
+	 * Looks up the line at index and passes it to key.
+	 */
+	override fun invoke(index: Int): Any =
+		key(items[index])
+}

@@ -1,0 +1,62 @@
+package com.bralafen.android;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationLambda;
+import unnamed.DebugInfo;
+import unnamed.MutableState2;
+import unnamed.ResultChecks;
+import unnamed.TaskScope;
+import unnamed.ThunkAction;
+import unnamed.TwoArgFunction;
+import unnamed.UnitValue;
+
+/**
+ * Keeps the in-app keyboard flag in step with the system keyboard's visibility.
+ */
+@DebugInfo(c = "com.bralafen.android.ScreenViewKt$KeyboardDismissal$1$1", f = "ScreenView.kt", l = {}, m = "invokeSuspend", v = 2)
+final class KeyboardDismissalEffect extends ContinuationLambda implements TwoArgFunction {
+    final boolean keyboard;
+    final boolean visible;
+    final ThunkAction dismissed;
+    final MutableState2 seen$delegate;
+
+    public KeyboardDismissalEffect(boolean keyboard, boolean visible, ThunkAction dismissed, MutableState2 seen, Continuation2 continuation) {
+        super(2, continuation);
+        this.keyboard = keyboard;
+        this.visible = visible;
+        this.dismissed = dismissed;
+        this.seen$delegate = seen;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
+        return new KeyboardDismissalEffect(keyboard, visible, dismissed, seen$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((KeyboardDismissalEffect) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // Flag off: forget any earlier showing.
+        if (!keyboard) {
+            int i = ScreenViewKt.readMarker;
+            seen$delegate.setValue(Boolean.FALSE);
+        } else if (visible) {
+            int i2 = ScreenViewKt.readMarker;
+            seen$delegate.setValue(Boolean.TRUE);
+        } else {
+            // Flag on but hidden counts as a dismissal only if the keyboard had been seen.
+            // Otherwise the gap before it first appears would turn the flag off.
+            int i3 = ScreenViewKt.readMarker;
+            if ((Boolean) seen$delegate.getValue()) {
+                seen$delegate.setValue(Boolean.FALSE);
+                dismissed.invoke();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.bralafen.android
+
+import java.util.concurrent.CancellationException
+
+internal suspend fun leaveTeam(store: TeamStore?, pop: () -> Unit) {
+  try {
+    store?.leave()
+    // Pops only once no team remains; a null store always pops.
+    if (store?.team == null) pop()
+  } catch (e: CancellationException) {
+    throw e
+  } catch (e: Exception) {
+    // errors are ignored here
+  }
+}

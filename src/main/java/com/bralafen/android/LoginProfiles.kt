@@ -1,0 +1,217 @@
+package com.bralafen.android
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.AgentBackend
+import com.bralafen.android.core.LoginProfile
+import com.bralafen.android.core.LoginProfileKind
+import com.bralafen.android.design.Button
+import com.bralafen.android.design.CardScope
+import com.bralafen.android.design.CardSection
+import com.bralafen.android.design.IconButton
+import com.bralafen.android.design.Type
+import com.bralafen.android.design.medium
+import com.bralafen.android.design.pair
+import com.bralafen.android.design.tr
+import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The login profiles card: the agent's default login profile, one row per saved
+ * profile (its key variables, or its account and sign-in state) and rows to add
+ * an account or an API key profile.
+ */
+@Composable
+fun LoginProfiles(
+	backend: AgentBackend,
+	thisDevice: String,
+	store: AppStore,
+	login: OwnLogin,
+	signIn: (String) -> Unit,
+	editKeys: (LoginProfile) -> Unit,
+	signInNow: String?,
+	signInStarted: () -> Unit,
+	extraRows: CardScope.() -> Unit,
+) {
+	val scope = rememberCoroutineScope()
+	var busy by remember { mutableStateOf<String?>(null) }
+	var error by remember { mutableStateOf<String?>(null) }
+	var naming by remember { mutableStateOf<Naming?>(null) }
+	val inBrowser = backend.signsInBrowser
+
+	// Only one id is tracked as busy at a time, and it is cleared when the change ends. A change
+	// that succeeds also clears any earlier error.
+	fun run(id: String, change: suspend () -> Unit) {
+		busy = id
+		scope.launch {
+			try {
+				change()
+				error = null
+			} catch (cause: CancellationException) {
+				throw cause
+			} catch (cause: Exception) {
+				error = cause.message ?: "Couldn't check this agent."
+			} finally {
+				busy = null
+			}
+		}
+	}
+
+	// Agents that sign in through the browser start it from the store; the others hand the profile to signIn.
+	suspend fun start(id: String) {
+		if (inBrowser) {
+			signInLoginProfile(store, backend.id, id)
+		} else {
+			signIn(id)
+		}
+	}
+
+	// A null profile renames the default login profile.
+	fun rename(profile: String?): (String) -> Unit = {
+		run(profile ?: "own") { renameLoginProfile(store, backend.id, profile, it) }
+	}
+
+	// A profile asked to sign in right away starts its sign-in if it exists and is still signed out.
+	LaunchedEffect(Unit) {
+		val id = signInNow
+		if (id != null && inBrowser) {
+			// The request is marked as started before the lookup, so it is used up even when the
+			// profile is missing or already signed in.
+			signInStarted()
+			// This stops when there are no profiles or no profile has that id.
+			val profile = backend.loginProfiles?.firstOrNull { it.id == id } ?: return@LaunchedEffect
+			if (!profile.signedIn) {
+				run(id) { start(id) }
+			}
+		}
+	}
+
+	val defaultLoginProfile = backend.defaultLoginProfile
+	val defaultName = defaultLoginProfile?.name ?: tr("Default login profile")
+	val defaultSubtitle = listOfNotNull(
+		tr("Default"),
+		defaultLoginProfile?.email?.takeIf { defaultLoginProfile.label != null },
+		tr(login.status),
+	)
+	val newProfile = tr("New login profile")
+	val signedIn = tr("Signed in")
+	val notSignedIn = tr("Not signed in")
+	val finishInBrowser = tr("Finish signing in in the browser on $thisDevice\u2026")
+	val apiKey = tr("API key")
+	val noKey = tr("No key yet")
+
+	CardSection(
+		"Login profiles",
+		"A bot picks its login profile under Agent in its settings. Bots that pick none use the default one.",
+	) {
+		extraRows()
+		row {
+			LoginProfileLine(
+				defaultName,
+				defaultSubtitle,
+				onRename = { naming = Naming(defaultLoginProfile?.name, rename(null)) },
+			) {
+				OwnLoginButton(login)
+			}
+		}
+		for (profile in backend.loginProfiles.orEmpty()) {
+			row {
+				val subtitle = if (profile.kind == LoginProfileKind.ApiKey) {
+					val vars = profile.vars.joinToString(", ")
+					// For example, vars A and B give "API key · A, B", and no vars give "API key ·
+					// No key yet".
+					listOf(apiKey, if (vars.isEmpty()) noKey else vars)
+				} else {
+					listOfNotNull(
+						profile.email?.takeIf { profile.label != null },
+						if (busy == profile.id && !profile.signedIn && inBrowser) finishInBrowser
+						else if (profile.signedIn) signedIn
+						else notSignedIn,
+					)
+				}
+				LoginProfileLine(
+					profile.name ?: newProfile,
+					subtitle,
+					onRename = { naming = Naming(profile.name, rename(profile.id)) },
+				) {
+					if (profile.kind == LoginProfileKind.ApiKey) {
+						IconButton("Edit keys", "key", onClick = { editKeys(profile) })
+					} else if (!profile.signedIn) {
+						IconButton("Sign in", "person", onClick = { run(profile.id) { start(profile.id) } })
+					}
+					IconButton(
+						"Remove login profile",
+						"trash",
+						onClick = { run(profile.id) { removeLoginProfile(store, profile.id) } },
+					)
+				}
+			}
+		}
+		row {
+			Button(
+				text = "Add account",
+				icon = "plus",
+				onClick = {
+					run("add") {
+						val id = addLoginProfile(store, backend.id, LoginProfileKind.Account).id
+						// The new account profile starts signing in right away with its new id.
+						start(id)
+					}
+				},
+				loading = busy == "add",
+			)
+		}
+		row {
+			Button(
+				text = "Add API key",
+				icon = "plus",
+				onClick = {
+					run("addKey") {
+						editKeys(addLoginProfile(store, backend.id, LoginProfileKind.ApiKey))
+					}
+				},
+				loading = busy == "addKey",
+			)
+		}
+	}
+	// A name is only accepted when it isn't blank, and it is saved trimmed.
+	NameDialog(naming, "Login profile name", { naming = null }, { it.isNotBlank() }, { it.trim() })
+}
+
+/** One profile row: its name, the parts of its subtitle, a rename button and the row's own actions. */
+@Composable
+private fun LoginProfileLine(
+	title: String,
+	subtitle: List<String>,
+	onRename: () -> Unit,
+	actions: @Composable RowScope.() -> Unit,
+) {
+	Row(
+		horizontalArrangement = Arrangement.spacedBy(4.dp),
+		verticalAlignment = Alignment.CenterVertically,
+	) {
+		// The text column takes the remaining width, so the buttons stay at the end of the row.
+		Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+			Text(title, color = pair(0x141414, 0xF2F2F2), maxLines = 1, style = Type.body.medium)
+			SelectionContainer {
+				Text(subtitle.joinToString(" \u00b7 "))
+			}
+		}
+		IconButton("Rename login profile", "pencil", onClick = onRename)
+		actions()
+	}
+}

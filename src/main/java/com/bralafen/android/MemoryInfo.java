@@ -1,0 +1,8 @@
+package com.bralafen.android;
+
+/**
+ * An enum with a single value, Dreams.
+ */
+enum MemoryInfo {
+    Dreams
+}

@@ -1,0 +1,154 @@
+package com.bralafen.android;
+
+import com.bralafen.android.core.CloudComputer;
+import com.bralafen.android.core.CloudMachine;
+import com.bralafen.android.core.DevServerMenuRow$OpenAddress;
+import com.bralafen.android.core.EncryptedChannel;
+import com.bralafen.android.core.InstalledConnector;
+import com.bralafen.android.core.InstalledSkill;
+
+import unnamed.BoxLayout;
+import unnamed.ComposeUtils;
+import unnamed.CoroutineScope;
+import unnamed.MutableState2;
+import unnamed.SingleArgFunction;
+import unnamed.ThunkAction;
+import unnamed.Unit;
+
+/**
+ * Action chosen by mode: 0 to 14 are cases, and any other value takes the default. payload and
+ * receiver are untyped and each mode casts them differently, so the caller must pass the pair that
+ * mode expects.
+ */
+public final class MultiActionHandler implements ThunkAction {
+    public final byte mode;
+    public final Object payload;
+    public final Object receiver;
+
+    public MultiActionHandler(Object payload, Object receiver, byte mode) {
+        super();
+        this.mode = (byte)mode;
+        this.payload = payload;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                ComposeUtils.launch((CoroutineScope)this.payload, null, null, new ComputerTeamRowsKt$ComputerTeamOverlays$4$1$1$1((ComputerTeamController)this.receiver, null), 3);
+                return Unit.value;
+            }
+            case 1: {
+                CloudMachine machine = (CloudMachine)this.payload;
+                AccountStore onRetry = (AccountStore)this.receiver;
+                // A null machine does nothing. The key is built from the computer id, so repeated
+                // requests for one computer use the same key.
+                if (machine != null) {
+                    String computerId = machine.getCloudComputerId();
+                    // A null store or id throws here, before anything is queued.
+                    onRetry.getClass();
+                    computerId.getClass();
+                    String key = CloudMachineAction.Update.key(computerId);
+                    AccountStoreCloudKt$updateCloudComputer$1 update = new AccountStoreCloudKt$updateCloudComputer$1(null, onRetry, computerId);
+                    onRetry.action$app(update, key);
+                }
+                return Unit.value;
+            }
+            case 2: {
+                AccountStore accounts = (AccountStore)this.payload;
+                AppStore user = (AppStore)this.receiver;
+                EncryptedChannel channel = user.getChannel$app();
+                // Without a channel nothing happens.
+                if (channel != null) {
+                    String id = user.getId();
+                    // only ask once per computer, and only when a cloud account is available
+                    if (!((AccountContext)accounts.getState().flow.getValue()).getAddingToAccount().containsKey(id) && !accounts.getJoining$app().contains(id) && accounts.getCloud$app() != null) {
+                        @SuppressWarnings("unused") int it = Analytics.warmup;
+                        // The event is captured before the launch, so it is recorded even if
+                        // adding fails later.
+                        Analytics.capture(AnalyticsEvent$AddToAccountAsked.INSTANCE);
+                        AccountStoreLinksKt$addToAccount$1 addToAccount = new AccountStoreLinksKt$addToAccount$1(accounts, id, user, channel, null);
+                        ComposeUtils.launch(accounts.getContextScope$app(), null, null, addToAccount, 3);
+                    }
+                }
+                return Unit.value;
+            }
+            case 3: {
+                AccountStore onPairComputer = (AccountStore)this.payload;
+                String computerId = ((CloudComputer)this.receiver).getComputerId();
+                onPairComputer.getClass();
+                computerId.getClass();
+                // Computer id "abc" gives the key "revoke:abc".
+                String key = "revoke:".concat(computerId);
+                AccountStoreAccountKt$revokeAccess$1 revoke = new AccountStoreAccountKt$revokeAccess$1(null, onPairComputer, computerId);
+                onPairComputer.action$app(revoke, key);
+                return Unit.value;
+            }
+            case 4: {
+                SingleArgFunction onClick = (SingleArgFunction)this.payload;
+                String address = ((DevServerMenuRow$OpenAddress)this.receiver).getAddress();
+                // Any other SingleArgFunction type throws ClassCastException here.
+                DevServersSectionKt$DevServerRow$1$2$1$1 openAddress = (DevServersSectionKt$DevServerRow$1$2$1$1)onClick;
+                openAddress.invoke(address);
+                return Unit.value;
+            }
+            case 5: {
+                InstalledConnector payload = (InstalledConnector)this.payload;
+                ((MutableState2)this.receiver).setValue(new Removal(payload.getId(), payload.getName(), false));
+                return Unit.value;
+            }
+            case 6: {
+                InstalledSkill skill = (InstalledSkill)this.payload;
+                ((MutableState2)this.receiver).setValue(new Removal(skill.getId(), skill.getName(), true));
+                return Unit.value;
+            }
+            case 7: {
+                ComposeUtils.launch((CoroutineScope)this.payload, null, null, new MarketplaceTabsKt$LoadMoreRow$2$1$1$1((SingleArgFunction)this.receiver, null), 3);
+                return Unit.value;
+            }
+            case 8: {
+                AppStore onRemove = (AppStore)this.payload;
+                ImageSource image = (ImageSource)this.receiver;
+                // Image id "42" gives the key "copy:42".
+                String id = BoxLayout.concat("copy:", image.getId());
+                AppStoreImageCopyKt$copyImageLater$1 source = new AppStoreImageCopyKt$copyImageLater$1(onRemove, image, null);
+                onRemove.action$app(source, id);
+                return Unit.value;
+            }
+            case 9: {
+                ((ThunkAction)this.payload).invoke();
+                ((MutableState2)this.receiver).setValue(Step.Scan);
+                return Unit.value;
+            }
+            case 10: {
+                RosterReorder reorder = (RosterReorder)this.payload;
+                RosterReorder.beginDrag(reorder, (String)this.receiver);
+                return Unit.value;
+            }
+            case 11: {
+                RosterReorder reorder = (RosterReorder)this.payload;
+                // Mode 10 starts a drag for the given id. This mode ends the drag and passes the
+                // callback on.
+                RosterReorder.endDrag(reorder, (SingleArgFunction)this.receiver);
+                return Unit.value;
+            }
+            case 12: {
+                ((SingleArgFunction)this.payload).invoke(((Hit)this.receiver).getRef());
+                return Unit.value;
+            }
+            case 13: {
+                ComposeUtils.launch((CoroutineScope)this.payload, null, null, new TeamsViewKt$TeamsScreen$2$1$2$1$1$1$1$1$1((TeamStore)this.receiver, null), 3);
+                return Unit.value;
+            }
+            case 14: {
+                ((MutableState2)this.receiver).setValue((VaultCategory)this.payload);
+                return Unit.value;
+            }
+            default: {
+                ((SingleArgFunction)this.payload).invoke(new VaultPage$EditLogin(((VaultPage$LoginDetail)this.receiver).getId()));
+                return Unit.value;
+            }
+        }
+    }
+}

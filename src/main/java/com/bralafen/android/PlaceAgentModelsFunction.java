@@ -1,0 +1,20 @@
+package com.bralafen.android;
+
+import unnamed.ComposableFunction2;
+import unnamed.Continuation2;
+import unnamed.zl1;
+
+/**
+ * Calls the same AppStoreBotsKt.agentModels as AgentModelsFunction. The receiver must be an
+ * AppStore and the argument a String, or the casts throw.
+ */
+final class PlaceAgentModelsFunction extends zl1 implements ComposableFunction2 {
+    @Override
+    public final Object invoke(Object agent, Object completion) {
+        return AppStoreBotsKt.agentModels(((AppStore)this.receiver), ((String)agent), ((Continuation2)completion));
+    }
+
+    public PlaceAgentModelsFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

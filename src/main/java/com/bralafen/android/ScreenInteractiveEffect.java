@@ -1,0 +1,55 @@
+package com.bralafen.android;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationLambda;
+import unnamed.DebugInfo;
+import unnamed.MutableState2;
+import unnamed.ResultChecks;
+import unnamed.TaskScope;
+import unnamed.TwoArgFunction;
+import unnamed.UnitValue;
+
+/**
+ * Reapplies control each time the screen's input permission changes.
+ */
+@DebugInfo(c = "com.bralafen.android.ScreenViewKt$ScreenView$5$1", f = "ScreenView.kt", l = {}, m = "invokeSuspend", v = 2)
+final class ScreenInteractiveEffect extends ContinuationLambda implements TwoArgFunction {
+    final MutableState2 session$delegate;
+    final MutableState2 wanted$delegate;
+    final AppState state;
+    final AppStore store;
+    final MutableState2 interactive$delegate;
+    final MutableState2 tookOver$delegate;
+    final MutableState2 keyboard$delegate;
+
+    public ScreenInteractiveEffect(MutableState2 session, MutableState2 wanted, AppState state, AppStore store, MutableState2 interactive, MutableState2 tookOver, MutableState2 keyboard, Continuation2 continuation) {
+        super(2, continuation);
+        this.session$delegate = session;
+        this.wanted$delegate = wanted;
+        this.state = state;
+        this.store = store;
+        this.interactive$delegate = interactive;
+        this.tookOver$delegate = tookOver;
+        this.keyboard$delegate = keyboard;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
+        return new ScreenInteractiveEffect(session$delegate, wanted$delegate, state, store, interactive$delegate, tookOver$delegate, keyboard$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScreenInteractiveEffect) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        int i = ScreenViewKt.readMarker;
+        // wanted counts only while a session exists. Without one, control is removed and the
+        // keyboard hidden.
+        ScreenViewKt.ScreenView$setInteractive(state, store, interactive$delegate, tookOver$delegate, keyboard$delegate, (((ScreenSession) session$delegate.getValue()) != null) && ((Boolean) wanted$delegate.getValue()).booleanValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package com.bralafen.android;
+
+import com.bralafen.android.core.ScreenState;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationLambda;
+import unnamed.DebugInfo;
+import unnamed.MutableState2;
+import unnamed.ResultChecks;
+import unnamed.TaskScope;
+import unnamed.TwoArgFunction;
+import unnamed.UnitValue;
+
+/**
+ * Tries to start a session when the screen captured at launch is available.
+ */
+@DebugInfo(c = "com.bralafen.android.ScreenViewKt$ScreenView$4$1", f = "ScreenView.kt", l = {}, m = "invokeSuspend", v = 2)
+final class ScreenStartEffect extends ContinuationLambda implements TwoArgFunction {
+    final ScreenState screen;
+    final MutableState2 session$delegate;
+    final AppState state;
+    final AppStore store;
+    final MutableState2 paused$delegate;
+    final MutableState2 display$delegate;
+    final MutableState2 wanted$delegate;
+    final MutableState2 interactive$delegate;
+    final MutableState2 tookOver$delegate;
+    final MutableState2 keyboard$delegate;
+
+    public ScreenStartEffect(ScreenState screenState, MutableState2 session, AppState state, AppStore store, MutableState2 paused, MutableState2 display, MutableState2 wanted, MutableState2 interactive, MutableState2 tookOver, MutableState2 keyboard, Continuation2 continuation) {
+        super(2, continuation);
+        this.screen = screenState;
+        this.session$delegate = session;
+        this.state = state;
+        this.store = store;
+        this.paused$delegate = paused;
+        this.display$delegate = display;
+        this.wanted$delegate = wanted;
+        this.interactive$delegate = interactive;
+        this.tookOver$delegate = tookOver;
+        this.keyboard$delegate = keyboard;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
+        return new ScreenStartEffect(screen, session$delegate, state, store, paused$delegate, display$delegate, wanted$delegate, interactive$delegate, tookOver$delegate, keyboard$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each run is a fresh copy bound to the given continuation; its values are fixed by the
+        // composition that built it.
+        return ((ScreenStartEffect) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ScreenState screenState = screen;
+        // The captured screen decides, not the latest state. A null or unavailable screen does
+        // nothing.
+        if (screenState != null && screenState.getAvailable()) {
+            int i = ScreenViewKt.readMarker;
+            // Skipped when a session exists. ScreenView$start checks again, along with paused and
+            // the display.
+            if (((ScreenSession) session$delegate.getValue()) == null) {
+                ScreenViewKt.ScreenView$start(paused$delegate, state, store, session$delegate, display$delegate, wanted$delegate, interactive$delegate, tookOver$delegate, keyboard$delegate);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.bralafen.android
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.bralafen.android.design.BackHeader
+import com.bralafen.android.design.CardForm
+import com.bralafen.android.design.ModalHeader
+import com.bralafen.android.design.PullToRefresh
+import com.bralafen.android.design.pair
+
+/** Usage page; pulling down refreshes the official usage stats. */
+@Composable
+fun UsageScreen(onBack: (() -> Unit)?, content: () -> Unit) = Column(
+    Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))
+) {
+    // A back header appears only when there is somewhere to go back to; otherwise the page is
+    // shown as a modal.
+    if (onBack != null) BackHeader("Usage", onBack) else ModalHeader("Usage")
+    // The refresh lasts until the stats job finishes; if no job is returned, it ends at once.
+    PullToRefresh(refresh = {
+        OfficialAccount.refreshUsageStats(false)?.join()
+    }, modifier = Modifier.weight(1f)) {
+        UsageSection(content)
+    }
+}
+
+@Composable
+private fun UsageSection(content: () -> Unit) = CardForm {
+    content()
+}

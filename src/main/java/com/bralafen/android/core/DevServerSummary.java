@@ -1,0 +1,8 @@
+package com.bralafen.android.core;
+
+/**
+ * Summary state. Starting, None and Failed are singletons; Running is the only state that carries
+ * text.
+ */
+public interface DevServerSummary {
+}

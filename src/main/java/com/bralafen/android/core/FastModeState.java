@@ -1,0 +1,11 @@
+package com.bralafen.android.core;
+
+/**
+ * Refused is a separate state from Off.
+ */
+public enum FastModeState {
+    On,
+    Off,
+    Refused;
+    
+}

@@ -1,0 +1,27 @@
+package com.bralafen.android.core;
+
+import java.io.IOException;
+
+public final class HostError extends IOException {
+    private final int status;
+    private final String message;
+    
+    /**
+     * message must not be null. status is kept apart from the text so callers can branch on it.
+     */
+    public HostError(final int status, final String message) {
+        message.getClass();
+        super(message);
+        this.status = status;
+        this.message = message;
+    }
+    
+    public final int getStatus() {
+        return this.status;
+    }
+    
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

@@ -1,0 +1,12 @@
+package com.bralafen.android.core;
+
+import unnamed.KSerializer;
+
+public final class MemoryFile$Companion {
+    /**
+     * Returns the shared generated serializer, so every call yields the same instance.
+     */
+    public final KSerializer serializer() {
+        return MemoryFile$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.bralafen.android.core;
+
+import unnamed.DeserializationStrategy;
+
+/**
+ * Returns the single shared serializer; every call yields the same INSTANCE.
+ */
+public final class MemoryFileDetail$Companion
+{
+    public final DeserializationStrategy serializer() {
+        return MemoryFileDetail$$serializer.INSTANCE;
+    }
+}

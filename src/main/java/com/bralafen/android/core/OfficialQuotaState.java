@@ -1,0 +1,4 @@
+package com.bralafen.android.core;
+
+public interface OfficialQuotaState {
+}

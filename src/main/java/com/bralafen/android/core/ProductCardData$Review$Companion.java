@@ -1,0 +1,12 @@
+package com.bralafen.android.core;
+
+import unnamed.DeserializationStrategy;
+
+public final class ProductCardData$Review$Companion {
+    /**
+     * Hands out the one shared serializer; no new instance is created per call.
+     */
+    public final DeserializationStrategy serializer() {
+        return ProductCardData$Review$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+/*
+ * Builds a fixed catalog of named creature states once, at class initialization, and a grouping of
+ * those names under headings. Each State carries a list of clip names plus an optional face,
+ * morph, follow-on state name and hold time. The table pairs every name with its State, and the
+ * groups pair each heading with a list of names. Both collections are static finals filled in the
+ * initializer, and the getters return the same instances on every call.
+ */
+package com.bralafen.android.design;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.i13;
+import unnamed.ov4;
+import unnamed.tj2;
+
+public abstract class CreatureStates {
+   /**
+    * Keyed by state name: the 53 keys are the strings paired with each State at the end of the
+    * initializer. Some keys differ from the local variable names, as with powering-down.
+    */
+   private static final Map<String, CreatureStates$State> table;
+   /**
+    * Holds five headings, each paired with a list of table keys. Every table key appears in
+    * exactly one list, in the same order as the table entries.
+    */
+   private static final List<i13> groups;
+
+   static {
+      // Idle_B fills three of the five entries in the main clip list. The second argument, a
+      // separate Idle_B list, is dropped by the State constructor, so only the first list reaches
+      // getClips.
+      List clips = ov4.I(new String[]{"Idle_B", "Idle_B", "Idle_D", "Idle_B", "Idle_A"});
+      CreatureStates$State idle = new CreatureStates$State(clips, ov4.H("Idle_B"), null, null, null, null);
+      // clips is reassigned before every State, and each State keeps the list it was handed, so
+      // later reassignments leave earlier states unchanged.
+      clips = ov4.H("Idle_D");
+      CreatureStates$State listening = new CreatureStates$State(clips, null, "calm", null, null, null);
+      clips = ov4.H("Idle_B");
+      // The arguments after the two clip lists are face, morph, next and holdSeconds, in that
+      // order. thinking sets only the morph, while listening above sets only the face.
+      CreatureStates$State thinking = new CreatureStates$State(clips, null, null, "thinking", null, null);
+      clips = ov4.I(new String[]{"Streaming_A", "Streaming_B", "Streaming_C"});
+      CreatureStates$State streaming = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State searching = new CreatureStates$State(clips, null, null, "radar", null, null);
+      // The same six Working clips are listed anew for reading, working, coding, running,
+      // computing and controlling, so those six states differ only in their table key.
+      clips = ov4.I(new String[]{"Working_A", "Working_B", "Working_C", "Working_D", "Working_E", "Working_F"});
+      CreatureStates$State reading = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.I(new String[]{"Working_A", "Working_B", "Working_C", "Working_D", "Working_E", "Working_F"});
+      CreatureStates$State working = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.I(new String[]{"Working_A", "Working_B", "Working_C", "Working_D", "Working_E", "Working_F"});
+      CreatureStates$State coding = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.I(new String[]{"Working_A", "Working_B", "Working_C", "Working_D", "Working_E", "Working_F"});
+      CreatureStates$State running = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.I(new String[]{"Working_A", "Working_B", "Working_C", "Working_D", "Working_E", "Working_F"});
+      CreatureStates$State computing = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.I(new String[]{"Working_A", "Working_B", "Working_C", "Working_D", "Working_E", "Working_F"});
+      CreatureStates$State controlling = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.H("Idle_B");
+      // waiting has the same clip list and morph as the orbit state below, just as searching
+      // matches radar; only their keys differ.
+      CreatureStates$State waiting = new CreatureStates$State(clips, null, null, "orbit", null, null);
+      clips = ov4.H("Blocked_A");
+      // blocked names drowsy as next, with a holdSeconds of 120.0. waking below is the only other
+      // state with both set, holding 1.6 before idle.
+      CreatureStates$State blocked = new CreatureStates$State(clips, null, null, null, "drowsy", 120.0);
+      clips = ov4.I(new String[]{"Done_B", "Done_A"});
+      // finished, failed and approving name idle as next but leave holdSeconds null. Every next
+      // value used here (idle, drowsy) is itself a table key, so looking up any next value finds a
+      // State; renaming idle or drowsy would break that.
+      CreatureStates$State finished = new CreatureStates$State(clips, null, "happy", null, "idle", null);
+      clips = ov4.H("Blocked_B");
+      CreatureStates$State failed = new CreatureStates$State(clips, null, null, null, "idle", null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State sleeping = new CreatureStates$State(clips, null, "sleepy", null, null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State waking = new CreatureStates$State(clips, null, "surprised", null, "idle", 1.6);
+      clips = ov4.H("Done_A");
+      CreatureStates$State happy = new CreatureStates$State(clips, null, "happy", null, null, null);
+      clips = ov4.H("Done_C");
+      // excited, laughing, proud, playful and drowsy carry only a clip name, with face, morph,
+      // next and hold all null.
+      CreatureStates$State excited = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.H("Done_B");
+      CreatureStates$State laughing = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.H("Marketing_B");
+      CreatureStates$State proud = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.H("Working_B");
+      CreatureStates$State curious = new CreatureStates$State(clips, null, "inspecting", null, null, null);
+      clips = ov4.H("Bodymoves_A");
+      CreatureStates$State playful = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.H("Idle_D");
+      CreatureStates$State shy = new CreatureStates$State(clips, null, "calm", null, null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State surprised = new CreatureStates$State(clips, null, "surprised", null, null, null);
+      clips = ov4.H("Idle_D");
+      CreatureStates$State suspicious = new CreatureStates$State(clips, null, "squinted", null, null, null);
+      clips = ov4.H("Blocked_A");
+      // angry and suspicious share the squinted face but use different clips; other faces, such as
+      // surprised and calm, are also shared across several states.
+      CreatureStates$State angry = new CreatureStates$State(clips, null, "squinted", null, null, null);
+      clips = ov4.H("Blocked_A");
+      CreatureStates$State confused = new CreatureStates$State(clips, null, "confused", null, null, null);
+      clips = ov4.H("Blocked_B");
+      CreatureStates$State sad = new CreatureStates$State(clips, null, "sad", null, null, null);
+      clips = ov4.H("Blocked_C");
+      CreatureStates$State drowsy = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State bored = new CreatureStates$State(clips, null, "sleepy", null, null, null);
+      clips = ov4.H("Idle_D");
+      CreatureStates$State scared = new CreatureStates$State(clips, null, "surprised", null, null, null);
+      clips = ov4.H("Rotation_A");
+      CreatureStates$State celebrate = new CreatureStates$State(clips, null, "happy", null, null, null);
+      clips = ov4.H("Rotation_C");
+      CreatureStates$State approving = new CreatureStates$State(clips, null, null, null, "idle", null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State orbit = new CreatureStates$State(clips, null, null, "orbit", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State radar = new CreatureStates$State(clips, null, null, "radar", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State progress = new CreatureStates$State(clips, null, null, "progress", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State spawning = new CreatureStates$State(clips, null, null, "spawning", null, null);
+      clips = ov4.H("Idle_B");
+      // loading reuses the progress morph and the Idle_B clip, so it matches the progress state in
+      // everything but its key.
+      CreatureStates$State loading = new CreatureStates$State(clips, null, null, "progress", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State dictating = new CreatureStates$State(clips, null, null, "dictating", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State sending = new CreatureStates$State(clips, null, null, "sending", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State receiving = new CreatureStates$State(clips, null, null, "receiving", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State uploading = new CreatureStates$State(clips, null, null, "uploading", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State writing = new CreatureStates$State(clips, null, null, "writing", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State alerting = new CreatureStates$State(clips, null, null, "alerting", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State bouncing = new CreatureStates$State(clips, null, null, "bouncing", null, null);
+      clips = ov4.H("Idle_B");
+      // The key and morph for this state are the hyphenated powering-down, while the local
+      // variable is poweringDown; lookups must use the hyphenated string.
+      CreatureStates$State poweringDown = new CreatureStates$State(clips, null, null, "powering-down", null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State humming = new CreatureStates$State(clips, null, "calm", null, null, null);
+      clips = ov4.H("Done_B");
+      CreatureStates$State notifying = new CreatureStates$State(clips, null, "surprised", null, null, null);
+      clips = ov4.H("Idle_B");
+      CreatureStates$State dragging = new CreatureStates$State(clips, null, "surprised", null, null, null);
+      // logo and showcase carry several clips each and turntable a single Rotation_B clip, all
+      // with no face, morph, next or hold.
+      clips = ov4.I(new String[]{"Logo_A", "Logo_B"});
+      CreatureStates$State logo = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.I(new String[]{"Marketing_A", "Marketing_B", "Marketing_C", "Marketing_D"});
+      CreatureStates$State showcase = new CreatureStates$State(clips, null, null, null, null, null);
+      clips = ov4.H("Rotation_B");
+      CreatureStates$State turntable = new CreatureStates$State(clips, null, null, null, null, null);
+      // Each of the 53 State objects is paired with its key in the order listed. A new state needs
+      // an entry here and in one of the group lists below, or it will be missing from one of the
+      // two collections.
+      table = tj2.T(new i13[]{new i13("idle", idle), new i13("listening", listening), new i13("thinking", thinking), new i13("streaming", streaming), new i13("searching", searching), new i13("reading", reading), new i13("working", working), new i13("coding", coding), new i13("running", running), new i13("computing", computing), new i13("controlling", controlling), new i13("waiting", waiting), new i13("blocked", blocked), new i13("finished", finished), new i13("failed", failed), new i13("sleeping", sleeping), new i13("waking", waking), new i13("happy", happy), new i13("excited", excited), new i13("laughing", laughing), new i13("proud", proud), new i13("curious", curious), new i13("playful", playful), new i13("shy", shy), new i13("surprised", surprised), new i13("suspicious", suspicious), new i13("angry", angry), new i13("confused", confused), new i13("sad", sad), new i13("drowsy", drowsy), new i13("bored", bored), new i13("scared", scared), new i13("celebrate", celebrate), new i13("approving", approving), new i13("orbit", orbit), new i13("radar", radar), new i13("progress", progress), new i13("spawning", spawning), new i13("loading", loading), new i13("dictating", dictating), new i13("sending", sending), new i13("receiving", receiving), new i13("uploading", uploading), new i13("writing", writing), new i13("alerting", alerting), new i13("bouncing", bouncing), new i13("powering-down", poweringDown), new i13("humming", humming), new i13("notifying", notifying), new i13("dragging", dragging), new i13("logo", logo), new i13("showcase", showcase), new i13("turntable", turntable)});
+      // State names grouped by category.
+      List lifecycle = ov4.I(new String[]{"idle", "listening", "thinking", "streaming", "searching", "reading", "working", "coding", "running", "computing", "controlling", "waiting", "blocked", "finished", "failed", "sleeping", "waking"});
+      // The group lists hold 17, 17, 13, 3 and 3 names, which add up to the 53 table keys with
+      // none repeated.
+      List reactions = ov4.I(new String[]{"happy", "excited", "laughing", "proud", "curious", "playful", "shy", "surprised", "suspicious", "angry", "confused", "sad", "drowsy", "bored", "scared", "celebrate", "approving"});
+      List morphs = ov4.I(new String[]{"orbit", "radar", "progress", "spawning", "loading", "dictating", "sending", "receiving", "uploading", "writing", "alerting", "bouncing", "powering-down"});
+      List product = ov4.I(new String[]{"humming", "notifying", "dragging"});
+      List brand = ov4.I(new String[]{"logo", "showcase", "turntable"});
+      // The heading strings are not table keys; only the names inside each list are.
+      groups = ov4.I(new i13[]{new i13("Lifecycle", lifecycle), new i13("Reactions", reactions), new i13("Morphs", morphs), new i13("Product", product), new i13("Brand", brand)});
+   }
+
+   /**
+    * Returns the list built in the initializer, the same instance on every call.
+    */
+   public static List<i13> getGroups() {
+      return groups;
+   }
+
+   /**
+    * Returns the map built once in the initializer. Callers must look states up by their exact
+    * key, including the hyphenated one.
+    */
+   public static Map<String, CreatureStates$State> getTable() {
+      return table;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class AnimatedFloatState implements StateHolder {
+   public boolean finished;
+   public boolean pendingRestart;
+   public long timeOffset;
+   public final ExpandableState owner;
+   public Float initialValue;
+   public Float targetValue;
+   public final MutableState state;
+   public TargetMotion animation;
+
+   public AnimatedFloatState(ExpandableState owner, Float initialValue, Float targetValue, MotionSpec spec) {
+      super();
+      this.owner = owner;
+      this.initialValue = initialValue;
+      this.targetValue = targetValue;
+      // state starts at initialValue. The animation runs from initialValue to targetValue using
+      // the given spec and the default converter.
+      this.state = ComposeHelpers.createMutableState(initialValue);
+      Float start = this.initialValue;
+      Float end = this.targetValue;
+      MotionHolder converter = Layout.defaultMotion;
+      this.animation = new TargetMotion(spec, converter, start, end, null);
+   }
+
+   @Override
+   public final Object getValue() {
+      return this.state.getValue();
+   }
+}

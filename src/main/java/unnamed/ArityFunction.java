@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function that reports through getArity how many arguments it takes.
+ */
+public interface ArityFunction extends Function {
+    int getArity();
+}

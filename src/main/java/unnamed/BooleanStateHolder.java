@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BooleanStateHolder implements LayoutState {
+
+    /**
+     * Starts as false; isEnabled reads the current value of this observable state.
+     */
+    public final ObservableState enabledState = ComposeHelpers.stateOf(Boolean.FALSE);
+
+    public final boolean isEnabled() {
+        return ((Boolean) this.enabledState.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Two-argument callable; ComposeLambda5 receives a Composer and an Integer.
+ */
+public interface ComposableFunction2 extends Function {
+    Object invoke(Object p1, Object p2);
+}

@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.bralafen.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ComposeHelpers
+{
+    /**
+     * Returns the first column with exactly this name, or else with the backtick-quoted name, or
+     * else -1. Names are matched case-sensitively.
+     */
+    public static final int getColumnIndex(StatementCursor cursor, String name)
+    {
+        int columnCount = cursor.getColumnCount();
+        int quotedIndex = 0;
+        int index = 0;
+        while (true)
+        {
+            if (index >= columnCount)
+            {
+                index = -1;
+                break;
+            }
+            if (name.equals(cursor.getColumnName(index)))
+            {
+                break;
+            }
+            index++;
+        }
+        if (index >= 0)
+        {
+            return index;
+        }
+        // Fall back to the backtick-quoted column name
+        String quoted = "`" + name + "`";
+        int quotedCount = cursor.getColumnCount();
+        while (true)
+        {
+            if (quotedIndex >= quotedCount)
+            {
+                quotedIndex = -1;
+                break;
+            }
+            if (quoted.equals(cursor.getColumnName(quotedIndex)))
+            {
+                break;
+            }
+            quotedIndex++;
+        }
+        if (quotedIndex >= 0)
+        {
+            return quotedIndex;
+        }
+        return -1;
+    }
+    
+    /**
+     * A detached node gives ZERO. inWindow selects window bounds; otherwise the bounds are
+     * relative to the root and clipped when clipBounds is set.
+     */
+    public static final BoundsRect layoutBounds(NodeHolder holder, boolean inWindow, boolean clipBounds)
+    {
+        if (!holder.node.isAttached)
+        {
+            return BoundsRect.ZERO;
+        }
+        if (!inWindow)
+        {
+            NodeCoordinates coordinates = NodeUtils.requireCoordinator(holder, 8);
+            return CoordinateUtils.findRoot(coordinates).localBoundsOf(coordinates, clipBounds);
+        }
+        return NodeUtils.requireCoordinator(holder, 8).windowBounds();
+    }
+    
+    /**
+     * Turns bytes into escaped text. Quotes, apostrophes, backslashes and common control bytes get
+     * backslash escapes, printable ASCII is copied, and everything else becomes octal.
+     */
+    public static String escapeBytes(ByteSequence bytes)
+    {
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++)
+        {
+            byte value = bytes.byteAt(i);
+            // 34, 39 and 92 are the ASCII double quote, apostrophe and backslash.
+            if (value != 34)
+            {
+                if (value != 39)
+                {
+                    if (value != 92)
+                    {
+                        switch (value)
+                        {
+                            case 7:
+                            {
+                                builder.append("\\a");
+                                break;
+                            }
+                            case 8:
+                            {
+                                builder.append("\\b");
+                                break;
+                            }
+                            case 9:
+                            {
+                                builder.append("\\t");
+                                break;
+                            }
+                            case 10:
+                            {
+                                builder.append("\\n");
+                                break;
+                            }
+                            case 11:
+                            {
+                                builder.append("\\v");
+                                break;
+                            }
+                            case 12:
+                            {
+                                builder.append("\\f");
+                                break;
+                            }
+                            case 13:
+                            {
+                                builder.append("\\r");
+                                break;
+                            }
+                            default:
+                            {
+                                if (value >= 32 && value <= 126)
+                                {
+                                    builder.append((char) value);
+                                    break;
+                                }
+                                // Non-printable bytes become a three-digit octal escape
+                                builder.append('\\');
+                                // The masks keep the output at three digits even for negative
+                                // bytes: -1 gives \377 and 0 gives \000.
+                                builder.append((char) ((value >>> 6 & 3) + 48));
+                                builder.append((char) ((value >>> 3 & 7) + 48));
+                                builder.append((char) ((value & 7) + 48));
+                                break;
+                            }
+                        }
+                    }
+                    else
+                    {
+                        builder.append("\\\\");
+                    }
+                }
+                else
+                {
+                    builder.append("\\'");
+                }
+            }
+            else
+            {
+                builder.append("\\\"");
+            }
+        }
+        return builder.toString();
+    }
+    
+    /**
+     * Walks from the view up through its parents and returns the first tagged owner. It returns
+     * null at the root or at a parent that is not a View.
+     */
+    public static final StateRegistryOwner findStateRegistryOwner(View view)
+    {
+        while (view != null)
+        {
+            Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+            StateRegistryOwner owner;
+            if (tag instanceof StateRegistryOwner)
+            {
+                owner = (StateRegistryOwner) tag;
+            }
+            else
+            {
+                owner = null;
+            }
+            if (owner != null)
+            {
+                return owner;
+            }
+            ViewParent parent = ViewTreeUtils.getParent(view);
+            if (parent instanceof View)
+            {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return null;
+    }
+    
+    /**
+     * Image capture is always listed first, whatever the bit order. 7 gives
+     * IMAGE_CAPTURE|PREVIEW|VIDEO_CAPTURE, and 0 gives an empty string.
+     */
+    public static String describeUseCases(int flags)
+    {
+        ArrayList<String> list = new ArrayList<>();
+        if ((flags & 4) != 0)
+        {
+            list.add("IMAGE_CAPTURE");
+        }
+        if ((flags & 1) != 0)
+        {
+            list.add("PREVIEW");
+        }
+        if ((flags & 2) != 0)
+        {
+            list.add("VIDEO_CAPTURE");
+        }
+        return String.join("|", list);
+    }
+    
+    /**
+     * The key hash is set only while nodes are being inserted; later compositions leave it alone.
+     */
+    public static final void initKeyHash(Composer composer, Integer keyHash)
+    {
+        NodeSetter setter = NodeSetters.SET_KEY;
+        if (composer.inserting)
+        {
+            composer.apply(setter, keyHash);
+        }
+    }
+    
+    public static final void invalidateSemantics(SemanticsHolder holder)
+    {
+        NodeUtils.requireOwner(holder).invalidate();
+    }
+    
+    /**
+     * The model is uppercased with Locale.ROOT so the result does not depend on device locale. An
+     * empty list gives false.
+     */
+    public static boolean containsModel(List list)
+    {
+        for (String s : (List<String>) list)
+        {
+            String model = Build.MODEL;
+            String upperModel = model.toUpperCase(Locale.ROOT);
+            if (StringUtils.contains(upperModel, s, false))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    public static SnapshotState createState(Object value)
+    {
+        PolicyInstances policy = PolicyInstances.STATE_POLICY;
+        return new SnapshotState(value, policy);
+    }
+    
+    public static final void applyAction(Composer composer)
+    {
+        composer.apply(new NodeAction((byte) 24), Unit.INSTANCE);
+    }
+    
+    /**
+     * The state is created once per call site, but its value is overwritten on every composition
+     * so readers see the latest value.
+     */
+    public static final MutableState2 rememberUpdated(Object value, Composer composer)
+    {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker2.EMPTY)
+        {
+            remembered = createState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState2 state = (MutableState2) remembered;
+        state.setValue(value);
+        return state;
+    }
+    
+    /**
+     * While inserting, the block always runs. Otherwise it runs only when the value differs from
+     * the remembered one.
+     */
+    public static final void updateValue(ComposableFunction2 block, Composer composer, Object value)
+    {
+        if (!composer.inserting && ObjectUtils.areEqual(composer.rememberedValue(), value))
+        {
+            return;
+        }
+        composer.updateRememberedValue(value);
+        composer.apply(block, value);
+    }
+    
+    /**
+     * Copies characters start up to end, excluding end, into destination from destinationIndex
+     * onward. A WrappedText is unwrapped first, and start >= end copies nothing.
+     */
+    public static final void copyChars(CharSequence sequence, char[] destination, int destinationIndex, int start, int end)
+    {
+        if (sequence instanceof WrappedText)
+        {
+            copyChars(((WrappedText) sequence).text, destination, destinationIndex, start, end);
+            return;
+        }
+        while (start < end)
+        {
+            destination[destinationIndex] = sequence.charAt(start);
+            start++;
+            destinationIndex++;
+        }
+    }
+}

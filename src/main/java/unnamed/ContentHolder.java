@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those of FunctionBase.
+ */
+public interface ContentHolder extends FunctionBase
+{
+}

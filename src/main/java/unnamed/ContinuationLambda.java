@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ContinuationLambda extends ContinuationBase implements ArityFunction {
+  private final byte arity;
+
+  public ContinuationLambda(int i, Continuation continuation) {
+    super(continuation);
+    // Arity is kept in a byte, so values above 127 wrap to negative.
+    this.arity = (byte) i;
+  }
+
+  @Override
+  public final int getArity() {
+    return this.arity;
+  }
+
+  @Override
+  public final String toString() {
+    if (getCompletion() != null) {
+      return super.toString();
+    }
+    // Without a completion, render as a lambda
+    LambdaRendererHolder.instance.getClass();
+    return LambdaRenderer.render(this);
+  }
+}

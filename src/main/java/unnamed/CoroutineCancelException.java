@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CoroutineCancelException extends CancellationException {
+    /**
+     * Transient, so a deserialized exception carries a null state.
+     */
+    public final transient Job state;
+
+    public CoroutineCancelException(String message, CoroutineState state) {
+        super(message);
+        this.state = state;
+    }
+}

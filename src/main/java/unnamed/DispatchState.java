@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unknown is kept apart from both definite states.
+ */
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching,
+}

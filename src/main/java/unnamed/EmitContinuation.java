@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Collector sink;
+    public final FlowSource owner;
+
+    public EmitContinuation(FlowSource flow, Continuation completion) {
+        this.owner = flow;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so emit picks up its saved
+        // state rather than treating the call as new.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Wraps a SourceFlow and passes collectors straight through to it.
+ */
+public final class FlowDelegate implements TrendChartScope, FlowSource, PlaceableFactory {
+    public final SourceFlow upstream;
+
+    public FlowDelegate(SourceFlow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public final FlowSource create(CoroutineContextLike coroutineContextLike, int i, BufferOverflow bufferOverflow) {
+        // Fusing with a new context, capacity or overflow policy is handed off to FlowOperators.
+        return FlowOperators.fuse(this, coroutineContextLike, i, bufferOverflow);
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        this.upstream.collect(flowCollector, continuation);
+        // Reports suspension even after the upstream collection returns
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

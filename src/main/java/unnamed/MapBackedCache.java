@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Lookups use only the hash map. remove clears the parent entry first, then the map, so both stay
+ * in step.
+ */
+public final class MapBackedCache extends EntryMap {
+    public final HashMap entries = new HashMap();
+
+    @Override
+    public final EntryNode find(Object key) {
+        return (EntryNode) this.entries.get(key);
+    }
+
+    @Override
+    public final Object remove(Object key) {
+        Object removed = super.remove(key);
+        this.entries.remove(key);
+        return removed;
+    }
+}

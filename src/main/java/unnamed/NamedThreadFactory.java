@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+
+	public final ThreadFactory delegate;
+	public final String namePrefix;
+	public final FlagValue counter;
+
+	public NamedThreadFactory(ThreadFactory backingThreadFactory, String threadNamePrefix, FlagValue counter) {
+		this.delegate = backingThreadFactory;
+		this.namePrefix = threadNamePrefix;
+		this.counter = counter;
+	}
+
+	/**
+	 * Names each thread with the prefix and a counter padded to two characters. The counter rises
+	 * by one per thread.
+	 */
+	public final Thread newThread(Runnable r) {
+		Thread newThread = delegate.newThread(r);
+		// Throws if the delegate returns null.
+		newThread.getClass();
+		FlagValue flagValue = counter;
+		newThread.setName(namePrefix + StringUtils.padStart(2, String.valueOf(FlagValue.counterUpdater.incrementAndGet(flagValue))));
+		return newThread;
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Gives a float scroll value for the node's state; kind 0 gives the position, kind 1 the position
+ * plus a forward margin, and any other kind the viewport extent.
+ */
+public final class OffsetProvider implements ThunkAction {
+    public final byte kind;
+
+    public final ListSemanticsNode node;
+
+    public OffsetProvider(ListSemanticsNode node, byte b) {
+        this.kind = b;
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        ListSemanticsNode node = this.node;
+        switch (kind) {
+            case 0:
+                // each item index counts for 500 units, plus the offset within the item
+                ContentState state = node.stateHolder.state;
+                // With first visible index 3 and offset 40, the result is 3 * 500 + 40 = 1540.
+                return (float) (state.firstVisibleIndex() * 500 + state.firstVisibleOffset());
+            case 1:
+                ContentState current = node.stateHolder.state;
+                int index = current.firstVisibleIndex();
+                int offset = current.firstVisibleOffset();
+                // Adds 100 only while forward scrolling is possible, so 1540 becomes 1640.
+                return current.canScrollForward() ? index * 500 + offset + 100.0F : (float) (index * 500 + offset);
+            default:
+                ContentState viewportState = node.stateHolder.state;
+                // packed viewport size: width in the high 32 bits, height in the low 32 bits
+                int viewport = (int) (viewportState.layoutInfo().orientation == ScrollAxis.Vertical ? viewportState.layoutInfo().viewportSize()
+                        & 0xFFFFFFFFL : viewportState.layoutInfo().viewportSize() >> 32);
+                ContentState paddingState = node.stateHolder.state;
+                // This equals viewport + startOffset - endPadding. With viewport 1000, startOffset
+                // -20 and endPadding 30, the result is 950.
+                return (float) (viewport - (-paddingState.layoutInfo().startOffset + paddingState.layoutInfo().endPadding));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public @interface ProtoField {
+    int tag();
+    Signedness intEncoding() default Signedness.DEFAULT;
+}

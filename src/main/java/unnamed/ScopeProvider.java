@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their MutableLocalMap through getScope, and nothing else.
+ */
+public interface ScopeProvider {
+    MutableLocalMap getScope();
+}

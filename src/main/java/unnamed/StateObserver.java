@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseObserver.
+ */
+public interface StateObserver extends BaseObserver {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of an ImageRequest.
+ */
+public interface ValueProvider {
+    public ImageRequest getPolicy();
+}

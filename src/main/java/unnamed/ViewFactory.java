@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface ViewFactory extends IntrinsicMeasureScope {
+    MeasureResult createStyled(int n, int color, Map templateParams, Function1 config, Function1 body);
+
+   /**
+    * Same as createStyled with a null config.
+    */
+   default MeasureResult createView(int n, int color, Map templateParams, Function1 body) {
+      return this.createStyled(n, color, templateParams, (Function1)null, body);
+   }
+}
