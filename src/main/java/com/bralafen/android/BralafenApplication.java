@@ -6,7 +6,7 @@ import java.io.File;
 
 import unnamed.WidgetUpdater;
 
-public final class BralafenApplication extends Application {
+public class BralafenApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();

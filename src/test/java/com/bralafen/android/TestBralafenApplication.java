@@ -1,0 +1,15 @@
+package com.bralafen.android;
+
+import androidx.work.Configuration;
+
+/**
+ * Robolectric runs this in place of BralafenApplication (its "Test" naming rule). Robolectric starts
+ * no content providers, so WorkManager, which androidx.startup brings up on a device, initialises
+ * on demand from this configuration.
+ */
+public class TestBralafenApplication extends BralafenApplication implements Configuration.Provider {
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+}
