@@ -59,7 +59,6 @@ import kotlinx.coroutines.CancellationException
  * Closed shows only the summary row, Models shows search, list and custom entry, and Reasoning
  * shows option controls and the fast mode switch.
  */
-private enum class PickerStage { Closed, Models, Reasoning }
 
 @Composable
 fun AgentModelPicker(
@@ -158,7 +157,7 @@ fun AgentModelPicker(
           query = ""
           // Opening jumps to the option controls, not the list, and clears the query so the list
           // starts unfiltered.
-          stage = if (current == PickerStage.Closed) PickerStage.Reasoning else PickerStage.Closed
+          stage = if (current == PickerStage.Closed) PickerStage.Settings else PickerStage.Closed
         }
         .semantics { stateDescription = expandedLabel }
         .padding(vertical = 8.dp),
@@ -184,7 +183,7 @@ fun AgentModelPicker(
           Modifier.weight(1f),
           onClick = {
             query = ""
-            stage = if (current == PickerStage.Models) PickerStage.Reasoning else PickerStage.Models
+            stage = if (current == PickerStage.Models) PickerStage.Settings else PickerStage.Models
           },
         )
       }
@@ -235,7 +234,7 @@ fun AgentModelPicker(
                 onClick = {
                   onSelectionChange(id.ifEmpty { null }, emptyMap())
                   query = ""
-                  stage = PickerStage.Reasoning
+                  stage = PickerStage.Settings
                 },
               )
             }
