@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation4 extends ContinuationBase {
     public StateHandle pending;
     public Object result;
     public int label;
     public final SuspendTask owner;
 
-    public SuspendingContinuation(SuspendTask owner, ContinuationBase continuation) {
+    public SuspendingContinuation4(SuspendTask owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

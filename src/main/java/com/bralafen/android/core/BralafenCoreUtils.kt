@@ -408,7 +408,7 @@ fun officialRedemptionFailure(status: Int, error: String?): OfficialRedemptionFa
 
 fun parse(link: String): BotDestination {
     val uri = URI(link)
-    require(uri.scheme == "tandemly" && uri.rawAuthority == "" && uri.fragment == null)
+    require(uri.scheme == "bralafen" && uri.rawAuthority == "" && uri.fragment == null)
     val path = uri.path
     require(path.startsWith('/') && path.count { it == '/' } == 1)
     val botId = path.drop(1)
@@ -489,10 +489,10 @@ fun text(json: JsonObject, key: String): String? =
 fun parseUsageDestination(link: String): UsageDestination {
     val uri = URI(link)
     require(
-        uri.scheme == "tandemly" && uri.rawAuthority == "usage" && uri.fragment == null &&
+        uri.scheme == "bralafen" && uri.rawAuthority == "usage" && uri.fragment == null &&
             (uri.path ?: "") in setOf("", "/")
     )
-    val destination = parse("tandemly://bot/usage?" + (uri.rawQuery ?: ""))
+    val destination = parse("bralafen://bot/usage?" + (uri.rawQuery ?: ""))
     return UsageDestination(destination.scope, destination.computerId)
 }
 
@@ -598,7 +598,7 @@ fun parsePairing(link: String): Pairing {
     } catch (e: Exception) {
         throw PairingProblem(PairingProblem.Kind.NotPairingLink, e)
     }
-    if (uri.scheme != "tandemly" || uri.host != "pair" || uri.rawQuery == null) {
+    if (uri.scheme != "bralafen" || uri.host != "pair" || uri.rawQuery == null) {
         throw PairingProblem(PairingProblem.Kind.NotPairingLink)
     }
     val fields = LinkedHashMap<String, String>()
@@ -638,7 +638,7 @@ fun parsePairing(link: String): Pairing {
 fun parseOAuthReturn(link: String): OAuthReturn {
     require(link.length <= 16384)
     val uri = URI(link)
-    require(uri.scheme == "tandemly" && uri.host == "oauth" && uri.userInfo == null && uri.port == -1)
+    require(uri.scheme == "bralafen" && uri.host == "oauth" && uri.userInfo == null && uri.port == -1)
     require(uri.path.isNullOrEmpty() && uri.fragment == null)
     val fields = query(uri)
     val state = fields["state"]
