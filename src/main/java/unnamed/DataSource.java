@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.serialization.encoding.Decoder under another name. */
+public interface DataSource extends Decoder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.serialization.descriptors.SerialDescriptor under another name. */
+public interface ElementDescriptor extends Descriptor {
+}

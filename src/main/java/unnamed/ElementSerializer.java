@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.serialization.KSerializer under another name. */
+public interface ElementSerializer extends SerializerBridge {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.serialization.descriptors.SerialDescriptor under another name. */
+public interface GeneratedDescriptor extends ElementDescriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.Lazy under another name. */
+public interface LazySerializer extends kotlin.Lazy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.serialization.internal.GeneratedSerializer, the plugin's serializer of a class. */
+public interface PluginSerializer extends KSerializer, kotlinx.serialization.internal.GeneratedSerializer {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlin.LazyThreadSafetyMode; the constants stand in the real order. */
+public enum SafetyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.Lazy under another name. */
+public interface SerializerLazy extends kotlin.Lazy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.serialization.encoding.Encoder under another name. */
+public interface ValueSink extends Encoder {
+}
