@@ -10,8 +10,8 @@ public final class HostError extends IOException {
      * message must not be null. status is kept apart from the text so callers can branch on it.
      */
     public HostError(final int status, final String message) {
-        message.getClass();
         super(message);
+        message.getClass();
         this.status = status;
         this.message = message;
     }
