@@ -51,7 +51,7 @@ import unnamed.PictureLoaderBuilder
 import unnamed.SoundListener
 
 object AppTouches {
-  suspend fun update() {
+  suspend fun update(context: Context? = null) {
     // Nothing to do.
   }
 
@@ -327,7 +327,7 @@ object AppTouches {
     context.noBackupFilesDir.listFiles()?.filter { it.isDirectory && scopeName.matches(it.name) }
       ?: emptyList()
 
-  suspend fun publishPreviews() {
+  suspend fun publishPreviews(context: Context) {
     // Nothing to do.
   }
 
