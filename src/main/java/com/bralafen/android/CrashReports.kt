@@ -668,6 +668,11 @@ abstract class CrashReports {
         }
 
         @JvmStatic
+        fun closeScreen(store: AppStore) {
+            store.mutableState.update { state -> state.copy(screenRequest = null) }
+        }
+
+        @JvmStatic
         suspend fun removePlugin(store: AppStore, method: String, id: String) {
             // Any other method name fails with IllegalArgumentException before the host is called.
             require(method == "removeConnector" || method == "removeSkill")

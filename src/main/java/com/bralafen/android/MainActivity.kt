@@ -159,10 +159,10 @@ class MainActivity : ComponentActivity() {
 
     private fun handle(intent: Intent?) {
         // TALK and SEND are handled before the data check because they carry no link.
-        if (intent?.action == "com.bralafen.android.action.TALK") return talkToLead(accounts)
+        if (intent?.action == "com.bralafen.android.action.TALK") return accounts.talkToLead()
         if (intent?.action == Intent.ACTION_SEND) {
             val content = from(intent, packageName)
-            if (!content.isEmpty()) share(accounts, content)
+            if (!content.isEmpty()) accounts.share(content)
             return
         }
         // From here on, an intent without data does nothing.
@@ -177,7 +177,7 @@ class MainActivity : ComponentActivity() {
         // null check above.
         if (link.scheme == "bralafen" && link.host == "pair") {
             intent.data = null
-            pair(accounts, link.toString(), PairedVia.Link)
+            accounts.pair(link.toString(), PairedVia.Link)
         }
         if (link.scheme == "bralafen" && link.host in setOf("bot", "usage")) {
             // Only the newest link job runs; it lives in the view model scope, so it outlives
@@ -192,7 +192,7 @@ class MainActivity : ComponentActivity() {
         if (link.scheme == "bralafen" && link.host == "oauth") {
             intent.data = null
             accounts.linkJob?.cancel()
-            accounts.linkJob = accounts.viewModelScope.launch { finishConnectorSignIn(link, accounts) }
+            accounts.linkJob = accounts.viewModelScope.launch { accounts.finishConnectorSignIn(link) }
         }
         if (link.scheme == "bralafen" && link.host == "screen") {
             intent.data = null
@@ -201,19 +201,19 @@ class MainActivity : ComponentActivity() {
         }
         if (link.scheme == "bralafen" && link.host == "computers") {
             intent.data = null
-            openPage(accounts, LinkPage.Computers)
+            accounts.openPage(LinkPage.Computers)
         }
         if (link.scheme == "bralafen" && link.host == "plugins") {
             intent.data = null
-            openPage(accounts, LinkPage.Extensions)
+            accounts.openPage(LinkPage.Extensions)
         }
         if (link.scheme == "bralafen" && link.host == "team-invite") {
             intent.data = null
-            openTeamInvite(accounts, link.lastPathSegment.orEmpty())
+            accounts.openTeamInvite(link.lastPathSegment.orEmpty())
         }
         if (link.scheme == "bralafen" && link.host == "invite") {
             intent.data = null
-            openInvite(accounts, link.lastPathSegment.orEmpty())
+            accounts.openInvite(link.lastPathSegment.orEmpty())
         }
         if (link.scheme == "bralafen" && link.host == "billing") {
             intent.data = null
@@ -226,8 +226,8 @@ class MainActivity : ComponentActivity() {
                 status?.let { Analytics.capture(AnalyticsEvent.BillingReturned(it)) }
                 OfficialAccount.refreshBilling()
                 OfficialAccount.refreshQuota(false)
-                openPage(accounts, LinkPage.Bots)
-            } else openPage(accounts, LinkPage.Billing)
+                accounts.openPage(LinkPage.Bots)
+            } else accounts.openPage(LinkPage.Billing)
         }
     }
 }

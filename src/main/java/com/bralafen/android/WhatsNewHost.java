@@ -19,7 +19,7 @@ public final class WhatsNewHost implements ComposableFunction2 {
         if (composer.U(intValue & 1, (intValue & 3) != 2)) {
             Object R = composer.R();
             if (R == Defaults.a) {
-                R = new ComposableSingletons$BralafenAppKt$lambda$_479990936$1$1$1(2, null);
+                R = new BralafenAppWhatsNewEffect(2, null);
                 composer.n0(R);
             }
             AnimationScope.f((ComposableFunction2) R, composer, Unit.a);

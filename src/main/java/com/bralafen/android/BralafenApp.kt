@@ -1,0 +1,280 @@
+package com.bralafen.android
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import com.bralafen.android.core.BotDestination
+import com.bralafen.android.core.CloudComputer
+import com.bralafen.android.core.CloudMachine
+import com.bralafen.android.design.BralafenSheet
+import unnamed.ComposeBlock2
+import unnamed.ComposeContent2
+
+/** Marks the file's class as initialised; read by the composition-local defaults. */
+const val initMarker = 0
+
+/** Where a group chat's editor opens: the computer and the group's id. */
+internal data class ChatGroupDestination(val computerId: String, val groupId: String)
+
+/** The computer whose marketplace a new bot is being made from. */
+internal data class MarketplaceSource(val computerId: String)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> content1(block: Any): @Composable (T) -> Unit = block as @Composable (T) -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun content0(block: Any): @Composable () -> Unit = block as @Composable () -> Unit
+
+/**
+ * The app's host: draws the place the account is in ([Root]) and the sheets over it.
+ * [launchComplete] turns true once the launch splash is gone.
+ */
+@Composable
+internal fun BralafenApp(
+    context: AccountContext,
+    computerStates: Map<String, AppState>,
+    accounts: AccountStore,
+    launchComplete: Boolean,
+) {
+    val official = officialScreen()
+    val showAccount = remember { mutableStateOf(false) }
+    val showComputers = remember { mutableStateOf(false) }
+    val showSearch = remember { mutableStateOf(false) }
+    val marketplace = remember { mutableStateOf<String?>(null) }
+    val creating = remember { mutableStateOf<MarketplaceSource?>(null) }
+    val access = remember { mutableStateOf<BotDestination?>(null) }
+    val editor = remember { mutableStateOf<BotDestination?>(null) }
+    val groupEditor = remember { mutableStateOf<ChatGroupDestination?>(null) }
+    val showUsage = remember { mutableStateOf(false) }
+    val showBilling = remember { mutableStateOf(false) }
+    // Set when the user leaves Welcome (or Home) to pair a computer.
+    val pairingNew = rememberSaveable { mutableStateOf(false) }
+    // Set when the user chose to pair rather than pick one of the account's computers.
+    val pairInstead = rememberSaveable { mutableStateOf(false) }
+    val managedTried = rememberSaveable { mutableStateOf(false) }
+    val reaching = remember { mutableStateOf<String?>(null) }
+    val newTarget = remember { mutableStateOf<NewTarget?>(null) }
+    val openFirstAssistant = rememberSaveable { mutableStateOf<Boolean?>(null) }
+    val handledGeneration = remember { mutableIntStateOf(context.generation) }
+    val handledNavigation = rememberSaveable { mutableStateOf<Pair<String?, Int>>(null to 0) }
+
+    // The computers' states in the account's order; computers without a state yet are left out.
+    val states = ArrayList(context.computers.mapNotNull { computerStates[it.id] })
+    // The account's computers that this phone has not added yet.
+    val choosable = ArrayList(context.cloudComputers.filter { cloud ->
+        cloud.computerId.isNotEmpty() && context.computers.none { it.id == cloud.computerId }
+    })
+    // A cloud machine still starting up, unless the user passed it.
+    val machine = context.cloudOffer?.machines.orEmpty().firstOrNull {
+        it.cloudComputerId !in context.passedCloud && context.computers.none { c -> c.id == it.computerId }
+    }?.takeIf { context.startedCloud || it.start != CloudMachine.Start.Connecting || it.computerId != null }
+    val signedIn = context.account.userId != null
+    val needsManagedHome = signedIn && context.cloudLoaded && !managedTried.value && context.computers.isEmpty() &&
+        choosable.isEmpty() && machine == null && context.cloudOffer?.managed == true
+    val root = when {
+        context.loading -> Root.Loading
+        !context.account.ready -> Root.AwaitingAccount
+        context.computers.isNotEmpty() && !pairingNew.value -> Root.Home
+        machine != null -> Root.CloudStart
+        choosable.isNotEmpty() && !pairInstead.value -> Root.Choose
+        context.startedCloud && context.error != null && context.computers.isEmpty() -> Root.CloudSetupFailed
+        pairingNew.value || signedIn || context.withoutAccount -> Root.Pairing
+        else -> Root.Welcome
+    }
+    // Retrying refreshes the cloud and asks for the managed computer again when there is none.
+    val retrySetup = remember(accounts, choosable, context) { StoreActionCallback(accounts, choosable, context, 4) }
+    val banner = states.flatMap { it.announcements }.firstOrNull { announcement ->
+        announcement.pinsBanner && OperatorAnnouncements.getDismissed()[announcement.id] != announcement.updatedAt
+    }
+
+    ManagedHomeProvision(needsManagedHome, accounts, managedTried)
+    CloudReachWaiter(reaching.value, accounts)
+    GenerationSync(context, handledGeneration, showAccount, showComputers, showSearch, marketplace, creating,
+        access, editor, groupEditor, showUsage, showBilling, pairingNew, managedTried)
+    ActivityNavigationSync(context, accounts, handledNavigation, showAccount, showComputers, showSearch, marketplace,
+        creating, access, editor, groupEditor, showUsage, showBilling)
+    ScreenResetter(states.firstOrNull { it.screenRequest != null }, showAccount, showComputers, showSearch,
+        marketplace, creating, access, editor, groupEditor, showUsage, showBilling)
+    OperatorSheetOpener(root, !launchComplete, states.flatMap { it.announcements })
+    AssistantOpener(root, states.firstOrNull(), states.firstOrNull()?.bots?.firstOrNull { it.lead }, accounts,
+        context, openFirstAssistant)
+
+    CompositionLocalProvider(LocalAccounts provides accounts) {
+        Box(Modifier.fillMaxSize()) {
+            val transitions = remember { ScreenTransitionMapper(2) }
+            val screens = BralafenAppContent(
+                root, pairingNew, machine, accounts, context, showAccount, choosable, reaching, retrySetup,
+                pairInstead, signedIn, official, banner, states, showBilling,
+                { state: AppState, bot: com.bralafen.android.core.Bot ->
+                    editor.value = BotDestination(context.contextId, state.computer.id, bot.id)
+                },
+                { computerId: String -> marketplace.value = computerId },
+                showSearch, newTarget,
+            )
+            AnimatedContent(
+                root,
+                transitionSpec = { transitions.invoke(this) as ContentTransform },
+                label = "Root",
+                content = rememberComposableLambda(-1, true, screens) as
+                    @Composable AnimatedContentScope.(Root) -> Unit,
+            )
+            for (state in states) {
+                val store = accounts.store(state.computer.id) ?: continue
+                key(state.computer.id) { ScreenLayer(state, store) }
+            }
+        }
+        BralafenSheet(newTarget.value, { newTarget.value = null },
+            content1(BralafenAppLambda2(computerStates, accounts, context, states, newTarget)))
+        BralafenSheet(editor.value?.let { Editing<String>(it.botId, it.computerId) }, { editor.value = null },
+            content1(MismatchOrStoreContent(computerStates, accounts, context, 0)))
+        BralafenSheet(groupEditor.value?.let { Editing<String>(it.groupId, it.computerId) }, { groupEditor.value = null },
+            content1(MismatchOrStoreContent(computerStates, accounts, context, 1)))
+        BralafenSheet(marketplace.value, { marketplace.value = null },
+            content1(ComposeContent2(computerStates, accounts, 13)))
+        BralafenSheet(access.value?.let { target -> context.cloudComputers.firstOrNull { it.computerId == target.computerId } },
+            { access.value = null }, content1<CloudComputer>(ComposeContent2(context, accounts, 14)))
+        BralafenSheet(showSearch.value, { showSearch.value = false }, content0(ComposeBlock2(states, showSearch, accounts, 27)))
+        BralafenSheet(showAccount.value, { showAccount.value = false }) {
+            AccountSwitcherView(context, states, accounts) { screen: AccountScreen -> accounts.openPageFor(screen) }
+        }
+        BralafenSheet(showComputers.value, { showComputers.value = false }) {
+            ComputersView(context, states, accounts, { showAccount.value = true }, { showComputers.value = false }) {}
+        }
+        BralafenSheet(showUsage.value, { showUsage.value = false }) {
+            AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.Usage))
+            UsageSheet({ showUsage.value = false })
+        }
+        BralafenSheet(showBilling.value, { showBilling.value = false }) { BillingView { showBilling.value = false } }
+        BralafenSheet(OperatorAnnouncements.getSheet(), { OperatorAnnouncements.setSheet(null) }) { AnnouncementSheet(it) }
+        BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { WhatsNew.setPresented(false) },
+            content0(WhatsNewHost()))
+    }
+}
+
+/** Draws the remote screen of [state]'s computer over everything while a screen is requested. */
+@Composable
+private fun ScreenLayer(state: AppState, store: AppStore) {
+    val visible = remember { MutableTransitionState(false) }
+    visible.targetState = state.screenRequest != null
+    if (visible.currentState || visible.targetState) content0(ComposeBlock2(visible, state, store, 28))()
+}
+
+/** Drops every sheet and overlay the app holds. */
+internal fun closeAll(
+    showAccount: MutableState<Boolean>,
+    showComputers: MutableState<Boolean>,
+    showSearch: MutableState<Boolean>,
+    marketplace: MutableState<String?>,
+    creating: MutableState<MarketplaceSource?>,
+    access: MutableState<BotDestination?>,
+    editor: MutableState<BotDestination?>,
+    groupEditor: MutableState<ChatGroupDestination?>,
+) {
+    showAccount.value = false
+    showComputers.value = false
+    showSearch.value = false
+    marketplace.value = null
+    creating.value = null
+    access.value = null
+    editor.value = null
+    groupEditor.value = null
+}
+
+internal fun setUsageOpen(showUsage: MutableState<Boolean>, open: Boolean) {
+    showUsage.value = open
+}
+
+internal fun setBillingOpen(showBilling: MutableState<Boolean>, open: Boolean) {
+    showBilling.value = open
+}
+
+internal fun setAccountOpen(showAccount: MutableState<Boolean>, open: Boolean) {
+    showAccount.value = open
+}
+
+internal fun clearPairingNew(pairingNew: MutableState<Boolean>) {
+    pairingNew.value = false
+}
+
+/** The states of [computers] whose computer can host a new bot: every state, ready ones first. */
+internal fun availableComputers(context: AccountContext, computers: ArrayList<AppState>): ArrayList<AppState> =
+    ArrayList(computers.filter { state -> context.computers.any { it.id == state.computer.id } })
+
+/** Shows [content] with the state and store of [computerId], when both exist. */
+@Composable
+private fun WithStore(
+    computerStates: Map<String, AppState>,
+    accounts: AccountStore,
+    computerId: String,
+    content: @Composable (AppState, AppStore) -> Unit,
+) {
+    val state = computerStates[computerId] ?: return
+    val store = accounts.store(computerId) ?: return
+    content(state, store)
+}
+
+/** The sheet that makes a new bot or group on [target]'s computer. */
+@Composable
+internal fun newTargetScreen(
+    computerStates: Map<String, AppState>,
+    accounts: AccountStore,
+    context: AccountContext,
+    computers: ArrayList<AppState>,
+    selected: MutableState<NewTarget?>,
+    target: NewTarget,
+) = WithStore(computerStates, accounts, target.computerId,
+    NewBotContent(context, target, computers, selected) as @Composable (AppState, AppStore) -> Unit)
+
+/** The bot details sheet of the bot in [target]. */
+@Composable
+internal fun showBotDetails(
+    computerStates: Map<String, AppState>,
+    accounts: AccountStore,
+    context: AccountContext,
+    target: Editing<String>,
+) = WithStore(computerStates, accounts, target.computerId,
+    AccountEditorContent(context, target, 0) as @Composable (AppState, AppStore) -> Unit)
+
+/** The group editor sheet of the group in [target]. */
+@Composable
+internal fun botDetailsScreen(
+    computerStates: Map<String, AppState>,
+    accounts: AccountStore,
+    context: AccountContext,
+    target: Editing<String>,
+) = WithStore(computerStates, accounts, target.computerId,
+    AccountEditorContent(context, target, 1) as @Composable (AppState, AppStore) -> Unit)
+
+/** The marketplace sheet of [computerId]. */
+@Composable
+internal fun showMarketplace(computerStates: Map<String, AppState>, accounts: AccountStore, computerId: String) {
+    AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.Marketplace))
+    WithStore(computerStates, accounts, computerId) { state, store -> MarketplaceView(state, store) }
+}
+
+/**
+ * The usage sheet: the official usage panel. [onClose] goes back (a modal header shows without it);
+ * [onUsage] opens the usage of the account's computers.
+ */
+@Composable
+fun UsageSheet(onClose: (() -> Unit)? = null, onUsage: (() -> Unit)? = null) {
+    UsageScreen(onClose) {
+        OfficialUsagePanel(onUsage)
+    }
+}

@@ -1,0 +1,178 @@
+package com.bralafen.android
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.OfficialProvider
+import com.bralafen.android.core.OfficialWelcome
+import com.bralafen.android.design.PrimaryButton
+import com.bralafen.android.design.SecondaryButton
+import com.bralafen.android.design.Symbol
+import com.bralafen.android.design.Type
+import com.bralafen.android.design.pair
+import com.bralafen.android.design.plainButton
+import com.bralafen.android.design.tr
+import kotlinx.coroutines.delay
+
+/**
+ * The official account as the screens show it. Without an official config the app runs locally and
+ * sign-in is never required.
+ */
+@Composable
+fun officialScreen(): OfficialScreen {
+    val state by OfficialAccount.state.collectAsState()
+    val config = OfficialAccount.config
+    return OfficialScreen(
+        if (config == null) OfficialWelcome.Local else OfficialWelcome.SignIn,
+        config?.providers.orEmpty(),
+        state.session != null,
+        state.ready,
+        state.busy,
+        state.error,
+        state.email,
+        state.resendAvailableAt,
+    )
+}
+
+/**
+ * Sign-in with the official account: a button per provider, then sign-in by an emailed code.
+ * [onSignedIn] runs once the account is signed in, or when a local app goes on without one.
+ */
+@Composable
+fun OfficialSignInButtons(onSignedIn: () -> Unit = {}) {
+    val screen = officialScreen()
+    val context = LocalContext.current
+    // Runs on the change to signed in, not for an account that was already signed in.
+    var wasSignedIn by remember { mutableStateOf(screen.signedIn) }
+    LaunchedEffect(screen.signedIn) {
+        if (screen.signedIn && !wasSignedIn) onSignedIn()
+        wasSignedIn = screen.signedIn
+    }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        for (provider in screen.providers) {
+            val label = tr("Continue with {provider}").replace("{provider}", provider.name)
+            SecondaryButton(
+                onClick = { OfficialAccount.start(context, provider) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !screen.busy,
+            ) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    ProviderMark(provider)
+                    Text(label, style = Type.body)
+                }
+            }
+        }
+        if (OfficialAccount.config != null) OfficialEmailSignIn(screen)
+        screen.error?.let { error ->
+            Text(tr(error), color = pair(0xC2392BL, 0xF0A8A7L), style = Type.footnote)
+        }
+        // A local app asks for no account: it goes straight on.
+        if (!screen.requiresSignIn) {
+            PrimaryButton(onClick = onSignedIn, modifier = Modifier.fillMaxWidth(), text = "Get started")
+        }
+    }
+}
+
+@Composable
+private fun ProviderMark(provider: OfficialProvider) = when (provider) {
+    OfficialProvider.Apple -> Symbol("apple.logo", size = 20.dp)
+    OfficialProvider.Google -> Image(
+        painterResource(R.drawable.google_logo),
+        null,
+        Modifier.size(20.dp).testTag("official-provider-mark-google"),
+    )
+    OfficialProvider.GitHub -> Symbol("github.logo", size = 20.dp)
+}
+
+/**
+ * Sign-in by email: the address, then the code sent to it. A new code can be asked for once the
+ * resend time has passed.
+ */
+@Composable
+fun OfficialEmailSignIn(screen: OfficialScreen) {
+    var email by remember { mutableStateOf(screen.email.orEmpty()) }
+    var code by remember { mutableStateOf("") }
+    val sentTo = screen.email
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (sentTo == null) {
+            TextField(
+                value = email,
+                onValueChange = { email = it; OfficialAccount.clearError() },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(tr("Email")) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+            )
+            val canSend = !screen.busy && email.isNotBlank()
+            PrimaryButton(
+                onClick = { if (canSend) OfficialAccount.requestEmailOtp(email.trim()) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = canSend,
+                text = "Send code",
+            )
+        } else {
+            Text(
+                tr("Enter the code sent to {email}").replace("{email}", sentTo),
+                color = pair(0x626262L, 0xABABABL),
+                style = Type.footnote,
+            )
+            TextField(
+                value = code,
+                onValueChange = { code = it; OfficialAccount.clearError() },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(tr("Code")) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            )
+            val canVerify = !screen.busy && code.isNotBlank()
+            PrimaryButton(
+                onClick = { if (canVerify) OfficialAccount.verifyEmailOtp(code.trim()) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = canVerify,
+                text = "Sign in",
+            )
+            // Seconds left until a new code may be sent; counts down once a second.
+            val countdown = remember { mutableIntStateOf(0) }
+            LaunchedEffect(screen.resendAvailableAt) {
+                while (true) {
+                    val left = ((screen.resendAvailableAt ?: 0L) - System.currentTimeMillis() + 999L) / 1000L
+                    countdown.intValue = left.coerceAtLeast(0L).toInt()
+                    if (countdown.intValue == 0) break
+                    delay(1000L)
+                }
+            }
+            val canResend = countdown.intValue == 0 && !screen.busy
+            Text(
+                if (countdown.intValue > 0) {
+                    tr("Resend code in {seconds}s").replace("{seconds}", countdown.intValue.toString())
+                } else {
+                    tr("Resend code")
+                },
+                Modifier.plainButton(enabled = canResend) { OfficialAccount.requestEmailOtp(sentTo) },
+                color = pair(0x626262L, 0xABABABL),
+                style = Type.footnote,
+            )
+        }
+    }
+}
