@@ -1,10 +1,10 @@
 package com.bralafen.android
 
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
-import android.content.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -66,16 +66,16 @@ class VoiceService : Service() {
 
     companion object {
         /** A call waiting for the service to take it. */
-        class Request(val store: AppStore, val id: String?, val botId: String)
+        internal class Request(val store: AppStore, val id: String?, val botId: String)
 
         @Volatile
-        var pending: Request? = null
+        internal var pending: Request? = null
 
         /** The call the running service holds. */
         @Volatile
         var currentId: String? = null
 
-        fun start(application: Application, store: AppStore, id: String?, botId: String) =
+        internal fun start(application: Application, store: AppStore, id: String?, botId: String) =
             com.bralafen.android.start(application, store, id, botId)
 
         fun stop(context: Context, id: String?) = com.bralafen.android.stop(context, id)
