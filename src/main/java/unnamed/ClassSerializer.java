@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.serialization.KSerializer under another name. */
-public interface ClassSerializer extends SerializerBridge {
+/** kotlinx.serialization.internal.GeneratedSerializer, the plugin's serializer of a class. */
+public interface ClassSerializer extends KSerializer, kotlinx.serialization.internal.GeneratedSerializer {
 }

@@ -113,4 +113,44 @@ public interface CompositeDecoder {
     default Object decodeMessageElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
+
+    default int readLength(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default int decodeLength(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default void reset(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    default String readString(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    default boolean readBoolean(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    default int readInt(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
+    default long readLong(SerialDescriptor descriptor, int index) {
+        return decodeLongElement(descriptor, index);
+    }
+
+    default double readDouble(SerialDescriptor descriptor, int index) {
+        return decodeDoubleElement(descriptor, index);
+    }
+
+    default Object readMessage(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+        return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
+    }
+
+    default Object readGroup(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+        return decodeSerializableElement(descriptor, index, deserializer, previousValue);
+    }
 }

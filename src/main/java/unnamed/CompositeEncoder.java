@@ -40,6 +40,10 @@ public interface CompositeEncoder {
         return unwrap().shouldEncodeElementDefault(descriptor, index);
     }
 
+    default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+
     default boolean d(SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);
     }
@@ -122,6 +126,42 @@ public interface CompositeEncoder {
     }
 
     default void writeSerializable(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    default boolean hasField(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    default boolean isFieldPresent(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    default void writeStart(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    default void writeString(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    default void writeBoolean(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
+    default void writeLong(SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    default void writeDouble(SerialDescriptor descriptor, int index, double value) {
+        encodeDoubleElement(descriptor, index, value);
+    }
+
+    default void writeGroup(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    default void writeMessage(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         encodeSerializableElement(descriptor, index, serializer, value);
     }
 }

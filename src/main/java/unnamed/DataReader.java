@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reader interface for deserialization
  */
-public interface DataReader {
+public interface DataReader extends CompositeDecoder {
     /**
      * Every read names the descriptor it reads from and the element's index within it.
      */

@@ -49,4 +49,8 @@ public interface Decoder {
     default Object decodeSerializableValue(DeserializationStrategy deserializer) {
         return unwrap().decodeSerializableValue(deserializer);
     }
+
+    default String readText() {
+        return decodeString();
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** kotlinx.serialization.descriptors.SerialDescriptor under another name. */
-public interface GeneratedDescriptor extends ElementDescriptor {
+/** kotlinx.serialization's PluginGeneratedSerialDescriptor. */
+public class GeneratedDescriptor extends FrameState {
+
+    public GeneratedDescriptor(final String name, final kotlinx.serialization.internal.GeneratedSerializer type, final int size) {
+        super(name, type, size);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** kotlinx.serialization.descriptors.SerialDescriptor under another name. */
-public interface PrimitiveDescriptor extends ElementDescriptor {
+/** kotlinx.serialization's descriptor of a primitive kind (PrimitiveSerialDescriptor). */
+public class PrimitiveDescriptor extends DescriptorAdapter {
+
+    public PrimitiveDescriptor(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        super(descriptor);
+    }
 }

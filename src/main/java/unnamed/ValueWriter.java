@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueWriter {
+public interface ValueWriter extends CompositeEncoder {
     FieldWriter fieldFor(ArrayTypeInfo arrayTypeInfo, int i);
 
     boolean hasField(Descriptor descriptor);

@@ -1,6 +1,6 @@
 package com.bralafen.android.core;
 
-import unnamed.Serializer;
+import unnamed.Deprecated;
 import unnamed.GeneratedSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.Decoder;
@@ -14,7 +14,7 @@ import unnamed.ValueWriter;
 import unnamed.DeserializationStrategy;
 import unnamed.Encoder;
 
-@Serializer
+@Deprecated
 public final class UsageService$$serializer implements GeneratedSerializer {
     public static final UsageService$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;

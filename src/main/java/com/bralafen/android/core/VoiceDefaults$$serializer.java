@@ -1,6 +1,6 @@
 package com.bralafen.android.core;
 
-import unnamed.Serializer;
+import unnamed.Deprecated;
 import unnamed.GeneratedSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.Decoder;
@@ -12,7 +12,7 @@ import unnamed.DeserializationStrategy;
 import unnamed.Encoder;
 import unnamed.ShapeSpec;
 
-@Serializer
+@Deprecated
 public final class VoiceDefaults$$serializer implements GeneratedSerializer {
     public static final VoiceDefaults$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8's outlines of the string building and hash mixing that data classes' toString and hashCode share. */
+public class HashSupport {
+    public static int accumulate(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int addListHash(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

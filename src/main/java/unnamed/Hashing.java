@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's outlines of the string building and hash mixing that data classes' toString and hashCode share. */
+public class Hashing {
+    public static int mixLong(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}
