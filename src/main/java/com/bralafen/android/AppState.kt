@@ -38,6 +38,7 @@ internal data class AppState(
     val entries: List<Entry> = emptyList(),
     val pending: List<PendingSend> = emptyList(),
     val drafts: Map<String, ComposerDraft> = mapOf(),
+    val savedDrafts: Map<String, ComposerDraft> = mapOf(),
     val uploadProgress: Map<String, Int> = mapOf(),
     val fileDownloads: Map<String, FileDownloadState> = mapOf(),
     val usage: ComputerHello = ComputerHello(emptyMap()),
@@ -73,6 +74,7 @@ internal data class AppState(
     val cloudHosting: CloudPlacement? = null,
     val appFloor: String? = null,
     val error: String? = null,
+    val manualDisconnect: Boolean = false,
 ) {
 
     /** The `home` value from the hello, or empty when it is absent or null. */

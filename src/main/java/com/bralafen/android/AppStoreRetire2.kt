@@ -60,7 +60,7 @@ internal class AppStoreRetire2(
         store.rewoundFor = null
         store.draftWriter = null
         store.setDraftBook()
-        store.savedDrafts = emptySet()
+        store.savedDrafts = emptyMap()
         store.setPublished()
         store.windows.clear()
 

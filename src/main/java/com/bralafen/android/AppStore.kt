@@ -1,0 +1,303 @@
+package com.bralafen.android
+
+import android.app.Application
+import com.bralafen.android.core.Bot
+import com.bralafen.android.core.CloudPlacement
+import com.bralafen.android.core.Computer
+import com.bralafen.android.core.EncryptedChannel
+import com.bralafen.android.core.HostClient
+import com.bralafen.android.core.HostFiles
+import com.bralafen.android.core.LinkState
+import com.bralafen.android.core.PendingSend
+import com.bralafen.android.core.text
+import com.bralafen.android.core.withCustomIcons
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+/**
+ * The store of one paired computer: its state for the screens, its mirror database, its drafts,
+ * the connection loop to the computer and the actions the screens start. Made and opened by
+ * [AccountStore.open]; its jobs are children of the account context's job.
+ */
+internal class AppStore(
+    val application: Application,
+    val local: LocalStore,
+    computer: Computer,
+    contextId: String,
+    generation: Int,
+    parent: Job,
+    private val saveComputer: suspend (Computer) -> Unit,
+    private val onActivate: (AppStore) -> Unit,
+    private val publishUsage: suspend (AppStore) -> Unit,
+) {
+    val id: String = computer.id
+    val job = SupervisorJob(parent)
+    val contextScope = CoroutineScope(job + Dispatchers.Main.immediate)
+    val mutableState = MutableStateFlow(AppState(computer = computer, contextId = contextId, generation = generation))
+    val state = mutableState.asStateFlow()
+
+    var database: MirrorDatabase? = null
+    var draftBook: DraftBook = DraftBook(local.directory, id)
+        private set
+    /** The drafts as last written to the book, by bot id. */
+    var savedDrafts: Map<String, ComposerDraft> = emptyMap()
+    var draftWriter: Job? = null
+    val attachments = AttachmentFiles(application, local.directory)
+    val feed = TaskFeed(local.directory, id)
+
+    var channel: EncryptedChannel? = null
+    var connectionJob: Job? = null
+    var graceJob: Job? = null
+    /** Capabilities the computer announced for the current link. */
+    var advertisedCaps: List<String> = emptyList()
+    var hostName: String? = null
+
+    val actions = LinkedHashMap<String, Job>()
+    /** Nonces being delivered right now, so one send never goes out twice at once. */
+    val sends: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val downloadLocks = ConcurrentHashMap<String, Mutex>()
+    val pendingSectionMoves = ArrayList<SectionMove>()
+    /** The roster as the mirror holds it, before pending section moves are shown on it. */
+    var mirrorBots: List<Bot> = emptyList()
+        private set
+    var pluginsRefreshAgain = false
+    var rewoundFor: String? = null
+
+    /** History windows widened beyond the residency default, by bot id. */
+    val windows = HashMap<String, Int>()
+    /** The oldest sequence loaded for each bot. */
+    val floors = HashMap<String, Long>()
+    val residents = ResidentBots()
+    /** The residency the last refresh read the mirror with. */
+    var published: Residency? = null
+        private set
+    var callWait: Job? = null
+
+    var voiceBinding: VoiceBinding? = null
+    var voiceGeneration: Int? = null
+
+    var foreground = false
+        private set
+    val foregroundState = MutableStateFlow(false)
+
+    /** The link is kept while the app is in the foreground or a call runs. */
+    val transportRequired: Boolean
+        get() = foreground || voiceBinding != null
+
+    val hostFiles: HostFiles
+        get() = HostFiles(checkNotNull(channel) { "Can't reach the computer." })
+
+    /** Opens the mirror and the drafts, shows what the mirror holds, then starts connecting if wanted. */
+    suspend fun open() {
+        withContext(Dispatchers.IO) { OpenTask(this@AppStore, draftBook).run() }
+        mutableState.update { it.copy(drafts = savedDrafts) }
+        refresh()
+        if (transportRequired) startConnection()
+    }
+
+    /** Reads the mirror into the state, with the entries the current residency keeps. */
+    suspend fun refresh() {
+        val mirror = database ?: return
+        val wanted = residency()
+        val snapshot = withContext(Dispatchers.IO) { SnapshotTask(mirror, wanted).run() }
+        published = wanted
+        mirrorBots = snapshot.bots
+        floors.clear()
+        for (entry in snapshot.entries) {
+            val floor = floors[entry.botId]
+            if (floor == null || entry.seq < floor) floors[entry.botId] = entry.seq
+        }
+        mutableState.update {
+            it.copy(
+                loading = false,
+                bots = withMoves(pendingSectionMoves, snapshot.bots).withCustomIcons(snapshot.icons),
+                icons = snapshot.icons,
+                rosterLoaded = it.rosterLoaded || snapshot.bots.isNotEmpty(),
+                entries = snapshot.entries,
+                pending = snapshot.pending,
+                mirrorRevision = snapshot.rev,
+                usage = snapshot.usage,
+            )
+        }
+        publishUsage(this)
+    }
+
+    /** The selected bot and the bots with widened windows keep their full window; others a preview. */
+    fun residency(): Residency =
+        Residency(residents.full(state.value.selectedBot), HashMap(windows), 2)
+
+    fun setMirrorBots(bots: List<Bot> = emptyList()) {
+        mirrorBots = bots
+    }
+
+    fun setPublished(residency: Residency? = null) {
+        published = residency
+    }
+
+    fun setDraftBook(book: DraftBook = DraftBook(local.directory, id)) {
+        draftBook = book
+    }
+
+    /**
+     * Waits for a ready link, at most [timeoutMs]. An offline computer fails at once unless it is
+     * waking or [throughOffline] is set.
+     */
+    suspend fun ready(timeoutMs: Long = 20_000L, throughOffline: Boolean = false): EncryptedChannel =
+        withTimeoutOrNull(timeoutMs) { AppStoreReady2(this@AppStore, throughOffline).invoke(this) }
+            ?: throw IOException("Can't reach the computer. Check that it's on, then try again.")
+
+    /**
+     * Runs [operation] as the action [key]; false when that action is already running. A failure
+     * is shown as the store's error.
+     */
+    fun action(operation: suspend () -> Unit, key: String): Boolean {
+        if (key in state.value.busy) return false
+        mutableState.update { it.copy(busy = it.busy + key, error = null) }
+        val job = contextScope.launch(start = CoroutineStart.LAZY) { ActionJobTask(operation, this@AppStore, key).run() }
+        actions[key] = job
+        job.start()
+        return true
+    }
+
+    /** Runs [block] in the store's scope; a failure other than cancellation is shown. */
+    fun perform(block: suspend () -> Unit) {
+        contextScope.launch {
+            try {
+                block()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                showError(error)
+            }
+        }
+    }
+
+    fun showError(error: Exception, label: String? = null) {
+        mutableState.update { it.copy(error = error.message ?: "Couldn't complete the action.") }
+    }
+
+    fun clearError() {
+        mutableState.update { it.copy(error = null) }
+    }
+
+    fun showConnection(link: LinkState) {
+        mutableState.update { it.copy(connection = link, actualConnection = link) }
+    }
+
+    /** Changes the computer's record and saves it with the account's computers. */
+    suspend fun changeComputer(transform: (Computer) -> Computer) {
+        val changed = transform(state.value.computer)
+        if (changed == state.value.computer) return
+        save(changed)
+    }
+
+    suspend fun save(computer: Computer) {
+        saveComputer(computer)
+        mutableState.update { it.copy(computer = computer) }
+    }
+
+    fun identityBlock() = local.identity()
+
+    /** The cursor to subscribe to the computer's events from. */
+    fun readCursor(): Long = checkNotNull(database).revision()
+
+    /**
+     * Takes the computer's hello: keeps or drops the mirror as the host changed, refreshes the
+     * icons and fetches the roster when the stored one came from other versions.
+     */
+    suspend fun adoptHello(active: EncryptedChannel, reply: JsonObject, iconEpoch: Long, heldIconsRevision: Long?) {
+        val mirror = checkNotNull(database)
+        val hostVersion = text(reply, "version") ?: ""
+        val iconsRevision = reply["iconsRevision"]?.jsonPrimitive?.longOrNull ?: -1L
+        // The icons are fetched only when the computer holds newer ones than the mirror.
+        val iconsReply: JsonElement? =
+            if (iconsRevision > (heldIconsRevision ?: -1L)) active.call("icons").jsonObject["icons"] else null
+        val dropped = withContext(Dispatchers.IO) {
+            AdoptHelloDroppedLambda(mirror, reply, hostVersion, iconsReply, iconsRevision, iconEpoch, heldIconsRevision)()
+        }
+        val versions = hostVersion + "/" + (text(reply, "schema") ?: "")
+        if (dropped || withContext(Dispatchers.IO) { AdoptHelloRosterLambda(mirror, versions)() }) {
+            val roster = active.call("bots").jsonObject["bots"]?.jsonArray?.map { HostClient.decode(it.jsonObject) } ?: emptyList()
+            withContext(Dispatchers.IO) { AdoptHelloSaveLambda(mirror, roster, versions)() }
+        }
+        hostName = text(reply, "name")
+        mutableState.update { it.copy(hello = reply, rosterLoaded = true) }
+        refresh()
+    }
+
+    /** While the computer's version doesn't match this app, waits for the next hello or link change. */
+    suspend fun awaitUpdate(active: EncryptedChannel) {
+        val mismatch = state.value.mismatch
+        state.first { it.mismatch != mismatch || active.state.value !is LinkState.Ready }
+    }
+
+    fun setAccountView(cloud: CloudPlacement?, appFloor: String?) {
+        mutableState.update { it.copy(cloudHosting = cloud, appFloor = appFloor) }
+    }
+
+    /** Selects [botId] (null closes the chat); selecting one tells the account it is the active computer. */
+    fun openBot(botId: String?) {
+        openBot(this, botId)
+        if (botId != null) onActivate(this)
+    }
+
+    fun setForeground(value: Boolean) {
+        foreground = value
+        foregroundState.value = value
+        if (transportRequired) {
+            graceJob?.cancel()
+            graceJob = null
+            if (connectionJob?.isActive != true) startConnection()
+        } else {
+            // The link stays a little while after the app leaves the foreground.
+            graceJob?.cancel()
+            graceJob = contextScope.launch {
+                delay(30_000)
+                if (!transportRequired) {
+                    connectionJob?.cancel()
+                    channel?.close()
+                }
+            }
+        }
+    }
+
+    private fun startConnection() {
+        val previous = connectionJob
+        connectionJob = contextScope.launch { connect(previous) }
+    }
+
+    /** Ends everything the store runs and closes its mirror; the store can't be used afterwards. */
+    suspend fun retire() = coroutineScope { AppStoreRetire2(this@AppStore).invoke(this) }
+
+    /** Closes the store when the account store goes away: drafts are saved on [scope]. */
+    fun close(scope: CoroutineScope) {
+        val drafts = state.value.drafts.values.toList()
+        scope.launch { CloseTask(this@AppStore, draftBook, drafts, database).run() }
+    }
+
+    suspend fun deliver(send: PendingSend) = deliver(this, send)
+
+    fun saveSend(send: PendingSend) = checkNotNull(database).save(send)
+}
