@@ -80,7 +80,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
         // default case replaces it.
         String suffix = "";
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = EmptyMarker2.sentinel;
+        Object empty = EmptyMarker2.sentinel;
         boolean none = false;
         UnitValue unit = UnitValue.INSTANCE;
         Object secondValue = second;
@@ -99,14 +99,14 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
                         IntrinsicMeasurePolicy policy = BoxPolicies.boxPolicy(LayoutConstants.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
                         // A node is opened and then either created on first insertion or reused.
                         // Measure policy, locals, key hash and modifier are then written in that
                         // order. The closing end(true) must pair with this startNode.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -356,11 +356,11 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                                 Surfaces.background(Clipping.clip(emptyModifier, new RoundedShape(10.0F)),
                                         PaletteKt._access$pair(15790320L, 2368548L, composer), ShapeDefaults.RECTANGLE));
                         IntrinsicMeasurePolicy policy = BoxPolicies.boxPolicy(LayoutConstants.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -546,11 +546,11 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         ColumnPolicy column = Columns.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), LayoutConstants.START,
                                 composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -609,11 +609,11 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         ColumnPolicy column = Columns.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), LayoutConstants.START,
                                 composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();

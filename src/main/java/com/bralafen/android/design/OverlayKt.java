@@ -26,7 +26,7 @@ import unnamed.ShapeSpec;
 import unnamed.SingleArgFunction;
 import unnamed.SwitchLambda;
 import unnamed.ThemedStage;
-import unnamed.ValueProvider;
+import unnamed.LocalDefaults;
 
 public abstract class OverlayKt {
 
@@ -35,11 +35,11 @@ public abstract class OverlayKt {
      * Composition local that carries the host from OverlayRoot down to Overlay calls; Overlay
      * treats a null value as a missing root.
      */
-    private static final ResultWrapper LocalOverlayHost = new ResultWrapper(new ValueProvider((byte) 10), (byte) 1);
+    private static final ResultWrapper LocalOverlayHost = new ResultWrapper(new LocalDefaults((byte) 10), (byte) 1);
 
     public static final void Overlay(int priority, ComposableLambda content, Composer composer, int changed, int flags) {
         int intValue;
-        composer.startGroup(748126068);
+        composer.startRestartGroup(748126068);
         // Bit 0 of flags means the caller omitted priority, so it counts as unchanged (6 is set in
         // changed) and is reset to 0 below.
         int defaultPriority = flags & 1;
@@ -102,7 +102,7 @@ public abstract class OverlayKt {
     }
 
     public static final void OverlayRoot(int changed, ComposableLambda content, Composer composer) {
-        composer.startGroup(-1048219821);
+        composer.startRestartGroup(-1048219821);
         // The body is skipped when the caller marks content as unchanged.
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();

@@ -7,12 +7,12 @@ package com.bralafen.android.design;
 import unnamed.ColorValues;
 import unnamed.Composer;
 import unnamed.ResultWrapper;
-import unnamed.ValueProvider;
+import unnamed.LocalDefaults;
 
 public abstract class PaletteKt {
 
     public static final int ZeroIndex = 0;
-    private static final ResultWrapper LocalDark = new ResultWrapper(new ValueProvider((byte) 14), (byte) 1);
+    private static final ResultWrapper LocalDark = new ResultWrapper(new LocalDefaults((byte) 14), (byte) 1);
 
     /** Opaque color from an RGB value. */
     public static final long _access$hex(long rgb) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+/** Kotlin's CollectionsKt under this holder's spellings (getOrNull takes the index first). */
+public final class CollectionUtils {
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composer under another name; ComposerAdapter implements it. */
+public interface ComposeContext extends Composer {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's MapsKt.mapCapacity: the HashMap capacity that holds the given number of entries. */
+public final class MapSizing {
+    public static int capacityFor(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+/** Kotlin's Regex; replace takes the transform first. */
+public final class PatternHolder {
+    private final Regex regex;
+
+    public PatternHolder(String pattern) {
+        regex = new Regex(pattern);
+    }
+
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    public String replace(Function1<? super MatchResult, ? extends CharSequence> transform, CharSequence input) {
+        return regex.replace(input, transform);
+    }
+}

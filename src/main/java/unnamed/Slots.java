@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's Composer.Empty, the value rememberedValue returns when nothing is remembered yet. */
+public final class Slots {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private Slots() {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * A composition local as the decompiled code declares it: its default comes from factory, and
+ * createRequest tells whether it is dynamic (with a mutation policy) or static. The real
+ * CompositionLocal is made on first use and is the one Compose reads and provides.
+ */
+public abstract class StateRecordFactory {
+    private final ThunkAction factory;
+    private ProvidableCompositionLocal<Object> local;
+
+    public StateRecordFactory(ThunkAction factory) {
+        this.factory = factory;
+    }
+
+    public abstract StateRequest createRequest(Object value);
+
+    public final synchronized ProvidableCompositionLocal<Object> getLocal() {
+        if (local == null) {
+            StateRequest shape = createRequest(null);
+            local = shape.isDynamic
+                    ? CompositionLocalKt.compositionLocalOf(shape.policy, factory::invoke)
+                    : CompositionLocalKt.staticCompositionLocalOf(factory::invoke);
+        }
+        return local;
+    }
+
+    public final StateRequest provides(Object value) {
+        return createRequest(value);
+    }
+}
