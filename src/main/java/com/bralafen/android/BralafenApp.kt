@@ -17,14 +17,18 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import com.bralafen.android.core.Bot
 import com.bralafen.android.core.BotDestination
 import com.bralafen.android.core.CloudComputer
 import com.bralafen.android.core.CloudMachine
 import com.bralafen.android.design.BralafenSheet
+import unnamed.ComposableFunction2
+import unnamed.ComposableLambda
 import unnamed.ComposeBlock2
 import unnamed.ComposeContent2
+import unnamed.SingleArgFunction
 
 /** Marks the file's class as initialised; read by the composition-local defaults. */
 const val initMarker = 0
@@ -35,11 +39,23 @@ internal data class ChatGroupDestination(val computerId: String, val groupId: St
 /** The computer whose marketplace a new bot is being made from. */
 internal data class MarketplaceSource(val computerId: String)
 
+/** A Java composable block (item, composer, changed) as a composable lambda; the block gets the composer wrapped. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> content1(block: Any): @Composable (T) -> Unit = block as @Composable (T) -> Unit
+@Composable
+private fun <T> content1(key: Int, block: Any): @Composable (T) -> Unit =
+    ComposableLambda.remember(key, block, currentComposer) as @Composable (T) -> Unit
 
+/** A Java composable block (first, second, composer, changed) as a composable lambda. */
 @Suppress("UNCHECKED_CAST")
-private fun content0(block: Any): @Composable () -> Unit = block as @Composable () -> Unit
+@Composable
+private fun <A, B> content2(key: Int, block: Any): @Composable (A, B) -> Unit =
+    ComposableLambda.remember(key, block, currentComposer) as @Composable (A, B) -> Unit
+
+/** A Java composable block (composer, changed) as a composable lambda. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun content0(key: Int, block: Any): @Composable () -> Unit =
+    ComposableLambda.remember(key, block, currentComposer) as @Composable () -> Unit
 
 /**
  * The app's host: draws the place the account is in ([Root]) and the sheets over it.
@@ -121,17 +137,17 @@ internal fun BralafenApp(
             val screens = BralafenAppContent(
                 root, pairingNew, machine, accounts, context, showAccount, choosable, reaching, retrySetup,
                 pairInstead, signedIn, official, banner, states, showBilling,
-                { state: AppState, bot: com.bralafen.android.core.Bot ->
-                    editor.value = BotDestination(context.contextId, state.computer.id, bot.id)
+                ComposableFunction2 { state, bot ->
+                    editor.value = BotDestination(context.contextId, (state as AppState).computer.id, (bot as Bot).id)
                 },
-                { computerId: String -> marketplace.value = computerId },
+                SingleArgFunction { computerId -> marketplace.value = computerId as String },
                 showSearch, newTarget,
             )
             AnimatedContent(
                 root,
                 transitionSpec = { transitions.invoke(this) as ContentTransform },
                 label = "Root",
-                content = rememberComposableLambda(-1, true, screens) as
+                content = ComposableLambda.remember(318705432, screens, currentComposer) as
                     @Composable AnimatedContentScope.(Root) -> Unit,
             )
             for (state in states) {
@@ -140,16 +156,16 @@ internal fun BralafenApp(
             }
         }
         BralafenSheet(newTarget.value, { newTarget.value = null },
-            content1(BralafenAppLambda2(computerStates, accounts, context, states, newTarget)))
+            content1(1932254085, BralafenAppLambda2(computerStates, accounts, context, states, newTarget)))
         BralafenSheet(editor.value?.let { Editing<String>(it.botId, it.computerId) }, { editor.value = null },
-            content1(MismatchOrStoreContent(computerStates, accounts, context, 0)))
+            content1(1932254086, MismatchOrStoreContent(computerStates, accounts, context, 0)))
         BralafenSheet(groupEditor.value?.let { Editing<String>(it.groupId, it.computerId) }, { groupEditor.value = null },
-            content1(MismatchOrStoreContent(computerStates, accounts, context, 1)))
+            content1(1932254087, MismatchOrStoreContent(computerStates, accounts, context, 1)))
         BralafenSheet(marketplace.value, { marketplace.value = null },
-            content1(ComposeContent2(computerStates, accounts, 13)))
+            content1(1932254088, ComposeContent2(computerStates, accounts, 13)))
         BralafenSheet(access.value?.let { target -> context.cloudComputers.firstOrNull { it.computerId == target.computerId } },
-            { access.value = null }, content1<CloudComputer>(ComposeContent2(context, accounts, 14)))
-        BralafenSheet(showSearch.value, { showSearch.value = false }, content0(ComposeBlock2(states, showSearch, accounts, 27)))
+            { access.value = null }, content1<CloudComputer>(1932254089, ComposeContent2(context, accounts, 14)))
+        BralafenSheet(showSearch.value, { showSearch.value = false }, content0(1932254090, ComposeBlock2(states, showSearch, accounts, 27)))
         BralafenSheet(showAccount.value, { showAccount.value = false }) {
             AccountSwitcherView(context, states, accounts) { screen: AccountScreen -> accounts.openPageFor(screen) }
         }
@@ -163,7 +179,7 @@ internal fun BralafenApp(
         BralafenSheet(showBilling.value, { showBilling.value = false }) { BillingView { showBilling.value = false } }
         BralafenSheet(OperatorAnnouncements.getSheet(), { OperatorAnnouncements.setSheet(null) }) { AnnouncementSheet(it) }
         BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { WhatsNew.setPresented(false) },
-            content0(WhatsNewHost()))
+            content0(1932254091, WhatsNewHost()))
     }
 }
 
@@ -172,7 +188,7 @@ internal fun BralafenApp(
 private fun ScreenLayer(state: AppState, store: AppStore) {
     val visible = remember { MutableTransitionState(false) }
     visible.targetState = state.screenRequest != null
-    if (visible.currentState || visible.targetState) content0(ComposeBlock2(visible, state, store, 28))()
+    if (visible.currentState || visible.targetState) content0(1932254092, ComposeBlock2(visible, state, store, 28))()
 }
 
 /** Drops every sheet and overlay the app holds. */
@@ -239,7 +255,7 @@ internal fun newTargetScreen(
     selected: MutableState<NewTarget?>,
     target: NewTarget,
 ) = WithStore(computerStates, accounts, target.computerId,
-    NewBotContent(context, target, computers, selected) as @Composable (AppState, AppStore) -> Unit)
+    content2(-2041799295, NewBotContent(context, target, computers, selected)))
 
 /** The bot details sheet of the bot in [target]. */
 @Composable
@@ -249,7 +265,7 @@ internal fun showBotDetails(
     context: AccountContext,
     target: Editing<String>,
 ) = WithStore(computerStates, accounts, target.computerId,
-    AccountEditorContent(context, target, 0) as @Composable (AppState, AppStore) -> Unit)
+    content2(-1828044754, AccountEditorContent(context, target, 0)))
 
 /** The group editor sheet of the group in [target]. */
 @Composable
@@ -259,7 +275,7 @@ internal fun botDetailsScreen(
     context: AccountContext,
     target: Editing<String>,
 ) = WithStore(computerStates, accounts, target.computerId,
-    AccountEditorContent(context, target, 1) as @Composable (AppState, AppStore) -> Unit)
+    content2(-1828044755, AccountEditorContent(context, target, 1)))
 
 /** The marketplace sheet of [computerId]. */
 @Composable

@@ -1,0 +1,177 @@
+package com.bralafen.android
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.Entry
+import com.bralafen.android.core.Pcm
+import com.bralafen.android.core.PendingSend
+import com.bralafen.android.core.SendStatus
+import com.bralafen.android.design.Symbol
+import com.bralafen.android.design.Type
+import com.bralafen.android.design.pair
+import com.bralafen.android.design.plainButton
+import com.bralafen.android.design.tr
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import unnamed.ComposerAdapter
+import unnamed.ThunkAction
+
+/** The string field [key] of this object, or null when it is missing or not a string. */
+fun JsonObject.text(key: String): String? = Pcm.text(this, key)
+
+/** The reactions on this message, one emoji per reaction. */
+val Entry.reactions: List<String>
+    get() = (data["reactions"] as? JsonArray).orEmpty().mapNotNull { reaction ->
+        (reaction as? JsonPrimitive)?.contentOrNull ?: (reaction as? JsonObject)?.text("emoji")
+    }
+
+/** A duration as a timer shows it: "0:42", "12:05", "1:02:03". */
+fun timerText(millis: Long): String {
+    val seconds = (millis / 1000L).coerceAtLeast(0L)
+    val hours = seconds / 3600L
+    val minutes = seconds / 60L % 60L
+    val rest = seconds % 60L
+    return if (hours > 0) "%d:%02d:%02d".format(hours, minutes, rest) else "%d:%02d".format(minutes, rest)
+}
+
+/** The time since [start], ticking once a second. */
+@Composable
+fun Elapsed(start: Long) {
+    val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) { tickElapsed(now) }
+    Text(
+        timerText(now.longValue - start),
+        color = pair(0x717171, 0x909090),
+        style = Type.footnote.copy(fontFeatureSettings = "tnum"),
+    )
+}
+
+/**
+ * A notice in the transcript: its text centred under an icon, with its action ([onAction]) when
+ * it has one and a way to dismiss it ([onDismiss]).
+ */
+@Composable
+fun NoticeRow(entry: Entry, highlighted: Boolean, onAction: (() -> Unit)?, onDismiss: () -> Unit) {
+    val text = entry.text.ifBlank { entry.data.text("receipt").orEmpty() }
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Symbol(entry.data.text("icon") ?: "info.circle", size = 14.dp, color = pair(0x717171, 0x909090))
+        Text(
+            tr(text),
+            Modifier.weight(1f, fill = false),
+            color = if (highlighted) pair(0x141414, 0xF2F2F2) else pair(0x626262, 0xABABAB),
+            style = Type.footnote,
+        )
+        val label = entry.data.text("action")
+        if (onAction != null && label != null) {
+            Text(tr(label), Modifier.plainButton(onClick = onAction), color = pair(0x1F6FEB, 0x58A6FF), style = Type.footnote)
+        }
+        if (entry.data.text("dismissible") != null) {
+            Box(Modifier.plainButton(onClick = onDismiss)) {
+                Symbol("xmark", size = 12.dp, color = pair(0x717171, 0x909090))
+            }
+        }
+    }
+}
+
+/** NoticeRow as the decompiled rows call it. */
+@Suppress("UNCHECKED_CAST")
+fun NoticeRow(changed: Int, onAction: ThunkAction?, onDismiss: ThunkAction, composer: Any, entry: Entry, highlighted: Boolean) {
+    (noticeRow as (Entry, Boolean, (() -> Unit)?, () -> Unit, androidx.compose.runtime.Composer, Int) -> Unit)(
+        entry, highlighted, onAction?.let { action -> { action.invoke(); Unit } }, { onDismiss.invoke(); Unit },
+        ComposerAdapter.unwrap(composer), changed and 1,
+    )
+}
+
+private val noticeRow: @Composable (Entry, Boolean, (() -> Unit)?, () -> Unit) -> Unit =
+    { entry, highlighted, onAction, onDismiss -> NoticeRow(entry, highlighted, onAction, onDismiss) }
+
+/**
+ * A message the phone has not handed to the computer yet, drawn as the user's bubble. A failed one
+ * offers to try again ([onRetry]) or to remove it ([onCancel]).
+ */
+@Composable
+fun PendingBubble(
+    send: PendingSend,
+    groupStart: Boolean,
+    state: AppState,
+    store: AppStore,
+    onRetry: (() -> Unit)? = null,
+    onCancel: (() -> Unit)? = null,
+) {
+    val scope = rememberCoroutineScope()
+    val failed = send.status == SendStatus.Failed
+    Column(
+        Modifier.fillMaxWidth().padding(start = 48.dp, end = 16.dp, top = if (groupStart) 12.dp else 2.dp),
+        horizontalAlignment = Alignment.End,
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        if (send.text.isNotBlank() || send.files.isNotEmpty()) {
+            Box(
+                Modifier.widthIn(max = 320.dp).clip(RoundedCornerShape(18.dp)).background(pair(0xEDEDED, 0x262626))
+                    .alpha(if (failed) 1f else 0.6f).padding(horizontal = 14.dp, vertical = 9.dp),
+            ) {
+                Text(
+                    send.text.ifBlank { send.files.joinToString(", ") { it.name } },
+                    color = pair(0x141414, 0xF2F2F2),
+                    style = Type.body,
+                )
+            }
+        }
+        if (failed) {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(tr(send.error ?: "Not sent"), color = pair(0xC2392B, 0xF0A8A7), style = Type.footnote)
+                Text(
+                    tr("Try again"),
+                    Modifier.plainButton { onRetry?.invoke() ?: scope.launch { store.retry(send) } },
+                    color = pair(0x1F6FEB, 0x58A6FF),
+                    style = Type.footnote,
+                )
+                Text(
+                    tr("Remove"),
+                    Modifier.plainButton { onCancel?.invoke() ?: store.discard(send) },
+                    color = pair(0x626262, 0xABABAB),
+                    style = Type.footnote,
+                )
+            }
+        } else if (state.selectedBot != null && send.status == SendStatus.Held) {
+            Text(tr("Sends when the computer is back"), color = pair(0x717171, 0x909090), style = Type.footnote)
+        }
+    }
+}
+
+/** A message row as plain selectable text, without a bubble. */
+@Composable
+fun PlainMessageRow(entry: Entry) {
+    Text(
+        entry.text,
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        color = pair(0x141414, 0xF2F2F2),
+        style = Type.body,
+    )
+}
