@@ -44,7 +44,7 @@ public final class AccountButtonContent implements CardSectionSource {
         scope.getClass();
         // Runs only when (changed & 17) != 16. For example, 16 skips to the group end.
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-            SlotMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (!this.accountList.isEmpty()) {
                 // Each branch has its own replace-group key, so remembered actions are never
                 // reused across branches. Keys must stay distinct.

@@ -81,7 +81,7 @@ public final class AgentAuthContent implements CardSectionSource {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker2 emptyMarker = RememberDefaults.EMPTY;
+        Object emptyMarker = RememberDefaults.EMPTY;
         switch (this.branch) {
             case 0: {
                 SingleArgFunction onAction = (SingleArgFunction) this.label;
@@ -99,8 +99,8 @@ public final class AgentAuthContent implements CardSectionSource {
                     SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13));
                     HorizontalAlign start = ComposeNodeKeys.startAlignment;
                     ElevationState columnMeasurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     EmptyModifier then = EmptyModifier.INSTANCE;
                     UiModifier materialized = ComposeUtils.materialize(composer, then);
                     ComposeNodeCompanion.companion.getClass();
@@ -108,7 +108,7 @@ public final class AgentAuthContent implements CardSectionSource {
                     // updateIfChanged then pushes the measure policy, locals, key hash and
                     // modifier only when they differ.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = ComposableDefaults.nodeConstructor;
                     if (inserting) {
                         composer.createNode(factory);
@@ -139,11 +139,11 @@ public final class AgentAuthContent implements CardSectionSource {
                     // uses the same 8-spaced arrangement, padded by 4.
                     UiModifier padded = Objects2.padDefault(then, 4.0f, 0.0f, 2);
                     ElevationState innerPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), start, composer, 0);
-                    int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap innerLocals = composer.currentLocals();
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentLocals();
                     UiModifier message = ComposeUtils.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();

@@ -26,7 +26,7 @@ public final class BotScreenLambda implements pl1 {
         long color;
         byte b = this.kind;
         vn2 modifier = vn2.U;
-        ry empty = pi0.a;
+        Object empty = pi0.a;
         zl4 unit = zl4.a;
         final pq2 mutableState2 = this.state;
         switch (b) {
@@ -91,13 +91,13 @@ public final class BotScreenLambda implements pl1 {
                 }
                 if (composer3.U(intValue3 & 1, (intValue3 & 19) != 18)) {
                     wk2 measurePolicy = fw.c(cr1.V, false);
-                    int hashCode = Long.hashCode(composer3.T);
-                    p33 localMap = composer3.n();
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
                     yn2 materialized = rx2.R(composer3, modifier);
                     composer3.g0();
                     // S true means a new node is being inserted and is built through e82.M0.
                     // Otherwise the existing node is reused.
-                    if (composer3.S) {
+                    if (composer3.getInserting()) {
                         composer3.m(e82.M0);
                     } else {
                         composer3.q0();

@@ -73,7 +73,7 @@ public final class ComposableBlock implements ComposableFunction3 {
         byte which = kind;
         EmptyModifier modifier = EmptyModifier.instance;
         DefaultSettings nodeFactory = NodeCoordinator.defaultSettings;
-        EmptyState empty = Defaults.Empty;
+        Object empty = Defaults.Empty;
         Object labelArg = label;
         UnitValue unit = UnitValue.unit;
         Object contentArg = content;
@@ -112,7 +112,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     }
                     ComposeContext scrimClickable = ModifierOps.clickable(scrim, (InteractionHolder) scrimSource, false, null, closeAction, 28);
                     MeasurePolicy outerPolicy = NodeDrawer.measurePolicy(alignment, false);
-                    int hashCode = Long.hashCode(current.compoundKeyHash);
+                    int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context = current.currentCompositionContext();
                     ComposeContext materialized = ComposeKt.materialize(current, scrimClickable);
                     UiNode.Companion.getClass();
@@ -121,7 +121,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     // context, key hash and modifier. Each startNode is later closed by an
                     // endReplaceableGroup(true).
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(nodeFactory);
                     } else {
                         current.useNode();
@@ -157,11 +157,11 @@ public final class ComposableBlock implements ComposableFunction3 {
                     }
                     ComposeContext padded = CoreOps.padding(16.0F, ButtonHelper.clickableWith(panelClickable, false, (Callback) panelSemantics));
                     ElevationState columnPolicy = CardsKt.rememberElevation(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.elevationKey, current, 0);
-                    int hashCode1 = Long.hashCode(current.compoundKeyHash);
+                    int hashCode1 = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context1 = current.currentCompositionContext();
                     ComposeContext materialized1 = ComposeKt.materialize(current, padded);
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(nodeFactory);
                     } else {
                         current.useNode();
@@ -185,12 +185,12 @@ public final class ComposableBlock implements ComposableFunction3 {
                         index++;
                         List row = (List) rowItem;
                         Painter rowPolicy = PainterFactory.rememberPainter(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.painterKey, current, 0);
-                        int hashCode2 = Long.hashCode(current.compoundKeyHash);
+                        int hashCode2 = Long.hashCode(current.getCompositeKeyHashCode());
                         CompositionContext context2 = current.currentCompositionContext();
                         ComposeContext materialized2 = ComposeKt.materialize(current, modifier);
                         UiNode.Companion.getClass();
                         current.startNode();
-                        if (current.inserting) {
+                        if (current.getInserting()) {
                             current.createNode(nodeFactory);
                         } else {
                             current.useNode();
@@ -215,12 +215,12 @@ public final class ComposableBlock implements ComposableFunction3 {
                             // around it for the checkmark layout to align against.
                             ComposeContext cell = Size.sized(36.0F, modifier);
                             MeasurePolicy cellPolicy = NodeDrawer.measurePolicy(alignment, false);
-                            int hashCode3 = Long.hashCode(current.compoundKeyHash);
+                            int hashCode3 = Long.hashCode(current.getCompositeKeyHashCode());
                             CompositionContext context3 = current.currentCompositionContext();
                             ComposeContext materialized3 = ComposeKt.materialize(current, cell);
                             UiNode.Companion.getClass();
                             current.startNode();
-                            if (current.inserting) {
+                            if (current.getInserting()) {
                                 current.createNode(nodeFactory);
                             } else {
                                 current.useNode();
@@ -251,11 +251,11 @@ public final class ComposableBlock implements ComposableFunction3 {
                             }
                             ComposeContext described = ButtonHelper.clickableWith(selectable, false, (Callback) description);
                             MeasurePolicy swatchPolicy = NodeDrawer.measurePolicy(alignment, false);
-                            int hashCode4 = Long.hashCode(current.compoundKeyHash);
+                            int hashCode4 = Long.hashCode(current.getCompositeKeyHashCode());
                             CompositionContext context4 = current.currentCompositionContext();
                             ComposeContext materialized4 = ComposeKt.materialize(current, described);
                             current.startNode();
-                            if (current.inserting) {
+                            if (current.getInserting()) {
                                 current.createNode(nodeFactory);
                             } else {
                                 current.useNode();
@@ -396,12 +396,12 @@ public final class ComposableBlock implements ComposableFunction3 {
                     // This 2.0 spacing must stay equal to the 2.0 gap used in the width and offset
                     // calculations above, or the thumb drifts away from the segments.
                     Painter rowPolicy = PainterFactory.rememberPainter(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.painterKey, current, 6);
-                    int hashCode = Long.hashCode(current.compoundKeyHash);
+                    int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context = current.currentCompositionContext();
                     ComposeContext materialized = ComposeKt.materialize(current, modifier);
                     UiNode.Companion.getClass();
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(nodeFactory);
                     } else {
                         current.useNode();
@@ -427,12 +427,12 @@ public final class ComposableBlock implements ComposableFunction3 {
                         }
                         ComposeContext selectable = ComposeKt.selectable(segment, isSelected, role, (Callback3) select);
                         MeasurePolicy segmentPolicy = NodeDrawer.measurePolicy(ComposeNodeKeys.Alignment, false);
-                        int hashCode1 = Long.hashCode(current.compoundKeyHash);
+                        int hashCode1 = Long.hashCode(current.getCompositeKeyHashCode());
                         CompositionContext context1 = current.currentCompositionContext();
                         ComposeContext materialized1 = ComposeKt.materialize(current, selectable);
                         UiNode.Companion.getClass();
                         current.startNode();
-                        if (current.inserting) {
+                        if (current.getInserting()) {
                             current.createNode(nodeFactory);
                         } else {
                             current.useNode();
@@ -491,12 +491,12 @@ public final class ComposableBlock implements ComposableFunction3 {
                         }
                         ComposeContext padded = CoreOps.padding(4.0F, EditorControlsKt.choice_07aZr4s(6, 4, (Callback3) pick, current, EmptyModifier.instance, description, isSelected));
                         MeasurePolicy boxPolicy = NodeDrawer.measurePolicy(ComposeNodeKeys.innerAlignment, false);
-                        int hashCode = Long.hashCode(current.compoundKeyHash);
+                        int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
                         CompositionContext context = current.currentCompositionContext();
                         ComposeContext materialized = ComposeKt.materialize(current, padded);
                         UiNode.Companion.getClass();
                         current.startNode();
-                        if (current.inserting) {
+                        if (current.getInserting()) {
                             current.createNode(nodeFactory);
                         } else {
                             current.useNode();
@@ -558,12 +558,12 @@ public final class ComposableBlock implements ComposableFunction3 {
                 contentScope.getClass();
                 if (current.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     ElevationState columnPolicy = CardsKt.rememberElevation(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.elevationKey, current, 6);
-                    int hashCode = Long.hashCode(current.compoundKeyHash);
+                    int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context = current.currentCompositionContext();
                     ComposeContext materialized = ComposeKt.materialize(current, modifier);
                     UiNode.Companion.getClass();
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(nodeFactory);
                     } else {
                         current.useNode();

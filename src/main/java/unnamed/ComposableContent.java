@@ -130,15 +130,15 @@ public final class ComposableContent implements CardSectionSource {
                      UiConstants.CENTER_VERTICAL, composer, 54);
                // The key hash, local map and materialized modifier are read before the node opens.
                // They are written into it right after, in this fixed order.
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap localMap = composer.currentLocalMap();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                // startReusableNode must be matched by end(true) after the children. Without it the
                // node stays open and the composer's group stack no longer lines up.
                composer.startReusableNode();
                // A node is created only while inserting; on later passes the existing node is
                // reused and only the setters below run.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -289,11 +289,11 @@ public final class ComposableContent implements CardSectionSource {
                MeasurePolicySpec policy = RowPolicies.rowMeasurePolicy(
                      new SpacedArrangement(12.0F, true, new LayoutLambdas((byte) 13)),
                      UiConstants.CENTER_VERTICAL, composer, 54);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap localMap = composer.currentLocalMap();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -400,11 +400,11 @@ public final class ComposableContent implements CardSectionSource {
                MeasurePolicySpec policy = RowPolicies.rowMeasurePolicy(
                      new SpacedArrangement(4.0F, true, new LayoutLambdas((byte) 13)),
                      UiConstants.CENTER_VERTICAL, composer, 54);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap localMap = composer.currentLocalMap();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                UiModifier materialized = ModifierMaterializer.materialize(composer, pillModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();

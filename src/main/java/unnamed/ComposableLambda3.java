@@ -71,8 +71,8 @@ public final class ComposableLambda3 implements CardSectionSource {
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     ColumnLayout arrangement = new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13));
                     ElevationState measurePolicy = CardsKt.columnPolicy(arrangement, ComposeNodeKeys.columnStart, composer, 0);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKey);
-                    PersistentMap localMap = composer.currentLocals();
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
                     NoOpModifier fillMax = NoOpModifier.instance;
                     ComposeContext composed = ComposeUtils.materialize(composer, fillMax);
 
@@ -80,7 +80,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                     // on recomposition, then apply the measure policy, locals, key hash and
                     // modifier in that order.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(DefaultSettings.nodeFactory);
                     } else {
                         composer.useNode();
@@ -106,12 +106,12 @@ public final class ComposableLambda3 implements CardSectionSource {
                     ColumnLayout innerArrangement = new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13));
                     RowAlignment innerFactory = ComposeNodeKeys.rowCenter;
                     PainterFactory innerMeasurePolicy = RowPolicies.rowPolicy(innerArrangement, innerFactory, composer, 54);
-                    int innerCompoundKeyHash = Long.hashCode(composer.compoundKey);
-                    PersistentMap innerLocalMap = composer.currentLocals();
+                    int innerCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.currentLocals();
                     ComposeContext innerComposed = ComposeUtils.materialize(composer, fillMax);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(DefaultSettings.nodeFactory);
                     } else {
                         composer.useNode();
@@ -121,12 +121,12 @@ public final class ComposableLambda3 implements CardSectionSource {
                     NodeKeyHelper.setKeyHash(innerCompoundKeyHash, composer, setCompoundKeyHash, composer);
                     WeightModifier innerBoxLayout = BoxLayout.applyAndWeight(composer, innerComposed, setModifier, 1.0f, true);
                     InnerBuilder innerMeasure = NodeDrawer.boxPolicy(ComposeNodeKeys.boxStart, false);
-                    int measureCompoundKeyHash = Long.hashCode(composer.compoundKey);
-                    PersistentMap measureLocalMap = composer.currentLocals();
+                    int measureCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap measureLocalMap = composer.currentLocals();
                     ComposeContext measureComposed = ComposeUtils.materialize(composer, innerBoxLayout);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(DefaultSettings.nodeFactory);
                     } else {
                         composer.useNode();
@@ -283,11 +283,11 @@ public final class ComposableLambda3 implements CardSectionSource {
 
                         RowAlignment rowFactory = ComposeNodeKeys.rowCenter;
                         PainterFactory outerMeasure = RowPolicies.rowPolicy(new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13)), rowFactory, composer, 54);
-                        int outerCompoundKeyHash = Long.hashCode(composer.compoundKey);
-                        PersistentMap outerLocalMap = composer.currentLocals();
+                        int outerCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.currentLocals();
                         ComposeContext outerComposed = ComposeUtils.materialize(composer, glassPadding);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(DefaultSettings.nodeFactory);
                         } else {
                             composer.useNode();
@@ -315,11 +315,11 @@ public final class ComposableLambda3 implements CardSectionSource {
                         ComposeContext fillMaxComposed = ButtonHelper.semantics(openButton, true, (SingleArgFunction) openSemantics);
 
                         PainterFactory buttonMeasure = RowPolicies.rowPolicy(new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13)), rowFactory, composer, 54);
-                        int buttonCompoundKeyHash = Long.hashCode(composer.compoundKey);
-                        PersistentMap buttonLocalMap = composer.currentLocals();
+                        int buttonCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.currentLocals();
                         ComposeContext buttonComposed = ComposeUtils.materialize(composer, fillMaxComposed);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(DefaultSettings.nodeFactory);
                         } else {
                             composer.useNode();
@@ -335,11 +335,11 @@ public final class ComposableLambda3 implements CardSectionSource {
 
                         ComposeContext textWeight = rowScope.weight(fillMax, 1.0f, false);
                         PainterFactory textMeasure = RowPolicies.rowPolicy(RowArrangements.start, ComposeNodeKeys.rowTop, composer, 0);
-                        int textCompoundKeyHash = Long.hashCode(composer.compoundKey);
-                        PersistentMap textLocalMap = composer.currentLocals();
+                        int textCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.currentLocals();
                         ComposeContext textComposed = ComposeUtils.materialize(composer, textWeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(DefaultSettings.nodeFactory);
                         } else {
                             composer.useNode();
@@ -416,11 +416,11 @@ public final class ComposableLambda3 implements CardSectionSource {
                             ComposeContext clickableOuter = ButtonHelper.semantics(stopButtonModifier, false, (SingleArgFunction) stopActionRef);
 
                             InnerBuilder stopMeasure = NodeDrawer.boxPolicy(ComposeNodeKeys.boxCenter, false);
-                            int clickCompoundKeyHash = Long.hashCode(composer.compoundKey);
-                            PersistentMap clickLocalMap = composer.currentLocals();
+                            int clickCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            androidx.compose.runtime.CompositionLocalMap clickLocalMap = composer.currentLocals();
                             ComposeContext clickComposed = ComposeUtils.materialize(composer, clickableOuter);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(DefaultSettings.nodeFactory);
                             } else {
                                 composer.useNode();

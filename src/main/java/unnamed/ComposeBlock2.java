@@ -170,7 +170,7 @@ public final class ComposeBlock2 implements ol1 {
         // null, and no value carries over from an earlier invocation.
         String foundText = null;
         Object found = null;
-        ry empty = pi0.a;
+        Object empty = pi0.a;
         // Always false, so "cond ? true : alwaysFalse" is the same as cond alone.
         boolean alwaysFalse = false;
         zl4 unit = zl4.a;
@@ -283,13 +283,13 @@ public final class ComposeBlock2 implements ol1 {
                     tk3 rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), cr1.e0, composer, 6);
                     // Each node repeats the same steps in this order: read the hash and locals,
                     // resolve the modifier, then open the node. The node is created when
-                    // composer.S is set and reused otherwise. Policy, locals, hash and modifier
+                    // composer.getInserting() is set and reused otherwise. Policy, locals, hash and modifier
                     // are set after that.
-                    int hashCode = Long.hashCode(composer.T);
-                    p33 locals = composer.n();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     yn2 rowModifier = rx2.R(composer, emptyModifier);
                     composer.g0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(nodeFactory);
                     } else {
                         composer.q0();
@@ -308,11 +308,11 @@ public final class ComposeBlock2 implements ol1 {
                     // icon box node
                     yn2 iconModifier = v12.P(by3.o(22.0F, emptyModifier), 0.0F, 1.0F, 0.0F, 0.0F, 13);
                     wk2 boxPolicy = fw.c(cr1.Z, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    p33 boxLocals = composer.n();
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     yn2 boxModifier = rx2.R(composer, iconModifier);
                     composer.g0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(nodeFactory);
                     } else {
                         composer.q0();
@@ -329,11 +329,11 @@ public final class ComposeBlock2 implements ol1 {
                     composer.r(true);
                     // text column node
                     gf0 columnPolicy = ef0.a(new cj(2.0F, true, new n91((byte) 13)), cr1.h0, composer, 6);
-                    int columnHash = Long.hashCode(composer.T);
-                    p33 columnLocals = composer.n();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                     yn2 columnModifier = rx2.R(composer, emptyModifier);
                     composer.g0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(nodeFactory);
                     } else {
                         composer.q0();
@@ -378,11 +378,11 @@ public final class ComposeBlock2 implements ol1 {
                     // of the click target.
                     yn2 clickable = g02.E(modifier, (al1) handler);
                     wk2 boxPolicy = fw.c(cr1.V, true);
-                    int hashCode = Long.hashCode(composer.T);
-                    p33 locals = composer.n();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     yn2 boxModifier = rx2.R(composer, clickable);
                     composer.g0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(nodeFactory);
                     } else {
                         composer.q0();
@@ -500,11 +500,11 @@ public final class ComposeBlock2 implements ol1 {
                     }
                     yn2 described = ss3.b(button, false, (al1) semantics);
                     wk2 boxPolicy = fw.c(cr1.V, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    p33 locals = composer.n();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     yn2 boxModifier = rx2.R(composer, described);
                     composer.g0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(nodeFactory);
                     } else {
                         composer.q0();
@@ -708,11 +708,11 @@ public final class ComposeBlock2 implements ol1 {
                     yn2 padded = v12.L(20.0F, emptyModifier);
                     xr alignment = cr1.i0;
                     gf0 columnPolicy = ef0.a(new cj(12.0F, true, new n91((byte) 13)), alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    p33 locals = composer.n();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     yn2 columnModifier = rx2.R(composer, padded);
                     composer.g0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(nodeFactory);
                     } else {
                         composer.q0();

@@ -96,7 +96,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte selected = kind;
         DefaultSettings nodeFactory = NodeFactories.LAYOUT_NODE;
-        Color3 empty = EmptyMarker2.EMPTY;
+        Object empty = EmptyMarker2.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fourthArg = fourth;
@@ -135,15 +135,15 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                         Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(fillModifier, enabled, 0, (ThunkAction) onClick, composer, 2);
                         VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, buttonModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         // The node is created when inserting and reused on recomposition. Its
                         // measure policy, locals, key hash and modifier must be set before any
                         // child is emitted.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -211,14 +211,14 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, modifierRoot);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         // Opens the outer row. It stays open through the icon box, the title and
                         // the status indicator, and is closed by the final end(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -235,13 +235,13 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                         ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
                         Modifier iconModifier = PaddingHelper.size(18.0F, modifierRoot);
                         LayoutPolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.BOX_ALIGNMENT, false);
-                        int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap iconLocals = composer.currentLocals();
+                        int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap iconLocals = composer.currentLocals();
                         Modifier iconMaterialized = ComposeUtils.materialize(composer, iconModifier);
                         // Opens a nested box node for the icon. It must be closed before the
                         // title, so the title becomes a sibling of the box.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -320,12 +320,12 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier fillModifier = PaddingHelper.fillWidth(1.0F, modifierRoot);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, fillModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -360,13 +360,13 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                             BasicText.render(url, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                                     null, null, 0L, 2, false, 1, 0, null, footnote, composer, 0, 24960, 110586);
                             RowPolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            PersistentMap rowLocals = composer.currentLocals();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
                             Modifier rowMaterialized = ComposeUtils.materialize(composer, modifierRoot);
                             // This row holds the Open and Cancel buttons and the spinner. It is
                             // closed by the end(true) before the group's end(false).
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -414,11 +414,11 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                             if ((Boolean) workingState.getValue()) {
                                 composer.startReplaceGroup(-2035649476);
                                 RowPolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                PersistentMap rowLocals = composer.currentLocals();
+                                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
                                 Modifier rowMaterialized = ComposeUtils.materialize(composer, modifierRoot);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();

@@ -43,7 +43,7 @@ public final class ComposeContent implements CardSectionSource {
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         // Each remembered value below is built and stored only when the value read back equals
         // empty or one of its key checks returns true. Otherwise the stored instance is reused.
-        ry empty = pi0.a;
+        Object empty = pi0.a;
         zl4 unit = zl4.a;
         switch (this.kind) {
             case 0: {

@@ -97,8 +97,8 @@ public final class ComposeContent2 implements pl1 {
                 gf0 cardPolicy = ef0.a(new cj(12.0F, true, cardAlignment), cr1.h0, $composer, 6);
                 // Long.hashCode folds T as (int)(T ^ (T >>> 32)). For example, T = 0x1_0000_0002
                 // gives 3.
-                int cardKey = Long.hashCode($composer.T);
-                p33 cardLocals = $composer.n();
+                int cardKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap cardLocals = $composer.n();
                 vn2 cardDefault = vn2.U;
                 yn2 cardMod = rx2.R($composer, cardDefault);
                 ji0.i.getClass();
@@ -106,7 +106,7 @@ public final class ComposeContent2 implements pl1 {
                 // link box each open their own g0 and close it with their own r(true), so the
                 // counts must stay paired.
                 $composer.g0();
-                if ($composer.S) {
+                if ($composer.getInserting()) {
                     $composer.m(e82.M0);
                 } else {
                     $composer.q0();
@@ -164,11 +164,11 @@ public final class ComposeContent2 implements pl1 {
                 yr centerVertically = cr1.f0;
                 n91 kindAlignment = new n91((byte) 13);
                 tk3 kindPolicy = rk3.a(new cj(8.0F, true, kindAlignment), centerVertically, $composer, 48);
-                int kindKey = Long.hashCode($composer.T);
-                p33 kindLocals = $composer.n();
+                int kindKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap kindLocals = $composer.n();
                 yn2 kindMod = rx2.R($composer, kindSeed);
                 $composer.g0();
-                if ($composer.S) {
+                if ($composer.getInserting()) {
                     $composer.m(e82.M0);
                 } else {
                     $composer.q0();
@@ -235,11 +235,11 @@ public final class ComposeContent2 implements pl1 {
                     $composer.d0(332696004);
                     yn2 linkSeed = v12.P(cardDefault, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     wk2 linkPolicy = fw.c(cr1.V, false);
-                    int linkKey = Long.hashCode($composer.T);
-                    p33 linkLocals = $composer.n();
+                    int linkKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap linkLocals = $composer.n();
                     yn2 linkMod = rx2.R($composer, linkSeed);
                     $composer.g0();
-                    if ($composer.S) {
+                    if ($composer.getInserting()) {
                         $composer.m(e82.M0);
                     } else {
                         $composer.q0();
@@ -361,12 +361,12 @@ public final class ComposeContent2 implements pl1 {
                 $this$Row.getClass();
                 if (!$composer.U($dirty & 1, ($dirty & 0x11) != 16)) { $composer.X(); return zl4.a; }
                 gf0 chipPolicy = ef0.a(fj.b, cr1.h0, $composer, 0);
-                int chipKey = Long.hashCode($composer.T);
-                p33 chipLocals = $composer.n();
+                int chipKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap chipLocals = $composer.n();
                 yn2 chipMod = rx2.R($composer, vn2.U);
                 ji0.i.getClass();
                 $composer.g0();
-                if ($composer.S) {
+                if ($composer.getInserting()) {
                     $composer.m(e82.M0);
                 } else {
                     $composer.q0();
@@ -428,12 +428,12 @@ public final class ComposeContent2 implements pl1 {
                     vn2 entryDefault = vn2.U;
                     yn2 entry = v12.L(4.0F, EditorControlsKt.choice_07aZr4s(6, 4, onChoose, $composer, entryDefault, displayName, selected));
                     wk2 entryPolicy = fw.c(cr1.V, false);
-                    int entryKey = Long.hashCode($composer.T);
-                    p33 entryLocals = $composer.n();
+                    int entryKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap entryLocals = $composer.n();
                     yn2 entryMod = rx2.R($composer, entry);
                     ji0.i.getClass();
                     $composer.g0();
-                    if ($composer.S) {
+                    if ($composer.getInserting()) {
                         $composer.m(e82.M0);
                     } else {
                         $composer.q0();
@@ -476,12 +476,12 @@ public final class ComposeContent2 implements pl1 {
                 yn2 capturedModifier = v12.L(12.0F, ek4.j(vn2.U, PaletteKt._access$pair(16053492L, 2105376L, $composer), zj3.a(10.0F)));
                 yr centerVertically = cr1.f0;
                 tk3 rowPolicy = rk3.a(fj.a, centerVertically, $composer, 48);
-                int rowKey = Long.hashCode($composer.T);
-                p33 rowLocals = $composer.n();
+                int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
                 yn2 rowShellMod = rx2.R($composer, capturedModifier);
                 ji0.i.getClass();
                 $composer.g0();
-                if ($composer.S) {
+                if ($composer.getInserting()) {
                     $composer.m(e82.M0);
                 } else {
                     $composer.q0();
@@ -533,12 +533,12 @@ public final class ComposeContent2 implements pl1 {
                 // argument is true.
                 if (!$composer.U($dirty & 1, ($dirty & 0x13) != 18)) { $composer.X(); return zl4.a; }
                 wk2 wrapperPolicy = fw.c(cr1.V, false);
-                int wrapperFlags = Long.hashCode($composer.T);
-                p33 wrapperCurrent = $composer.n();
+                int wrapperFlags = Long.hashCode($composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap wrapperCurrent = $composer.n();
                 yn2 wrapperMod = rx2.R($composer, vn2.U);
                 ji0.i.getClass();
                 $composer.g0();
-                if ($composer.S) {
+                if ($composer.getInserting()) {
                     $composer.m(e82.M0);
                 } else {
                     $composer.q0();
@@ -678,12 +678,12 @@ public final class ComposeContent2 implements pl1 {
                 yn2 columnMod29 = v12.P(vn2.U, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 n91 colAlignment = new n91((byte) 13);
                 gf0 colPolicy = ef0.a(new cj(8.0F, true, colAlignment), cr1.h0, $composer, 6);
-                int colHash32 = Long.hashCode($composer.T);
-                p33 colLocals33 = $composer.n();
+                int colHash32 = Long.hashCode($composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap colLocals33 = $composer.n();
                 yn2 colMod34 = rx2.R($composer, columnMod29);
                 ji0.i.getClass();
                 $composer.g0();
-                if ($composer.S) {
+                if ($composer.getInserting()) {
                     $composer.m(e82.M0);
                 } else {
                     $composer.q0();
@@ -840,12 +840,12 @@ public final class ComposeContent2 implements pl1 {
             return zl4.a;
         }
         gf0 kinds2 = ef0.a(new cj(8.0F, true, new n91((byte) 13)), cr1.h0, $composer, 6);
-        int kindKey3 = Long.hashCode($composer.T);
-        p33 kindLocals4 = $composer.n();
+        int kindKey3 = Long.hashCode($composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap kindLocals4 = $composer.n();
         yn2 materialized6 = rx2.R($composer, vn2.U);
         ji0.i.getClass();
         $composer.g0();
-        if ($composer.S) {
+        if ($composer.getInserting()) {
             $composer.m(e82.M0);
         } else {
             $composer.q0();
@@ -901,12 +901,12 @@ public final class ComposeContent2 implements pl1 {
         z70 fieldShape = new z70();
         yn2 scopedMod4 = v12.M(ek4.j(qk2.P(vn2.U, fieldShape), PaletteKt._access$pair(16053492L, 2105376L, $composer), qs0.t), 10.0F, 6.0F);
         tk3 cause6 = rk3.a(new cj(4.0F, true, new n91((byte) 13)), cr1.f0, $composer, 54);
-        int causeContext7 = Long.hashCode($composer.T);
-        p33 causeDetail8 = $composer.n();
+        int causeContext7 = Long.hashCode($composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap causeDetail8 = $composer.n();
         yn2 calledComposable9 = rx2.R($composer, scopedMod4);
         ji0.i.getClass();
         $composer.g0();
-        if ($composer.S) {
+        if ($composer.getInserting()) {
             $composer.m(e82.M0);
         } else {
             $composer.q0();

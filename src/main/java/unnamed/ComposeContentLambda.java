@@ -117,7 +117,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
         NoOpModifier noOpModifier = NoOpModifier.instance;
         // This is the sentinel rememberedValue returns for a slot that has never been written.
         // Every remember block below treats it as "build the value now".
-        Color3 emptyMarker = EmptyMarker2.marker;
+        Object emptyMarker = EmptyMarker2.marker;
         Unit unit = Unit.instance;
         Object sixth = this.sixthArg;
         Object fifth = this.fifthArg;
@@ -168,15 +168,15 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     ColumnPolicy columnPolicy = CardsKt.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
                     // compoundKeyHash is a long, and Long.hashCode folds it to the int the key
                     // hash setter takes.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, scrolled);
                     ComposeNodeCompanion.instance.getClass();
                     // Each startReusableNode is closed by a matching endGroup(true) at the end of
                     // its node. createNode runs only while inserting; later passes reuse the
                     // existing node through useNode.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();
@@ -214,12 +214,12 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                         Modifier rowModifier = Objects2.padding(ModifierOps.clickable(rowWidth, false, null, null, (ThunkAction) onClick, 15), 8.0f, 12.0f);
                         ScreenComposables centerVertically = ComposeNodeKeys.centerVertically;
                         RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                         ComposeNodeCompanion.instance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(defaultSettings);
                         } else {
                             composer.useNode();
@@ -291,12 +291,12 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     Modifier button = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (ThunkAction) onClick, composer, 2);
                     ScreenComposables centerVertically = ComposeNodeKeys.centerVertically;
                     RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 13)), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                     Modifier rowModifier = ComposeUtils.materialize(composer, button);
                     ComposeNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();
@@ -313,11 +313,11 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
                     Modifier iconSize = PaddingHelper.size(26.0f, noOpModifier);
                     IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocalMap = composer.currentLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                     Modifier boxModifier = ComposeUtils.materialize(composer, iconSize);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();
@@ -341,11 +341,11 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     // 26.0 icon box.
                     SizeFlagModifierElement weight = new SizeFlagModifierElement(1.0f, true);
                     ColumnPolicy columnPolicy = CardsKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 13)), ComposeNodeKeys.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();
@@ -443,12 +443,12 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     Modifier fullWidth = PaddingHelper.fillWidth(1.0f, noOpModifier);
                     ScreenComposables centerVertically = ComposeNodeKeys.centerVertically;
                     RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 13)), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                     Modifier rowModifier = ComposeUtils.materialize(composer, fullWidth);
                     ComposeNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();
@@ -466,11 +466,11 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     // button or spinner needs at the end of the row.
                     SizeFlagModifierElement weight = BoxLayout.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
                     ColumnPolicy columnPolicy = CardsKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 13)), ComposeNodeKeys.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();
@@ -633,12 +633,12 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Buttons are spaced 8.0 apart and aligned to the top of the row.
                     RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 13)), ComposeNodeKeys.top, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, noOpModifier);
                     ComposeNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();

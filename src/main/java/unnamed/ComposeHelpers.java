@@ -230,7 +230,7 @@ public abstract class ComposeHelpers
     public static final void initKeyHash(Composer composer, Integer keyHash)
     {
         NodeSetter setter = NodeSetters.SET_KEY;
-        if (composer.inserting)
+        if (composer.getInserting())
         {
             composer.apply(setter, keyHash);
         }
@@ -293,7 +293,7 @@ public abstract class ComposeHelpers
      */
     public static final void updateValue(ComposableFunction2 block, Composer composer, Object value)
     {
-        if (!composer.inserting && ObjectUtils.areEqual(composer.rememberedValue(), value))
+        if (!composer.getInserting() && ObjectUtils.areEqual(composer.rememberedValue(), value))
         {
             return;
         }

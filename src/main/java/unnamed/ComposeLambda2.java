@@ -192,7 +192,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
         // for the empty marker.
         NodeFactory nodeFactory = LayoutNodes.nodeFactory;
         NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
@@ -421,14 +421,14 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     InputModifier centerVertically = ComposeNodeKeys.centerVertically;
                     InsetPaddingValues rowPolicy = Arrangement.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
                             centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
                     // Node emission: create a node while inserting, otherwise reuse the existing
                     // one, then push measure policy, locals, key hash and modifier. Each
                     // startReusableNode is matched by an end(true) further down.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -443,11 +443,11 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     ModifierSetter setModifier = ComposeNodeKeys.setModifier;
                     WeightedModifier weighted = BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0F, true);
                     BoxPolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap boxLocalMap = composer.currentCompositionLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                     Modifier boxModifier = ComposeUtils.materializeModifier(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -555,11 +555,11 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     Modifier fillWidth = Modifiers.fillMaxWidth(1.0F, emptyModifier);
                     ColumnPolicy columnPolicy = CardsKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                             ComposeNodeKeys.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composer, fillWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -577,11 +577,11 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         composer.startReplaceGroup(-508977463);
                         InsetPaddingValues rowPolicy = Arrangement.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
                                 centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -603,11 +603,11 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         composer.startReplaceGroup(-508562373);
                         InsetPaddingValues rowPolicy = Arrangement.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                                 centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -619,11 +619,11 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                                 BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0F, true), ShapeDefaults.rounded),
                                 PaletteKt._access$pair(14869218L, 3552822L, composer), BasicShapes.rectangle), 12.0F, 8.0F);
                         InsetPaddingValues fieldRowPolicy = Arrangement.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap fieldLocalMap = composer.currentCompositionLocalMap();
+                        int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composer.currentCompositionLocalMap();
                         Modifier fieldRowModifier = ComposeUtils.materializeModifier(composer, fieldModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -811,11 +811,11 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     }
                     Modifier measured = LayoutModifiers.onLayout(modifier, (SingleArgFunction) onLayout);
                     BoxPolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, true);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier boxModifier = ComposeUtils.materializeModifier(composer, measured);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();

@@ -97,8 +97,8 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(8.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
             // Long.hashCode folds the compound key into an int by XORing its high and low 32 bits.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            UnitValue locals = composer.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
             PluginRegistry base = PluginRegistry.EMPTY;
             ComposeContext modifier = ComposeRectKt.materialize(composer, base);
             ComposeMaybe.COMPANION.getClass();
@@ -106,7 +106,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             // measure policy, locals, key hash and modifier are updated in that order, with
             // runEffect before the modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeCoordinator.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -240,12 +240,12 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            UnitValue locals = composer.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
             ComposeContext rowModifier = ComposeRectKt.materialize(composer, button);
             ComposeMaybe.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeCoordinator.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -291,12 +291,12 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            UnitValue locals = composer.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
             ComposeContext rowModifier = ComposeRectKt.materialize(composer, button);
             ComposeMaybe.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeCoordinator.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -317,11 +317,11 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(3.0F, true, new ShapeSpec((byte) 13)),
                     ComposeProgression.START, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            UnitValue columnLocals = composer.getCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
             ComposeContext columnModifier = ComposeRectKt.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -361,12 +361,12 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            UnitValue locals = composer.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
             ComposeContext rowModifier = ComposeRectKt.materialize(composer, outer);
             ComposeMaybe.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeCoordinator.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -385,11 +385,11 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             Updater.updateIfChanged(setModifier, composer, rowModifier);
             ComposeContext iconSize = SizeModifiers.fixedSize(26.0F, base);
             Layout2Data boxPolicy = BoxMeasurePolicy.create(ComposeProgression.CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            UnitValue boxLocals = composer.getCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
             ComposeContext boxModifier = ComposeRectKt.materialize(composer, iconSize);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -405,11 +405,11 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(2.0F, true, new ShapeSpec((byte) 13)),
                     ComposeProgression.START, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            UnitValue columnLocals = composer.getCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
             ComposeContext columnModifier = ComposeRectKt.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -491,7 +491,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         byte kindValue = kind;
-        EmptyState empty = Defaults.EMPTY;
+        Object empty = Defaults.EMPTY;
         boolean falseFlag = false;
         Unit unit = Unit.INSTANCE;
         Object secondValue = second;
@@ -621,7 +621,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                             // false, the inactive group is skipped as it is. If it just became
                             // false, the current group is removed, its pending invalidations in
                             // that range are dropped, and the reader moves past it.
-                            if (!composer.inserting) {
+                            if (!composer.getInserting()) {
                                 if (!activeChanged) {
                                     composer.skipGroup();
                                 } else {

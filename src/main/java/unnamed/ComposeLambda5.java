@@ -206,15 +206,15 @@ public final class ComposeLambda5 implements ComposableFunction2 {
                     Modifier paddedModifier = PaddingHelper.padding(NoOpModifier.instance, 26.0f, 0.0f, 2);
                     Key verticalAlignment = ComposeNodeKeys.defaultKey;
                     BiasAlignmentHorizontal measurePolicy = PainterFactory.rememberPainter(new SpacedArrangement(8.0f, true, new LayoutLambda((byte) 13)), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.applyModifier(composer, paddedModifier);
                     ComposeNodeCompanion.constructor.getClass();
                     // Keep this order: start the node, create it when inserting or reuse it, set
                     // measure policy, locals and key hash, run the effect, set the modifier, emit
                     // children, then close with end(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposableDefaults.nodeFactory);
                     } else {
                         composer.useNode();

@@ -56,12 +56,12 @@ public final class ComposioConnectContent implements CardSectionSource {
                         composer.startReplaceGroup(-617087616);
                         ModifierChain modifier = Sizing.size(36.0F, EmptyModifier.INSTANCE);
                         LayoutPolicy policy = BoxPolicies.boxPolicy(ComposeStatics.boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                         // Emit a box layout node holding the spinner.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(NodeFactories.nodeFactory);
                         } else {
                            composer.useNode();

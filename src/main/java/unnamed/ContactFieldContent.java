@@ -27,7 +27,7 @@ public final class ContactFieldContent implements ComposableFunction2 {
       byte fieldId = this.fieldId;
       // What the composer returns is compared with this by identity to decide whether a setter
       // must be created.
-      Color3 cached = EmptyMarker2.EMPTY;
+      Object cached = EmptyMarker2.EMPTY;
       Unit unit = Unit.a;
       Composer composer;
       int changed;

@@ -198,7 +198,7 @@ public final class ContentLambda3 implements TwoArgFunction {
       byte type = this.type;
       NodeFactory nodeFactory = ComposableDefaults.nodeFactory;
       NoOpModifier companion = NoOpModifier.instance;
-      EmptyMarker empty = EmptyMarker2.empty;
+      Object empty = EmptyMarker2.empty;
       Object first = this.first;
       Unit unit = Unit.instance;
       Object fourth = this.fourth;
@@ -285,13 +285,13 @@ public final class ContentLambda3 implements TwoArgFunction {
             // node built below.
             Modifier handled = PagerFrameworkKt.withHandler(modifier, (SingleArgFunction)onEvent);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(ComposeNodeKeys.topStart, true);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, handled);
             // This reusable node must be closed by end(true) at the bottom of this branch. If the
             // composer is inserting, a new node is created; otherwise the existing one is reused.
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -375,11 +375,11 @@ public final class ContentLambda3 implements TwoArgFunction {
             Modifier fill = PaddingHelper.weight(1.0F, companion);
             Alignment2 alignment = ComposeNodeKeys.centerAlignment;
             ColumnMeasurePolicy measurePolicy = CardsKt.rememberMeasure(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte)13)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, fill);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();

@@ -87,13 +87,13 @@ public final class DialogContentLambda implements CardSectionSource {
             // a fixed-size box holding the progress spinner
             ModifierGroup modifier = SizeModifiers.size(36.0F, NoOpModifier.instance);
             LayoutPolicy policy = BoxSupport.measurePolicy(UiConstants.centerAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             ModifierGroup materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused before the setters run.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(ComposableDefaults.nodeFactory);
             } else {
                composer.useNode();
@@ -139,11 +139,11 @@ public final class DialogContentLambda implements CardSectionSource {
             // a fixed-size box holding the progress spinner
             ModifierGroup modifier = SizeModifiers.size(36.0F, NoOpModifier.instance);
             LayoutPolicy policy = BoxSupport.measurePolicy(UiConstants.centerAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             ModifierGroup materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(ComposableDefaults.nodeFactory);
             } else {
                composer.useNode();

@@ -39,7 +39,7 @@ public final class FieldContent implements ComposableFunction2 {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         NoOpModifier emptyModifier = NoOpModifier.instance;
-        SlotMarker empty = EmptyMarker2.EMPTY;
+        Object empty = EmptyMarker2.EMPTY;
         // Never set to true, so each "? true : forced" below is the same as the plain != 2 test
         // used in cases 5, 14, 16 and 24.
         boolean forced = false;
@@ -126,14 +126,14 @@ public final class FieldContent implements ComposableFunction2 {
                     ShapeSpec shapeSpec = new ShapeSpec((byte) 13);
                     // The 8.0F gap separates the spinner from the label when both are shown.
                     Spacing spacing = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, shapeSpec), alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    p33 locals = composer.n();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     yn2 materialized = ComposeUtils.resolveModifier(composer, rowModifier);
                     // Emits the row node that holds the spinner and the label
                     composer.g0();
                     // Chooses between the nodeFactory call and q0 for the row. Both paths are
                     // followed by the same updates.
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(NodeFactories.nodeFactory);
                     } else {
                         composer.q0();

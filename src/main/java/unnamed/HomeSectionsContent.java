@@ -116,7 +116,7 @@ public final class HomeSectionsContent implements CardSectionSource {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        SlotMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object eighth = this.eighth;
         Object seventh = this.seventh;

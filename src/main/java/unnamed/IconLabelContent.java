@@ -109,15 +109,15 @@ public final class IconLabelContent implements pl1 {
                 yn2 pill = ControlsKt.pill_iJQMabo(0, me0.f, composer5, outlined);
                 yr alignment = cr1.f0;
                 tk3 measurePolicy = rk3.a(new cj(8.0f, true, new n91((byte) 13)), alignment, composer5, 48);
-                int i5 = Long.hashCode(composer5.T);
-                p33 locals = composer5.n();
+                int i5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap locals = composer5.n();
                 yn2 materialized = rx2.R(composer5, pill);
                 ji0.i.getClass();
                 // emit the row layout node
                 composer5.g0();
                 // S true means a new node is built from nodeFactory. Otherwise q0 reuses the
                 // existing one. Either way, the nl3 setters below must follow.
-                if (composer5.S) {
+                if (composer5.getInserting()) {
                     composer5.m(nodeFactory);
                 } else {
                     composer5.q0();
@@ -151,13 +151,13 @@ public final class IconLabelContent implements pl1 {
                 yn2 padded = v12.N(modifier, 0.0f, 8.0f, 1);
                 yr alignment2 = cr1.f0;
                 tk3 measurePolicy2 = rk3.a(new cj(4.0f, true, new n91((byte) 13)), alignment2, composer6, 54);
-                int i7 = Long.hashCode(composer6.T);
-                p33 locals2 = composer6.n();
+                int i7 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap locals2 = composer6.n();
                 yn2 materialized2 = rx2.R(composer6, padded);
                 ji0.i.getClass();
                 // emit the row layout node
                 composer6.g0();
-                if (composer6.S) {
+                if (composer6.getInserting()) {
                     composer6.m(nodeFactory);
                 } else {
                     composer6.q0();

@@ -80,7 +80,7 @@ public final class KeyManagementContent implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.instance;
         boolean enabled = true;
-        EmptyState emptyState = EmptyMarker2.empty;
+        Object emptyState = EmptyMarker2.empty;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -140,14 +140,14 @@ public final class KeyManagementContent implements ComposableFunction2 {
                     Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(fillModifier, enabled, 0, (ThunkAction) onClick, composer2, 2);
                     // Children are spaced 12 apart and centered vertically.
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.verticalCenter, composer2, 54);
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localMap = composer2.currentLocalMap();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.currentLocalMap();
                     Modifier rowModifier = ComposeUtils.materialize(composer2, buttonModifier);
                     // Row node holding the icon box and the label
                     composer2.startReusableNode();
                     // The first composition creates the node, and later ones reuse it. Both paths
                     // then apply the same updates in the same order.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactories.layoutNode);
                     } else {
                         composer2.useNode();
@@ -160,12 +160,12 @@ public final class KeyManagementContent implements ComposableFunction2 {
                     // Fixed 26 square box with its content centered.
                     Modifier iconModifier = PaddingHelper.size(26.0f, NoOpModifier.instance);
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.center, false);
-                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localMap2 = composer2.currentLocalMap();
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.currentLocalMap();
                     Modifier boxModifier = ComposeUtils.materialize(composer2, iconModifier);
                     // Box node holding the spinner or the plus symbol
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactories.layoutNode);
                     } else {
                         composer2.useNode();

@@ -83,13 +83,13 @@ public final class LabelContentFactory implements ComposableFunction2 {
             // Each node follows the same order: begin, insert or reuse, set policy, locals, key
             // hash and modifier, then children, then endNode.
             IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.boxAlignment, false);
-            int keyHash = Long.hashCode(qm.keyHash);
-            p33 locals = qm.locals();
+            int keyHash = Long.hashCode(qm.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = qm.locals();
             yn2 resolved = ComposeUtils.resolve(qm, outer);
             ComposeNodeCompanion.instance.getClass();
             qm.beginNode();
             // A node is inserted on first composition and reused on later ones.
-            if(qm.inserting) {
+            if(qm.getInserting()) {
                qm.insertNode(ComposableDefaults.nodeFactory);
             } else {
                qm.reuseNode();
@@ -109,11 +109,11 @@ public final class LabelContentFactory implements ComposableFunction2 {
             // Children are placed 12 apart.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, spacing);
             RowPolicy rowPolicy = PainterFactory.rowPolicy(arrangement, rowAlignment, qm, 54);
-            keyHash = Long.hashCode(qm.keyHash);
+            keyHash = Long.hashCode(qm.getCompositeKeyHashCode());
             locals = qm.locals();
             resolved = ComposeUtils.resolve(qm, inner);
             qm.beginNode();
-            if(qm.inserting) {
+            if(qm.getInserting()) {
                qm.insertNode(ComposableDefaults.nodeFactory);
             } else {
                qm.reuseNode();

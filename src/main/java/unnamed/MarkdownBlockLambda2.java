@@ -55,14 +55,14 @@ final public class MarkdownBlockLambda2 implements ComposableFunction2 {
                         // modifier is wrapped here, so the content below gets null.
                         yn2 padded = PaddingHelper.padding(modifier, PackedSize.width(size), PackedSize.height(size), 0.0f, 0.0f, 12);
                         wk2 measurePolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.ALIGNMENT, false);
-                        int hashCode = Long.hashCode(composer2.T);
-                        p33 local = composer2.n();
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap local = composer2.n();
                         yn2 materialized = ComposeUtils.materialize(composer2, padded);
                         ComposeNodeCompanion.CONSTRUCTOR.getClass();
                         // Node setup runs in order: measure policy, context, key hash, effect,
                         // modifier, then the child content, then r(true) and r(false).
                         composer2.g0();
-                        if (composer2.S) {
+                        if (composer2.getInserting()) {
                             composer2.m(ComposableDefaults.NODE_FACTORY);
                         } else {
                             composer2.q0();

@@ -77,15 +77,15 @@ public final class NavStackLambda implements TriFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ModifierElement modifier = ModifierDefaults.defaultModifier;
                     MeasureRule measurePolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.defaultAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeKt.materializeModifier(composer, modifier);
                     ComposeNodeCompanion.instance.getClass();
                     // Node setup order matters: the node is started, then created on first
                     // insertion or reused, then given its policy, locals, key hash and modifier.
                     // The end(true) call below closes this node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeCoordinator.factory);
                     } else {
                         composer.useNode();
@@ -98,7 +98,7 @@ public final class NavStackLambda implements TriFunction {
                     Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
                     Object remembered = composer.rememberedValue();
                     String route = null;
-                    EmptyToken empty = EmptyMarker2.empty;
+                    Object empty = EmptyMarker2.empty;
                     // The back-stack state is created only the first time this slot is composed,
                     // and it starts as null.
                     if (remembered == empty) {

@@ -80,7 +80,7 @@ public final class OfficialUsageTrendChart implements ComposableFunction3 {
             String str = this.description;
             boolean descriptionChanged = composer.h(str);
             Object semantics = composer.R();
-            Color3 color3 = pi0.a;
+            Object color3 = pi0.a;
             // The semantics lambda is rebuilt only when the description changes or the slot still
             // holds pi0.a; otherwise the remembered one is reused.
             if (descriptionChanged || semantics == color3) {

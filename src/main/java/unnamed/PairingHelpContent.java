@@ -28,7 +28,7 @@ public final class PairingHelpContent implements TernaryFunction {
         int intValue2;
         int intValue3;
         int intValue4;
-        SlotMarker empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj2;
@@ -88,14 +88,14 @@ public final class PairingHelpContent implements TernaryFunction {
                 if (composer4.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Children are laid out with a spacing of 8 between them.
                     ElevationState measurePolicy = CardsKt.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), ComposeNodeKeys.horizontalAlignment, composer4, 0);
-                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    PersistentMap localMap = composer4.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materializeModifier(composer4, ModifierCompanion.INSTANCE);
                     // emits the column node that holds the hint texts
                     composer4.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and only its properties are updated.
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(NodeFactories.defaultFactory);
                     } else {
                         composer4.useNode();

@@ -39,8 +39,8 @@ public final class ProductCardContent implements CardSectionSource {
           Modifier padding = Objects2.padding(NoOpModifier.instance, 2.0f, 0.0f, 2);
           SpacedAligned horizontalArrangement = new SpacedAligned(4.0f, true, new AlignmentLambda((byte) 13));
           MeasurePolicy columnMeasurePolicy = RowLayout.measurePolicy(horizontalArrangement, ComposeNodeKeys.ROW_ALIGNMENT, composer, 6);
-          int hashCode = Long.hashCode(composer.compositeKeyHash);
-          PersistentMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
           Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
           ComposeNodeCompanion.CONSTRUCTOR.getClass();
           // Starting the node, creating or reusing it, the setters and the end(true) call must
@@ -48,7 +48,7 @@ public final class ProductCardContent implements CardSectionSource {
           composer.startReusableNode();
           // A new node is created only while inserting; on recomposition the existing node is
           // reused.
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.InsertColumn);
           } else {
             composer.useNode();

@@ -33,14 +33,14 @@ public final class ProgressContentLambda implements ComposableFunction2 {
                 // The color field is read as a packed width and height for the row's size bounds.
                 Modifier sized = PaddingHelper.sizeIn(modifier, PackedSize.width(color), PackedSize.height(color), 0.0f, 0.0f, 12);
                 PainterFactory policy = MeasurePolicies.rowPolicy(arrangement, ComposeNodeKeys.verticalAlignment, composer, 0);
-                int keyHash = Long.hashCode(composer.keyHash);
-                PersistentMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                 Modifier materialized = ComposeUtils.materialize(composer, sized);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 // A node is created only while inserting; otherwise the existing node is reused,
                 // and the updates below apply in both cases.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposableDefaults.nodeFactory);
                 } else {
                     composer.useNode();

@@ -53,11 +53,11 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 13)), ComposeNodeKeys.columnAlignment, composer, 6);
             // Key hash, locals and modifier are read before startNode and then written into the
             // column node by the updaters below.
-            int keyHash = Long.hashCode(composer.compoundKey);
-            CompositionContext locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             ComposeContext columnModifier = ComposeKt.materialize(composer, fullWidth);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings nodeFactory = NodeCoordinator.nodeFactory;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only changed properties are written.
@@ -84,11 +84,11 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new Logger2((byte) 13));
             VerticalAlignment rowAlignment = ComposeNodeKeys.rowAlignment;
             Painter rowPolicy = PainterFactory.create(rowSpacing, rowAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKey);
-            CompositionContext rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
             ComposeContext rowModifier = ComposeKt.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -101,11 +101,11 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             ComposeContext weighted = BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0f, true);
             ComposeContext fieldModifier = ComposableLambdaKt.padding(Layout.background(NodeTree.clip(weighted, CornerShapes.DEFAULT), PaletteKt._access$pair(14869218, 3552822, composer), Arrangement.defaultShape), 12.0f, 8.0f);
             Painter fieldRowPolicy = PainterFactory.create(HorizontalArrangements.DEFAULT, rowAlignment, composer, 48);
-            int fieldKeyHash = Long.hashCode(composer.compoundKey);
-            CompositionContext fieldLocals = composer.currentLocals();
+            int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.currentLocals();
             ComposeContext fieldRowModifier = ComposeKt.materialize(composer, fieldModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -119,7 +119,7 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             // EMPTY marks an unset slot, so this handler is built once and keeps the first state
             // reference.
             Object remembered = composer.rememberedValue();
-            EmptyState empty = Defaults.EMPTY;
+            Object empty = Defaults.EMPTY;
             if (remembered == empty) {
                 remembered = new CredentialChangeHandler(state, (byte) 8);
                 composer.updateRememberedValue(remembered);

@@ -63,7 +63,7 @@ public final class ScreenChrome implements ComposableFunction2 {
                 ScreenState screenState = this.screenState;
                 boolean T2 = T | composer.changedInstance(screenState);
                 Object R = composer.rememberedValue();
-                TaggedValue empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 // The click action is rebuilt only when store, bot or screenState changes, or when
                 // nothing is remembered yet.
                 if (T2 || R == empty) {

@@ -59,13 +59,13 @@ public final class ScreenComposables implements ol1 {
                         wk2 measurePolicy = fw.c(cr1.V, false);
                         // The sequence from here to r(true) is repeated unchanged in cases 15, 20
                         // and 21. An edit to its order should be made in all four copies.
-                        int keyHash = Long.hashCode(composer.T);
-                        p33 localMap = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         yn2 materialized = rx2.R(composer, modifier);
                         // g0 comes before the S check. Which of m(nodeFactory) or q0() runs
-                        // depends only on composer.S, so both arms must stay.
+                        // depends only on composer.getInserting(), so both arms must stay.
                         composer.g0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.q0();
@@ -286,11 +286,11 @@ public final class ScreenComposables implements ol1 {
                         // A 4.0F spacing is built into rowPolicy. It then replaces the
                         // measurePolicy that fw.c supplies in the other copies of the sequence.
                         tk3 rowPolicy = rk3.a(new cj(4.0F, true, new n91((byte) 13)), cr1.f0, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        p33 localMap = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         yn2 materialized = rx2.R(composer, emptyModifier);
                         composer.g0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.q0();
@@ -378,11 +378,11 @@ public final class ScreenComposables implements ol1 {
                         // the other unchanged.
                         yn2 modifier = v12.N(by3.b(1.0F, emptyModifier), 0.0F, 12.0F, 1);
                         wk2 measurePolicy = fw.c(cr1.Z, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        p33 localMap = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         yn2 materialized = rx2.R(composer, modifier);
                         composer.g0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.q0();
@@ -406,11 +406,11 @@ public final class ScreenComposables implements ol1 {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         yn2 modifier = v12.N(by3.b(1.0F, emptyModifier), 0.0F, 12.0F, 1);
                         wk2 measurePolicy = fw.c(cr1.Z, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        p33 localMap = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         yn2 materialized = rx2.R(composer, modifier);
                         composer.g0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.q0();

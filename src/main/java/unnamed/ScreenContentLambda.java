@@ -51,7 +51,7 @@ import java.util.List;
         byte b = this.tag;
         DefaultSettings defaultSettings = ComposableDefaults.nodeFactory;
         NoOpModifier noOpModifier = NoOpModifier.instance;
-        Color3 empty = EmptyMarker2.EMPTY;
+        Object empty = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object arg0 = this.arg0;
         Object arg3 = this.arg3;
@@ -104,13 +104,13 @@ import java.util.List;
                             }
                             Modifier modifier = LayerModifiers.layer(fillMaxSize, (SingleArgFunction) layerBlock);
                             LayoutPolicy policy = BoxLayout.measurePolicy(defaultAlignment, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals compositeInfo = composer.compositeInfo();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            androidx.compose.runtime.CompositionLocalMap compositeInfo = composer.compositeInfo();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             // A new node is created only while the composer is inserting.
                             // endGroup(true) closes that node after its content.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(defaultSettings);
                             } else {
                                 composer.createAndInitBackend();
@@ -158,11 +158,11 @@ import java.util.List;
                             }
                             Modifier modifier = LayerModifiers.layer(fillMaxSize, (SingleArgFunction) layerBlock);
                             LayoutPolicy policy = BoxLayout.measurePolicy(defaultAlignment, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals compositeInfo = composer.compositeInfo();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            androidx.compose.runtime.CompositionLocalMap compositeInfo = composer.compositeInfo();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(defaultSettings);
                             } else {
                                 composer.createAndInitBackend();
@@ -513,11 +513,11 @@ import java.util.List;
                         }
                         Modifier drawn = DrawModifiers.drawWithContent(modifier, (SingleArgFunction) drawBlock);
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals compositeInfo = composer.compositeInfo();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap compositeInfo = composer.compositeInfo();
                         Modifier materialized = ModifierMaterializer.materialize(composer, drawn);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(defaultSettings);
                         } else {
                             composer.createAndInitBackend();

@@ -188,15 +188,15 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
                     // Outer row: 4.0 spacing between children, which are centred vertically.
                     Painter rowPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap rowLocals = composer.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowModifier = ComposeUtils.materialize(composer, NoOpModifier.instance);
                     NodeCompanion.instance.getClass();
                     // On first composition a node is created, and on recomposition the existing
                     // one is reused. Each startReusableNode must be closed by a matching end(true)
                     // below.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor constructor = NestedListHost.constructor;
                     if (inserting) {
                         composer.createNode(constructor);
@@ -218,11 +218,11 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     // button keeps its own size.
                     WeightedModifier weighted = BoxLayout.weighted(composer, rowModifier, setModifier, 1.0F, true);
                     ColumnPolicy columnPolicy = Arrangements.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 13)), LayoutDefaults.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap columnLocals = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -232,7 +232,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     NodeUpdates.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
                     boolean named = keyRow.getNamed();
-                    EmptyMarker2 empty = ComposerDefaults.empty;
+                    Object empty = ComposerDefaults.empty;
                     // Only unnamed rows get a name editor. The two replace groups have distinct
                     // keys, so the slot table stays consistent when named flips.
                     if (!named) {

@@ -200,14 +200,14 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                     // Column children are spaced 4 apart.
                     SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, true, new ShapeSpec((byte) 13));
                     ElevationState columnPolicy = CardsKt.columnPolicy(columnSpacing, ComposeNodeKeys.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap currentLocals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap currentLocals = composer.currentLocals();
                     Modifier columnModifier = ComposeUtils.materialize(composer, buttonModifier);
                     ComposeNodeCompanion.instance.getClass();
                     // Column node: created on first insertion, reused on recomposition. The
                     // policy, locals, key hash and modifier are then applied only if they changed.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposableDefaults.nodeFactory);
                     } else {
                         composer.useNode();
@@ -226,11 +226,11 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                     // Row of icon and file name, spaced 8 apart.
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13));
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap rowLocals = composer.currentLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier rowModifier = ComposeUtils.materialize(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposableDefaults.nodeFactory);
                     } else {
                         composer.useNode();

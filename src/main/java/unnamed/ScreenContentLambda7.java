@@ -24,7 +24,7 @@ public final class ScreenContentLambda7 implements ComposableFunction2 {
     public final Object invoke(Object first, Object second) {
         // The remembered-value lookups below compare against this marker to detect a slot that has
         // not been filled yet.
-        EmptyMarker empty = EmptyMarker2.EMPTY;
+        Object empty = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;
         SingleArgFunction singleArgFunction = this.callback;
         switch (this.classId) {
@@ -81,8 +81,8 @@ public final class ScreenContentLambda7 implements ComposableFunction2 {
                     Modifier plainButton = ChromeKt.plainButton_3wwSlUY(fillWidth, false, 0, (ThunkAction) onClick, composer, 3);
                     BoxAlignModifier boxAlignModifier = ComposeNodeKeys.centerVertically;
                     Painter measurePolicy = PainterFactory.create(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), boxAlignModifier, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, plainButton);
                     ComposeNodeCompanion.companion.getClass();
                     // This node must stay balanced: it opens here, is created or reused, gets its
@@ -90,7 +90,7 @@ public final class ScreenContentLambda7 implements ComposableFunction2 {
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node at
                     // this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();

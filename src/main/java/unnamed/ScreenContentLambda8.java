@@ -186,14 +186,14 @@ public final class ScreenContentLambda8 implements pl1 {
                     composer.d0(2055538008);
                     yn2 background = ek4.j(by3.c, PaletteKt._access$pair(16053492L, 1315860L, composer), qs0.t);
                     gf0 measurePolicy = ef0.a(fj.b, cr1.h0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    p33 localMap = composer.n();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     yn2 modifier = rx2.R(composer, background);
                     ji0.i.getClass();
-                    // After g0, composer.S chooses between m(e82.M0) and q0. The nl3 calls below
+                    // After g0, composer.getInserting() chooses between m(e82.M0) and q0. The nl3 calls below
                     // run on both paths, in this order.
                     composer.g0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(e82.M0);
                     } else {
                         composer.q0();
@@ -371,12 +371,12 @@ public final class ScreenContentLambda8 implements pl1 {
                         composer.d0(-1476209823);
                         yn2 size = by3.k(36.0f, vn2.U);
                         wk2 measurePolicy = fw.c(cr1.Z, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        p33 localMap = composer.n();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         yn2 modifier = rx2.R(composer, size);
                         ji0.i.getClass();
                         composer.g0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.m(e82.M0);
                         } else {
                             composer.q0();

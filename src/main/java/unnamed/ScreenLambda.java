@@ -150,7 +150,7 @@ public final class ScreenLambda implements ComposableFunction2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         // Marker that rememberedValue returns for a slot that has never been filled. It is
         // compared below to force the first creation.
-        EmptyMarker empty = EmptyMarkers.EMPTY;
+        Object empty = EmptyMarkers.EMPTY;
         DefaultSettings defaultSettings = ComposableDefaults.DEFAULT_SETTINGS;
         NoOpModifier noOpModifier = NoOpModifier.instance;
         Unit unit = Unit.INSTANCE;
@@ -180,13 +180,13 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ElevationState columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(32.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
                     int hashCode = Long.hashCode(composer.methodCache);
-                    ScreenComposables locals = composer.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, noOpModifier);
                     ComposeNodeCompanion.COMPANION.getClass();
                     // startNode is followed by createNode only while inserting. Later passes reuse
                     // the node, and the setters below update only the values that changed.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();
@@ -339,11 +339,11 @@ public final class ScreenLambda implements ComposableFunction2 {
                     RowAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.methodCache);
-                    ScreenComposables locals = composer.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, buttonModifier);
                     ComposeNodeCompanion.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();
@@ -385,11 +385,11 @@ public final class ScreenLambda implements ComposableFunction2 {
                     RowAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.methodCache);
-                    ScreenComposables locals = composer.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier rowModifier = ComposeUtils.materializeModifier(composer, fullWidth);
                     ComposeNodeCompanion.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();
@@ -408,10 +408,10 @@ public final class ScreenLambda implements ComposableFunction2 {
                     WeightedModifier weightedModifier = BoxLayout.applyModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
                     ElevationState columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
                     int columnHashCode = Long.hashCode(composer.methodCache);
-                    ScreenComposables columnLocals = composer.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composer, weightedModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultSettings);
                     } else {
                         composer.useNode();

@@ -63,12 +63,12 @@ public final class ScreenLambda3 implements ol1 {
       yn2 rowModifier = v12.N(by3.b(1.0F, base), 0.0F, 8.0F, 1);
       yr verticalAlignment = cr1.f0;
       tk3 rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), verticalAlignment, composer, 54);
-      int rowKey = Long.hashCode(composer.T);
-      p33 rowLocals = composer.n();
+      int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
       yn2 rowMaterialized = rx2.R(composer, rowModifier);
       ji0.i.getClass();
       composer.g0();
-      boolean inserting = composer.S;
+      boolean inserting = composer.getInserting();
       l22 nodeFactory = e82.M0;
       if (inserting) {
         composer.m(nodeFactory);
@@ -87,11 +87,11 @@ public final class ScreenLambda3 implements ol1 {
       nl3.l(setModifier, composer, rowMaterialized);
       yn2 iconModifier = by3.o(26.0F, base);
       wk2 boxPolicy = fw.c(cr1.Z, false);
-      int boxKey = Long.hashCode(composer.T);
-      p33 boxLocals = composer.n();
+      int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
       yn2 boxMaterialized = rx2.R(composer, iconModifier);
       composer.g0();
-      if (composer.S) {
+      if (composer.getInserting()) {
         composer.m(nodeFactory);
       } else {
         composer.q0();
@@ -105,11 +105,11 @@ public final class ScreenLambda3 implements ol1 {
       composer.r(true);
       u82 weight = new u82(1.0F, true);
       gf0 columnPolicy = ef0.a(new cj(2.0F, true, new n91((byte) 13)), cr1.h0, composer, 6);
-      int columnKey = Long.hashCode(composer.T);
-      p33 columnLocals = composer.n();
+      int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
       yn2 columnMaterialized = rx2.R(composer, weight);
       composer.g0();
-      if (composer.S) {
+      if (composer.getInserting()) {
         composer.m(nodeFactory);
       } else {
         composer.q0();
@@ -177,13 +177,13 @@ public final class ScreenLambda3 implements ol1 {
         if (composer.U(changed & 1, (changed & 3) != 2)) {
           yn2 modifier = by3.b(1.0F, vn2.U);
           tk3 rowPolicy = rk3.a(new cj(8.0F, true, new n91((byte) 13)), cr1.e0, composer, 6);
-          int rowKey = Long.hashCode(composer.T);
-          p33 rowLocals = composer.n();
+          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+          androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
           yn2 materialized = rx2.R(composer, modifier);
           ji0.i.getClass();
           l22 nodeFactory = e82.M0;
           composer.g0();
-          if (composer.S) {
+          if (composer.getInserting()) {
             composer.m(nodeFactory);
           } else {
             composer.q0();
@@ -222,13 +222,13 @@ public final class ScreenLambda3 implements ol1 {
           cj rowSpacing = new cj(12.0F, true, new n91((byte) 13));
           vn2 base = vn2.U;
           tk3 rowPolicy = rk3.a(rowSpacing, cr1.e0, composer, 6);
-          int rowKey = Long.hashCode(composer.T);
-          p33 rowLocals = composer.n();
+          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+          androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
           yn2 rowMaterialized = rx2.R(composer, base);
           ji0.i.getClass();
           l22 nodeFactory = e82.M0;
           composer.g0();
-          if (composer.S) {
+          if (composer.getInserting()) {
             composer.m(nodeFactory);
           } else {
             composer.q0();
@@ -246,11 +246,11 @@ public final class ScreenLambda3 implements ol1 {
           TypeKt.Symbol_Ag78vT8(point.getIcon(), v12.P(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F,
               PaletteKt._access$pair(6447714L, 11250603L, composer), null, 0.0F, composer, 432, 48);
           gf0 columnPolicy = ef0.a(new cj(2.0F, true, new n91((byte) 13)), cr1.h0, composer, 6);
-          int columnKey = Long.hashCode(composer.T);
-          p33 columnLocals = composer.n();
+          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+          androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
           yn2 columnMaterialized = rx2.R(composer, base);
           composer.g0();
-          if (composer.S) {
+          if (composer.getInserting()) {
             composer.m(nodeFactory);
           } else {
             composer.q0();
@@ -791,13 +791,13 @@ public final class ScreenLambda3 implements ol1 {
             composer.d0(1396872392);
             yn2 modifier = v12.N(by3.b(1.0F, vn2.U), 0.0F, 12.0F, 1);
             wk2 boxPolicy = fw.c(cr1.Z, false);
-            int boxKey = Long.hashCode(composer.T);
-            p33 boxLocals = composer.n();
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             yn2 materialized = rx2.R(composer, modifier);
             ji0.i.getClass();
             l22 nodeFactory = e82.M0;
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
               composer.m(nodeFactory);
             } else {
               composer.q0();

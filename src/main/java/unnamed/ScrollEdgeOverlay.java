@@ -45,7 +45,7 @@ public final class ScrollEdgeOverlay implements CardSectionSource {
             boolean contains = set.contains(top);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             long color = this.color;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (contains) {
                 // Each branch opens a group with its own key, so the slot layout stays consistent
                 // whichever branch runs. Both paths close with endGroup.

@@ -96,14 +96,14 @@ public final class SectionLambda2 implements CardSectionSource {
                     // runs.
                     Modifier modifier = PaddingHelper.k(36.0f, NoOpModifier.instance);
                     wk2 measurePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
-                    int compoundKeyHash = Long.hashCode($composer.T);
-                    p33 localMap = $composer.n();
+                    int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
                     Modifier materialized = ComposeUtils.R($composer, modifier);
                     ComposeNodeCompanion.i.getClass();
                     // The branch on S makes exactly one of m(ComposableDefaults.M0) and q0() run
                     // after g0() on each call.
                     $composer.g0();
-                    if ($composer.S) {
+                    if ($composer.getInserting()) {
                         $composer.m(ComposableDefaults.M0);
                     } else {
                         $composer.q0();
@@ -139,14 +139,14 @@ public final class SectionLambda2 implements CardSectionSource {
                             ClipModifiers.P(PaddingHelper.k(28.0f, NoOpModifier.instance), RoundedShapes.a),
                             BotComputerTabKt.SCRIM, BasicShapes.t);
                     wk2 measurePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
-                    int compoundKeyHash = Long.hashCode($composer.T);
-                    p33 localMap = $composer.n();
+                    int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
                     Modifier materialized = ComposeUtils.R($composer, modifier);
                     ComposeNodeCompanion.i.getClass();
                     // Same open, property-write and close sequence as case 3, with the same
                     // ordering rule.
                     $composer.g0();
-                    if ($composer.S) {
+                    if ($composer.getInserting()) {
                         $composer.m(ComposableDefaults.M0);
                     } else {
                         $composer.q0();

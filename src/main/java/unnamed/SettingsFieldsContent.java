@@ -32,13 +32,13 @@ public final class SettingsFieldsContent implements ComposableFunction2 {
                     composer.X();
                 } else {
                     ElevationState policy = CardsKt.measurePolicy(new SpacedArrangement(32.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.alignment, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    p33 locals = composer.n();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     yn2 modifier = ComposeUtils.resolveModifier(composer, NoOpModifier.instance);
                     ComposeNodeCompanion.instance.getClass();
                     composer.g0();
                     // S picks m with the node factory or q0. The updates below run in both cases.
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(NodeFactories.nodeFactory);
                     } else {
                         composer.q0();

@@ -59,14 +59,14 @@ public final class SettingsItemContent implements ComposableFunction2 {
                     m = ChromeKt.plainButton_3wwSlUY(m, false, 1, (ThunkAction) action, composer, 1);
                     VerticalAlignment icon = ComposeNodeKeys.centerVertically;
                     CachedInsets maybeCached = PainterFactory.create(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 13)), icon, composer, 54);
-                    int n = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals map = composer.currentLocalMap();
+                    int n = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap map = composer.currentLocalMap();
                     ModifierChain maybeCached1 = ComposeUtils.materializeModifier(composer, m);
                     ComposeNodeCompanion.Companion.getClass();
                     composer.startReusableNode();
                     // A new layout node is created on first insertion. Recomposition reuses the
                     // existing one.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();

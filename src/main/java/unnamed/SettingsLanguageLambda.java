@@ -81,7 +81,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.LAYOUT;
         UnitValue result = null;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = SlotMarkers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -240,11 +240,11 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                     // The column node is created on first insertion and reused afterwards. Its
                     // measure policy, locals, key hash and modifier are set before any child is
                     // composed.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     UiModifier materialized = Materializer.materialize(composer, cardModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -298,11 +298,11 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                         VerticalAlign centerVertically = ComposeNodeKeys.alignCenterVertically;
                         RowMeasure rowMeasure = RowLayouts.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 13)), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
                         UiModifier rowModifier = Materializer.materialize(composer, modifierRoot);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -339,11 +339,11 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                     // Adds bottom padding only.
                     UiModifier padded = UiBuilders.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     BoxMeasure boxMeasure = BoxLayouts.measurePolicy(ComposeNodeKeys.alignTopStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     UiModifier materialized = Materializer.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();

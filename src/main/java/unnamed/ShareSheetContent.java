@@ -42,7 +42,7 @@ public final class ShareSheetContent implements CardSectionSource {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       switch (this.seed) {
          case 0:
             {

@@ -106,15 +106,15 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     UiModifier padded = LayoutUtils.paddingSymmetric(emptyModifier, 0.0f, 4.0f, 1);
                     ImageKey verticalAlignment = ComposeNodeKeys.centerVertically;
                     RowLayoutPolicy painterResource = PainterFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment, it3, 48);
-                    int hashCode2 = Long.hashCode(it3.keyHash);
-                    LocalsMap n = it3.currentLocals();
+                    int hashCode2 = Long.hashCode(it3.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap n = it3.currentLocals();
                     UiModifier rowModifier = ComposeUtils.materialize(it3, padded);
                     // Each node below follows the same order: startNode, then createNode when
                     // inserting or reuseNode otherwise, then measure policy, locals, key hash and
                     // modifier. Every startNode must be closed by a matching endGroup(true),
                     // innermost first.
                     it3.startNode();
-                    if (it3.inserting) {
+                    if (it3.getInserting()) {
                         it3.createNode(defaultSettings);
                     } else {
                         it3.reuseNode();
@@ -128,11 +128,11 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     long pair = PaletteKt._access$pair(0xF0F0F0L, 0x242424L, it3);
                     UiModifier iconModifier = ModifierUtils.background(d, pair, BasicShapes.rectangle);
                     BoxPolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.center, false);
-                    int hashCode3 = Long.hashCode(it3.keyHash);
-                    LocalsMap n2 = it3.currentLocals();
+                    int hashCode3 = Long.hashCode(it3.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap n2 = it3.currentLocals();
                     UiModifier iconMaterialized = ComposeUtils.materialize(it3, iconModifier);
                     it3.startNode();
-                    if (it3.inserting) {
+                    if (it3.getInserting()) {
                         it3.createNode(defaultSettings);
                     } else {
                         it3.reuseNode();
@@ -152,11 +152,11 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     // icon inside the row.
                     it3.endGroup(true);
                     ColumnPolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 13)), ComposeNodeKeys.start, it3, 6);
-                    int hashCode4 = Long.hashCode(it3.keyHash);
-                    LocalsMap n3 = it3.currentLocals();
+                    int hashCode4 = Long.hashCode(it3.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap n3 = it3.currentLocals();
                     UiModifier columnModifier = ComposeUtils.materialize(it3, emptyModifier);
                     it3.startNode();
-                    if (it3.inserting) {
+                    if (it3.getInserting()) {
                         it3.createNode(defaultSettings);
                     } else {
                         it3.reuseNode();
@@ -281,11 +281,11 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     UiModifier padded2 = LayoutUtils.paddingSymmetric(emptyModifier, 0.0f, 4.0f, 1);
                     ImageKey verticalAlignment2 = ComposeNodeKeys.centerVertically;
                     RowLayoutPolicy painterResource2 = PainterFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment2, It, 48);
-                    int hashCode5 = Long.hashCode(It.keyHash);
-                    LocalsMap n4 = It.currentLocals();
+                    int hashCode5 = Long.hashCode(It.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap n4 = It.currentLocals();
                     UiModifier rowModifier2 = ComposeUtils.materialize(It, padded2);
                     It.startNode();
-                    if (It.inserting) {
+                    if (It.getInserting()) {
                         It.createNode(defaultSettings);
                     } else {
                         It.reuseNode();
@@ -297,11 +297,11 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.setModifier, It, rowModifier2);
                     MarketRowsKt.AppLogo_6a0pyJM(52.0f, 384, 0, It, app.getLogo(), app.getName());
                     ColumnPolicy columnPolicy2 = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 13)), ComposeNodeKeys.start, It, 6);
-                    int hashCode6 = Long.hashCode(It.keyHash);
-                    LocalsMap n5 = It.currentLocals();
+                    int hashCode6 = Long.hashCode(It.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap n5 = It.currentLocals();
                     UiModifier columnModifier2 = ComposeUtils.materialize(It, emptyModifier);
                     It.startNode();
-                    if (It.inserting) {
+                    if (It.getInserting()) {
                         It.createNode(defaultSettings);
                     } else {
                         It.reuseNode();
@@ -337,11 +337,11 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     UiModifier fullWidth = SizeModifiers.fillWidth(1.0f, emptyModifier);
                     ImageKey verticalAlignment3 = ComposeNodeKeys.centerVertically;
                     RowLayoutPolicy painterResource3 = PainterFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment3, it6, 48);
-                    int hashCode7 = Long.hashCode(it6.keyHash);
-                    LocalsMap n6 = it6.currentLocals();
+                    int hashCode7 = Long.hashCode(it6.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap n6 = it6.currentLocals();
                     UiModifier rowModifier3 = ComposeUtils.materialize(it6, fullWidth);
                     it6.startNode();
-                    if (it6.inserting) {
+                    if (it6.getInserting()) {
                         it6.createNode(defaultSettings);
                     } else {
                         it6.reuseNode();
@@ -449,11 +449,11 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     // closed.
                     UiModifier fillModifier = boxScope.fillParent();
                     BoxPolicy boxPolicy2 = NodeDrawer.boxPolicy(ComposeNodeKeys.topStart, false);
-                    int hashCode8 = Long.hashCode(composer24.keyHash);
-                    LocalsMap n7 = composer24.currentLocals();
+                    int hashCode8 = Long.hashCode(composer24.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap n7 = composer24.currentLocals();
                     UiModifier boxModifier = ComposeUtils.materialize(composer24, fillModifier);
                     composer24.startNode();
-                    if (composer24.inserting) {
+                    if (composer24.getInserting()) {
                         composer24.createNode(defaultSettings);
                     } else {
                         composer24.reuseNode();

@@ -89,13 +89,13 @@ public final class TeamCardContent implements CardSectionSource {
                 if (composer.U(intValue & 1, (intValue & 19) != 18)) {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13));
                     ElevationState policy = CardsKt.layoutFor(spacedArrangement, ComposeNodeKeys.defaultAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    p33 locals = composer.n();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     NoOpModifier noOpModifier = NoOpModifier.instance;
                     yn2 modifier = ComposeUtils.materialize(composer, noOpModifier);
                     ComposeNodeCompanion.instance.getClass();
                     composer.g0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(ComposableDefaults.nodeFactory);
                     } else {
                         composer.q0();

@@ -75,7 +75,7 @@ public final class TeamEditorLambda implements CardSectionSource {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Sentinel meaning no value has been remembered yet in this slot.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.kind) {
             case 0: {
                 String teamName = (String) this.payload;

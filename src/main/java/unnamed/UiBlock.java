@@ -56,7 +56,7 @@ public final class UiBlock implements pl1 {
         l22 nodeFactory = e82.M0;
         int unchangedFlag = 2;
         vn2 noOpModifier = vn2.U;
-        ry sentinel = pi0.a;
+        Object sentinel = pi0.a;
         boolean result = true;
         zl4 unit = zl4.a;
         int index = 0;
@@ -112,12 +112,12 @@ public final class UiBlock implements pl1 {
                         yn2 pill = ControlsKt.pill_iJQMabo(0, me0.f, composer, outlined);
                         yr alignment = cr1.f0;
                         tk3 measurePolicy = rk3.a(new cj(8.0F, true, new n91((byte) 13)), alignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        p33 locals = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         yn2 materialized = rx2.R(composer, pill);
                         ji0.i.getClass();
                         composer.g0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.q0();
@@ -199,12 +199,12 @@ public final class UiBlock implements pl1 {
                         } else {
                             composer.d0(-1618121424);
                             gf0 columnPolicy = ef0.a(new cj(12.0F, true, new n91((byte) 13)), cr1.h0, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.T);
-                            p33 columnLocals = composer.n();
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                             yn2 columnModifier = rx2.R(composer, noOpModifier);
                             ji0.i.getClass();
                             composer.g0();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.m(nodeFactory);
                             } else {
                                 composer.q0();
@@ -221,11 +221,11 @@ public final class UiBlock implements pl1 {
                             nl3.l(setModifier, composer, columnModifier);
                             yr alignment = cr1.f0;
                             tk3 rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), alignment, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.T);
-                            p33 rowLocals = composer.n();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             yn2 rowModifier = rx2.R(composer, noOpModifier);
                             composer.g0();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.m(nodeFactory);
                             } else {
                                 composer.q0();
@@ -376,12 +376,12 @@ public final class UiBlock implements pl1 {
                                 LiveUpdateGalleryKt.tint(phase, composer), qs0.t);
                         yr alignment = cr1.f0;
                         tk3 measurePolicy = rk3.a(fj.c, alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        p33 locals = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         yn2 materialized = rx2.R(composer, background);
                         ji0.i.getClass();
                         composer.g0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.q0();

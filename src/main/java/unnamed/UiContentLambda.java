@@ -70,14 +70,14 @@ public final class UiContentLambda implements CardSectionSource {
                     UiModifier modifier = BackgroundModifiers.background(ShapeModifiers.shadow(NoOpModifier.instance, 8.0f, shape), copyWithAlpha, shape);
                     // Inline box layout that hosts the jump button
                     MeasurePolicyHandle measurePolicy = BoxLayouts.measurePolicy(UiDefaults.contentAlignment, false);
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap locals = composer3.currentLocals();
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer3.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer3, modifier);
                     UiNodeFactory.instance.getClass();
                     // Opens a layout node, creating it on insert or reusing the existing one. The
                     // setters below must run before the button is emitted inside it.
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(NodeFactories.layoutNode);
                     } else {
                         composer3.useNode();

@@ -123,14 +123,14 @@ public abstract class AccountSwitcherViewKt {
 
          Modifier boxModifier = ButtonHelper.semantics(background, (SingleArgFunction)semanticsBlock);
          NodeDrawer policy = NodeDrawers.create(ComposeNodeKeys.BOX_ALIGNMENT, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
          ComposeNodeCompanion.INSTANCE.getClass();
          // The node is created on first insertion and reused after that. The following setters
          // write only values that differ from the stored ones.
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
          } else {
             composer.useNode();
@@ -216,12 +216,12 @@ public abstract class AccountSwitcherViewKt {
             composer.startReplaceGroup(-736760920);
             Modifier sizedModifier = PaddingHelper.size(size, NoOpModifier.INSTANCE);
             NodeDrawer drawer = NodeDrawers.create(ComposeNodeKeys.BOX_ALIGNMENT, false);
-            int snapshotId = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap contentSlot = composer.currentCompositionLocalMap();
+            int snapshotId = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap contentSlot = composer.currentCompositionLocalMap();
             Modifier copy = ComposeUtils.materializeModifier(composer, sizedModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(ComposableDefaults.NODE_FACTORY);
             } else {
                composer.useNode();
@@ -300,12 +300,12 @@ public abstract class AccountSwitcherViewKt {
          VerticalAlignment alignment = ComposeNodeKeys.ROW_ALIGNMENT;
          // 16 of space separates the avatar from the text column.
          Painter rowPolicy = PainterFactory.row(new SpacedArrangement(16.0F, true, new ShapeSpec((byte)13)), alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          rowModifier = ComposeUtils.materializeModifier(composer, rowModifier);
          ComposeNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
          } else {
             composer.useNode();
@@ -323,11 +323,11 @@ public abstract class AccountSwitcherViewKt {
          ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
          AccountAvatar_ziNgDLE(context, 48.0F, composer, dirty & 14 | 56);
          ColumnMeasurePolicy columnPolicy = CardsKt.column(new SpacedArrangement(2.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
-         keyHash = Long.hashCode(composer.compoundKeyHash);
+         keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          locals = composer.currentCompositionLocalMap();
          Modifier columnModifier = ComposeUtils.materializeModifier(composer, base);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
          } else {
             composer.useNode();
@@ -408,7 +408,7 @@ public abstract class AccountSwitcherViewKt {
          // Each rememberedValue call reads the next slot in order. These remember blocks must keep
          // the same order and count on every pass.
          Object remembered = composer.rememberedValue();
-         EmptySentinel empty = EmptyMarker2.EMPTY;
+         Object empty = EmptyMarker2.EMPTY;
          if(remembered == empty) {
             remembered = ComposeHelpers.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -529,12 +529,12 @@ public abstract class AccountSwitcherViewKt {
          Modifier rowModifier = ChromeKt.plainButton_3wwSlUY(fillWidth, false, 0, onClick, composer, 3);
          VerticalAlignment alignment = ComposeNodeKeys.ROW_ALIGNMENT;
          Painter rowPolicy = PainterFactory.row(new SpacedArrangement(12.0F, true, new ShapeSpec((byte)13)), alignment, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
          ComposeNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
          } else {
             composer.useNode();
@@ -553,11 +553,11 @@ public abstract class AccountSwitcherViewKt {
          // far end.
          WeightedModifier weighted = BoxLayout.applyWeighted(composer, materialized, setModifier, 1.0F, true);
          ColumnMeasurePolicy columnPolicy = CardsKt.column(new SpacedArrangement(3.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
-         keyHash = Long.hashCode(composer.compoundKeyHash);
+         keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          locals = composer.currentCompositionLocalMap();
          Modifier columnModifier = ComposeUtils.materializeModifier(composer, weighted);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
          } else {
             composer.useNode();

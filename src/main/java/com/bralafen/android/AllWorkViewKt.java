@@ -82,12 +82,12 @@ public abstract class AllWorkViewKt {
             Modifier modifier = Layout.background(PaddingHelper.fillMaxSize, PaletteKt._access$pair(16579836L, 1315860L, composer), Shapes.rectangle);
             HorizontalAlignment horizontal = ComposeNodeKeys.start;
             ElevationState measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
             composer.startReusableNode();
             NodeFactory factory = ComposableDefaults.nodeConstructor;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -108,11 +108,11 @@ public abstract class AllWorkViewKt {
             Modifier scrolling = Objects2.padding(SheetKt2.verticalScroll(NoOpModifier.INSTANCE, scrollState, true), 20.0F, 0.0F, 20.0F, 24.0F, 2);
             // 20 is the gap between one bot's block and the next.
             ElevationState listPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeSpec((byte) 13)), horizontal, composer, 6);
-            int listHashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap listLocalMap = composer.currentCompositionLocalMap();
+            int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
             Modifier listModifier = ComposeUtils.materialize(composer, scrolling);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -277,13 +277,13 @@ public abstract class AllWorkViewKt {
             // details".
             String label = FillKt.fill(format, values);
             ElevationState columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
             Modifier columnModifier = ComposeUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             NodeFactory factory = ComposableDefaults.nodeConstructor;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -308,11 +308,11 @@ public abstract class AllWorkViewKt {
             Modifier clickable = Semantics.semantics(button, (SingleArgFunction) semanticsBlock);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeUtils.materialize(composer, clickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

@@ -61,11 +61,11 @@ public abstract class AnalyticsSheetKt {
             UrlLauncher urlLauncher = (UrlLauncher) composer.consume(CompositionLocals.localUriHandler);
             Modifier fillMaxSize = Layout.background(PaddingHelper.fillMaxSize, PaletteKt._access$pair(16053492L, 1315860L, composer), Shapes.rectangle);
             ElevationState measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, ComposeNodeKeys.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.nodeConstructor);
             } else {
                 composer.useNode();

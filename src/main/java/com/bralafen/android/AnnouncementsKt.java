@@ -115,15 +115,15 @@ public abstract class AnnouncementsKt {
             // Children are spaced 8 apart and centred vertically. The inner row below uses the
             // same arrangement.
             tk3 rowPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            p33 locals = composer.n();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             yn2 resolve = ComposeUtils.R(composer, modifier);
             ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.i;
             nodeCompanion.getClass();
             // Create-or-reuse, then policy, locals, hash and modifier setters in that order. The
             // inner row and the dismiss box repeat this sequence with the same setters.
             composer.g0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.getInserting();
             DefaultSettings composableDefaults = ComposableDefaults.M0;
             if (inserting) {
                 composer.m(composableDefaults);
@@ -151,11 +151,11 @@ public abstract class AnnouncementsKt {
             }
             yn2 openModifier = ButtonHelper.b(openButton, false, (SingleArgFunction) cached);
             tk3 rowPolicy2 = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-            int hash2 = Long.hashCode(composer.T);
-            p33 locals2 = composer.n();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
             yn2 resolve2 = ComposeUtils.R(composer, openModifier);
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(composableDefaults);
             } else {
                 composer.q0();
@@ -187,11 +187,11 @@ public abstract class AnnouncementsKt {
             }
             yn2 dismissModifier = ButtonHelper.b(dismissButton, false, (SingleArgFunction) cached);
             IntrinsicMeasurePolicy boxPolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
-            int hash3 = Long.hashCode(composer.T);
-            p33 locals3 = composer.n();
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
             yn2 resolve3 = ComposeUtils.R(composer, dismissModifier);
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(composableDefaults);
             } else {
                 composer.q0();
@@ -233,13 +233,13 @@ public abstract class AnnouncementsKt {
             UrlLauncher launcher = (UrlLauncher) composer.l(NodeKey.s);
             yn2 modifier = Layout.j(PaddingHelper.c, PaletteKt._access$pair(16053492L, 1315860L, composer), qs0.t);
             ElevationState cardColors = CardsKt.a(VerticalArrangements.b, ComposeNodeKeys.h0, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            p33 locals = composer.n();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             yn2 resolve = ComposeUtils.R(composer, modifier);
             ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.i;
             nodeCompanion.getClass();
             composer.g0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.getInserting();
             DefaultSettings composableDefaults = ComposableDefaults.M0;
             if (inserting) {
                 composer.m(composableDefaults);

@@ -87,7 +87,7 @@ public abstract class AppUpdatesKt {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             State download = FlowStates.collectAsState(AppUpdates.getDownload(), composer);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // Remembered values come back in the order they are read. Keep the four
             // rememberedValue reads in this method in this order.
             if (remembered == empty) {
@@ -205,13 +205,13 @@ public abstract class AppUpdatesKt {
                     Backgrounds.background(Shortcuts.clipRounded(16.0F, Sizing.fillMaxWidth(1.0F, modifier)), PaletteKt._access$pair(16053492L, 2105376L, composer), Primitives.RECTANGLE_SHAPE));
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, cardModifier);
             // A node is created on the first composition and reused after that. The row is closed
             // by the last end(true) and the inner column by the earlier one.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -232,11 +232,11 @@ public abstract class AppUpdatesKt {
                     PaletteKt._access$pair(1315860L, 15921906L, composer), null, 0.0F, composer, 390, 50);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 13)), LayoutDefaults.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

@@ -107,11 +107,11 @@ public abstract class AppearanceSettingsKt {
             HorizontalAlignment start = LayoutDefaults.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy screenPolicy = Columns.columnPolicy(top, start, composer, 0);
-            int screenHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap screenLocals = composer.currentLocalMap();
+            int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap screenLocals = composer.currentLocalMap();
             Modifier screenMaterialized = Modifiers.materialize(composer, screenModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -133,11 +133,11 @@ public abstract class AppearanceSettingsKt {
             // Padding comes after the scroll, so the 20 inset scrolls together with the content.
             Modifier scrollModifier = Paddings.padding(20.0F, Scrolling.verticalScroll(Sizing.fillMaxWidth(1.0F, base), Scrolling.rememberScrollState(composer), true));
             ColumnMeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
-            int scrollHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap scrollLocals = composer.currentLocalMap();
+            int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap scrollLocals = composer.currentLocalMap();
             Modifier scrollMaterialized = Modifiers.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -148,11 +148,11 @@ public abstract class AppearanceSettingsKt {
             StateUpdater.set(setModifier, composer, scrollMaterialized);
             Modifier rowModifier = Sizing.fillMaxWidth(1.0F, base);
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), LayoutDefaults.CENTER_VERTICALLY, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -248,11 +248,11 @@ public abstract class AppearanceSettingsKt {
             Modifier choiceModifier = Semantics.semantics(clickModifier, false, (Function1) semanticsBlock);
             HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, choiceModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -273,11 +273,11 @@ public abstract class AppearanceSettingsKt {
             // animated fill on every composition.
             Modifier tileModifier = Backgrounds.background(Shortcuts.clipRounded(18.0F, Sizing.height(94.0F, Sizing.fillMaxWidth(1.0F, EmptyModifier.INSTANCE))), ((ColorValue) fillColor.getValue()).value, Primitives.RECTANGLE_SHAPE);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_ALIGNMENT, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, tileModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

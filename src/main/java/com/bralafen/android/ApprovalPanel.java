@@ -105,13 +105,13 @@ public final class ApprovalPanel implements ItemContentAction {
       // plus 128 from the caller.
       if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
          ElevationState column = CardsKt.columnPolicy(new SpacedArrangement(24.0F, true, new ShapeSpec((byte)13)), center, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
          NoOpModifier noModifier = NoOpModifier.instance;
          UiModifier modifier = ComposeUtils.materializeModifier(composer, noModifier);
          ComposeNodeCompanion.instance.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = ComposableDefaults.nodeFactory;
          if (inserting) {
             composer.createNode(factory);
@@ -123,7 +123,7 @@ public final class ApprovalPanel implements ItemContentAction {
          ComposeHelpers.set(setLocals, composer, locals);
          Helpers.setKeyHash(keyHash, composer, setKeyHash, composer);
          ComposeHelpers.set(setModifier, composer, modifier);
-         EmptyValue empty = EmptyMarker2.empty;
+         Object empty = EmptyMarker2.empty;
          switch (phase.ordinal()) {
             case 0: {
                composer.startReplaceGroup(-95733943);
@@ -151,11 +151,11 @@ public final class ApprovalPanel implements ItemContentAction {
                // The spinner and text sit in a nested column closed by the first end(true). The
                // following end(false) closes the phase group.
                ElevationState inner = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte)13)), center, composer, 48);
-               int innerHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap innerLocals = composer.currentLocals();
+               int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentLocals();
                UiModifier innerModifier = ComposeUtils.materializeModifier(composer, noModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -217,12 +217,12 @@ public final class ApprovalPanel implements ItemContentAction {
                // The heading, code box and warning sit in a nested column closed by the first
                // end(true). The waiting row after it is closed by the second.
                ElevationState inner = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte)13)), center, composer, 48);
-               int innerHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap innerLocals = composer.currentLocals();
+               int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentLocals();
                UiModifier innerModifier = ComposeUtils.materializeModifier(composer, noModifier);
                ComposeNodeCompanion.instance.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -244,11 +244,11 @@ public final class ApprovalPanel implements ItemContentAction {
                composer.end(true);
                SpinnerSpec centerVertically = ComposeNodeKeys.centerVertically;
                RowPolicy row = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte)13)), centerVertically, composer, 54);
-               int rowHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap rowLocals = composer.currentLocals();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
                UiModifier rowModifier = ComposeUtils.materializeModifier(composer, noModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();

@@ -50,7 +50,7 @@ public abstract class ArtifactWebViewKt {
             // Each rememberedValue call returns the next slot, so these four reads must keep their
             // order and run on every pass.
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (nameChanged || remembered == empty) {
                 ArtifactView view = new ArtifactView(context, name, interactive, new OpenUrlHandler(urlLauncher, (byte) 17),
                         new SignOutHandler(signOut, (byte) 10));

@@ -77,11 +77,11 @@ public abstract class BotAvatarKt {
             MeasurePolicy rememberBoxMeasurePolicy = NodeDrawer.boxMeasurePolicy(topStart, false);
             // Node setup must run in this order: start the node, create or reuse it, then apply
             // the measure policy, locals, key hash and modifier.
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializeModifier = ComposeUtils.materializeModifier(composer, size1);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -115,11 +115,11 @@ public abstract class BotAvatarKt {
                         ring(composer, boxScope.align(PaddingHelper.size(0.36F * size, empty), bot.getLead() ? topEnd : bottomEnd)),
                         PaletteKt._access$hex(15769648L), ShapeDefaults.circle);
                 MeasurePolicy rememberBoxMeasurePolicy2 = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.center, false);
-                int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier materializeModifier2 = ComposeUtils.materializeModifier(composer, modifier3);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -152,11 +152,11 @@ public abstract class BotAvatarKt {
                 composer.startReplaceGroup(1227663652);
                 Modifier modifier4 = boxScope.align(empty, bottomEnd);
                 MeasurePolicy rememberBoxMeasurePolicy3 = NodeDrawer.boxMeasurePolicy(topStart, false);
-                int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier materializeModifier3 = ComposeUtils.materializeModifier(composer, modifier4);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();

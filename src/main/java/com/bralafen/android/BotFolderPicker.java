@@ -91,7 +91,7 @@ public final class BotFolderPicker implements ComposableFunction2 {
             }
 
             AppStore store = this.$store;
-            Color3 empty = EmptyMarker2.EMPTY;
+            Object empty = EmptyMarker2.EMPTY;
             boolean storeChanged = composer.changedInstance(store);
             Object listDirsRef = composer.rememberedValue();
             if (storeChanged || listDirsRef == empty) {

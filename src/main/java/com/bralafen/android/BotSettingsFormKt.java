@@ -256,12 +256,12 @@ public abstract class BotSettingsFormKt {
             }
             EffectRunner.launchEffect((ComposableFunction2) it$iv7, $composer, valueOf);
             ElevationState scope$iv = CardsKt.columnPolicy(new SpacedArrangement(32.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, $composer, 0);
-            int compositeKeyHash$iv = Long.hashCode($composer.T);
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             p33 currentCompositionLocalMap$iv = $composer.n();
             yn2 modifier$iv = ComposeUtils.materialize($composer, modifier2);
             ComposeNodeCompanion.Companion.getClass();
             $composer.g0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.m(ComposableDefaults.NODE_FACTORY);
             } else {
                 $composer.q0();
@@ -413,12 +413,12 @@ public abstract class BotSettingsFormKt {
             SpacedArrangement spacedBy$iv$iv = new SpacedArrangement(2.0f, true, new ShapeSpec((byte) 13));
             yn2 modifier$iv$iv = u12.J(ButtonHelper.withSemantics(EmptyModifier.INSTANCE, false, (SingleArgFunction) it$iv), "git-state");
             tk3 rowMeasurePolicy$iv = PainterFactory.rowPolicy(spacedBy$iv$iv, ComposeNodeKeys.CENTER_VERTICALLY, $composer, 54);
-            int n$iv = Long.hashCode($composer.T);
+            int n$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             p33 localMap$iv$iv = $composer.n();
             yn2 materialized$iv = ComposeUtils.materialize($composer, modifier$iv$iv);
             ComposeNodeCompanion.Companion.getClass();
             $composer.g0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.m(ComposableDefaults.NODE_FACTORY);
             } else {
                 $composer.q0();
@@ -583,12 +583,12 @@ public abstract class BotSettingsFormKt {
     public static void computerRows(AppState state, boolean online, qm1 composer, int i) {
         if (composer.U(i & 1, (i & 3) != 2)) {
             ElevationState scope$iv = CardsKt.columnPolicy(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
-            int compositeKeyHash$iv = Long.hashCode(composer.T);
+            int compositeKeyHash$iv = Long.hashCode(composer.getCompositeKeyHashCode());
             p33 currentCompositionLocalMap$iv = composer.n();
             yn2 modifier$iv = ComposeUtils.materialize(composer, EmptyModifier.INSTANCE);
             ComposeNodeCompanion.Companion.getClass();
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(ComposableDefaults.NODE_FACTORY);
             } else {
                 composer.q0();
@@ -632,12 +632,12 @@ public abstract class BotSettingsFormKt {
         scope.getClass();
         if (composer.U(i & 1, (i & 0x11) != 16)) {
             ElevationState scope$iv = CardsKt.columnPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
-            int compositeKeyHash$iv = Long.hashCode(composer.T);
+            int compositeKeyHash$iv = Long.hashCode(composer.getCompositeKeyHashCode());
             p33 currentCompositionLocalMap$iv = composer.n();
             yn2 modifier$iv = ComposeUtils.materialize(composer, EmptyModifier.INSTANCE);
             ComposeNodeCompanion.Companion.getClass();
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(ComposableDefaults.NODE_FACTORY);
             } else {
                 composer.q0();

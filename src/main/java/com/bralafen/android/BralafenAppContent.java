@@ -154,7 +154,7 @@ public final class BralafenAppContent implements ItemContentAction {
     }
     final int ordinal = currentRoot.ordinal();
     DefaultSettings nodeFactory = ComposableDefaults.nodeFactory;
-    Color3 empty = EmptyMarker2.empty;
+    Object empty = EmptyMarker2.empty;
     // Each case opens its own group with a distinct key and must close it with endGroup(false)
     // before break. Opens and closes have to stay balanced.
     switch (ordinal) {
@@ -167,15 +167,15 @@ public final class BralafenAppContent implements ItemContentAction {
         composer.startGroup(318723150);
         ModifierSource fillSize = PaddingHelper.fillSize;
         IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(ComposeNodeKeys.spinnerAlignment, false);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        PersistentMap locals = composer.currentLocals();
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, fillSize);
         ComposeNodeCompanion.instance.getClass();
         // Create the node while inserting, otherwise reuse the existing one. Then apply measure
         // policy, locals, key hash and modifier. The hash and locals are read before startNode, so
         // keep that order.
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
@@ -213,12 +213,12 @@ public final class BralafenAppContent implements ItemContentAction {
         composer.startGroup(318738144);
         Modifier insetModifier = DataSource.applyInsets(PaddingHelper.fillSize);
         IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        PersistentMap locals = composer.currentLocals();
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, insetModifier);
         ComposeNodeCompanion.instance.getClass();
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
@@ -271,12 +271,12 @@ public final class BralafenAppContent implements ItemContentAction {
         composer.startGroup(318763511);
         Modifier insetModifier = DataSource.applyInsets(PaddingHelper.fillSize);
         IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        PersistentMap locals = composer.currentLocals();
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, insetModifier);
         ComposeNodeCompanion.instance.getClass();
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
@@ -302,12 +302,12 @@ public final class BralafenAppContent implements ItemContentAction {
         composer.startGroup(318773045);
         Modifier insetModifier = DataSource.applyInsets(PaddingHelper.fillSize);
         IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        PersistentMap locals = composer.currentLocals();
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, insetModifier);
         ComposeNodeCompanion.instance.getClass();
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
@@ -328,12 +328,12 @@ public final class BralafenAppContent implements ItemContentAction {
         composer.startGroup(318782902);
         Modifier insetModifier = DataSource.applyInsets(PaddingHelper.fillSize);
         IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        PersistentMap locals = composer.currentLocals();
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, insetModifier);
         ComposeNodeCompanion.instance.getClass();
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
@@ -363,12 +363,12 @@ public final class BralafenAppContent implements ItemContentAction {
         // A column arranged from the top: an optional banner, then a box that takes the remaining
         // height.
         ElevationState elevationState = CardsKt.columnMeasurePolicy(ColorPalette.top, ComposeNodeKeys.columnAlignment, composer, 0);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        PersistentMap locals = composer.currentLocals();
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, fillSize);
         ComposeNodeCompanion.instance.getClass();
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();
@@ -413,11 +413,11 @@ public final class BralafenAppContent implements ItemContentAction {
         // banner.
         SizeFlagModifierElement weight = new SizeFlagModifierElement(1.0f, true);
         IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
-        int hash2 = Long.hashCode(composer.compoundKeyHash);
-        PersistentMap locals2 = composer.currentLocals();
+        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap locals2 = composer.currentLocals();
         Modifier modifier2 = ComposeUtils.materialize(composer, weight);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(nodeFactory);
         } else {
           composer.useNode();

@@ -52,7 +52,7 @@ public abstract class CompactionPickerKt {
         int flags = changed | (composer.h(compaction) ? 4 : 2) | (composer.j(tokens) ? 32 : 16) | (composer.j(callback) ? 256 : 128);
         if (composer.U(flags & 1, (flags & 147) != 146)) {
             Object nextSlot = composer.R();
-            ry empty = pi0.a;
+            Object empty = pi0.a;
             if (nextSlot == empty) {
                 nextSlot = nl3.i(Boolean.FALSE);
                 composer.n0(nextSlot);
@@ -165,7 +165,7 @@ public abstract class CompactionPickerKt {
         if (composer.U(i & 1, (i & 9363) != 9362)) {
             Object nextSlot = composer.R();
             Long size = null;
-            ry empty = pi0.a;
+            Object empty = pi0.a;
             if (nextSlot == empty) {
                 // The text field starts empty and is filled by CustomSizeTextSync.
                 nextSlot = nl3.i(new be4(0L, 7, null));

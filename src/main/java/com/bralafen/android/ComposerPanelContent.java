@@ -74,7 +74,7 @@ public final class ComposerPanelContent implements ComposableFunction3 {
         Objects2 companion = Objects2.U;
         Unit unit = Unit.a;
         int i = 2;
-        EmptyMarker2 emptyMarker2 = Defaults.a;
+        Object emptyMarker2 = Defaults.a;
         Object obj4 = this.draft;
         Object obj5 = this.state;
         Object obj6 = this.list;

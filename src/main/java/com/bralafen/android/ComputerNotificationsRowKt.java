@@ -72,12 +72,12 @@ public abstract class ComputerNotificationsRowKt {
                 composer.d0(1614073121);
                 yn2 buttonModifier = ChromeKt.plainButton_3wwSlUY(by3.b(1.0f, modifier), false, 0, onEnable, composer, 3);
                 gf0 measurePolicy = ef0.a(fj.b, cr1.h0, composer, 0);
-                int hashCodeOf = Long.hashCode(composer.T);
-                p33 currentCompositionLocalMap = composer.n();
+                int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
                 yn2 materializedModifier = rx2.R(composer, buttonModifier);
                 ji0.i.getClass();
                 composer.g0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.m(e82.M0);
                 } else {
                     composer.q0();
@@ -115,7 +115,7 @@ public abstract class ComputerNotificationsRowKt {
         if (composer.U(flags & 1, (flags & 19) != 18)) {
             Context context = (Context) composer.l(q8.b);
             Object nextSlot = composer.R();
-            ry empty = pi0.a;
+            Object empty = pi0.a;
             if (nextSlot == empty) {
                 // A null value means no permission result has been recorded yet.
                 nextSlot = nl3.i(null);

@@ -52,7 +52,7 @@ public final class ConnectorOpeningContent implements CardSectionSource {
         MarketConnector result = opening.getFull();
         AppStore store = this.$store;
         CoroutineScope scope = this.$scope;
-        Color3 empty = EmptyMarker2.EMPTY;
+        Object empty = EmptyMarker2.EMPTY;
         if (result != null) {
             // Each branch opens its own replace group, so a dispatcher remembered in one branch is
             // never read back in the other.

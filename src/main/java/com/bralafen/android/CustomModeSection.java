@@ -81,7 +81,7 @@ public final class CustomModeSection implements CardSectionSource {
             // Remembered once with no change check, so the fields object keeps the states it was
             // first given.
             Object rec$iv = composer2.rememberedValue();
-            Color3 empty = EmptyMarker2.EMPTY;
+            Object empty = EmptyMarker2.EMPTY;
             if (rec$iv == empty) {
                 rec$iv = new CustomModeFields(mode, this.$customCommand, this.$customUrl, this.$customConfig);
                 composer2.updateRememberedValue(rec$iv);

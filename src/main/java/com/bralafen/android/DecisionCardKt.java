@@ -119,7 +119,7 @@ public abstract class DecisionCardKt {
             // checked again for every remembered state.
             boolean pickedKeyChanged = composer.changed(entry.getId());
             Object rememberedPicked = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.empty;
+            Object empty = EmptyMarker2.empty;
             if (pickedKeyChanged || rememberedPicked == empty) {
                 rememberedPicked = ComposeHelpers.mutableState(null);
                 composer.updateRememberedValue(rememberedPicked);
@@ -168,14 +168,14 @@ public abstract class DecisionCardKt {
             SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13));
             HorizontalAlign start = ComposeNodeKeys.startAlignment;
             ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, start, composer, 6);
-            int cardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap cardLocals = composer.currentLocals();
+            int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.currentLocals();
             UiModifier cardMaterialized = ComposeUtils.materialize(composer, cardModifier);
             // The same node is either created on first insert or reused on later passes. The
             // measure policy, locals, hash and modifier are set on it in the same order every
             // time.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposableDefaults.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -188,11 +188,11 @@ public abstract class DecisionCardKt {
             ComposeHelpers.set(setModifier, composer, cardMaterialized);
             UiModifier headerModifier = Objects2.paddingSymmetricDefaults(base, 8.0F, 0.0F, 2);
             RowPolicy headerPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), ComposeNodeKeys.topAlignment, composer, 6);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentLocals();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocals();
             UiModifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -246,11 +246,11 @@ public abstract class DecisionCardKt {
             if (pending) {
                 composer.startReplaceGroup(81700873);
                 ColumnPolicy optionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 13)), start, composer, 6);
-                int optionsHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap optionsLocals = composer.currentLocals();
+                int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap optionsLocals = composer.currentLocals();
                 UiModifier optionsMaterialized = ComposeUtils.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -307,11 +307,11 @@ public abstract class DecisionCardKt {
                     UiModifier optionModifier = TestTags.testTag(Objects2.paddingSymmetric(Layout.withSemantics(optionClickable, (SingleArgFunction) rememberedOptionSemantics), 8.0F, 4.0F), "decision-option-" + index);
                     VerticalAlign centerVertical = ComposeNodeKeys.centerVerticalAlignment;
                     RowPolicy optionPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertical, composer, 48);
-                    int optionHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap optionLocals = composer.currentLocals();
+                    int optionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap optionLocals = composer.currentLocals();
                     UiModifier optionMaterialized = ComposeUtils.materialize(composer, optionModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -482,7 +482,7 @@ public abstract class DecisionCardKt {
             // The typed text has no key, so it persists across recompositions of this row until
             // the row leaves the composition.
             Object rememberedText = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.empty;
+            Object empty = EmptyMarker2.empty;
             if (rememberedText == empty) {
                 rememberedText = ComposeHelpers.mutableState("");
                 composer.updateRememberedValue(rememberedText);
@@ -523,11 +523,11 @@ public abstract class DecisionCardKt {
             UiModifier rowModifier = Objects2.paddingSymmetric(Layout.withSemantics(background, (SingleArgFunction) rememberedSemantics), 8.0F, 4.0F);
             VerticalAlign centerVertical = ComposeNodeKeys.centerVerticalAlignment;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertical, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.nodeConstructor);
             } else {
                 composer.useNode();
@@ -614,11 +614,11 @@ public abstract class DecisionCardKt {
             // The semantics lambda replaces the badge's own semantics and is created once.
             UiModifier badgeModifier = ButtonHelper.clearSemantics(badge, (SingleArgFunction) rememberedSemantics);
             IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.centerAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocals();
             UiModifier boxMaterialized = ComposeUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.nodeConstructor);
             } else {
                 composer.useNode();

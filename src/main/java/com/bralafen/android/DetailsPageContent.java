@@ -71,7 +71,7 @@ public final class DetailsPageContent implements ol1 {
             pq2 draft = this.draft;
             // Compared by reference with what composer.R() returns. A match makes a branch build
             // and store a fresh callback.
-            ry empty = pi0.a;
+            Object empty = pi0.a;
             switch (ordinal) {
                 case 0: {
                     // Each branch opens with composer.d0 and its own constant and ends with
@@ -90,14 +90,14 @@ public final class DetailsPageContent implements ol1 {
                 case 1: {
                     composer.d0(-593018378);
                     gf0 layout = ef0.a(new cj(32.0F, true, new n91((byte) 13)), cr1.h0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    p33 locals = composer.n();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     yn2 modifier = rx2.R(composer, vn2.U);
                     ji0.i.getClass();
                     // composer.r(true) below pairs with this call. It must come before the
                     // branch's closing r(false).
                     composer.g0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.m(e82.M0);
                     } else {
                         composer.q0();

@@ -138,14 +138,14 @@ public abstract class EditorControlsKt {
             Modifier modifier = PaddingHelper.fillWidth(1.0F, NoOpModifier.INSTANCE);
             ElevationState policy = CardsKt.columnPolicy(new SpacedArrangement(16.0F, true, new ShapeSpec((byte) 13)),
                     ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -248,12 +248,12 @@ public abstract class EditorControlsKt {
             ElevationState policy = CardsKt.columnPolicy(arrangement, alignment, composer, 6);
             // Each nested node reads its own key hash, local map and modifier after the parent
             // node is set up. The inner node repeats the sequence.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings factory = ComposableDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -272,11 +272,11 @@ public abstract class EditorControlsKt {
             ComposeHelpers.set(setModifier, composer, materialized);
             ElevationState innerPolicy = CardsKt.columnPolicy(
                     new SpacedArrangement(3.0F, true, new ShapeSpec((byte) 13)), alignment, composer, 6);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap innerLocalMap = composer.currentLocalMap();
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.currentLocalMap();
             Modifier innerModifier = ComposeUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -449,12 +449,12 @@ public abstract class EditorControlsKt {
                             Arrangement.RECTANGLE),
                     16.0F, 12.0F);
             IntrinsicMeasurePolicy policy = NodeDrawer.boxPolicy(ComposeNodeKeys.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.NODE_FACTORY);
             } else {
                 composer.useNode();

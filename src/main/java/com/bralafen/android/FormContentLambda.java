@@ -91,7 +91,7 @@ public final class FormContentLambda implements ComposableFunction2 {
     public final Object invoke(Object rawComposer, Object changed) {
         NoOpModifier noOp = NoOpModifier.instance;
         UnitValue unit = UnitValue.VALUE;
-        EmptyMarker2 empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         switch (kind) {
             case 0:
                 {
@@ -249,12 +249,12 @@ public final class FormContentLambda implements ComposableFunction2 {
                         // Node setup order: start a reusable node, create it when inserting or
                         // reuse it otherwise, then set the measure policy, locals, key hash and
                         // modifier. The inner icon box repeats the same steps.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         UiModifier rowModifier = ComposeUtils.materialize(composer, bottle);
                         ComposeNodes.companion.getClass();
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeConstructor constructor = NodeConstructors.CREATE;
                         // inserting is true the first time this slot is composed. Only then is a
                         // new node created.
@@ -276,11 +276,11 @@ public final class FormContentLambda implements ComposableFunction2 {
                         // A 26-unit box holds either the spinner or the computer icon.
                         UiModifier iconSize = PaddingHelper.size(26.0F, noOp);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeKeys.boxAlignment, false);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                         UiModifier boxModifier = ComposeUtils.materialize(composer, iconSize);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();

@@ -88,9 +88,9 @@ public final class GallerySurfaceContent implements ItemContentAction {
             6
         );
         int compositeKeyHash = Long.hashCode(
-            $composer.compositeKeyHash
+            $composer.getCompositeKeyHashCode()
         );
-        PersistentMap collectionMap = $composer.currentLocalMap();
+        androidx.compose.runtime.CompositionLocalMap collectionMap = $composer.currentLocalMap();
         Modifier materializedModifier = ComposeUtils.materializeModifier(
             $composer,
             padding
@@ -100,7 +100,7 @@ public final class GallerySurfaceContent implements ItemContentAction {
         // The column node is created on first insertion and reused afterwards. Each setter writes
         // only a changed value.
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(
                 ComposableDefaults.nodeFactory
             );

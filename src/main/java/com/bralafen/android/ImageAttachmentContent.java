@@ -84,7 +84,7 @@ public final class ImageAttachmentContent implements CardSectionSource {
         if (composer.U(changed & 1, (changed & 19) != 18)) {
             ImageSource source = (ImageSource)this.toSource.invoke(item);
             Object scopeSlot = composer.R();
-            Color3 empty = EmptyMarker2.a;
+            Object empty = EmptyMarker2.a;
             // The scope is created only when the slot holds the empty marker, so later passes
             // reuse the same scope.
             if (scopeSlot == empty) {
@@ -129,12 +129,12 @@ public final class ImageAttachmentContent implements CardSectionSource {
             ColorSpec fill = PaddingHelper.c;
             Modifier background = Layout.j(fill, PaletteKt._access$pair(16579836L, 1315860L, composer), Arrangement.t);
             ElevationState columnPolicy = CardsKt.a(Alignment.b, ComposeNodeKeys.h0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            PersistentMap columnLocals = composer.n();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             Modifier columnModifier = ComposeUtils.R(composer, background);
             ComposeNodeCompanion.i.getClass();
             composer.g0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.getInserting();
             DefaultSettings factory = ComposableDefaults.M0;
             if (inserting) {
                 composer.m(factory);
@@ -169,11 +169,11 @@ public final class ImageAttachmentContent implements CardSectionSource {
 
             Modifier boxModifier = ButtonHelper.b(actions, false, (SingleArgFunction)keySlot);
             IntrinsicMeasurePolicy boxPolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
-            int boxHash = Long.hashCode(composer.T);
-            PersistentMap boxLocals = composer.n();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             Modifier boxMaterialized = ComposeUtils.R(composer, boxModifier);
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(factory);
             } else {
                 composer.q0();

@@ -191,7 +191,7 @@ public abstract class ImageViewerKt {
         }
         // 4793490 is 0x492492: all eight slots show only their unchanged bit.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            EmptyMarker empty = ComposableDefaults.EMPTY;
+            Object empty = ComposableDefaults.EMPTY;
             // The default item action is created once per call site and never rebuilt.
             if (itemActionDefault != 0) {
                 Object remembered = composer.rememberedValue();
@@ -270,7 +270,7 @@ public abstract class ImageViewerKt {
             // The subtitle action depends on entry and store and is rebuilt when either changes.
             boolean invalid = entryChanged | (storeDirty == 16384 || composer.changedInstance(store));
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposableDefaults.EMPTY;
+            Object empty = ComposableDefaults.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = new EntryStoreAction(store, entry);
                 composer.updateRememberedValue(remembered);
@@ -310,13 +310,13 @@ public abstract class ImageViewerKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                     ComposeNodeKeys.ALIGN_START, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ComposeUtils.ComposeModifier(composer, NoOpModifier.INSTANCE);
             // The layout node is created on first composition and reused afterwards. The setters
             // then push measure policy, locals, key hash and modifier onto it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();

@@ -100,14 +100,14 @@ public abstract class LanguageSettingsKt {
             // The title and checkmark are spaced 12 apart and centred vertically.
             RowPolicy measurePolicy = CardsKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, selectable);
             composer.startReusableNode();
             // A new layout node is created only on first insertion; recompositions reuse the
             // existing node, and the set calls below update its measure policy, locals and key
             // hash.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.constructor);
             } else {
                 composer.useNode();
@@ -193,11 +193,11 @@ public abstract class LanguageSettingsKt {
             Modifier background = Layout.background(PaddingHelper.fillMaxSize, PaletteKt._access$pair(16053492L, 1315860L, composer),
                     Shapes.rectangle);
             ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, background);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.constructor);
             } else {
                 composer.useNode();

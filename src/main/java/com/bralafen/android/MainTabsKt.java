@@ -174,14 +174,14 @@ public abstract class MainTabsKt {
 			VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
 			// Children are placed 12 dp apart and centered vertically.
 			RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertically, $composer, 48);
-			int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-			LocalMap localMap = $composer.currentCompositionLocalMap();
+			int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+			androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
 			UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
 			$composer.startReusableNode();
 			NodeFactory nodeFactory = ComposableDefaults.nodeConstructor;
 			// A layout node is created only on first insertion. Later passes reuse the existing
 			// node, and the setters below update it.
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(nodeFactory);
 			}
 			else {
@@ -210,7 +210,7 @@ public abstract class MainTabsKt {
 			// Remembered values are read from positional slots, so these remember blocks must keep
 			// the same order on every pass.
 			Object onApps = $composer.rememberedValue();
-			EmptyValue empty = ComposerMarkers.empty;
+			Object empty = ComposerMarkers.empty;
 			if (invalid || onApps == empty) {
 				onApps = new ListenerAction(onLongTap, selectedId);
 				$composer.updateRememberedValue(onApps);
@@ -233,13 +233,13 @@ public abstract class MainTabsKt {
 			}
 			UiModifier boxModifier = ModifierExtensions.properties(labelled, (SingleArgFunction) idProperties);
 			BoxPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-			int boxKeyHash = Long.hashCode($composer.compositeKeyHash);
-			LocalMap boxLocalMap = $composer.currentCompositionLocalMap();
+			int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+			androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
 			UiModifier boxMaterialized = ModifierMaterializer.materialize($composer, boxModifier);
 			// Every startReusableNode needs a matching end(true). This box is closed right after
 			// its symbol.
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(nodeFactory);
 			}
 			else {
@@ -255,11 +255,11 @@ public abstract class MainTabsKt {
 			// search field
 			UiModifier searchModifier = LayoutUtils.paddingSymmetric(ChromeKt.plainButton_3wwSlUY(ModifierExtensions.background(ModifierChains.then(new WeightElement(1.0F, true), new LayoutElement()), PaletteKt._access$pair(15790320L, 2368548L, $composer), rounded), false, 0, onTap, $composer, 3), 16.0F, 12.0F);
 			RowPolicy searchMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), centerVertically, $composer, 54);
-			int searchKeyHash = Long.hashCode($composer.compositeKeyHash);
-			LocalMap searchLocalMap = $composer.currentCompositionLocalMap();
+			int searchKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+			androidx.compose.runtime.CompositionLocalMap searchLocalMap = $composer.currentCompositionLocalMap();
 			UiModifier searchMaterialized = ModifierMaterializer.materialize($composer, searchModifier);
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(nodeFactory);
 			}
 			else {
@@ -296,11 +296,11 @@ public abstract class MainTabsKt {
 			// under the bars while the column content is inset.
 			UiModifier modifier = InsetModifiers.systemBarsPadding(ModifierExtensions.background(fillMaxSize, PaletteKt._access$pair(16579836L, 1315860L, $composer), ShapeTokens.rounded));
 			ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Alignments.center, ComposeNodeKeys.centerHorizontally, $composer, 0);
-			int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-			LocalMap localMap = $composer.currentCompositionLocalMap();
+			int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+			androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
 			UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(ComposableDefaults.nodeConstructor);
 			}
 			else {

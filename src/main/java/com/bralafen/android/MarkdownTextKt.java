@@ -245,14 +245,14 @@ public abstract class MarkdownTextKt {
                     PaletteKt._access$pair(16053492L, 1118481L, composer), Arrangement.rectangle),
                     SheetKt2.rememberScrollState(composer), false);
             IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition; the setters below
             // then update its policy, locals, key hash and modifier.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeCoordinator.nodeFactory);
             } else {
                 composer.useNode();
@@ -342,12 +342,12 @@ public abstract class MarkdownTextKt {
                     Modifier indented = Objects2.padding(empty, 16.0F * bullet.getDepth(), 0.0F, 0.0F, 0.0F, 14);
                     Painter rowPolicy = PainterFactory.rowMeasurePolicy(
                             new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), top, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, indented);
                     ComposeNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -386,12 +386,12 @@ public abstract class MarkdownTextKt {
                     // text.
                     Modifier intrinsic = Arrangement.intrinsicHeight();
                     Painter rowPolicy = PainterFactory.rowMeasurePolicy(CardSectionSource.start, top, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, intrinsic);
                     ComposeNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -427,12 +427,12 @@ public abstract class MarkdownTextKt {
                             PaletteKt._access$pair(16053492L, 1118481L, composer), rectangle),
                             SheetKt2.rememberScrollState(composer), false);
                     IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                     ComposeNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -504,12 +504,12 @@ public abstract class MarkdownTextKt {
             Modifier modifier = Objects2.paddingSymmetric(SheetKt2.horizontalScroll(empty, scrollState, false), 0.0F,
                     2.0F, 1);
             IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposableDefaults nodeFactory = NodeCoordinator.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -522,11 +522,11 @@ public abstract class MarkdownTextKt {
             ComposeHelpers.set(setModifier, composer, materialized);
             Painter rowPolicy = PainterFactory.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeUtils.materializeModifier(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -543,12 +543,12 @@ public abstract class MarkdownTextKt {
                 Modifier columnModifier = Arrangement.intrinsicWidth(empty);
                 ElevationState columnPolicy = CardsKt.columnMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap columnLocals = composer.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
                 ComposeNodeCompanion.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -695,12 +695,12 @@ public abstract class MarkdownTextKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ElevationState columnPolicy = CardsKt.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, EmptyModifier.instance);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeCoordinator.nodeFactory);
             } else {
                 composer.useNode();

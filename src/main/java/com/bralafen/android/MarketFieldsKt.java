@@ -45,7 +45,7 @@ public abstract class MarketFieldsKt {
     public static final void ErrorRow(int changed, Composer $composer, String message) {
         // A null message throws NullPointerException before any group is opened.
         message.getClass();
-        $composer.startGroup(-103685680);
+        $composer.startRestartGroup(-103685680);
         // Adds 4 when the message differs from the last composition and 2 when it is the same, on
         // top of the caller's bits.
         int dirty = ($composer.changed(message) ? 4 : 2) | changed;
@@ -72,7 +72,7 @@ public abstract class MarketFieldsKt {
      * only on the bits the caller passes in.
      */
     public static final void FieldRow(int changed, ComposableLambda content, Composer $composer, String label) {
-        $composer.startGroup(-2099464831);
+        $composer.startRestartGroup(-2099464831);
         // Skips only when the caller's bits read 18 (0x12): both arguments unchanged and no forced
         // run.
         if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -80,13 +80,13 @@ public abstract class MarketFieldsKt {
             Modifier modifier = PaddingHelper.weight(1.0F, NoOpModifier.INSTANCE);
             LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     ComposeNodeKeys.startAlignment, $composer, 6);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierTools.materialize($composer, modifier);
             // The node must be created or reused before its policy, locals, key hash and modifier
             // are set on it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeCompanion.Constructor);
             } else {
                 $composer.useNode();
@@ -121,7 +121,7 @@ public abstract class MarketFieldsKt {
         value.getClass();
         onChange.getClass();
         label.getClass();
-        $composer.startGroup(217653971);
+        $composer.startRestartGroup(217653971);
         int dirty = ($composer.changed(value) ? 4 : 2) | changed | ($composer.changedInstance(onChange) ? 32 : 16)
                 | ($composer.changed(label) ? 256 : 128) | ($composer.changed(note) ? 2048 : 1024);
         // secure is compared only when the caller has not already supplied its change bits.
@@ -135,11 +135,11 @@ public abstract class MarketFieldsKt {
             Modifier modifier = PaddingHelper.weight(1.0F, NoOpModifier.INSTANCE);
             LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
                     ComposeNodeKeys.startAlignment, $composer, 6);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierTools.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeCompanion.Constructor);
             } else {
                 $composer.useNode();
@@ -187,7 +187,7 @@ public abstract class MarketFieldsKt {
         value.getClass();
         onChange.getClass();
         label.getClass();
-        $composer.startGroup(848393856);
+        $composer.startRestartGroup(848393856);
         int partial;
         if ((changed & 6) == 0) {
             partial = ($composer.changed(value) ? 4 : 2) | changed;

@@ -396,12 +396,12 @@ public abstract class MarketRowsKt {
             VerticalAlignment rowAlign = ComposeNodeKeys.f0;
             Painter rowPolicy = PainterFactory.a(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), rowAlign,
                     $composer, 54);
-            int rowHash = Long.hashCode($composer.T);
-            PersistentMap rowMap = $composer.n();
+            int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rowMap = $composer.n();
             Modifier rowModFinal = ComposeUtils.R($composer, rowMod);
             ComposeNodeCompanion.i.getClass();
             $composer.g0();
-            boolean inserting = $composer.S;
+            boolean inserting = $composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.M0;
             if (inserting) $composer.m(nodeFactory); else $composer.q0();
             NodeSlot setPolicy = ComposeNodeKeys.q0;
@@ -418,11 +418,11 @@ public abstract class MarketRowsKt {
             Modifier iconMod = PaddingHelper.k(46.0f, mod);
             ContentAlignment center = ComposeNodeKeys.Z;
             IntrinsicMeasurePolicy leadPolicy = NodeDrawer.c(center, false);
-            int leadHash = Long.hashCode($composer.T);
-            PersistentMap leadMap = $composer.n();
+            int leadHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap leadMap = $composer.n();
             Modifier leadModFinal = ComposeUtils.R($composer, iconMod);
             $composer.g0();
-            if ($composer.S) $composer.m(nodeFactory); else $composer.q0();
+            if ($composer.getInserting()) $composer.m(nodeFactory); else $composer.q0();
             ComposeHelpers.l(setPolicy, $composer, leadPolicy);
             ComposeHelpers.l(setLocals, $composer, leadMap);
             Helpers.u(leadHash, $composer, setHash, $composer);
@@ -436,11 +436,11 @@ public abstract class MarketRowsKt {
             SizeFlagModifierElement textWeight = new SizeFlagModifierElement(1.0f, true);
             ElevationState textPolicy = CardsKt.a(new SpacedArrangement(2.0f, true, new ShapeSpec((byte) 13)),
                     ComposeNodeKeys.h0, $composer, 6);
-            int textHash = Long.hashCode($composer.T);
-            PersistentMap textMap = $composer.n();
+            int textHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap textMap = $composer.n();
             Modifier textMod = ComposeUtils.R($composer, textWeight);
             $composer.g0();
-            if ($composer.S) $composer.m(nodeFactory); else $composer.q0();
+            if ($composer.getInserting()) $composer.m(nodeFactory); else $composer.q0();
             ComposeHelpers.l(setPolicy, $composer, textPolicy);
             ComposeHelpers.l(setLocals, $composer, textMap);
             Helpers.u(textHash, $composer, setHash, $composer);
@@ -461,11 +461,11 @@ public abstract class MarketRowsKt {
                 $composer.d0(-677076557);
                 Modifier busyMod = PaddingHelper.o(60.0f, mod);
                 IntrinsicMeasurePolicy busyPolicy = NodeDrawer.c(center, false);
-                int busyHash = Long.hashCode($composer.T);
-                PersistentMap busyMap = $composer.n();
+                int busyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap busyMap = $composer.n();
                 Modifier busyModFinal = ComposeUtils.R($composer, busyMod);
                 $composer.g0();
-                if ($composer.S) $composer.m(nodeFactory); else $composer.q0();
+                if ($composer.getInserting()) $composer.m(nodeFactory); else $composer.q0();
                 ComposeHelpers.l(setPolicy, $composer, busyPolicy);
                 ComposeHelpers.l(setLocals, $composer, busyMap);
                 Helpers.u(busyHash, $composer, setHash, $composer);
@@ -478,11 +478,11 @@ public abstract class MarketRowsKt {
                 $composer.d0(-677071944);
                 Modifier instMod = PaddingHelper.o(60.0f, mod);
                 IntrinsicMeasurePolicy instPolicy = NodeDrawer.c(center, false);
-                int instHash = Long.hashCode($composer.T);
-                PersistentMap instMap = $composer.n();
+                int instHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap instMap = $composer.n();
                 Modifier instModFinal = ComposeUtils.R($composer, instMod);
                 $composer.g0();
-                if ($composer.S) $composer.m(nodeFactory); else $composer.q0();
+                if ($composer.getInserting()) $composer.m(nodeFactory); else $composer.q0();
                 ComposeHelpers.l(setPolicy, $composer, instPolicy);
                 ComposeHelpers.l(setLocals, $composer, instMap);
                 Helpers.u(instHash, $composer, setHash, $composer);
@@ -558,12 +558,12 @@ public abstract class MarketRowsKt {
             Modifier logoMod = ButtonHelper.a(fallback, (SingleArgFunction) semantics);
 
             IntrinsicMeasurePolicy logoPolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
-            int logoHash = Long.hashCode($composer.T);
-            PersistentMap logoMap = $composer.n();
+            int logoHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap logoMap = $composer.n();
             Modifier logoModFinal = ComposeUtils.R($composer, logoMod);
             ComposeNodeCompanion.i.getClass();
             $composer.g0();
-            if ($composer.S) $composer.m(ComposableDefaults.M0); else $composer.q0();
+            if ($composer.getInserting()) $composer.m(ComposableDefaults.M0); else $composer.q0();
             ComposeHelpers.l(ComposeNodeKeys.q0, $composer, logoPolicy);
             ComposeHelpers.l(ComposeNodeKeys.p0, $composer, logoMap);
             ComposeHelpers.l(ComposeNodeKeys.r0, $composer, Integer.valueOf(logoHash));
@@ -612,12 +612,12 @@ public abstract class MarketRowsKt {
             Alignment2 columnAlign = ComposeNodeKeys.i0;
             ElevationState policy = CardsKt.a(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), columnAlign,
                     $composer, 54);
-            int emptyHash = Long.hashCode($composer.T);
-            PersistentMap emptyMap = $composer.n();
+            int emptyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap emptyMap = $composer.n();
             Modifier emptyMod = ComposeUtils.R($composer, mod);
             ComposeNodeCompanion.i.getClass();
             $composer.g0();
-            if ($composer.S) $composer.m(ComposableDefaults.M0); else $composer.q0();
+            if ($composer.getInserting()) $composer.m(ComposableDefaults.M0); else $composer.q0();
             ComposeHelpers.l(ComposeNodeKeys.q0, $composer, policy);
             ComposeHelpers.l(ComposeNodeKeys.p0, $composer, emptyMap);
             ComposeHelpers.l(ComposeNodeKeys.r0, $composer, Integer.valueOf(emptyHash));
@@ -692,13 +692,13 @@ public abstract class MarketRowsKt {
 
             ElevationState skelPolicy = CardsKt.a(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)),
                     columnAlign, $composer, 6);
-            int skelHash = Long.hashCode($composer.T);
-            PersistentMap skelMap = $composer.n();
+            int skelHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap skelMap = $composer.n();
             NoOpModifier mod = NoOpModifier.U;
             Modifier skelFlat = ComposeUtils.R($composer, mod);
             ComposeNodeCompanion.i.getClass();
             $composer.g0();
-            boolean inserting = $composer.S;
+            boolean inserting = $composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.M0;
             if (inserting) $composer.m(nodeFactory); else $composer.q0();
             ComposeHelpers.l(setPolicy, $composer, skelPolicy);
@@ -719,7 +719,7 @@ public abstract class MarketRowsKt {
             // Alpha/semantics wrapper
             boolean alphaChanged = $composer.h(alpha);
             Object alphaBlock = $composer.R();
-            Color3 emptyMarker = EmptyMarker2.a;
+            Object emptyMarker = EmptyMarker2.a;
             // The alpha block is rebuilt when h(alpha) is true or nothing was stored, so the
             // lambda holds the current animation state object.
             if (alphaChanged || alphaBlock == emptyMarker) {
@@ -735,11 +735,11 @@ public abstract class MarketRowsKt {
             }
             Modifier semMod = ButtonHelper.a(alphaMod, (SingleArgFunction) labelBlock);
             ElevationState listPolicy = CardsKt.a(Arrangements.b, columnAlign, $composer, 0);
-            int listHash = Long.hashCode($composer.T);
-            PersistentMap listMap = $composer.n();
+            int listHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap listMap = $composer.n();
             Modifier listMod = ComposeUtils.R($composer, semMod);
             $composer.g0();
-            if ($composer.S) $composer.m(nodeFactory); else $composer.q0();
+            if ($composer.getInserting()) $composer.m(nodeFactory); else $composer.q0();
             ComposeHelpers.l(setPolicy, $composer, listPolicy);
             ComposeHelpers.l(setLocals, $composer, listMap);
             Helpers.u(listHash, $composer, setHash, $composer);
@@ -753,12 +753,12 @@ public abstract class MarketRowsKt {
                 VerticalAlignment rowAlign = ComposeNodeKeys.f0;
                 Painter skelRowPolicy = PainterFactory.a(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)),
                         rowAlign, $composer, 54);
-                int rowHash = Long.hashCode($composer.T);
-                PersistentMap rowMap = $composer.n();
+                int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap rowMap = $composer.n();
                 Modifier rowModFinal = ComposeUtils.R($composer, rowMod);
                 ComposeNodeCompanion.i.getClass();
                 $composer.g0();
-                if ($composer.S) $composer.m(nodeFactory); else $composer.q0();
+                if ($composer.getInserting()) $composer.m(nodeFactory); else $composer.q0();
                 ComposeHelpers.l(setPolicy, $composer, skelRowPolicy);
                 ComposeHelpers.l(setLocals, $composer, rowMap);
                 Helpers.u(rowHash, $composer, setHash, $composer);
@@ -773,11 +773,11 @@ public abstract class MarketRowsKt {
                 // VStack 8dp
                 ElevationState vbPolicy = CardsKt.a(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)),
                         columnAlign, $composer, 6);
-                int vbHash = Long.hashCode($composer.T);
-                PersistentMap vbMap = $composer.n();
+                int vbHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap vbMap = $composer.n();
                 Modifier vbFlat = ComposeUtils.R($composer, mod);
                 $composer.g0();
-                if ($composer.S) $composer.m(nodeFactory); else $composer.q0();
+                if ($composer.getInserting()) $composer.m(nodeFactory); else $composer.q0();
                 ComposeHelpers.l(setPolicy, $composer, vbPolicy);
                 ComposeHelpers.l(setLocals, $composer, vbMap);
                 Helpers.u(vbHash, $composer, setHash, $composer);
@@ -834,12 +834,12 @@ public abstract class MarketRowsKt {
                     PaletteKt._access$pair(15790320L, 2368548L, $composer), Arrangement.t);
 
             IntrinsicMeasurePolicy tilePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
-            int tileHash = Long.hashCode($composer.T);
-            PersistentMap tileMap = $composer.n();
+            int tileHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap tileMap = $composer.n();
             Modifier tileMod = ComposeUtils.R($composer, tile);
             ComposeNodeCompanion.i.getClass();
             $composer.g0();
-            if ($composer.S) $composer.m(ComposableDefaults.M0); else $composer.q0();
+            if ($composer.getInserting()) $composer.m(ComposableDefaults.M0); else $composer.q0();
             ComposeHelpers.l(ComposeNodeKeys.q0, $composer, tilePolicy);
             ComposeHelpers.l(ComposeNodeKeys.p0, $composer, tileMap);
             ComposeHelpers.l(ComposeNodeKeys.r0, $composer, Integer.valueOf(tileHash));
@@ -952,7 +952,7 @@ public abstract class MarketRowsKt {
             // State for fallback on failure
             boolean hostChanged = $composer.h(effectiveHost);
             Object failState = $composer.R();
-            Color3 emptyMarker = EmptyMarker2.a;
+            Object emptyMarker = EmptyMarker2.a;
             if (hostChanged || failState == emptyMarker) {
                 failState = ComposeHelpers.i(Boolean.FALSE);
                 $composer.n0(failState);
@@ -983,12 +983,12 @@ public abstract class MarketRowsKt {
 
             ContentAlignment center = ComposeNodeKeys.Z;
             IntrinsicMeasurePolicy logoPolicy = NodeDrawer.c(center, false);
-            int logoHash = Long.hashCode($composer.T);
-            PersistentMap logoMap = $composer.n();
+            int logoHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap logoMap = $composer.n();
             Modifier logoMod = ComposeUtils.R($composer, logoSem);
             ComposeNodeCompanion.i.getClass();
             $composer.g0();
-            if ($composer.S) $composer.m(ComposableDefaults.M0); else $composer.q0();
+            if ($composer.getInserting()) $composer.m(ComposableDefaults.M0); else $composer.q0();
             ComposeHelpers.l(ComposeNodeKeys.q0, $composer, logoPolicy);
             ComposeHelpers.l(ComposeNodeKeys.p0, $composer, logoMap);
             ComposeHelpers.l(ComposeNodeKeys.r0, $composer, Integer.valueOf(logoHash));
@@ -1077,7 +1077,7 @@ public abstract class MarketRowsKt {
         // depends on bit 0 being clear and bits 1, 4 and 7 being set.
         if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
             $composer.Z();
-            Color3 emptyMarker = EmptyMarker2.a;
+            Object emptyMarker = EmptyMarker2.a;
             if (($changed & 1) != 0 && !$composer.C()) {
                 $composer.X();
             } else {

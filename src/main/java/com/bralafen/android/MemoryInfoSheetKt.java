@@ -32,18 +32,18 @@ public abstract class MemoryInfoSheetKt {
      */
     public static final void InfoSheet(InfoSheetContent content, Composer $composer, int changed) {
         content.getClass();
-        $composer.startGroup(-919911579);
+        $composer.startRestartGroup(-919911579);
         // content is compared by instance. An equal but separate object still counts as changed.
         int dirty = ($composer.changedInstance(content) ? 4 : 2) | changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Column holding the header and the card with the points
             LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.Default, ComposeNodeKeys.startAlignment,
                     $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierTools.materialize($composer, NoOpModifier.INSTANCE);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeCompanion.Constructor);
             } else {
                 $composer.useNode();

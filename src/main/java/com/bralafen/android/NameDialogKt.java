@@ -58,7 +58,7 @@ public abstract class NameDialogKt {
         // and every lowest bit is set. A true check writes the middle bit instead (4, 2048,
         // 16384), so that one argument alone sends control into the body.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ry empty = pi0.a;
+            Object empty = pi0.a;
             if (textChangeDefault != 0) {
                 Object remembered = composer.R();
                 if (remembered == empty) {

@@ -83,13 +83,13 @@ public abstract class NetworkSheetKt {
             composer.r(false);
             yr centerVertically = cr1.f0;
             tk3 rowPolicy = rk3.a(new cj(12.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            p33 locals = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             vn2 modifierBase = vn2.U;
             yn2 rowModifier = rx2.R(composer, modifierBase);
             ji0.i.getClass();
             composer.g0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.getInserting();
             l22 constructor = e82.M0;
             if (inserting) {
                 composer.m(constructor);
@@ -123,11 +123,11 @@ public abstract class NetworkSheetKt {
             }
             u82 columnWeight = new u82(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             gf0 columnPolicy = ef0.a(new cj(2.0F, true, new AlignmentLambda((byte) 13)), cr1.h0, composer, 6);
-            int columnHashCode = Long.hashCode(composer.T);
-            p33 columnLocals = composer.n();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             yn2 columnModifier = rx2.R(composer, columnWeight);
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(constructor);
             } else {
                 composer.q0();
@@ -137,11 +137,11 @@ public abstract class NetworkSheetKt {
             Outlines.u(columnHashCode, composer, setHash, composer);
             nl3.l(setModifier, composer, columnModifier);
             tk3 titlePolicy = rk3.a(new cj(8.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
-            int titleHashCode = Long.hashCode(composer.T);
-            p33 titleLocals = composer.n();
+            int titleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
             yn2 titleModifier = rx2.R(composer, modifierBase);
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(constructor);
             } else {
                 composer.q0();
@@ -207,12 +207,12 @@ public abstract class NetworkSheetKt {
             au0.f((ol1) effect, composer, zl4.a);
             yn2 background = ek4.j(by3.c, PaletteKt._access$pair(16053492L, 1315860L, composer), qs0.t);
             gf0 columnPolicy = ef0.a(fj.b, cr1.h0, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            p33 locals = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             yn2 columnModifier = rx2.R(composer, background);
             ji0.i.getClass();
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(e82.M0);
             } else {
                 composer.q0();

@@ -147,7 +147,7 @@ public abstract class NewBotViewKt {
             // action built below.
             boolean isBusy = state.getBusy().contains("editor");
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 marker = ComposerSentinels.EMPTY;
+            Object marker = ComposerSentinels.EMPTY;
             // Created once and kept across recompositions, so the focus effect and the name field
             // share the same requester.
             if (rememberedValue == marker) {
@@ -184,14 +184,14 @@ public abstract class NewBotViewKt {
             Alignment2 start = ComposeNodeKeys.start;
             ArrangementSpec top = Arrangements.top;
             ElevationState rootColumn = CardsKt.columnMeasurePolicy(top, start, composer, 0);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rootLocals = composer.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
             // Node emission: a new layout node is created only while inserting, otherwise the
             // existing one is reused. Each setter writes only when its value differs. The same
             // sequence repeats for every nested node below.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -221,11 +221,11 @@ public abstract class NewBotViewKt {
             Alignment2 centerHorizontally = ComposeNodeKeys.centerHorizontally;
             ElevationState bodyColumn = CardsKt.columnMeasurePolicy(
                     new SpacedArrangement(24.0F, true, new SpacingAlignment((byte) 13)), centerHorizontally, composer, 54);
-            int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap bodyLocals = composer.currentCompositionLocalMap();
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.currentCompositionLocalMap();
             Modifier bodyMaterialized = ComposeUtils.materialize(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -252,11 +252,11 @@ public abstract class NewBotViewKt {
                             PaletteKt._access$pair(16053492L, 2105376L, composer), rectangle),
                     12.0F, 12.0F);
             IntrinsicMeasurePolicy fieldBox = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-            int fieldHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap fieldLocals = composer.currentCompositionLocalMap();
+            int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
             Modifier fieldMaterialized = ComposeUtils.materialize(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -308,11 +308,11 @@ public abstract class NewBotViewKt {
 
             // Buttons
             ElevationState footerColumn = CardsKt.columnMeasurePolicy(top, start, composer, 0);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap footerLocals = composer.currentCompositionLocalMap();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
             Modifier footerMaterialized = ComposeUtils.materialize(composer, noOp);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -327,11 +327,11 @@ public abstract class NewBotViewKt {
             Painter row = PainterFactory.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda(end, (byte) 2)),
                     ComposeNodeKeys.centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.materialize(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -379,11 +379,11 @@ public abstract class NewBotViewKt {
             Alignment2 centerHorizontally = ComposeNodeKeys.centerHorizontally;
             ElevationState column = CardsKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 13)), centerHorizontally, composer, 54);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, choice);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -442,11 +442,11 @@ public abstract class NewBotViewKt {
                 avatarModifier = Objects2.paddingAll(4.0F, noOp);
             }
             IntrinsicMeasurePolicy box = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUtils.materialize(composer, avatarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -495,7 +495,7 @@ public abstract class NewBotViewKt {
         // 1170 is 0x493 without bit 0. The body is skipped only when all four slots read "same".
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 marker = ComposerSentinels.EMPTY;
+            Object marker = ComposerSentinels.EMPTY;
             if (rememberedValue == marker) {
                 // The draft is remembered here, so it lasts only while this sheet stays in
                 // composition.
@@ -558,7 +558,7 @@ public abstract class NewBotViewKt {
         // 18 is 0x13 without bit 0. The body is skipped only when both slots read "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 marker = ComposerSentinels.EMPTY;
+            Object marker = ComposerSentinels.EMPTY;
             if (rememberedValue == marker) {
                 // Holds the typed group name, which starts empty.
                 rememberedValue = ComposeHelpers.createMutableState("");

@@ -102,13 +102,13 @@ public abstract class PermissionCardKt {
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13));
             Alignment2 start = ComposeNodeKeys.h0;
             ElevationState columnPolicy = CardsKt.a(columnSpacing, start, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            p33 columnLocals = composer.n();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             NoOpModifier emptyModifier = NoOpModifier.U;
             yn2 columnModifier = ComposeUtils.R(composer, emptyModifier);
             ComposeNodeCompanion.i.getClass();
             composer.g0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.M0;
             if (inserting) {
                 composer.m(nodeFactory);
@@ -128,11 +128,11 @@ public abstract class PermissionCardKt {
             VerticalAlign centerVertically = ComposeNodeKeys.f0;
             tk3 headerPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
-            int headerKey = Long.hashCode(composer.T);
-            p33 headerLocals = composer.n();
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
             yn2 headerModifier = ComposeUtils.R(composer, emptyModifier);
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
                 composer.q0();
@@ -183,11 +183,11 @@ public abstract class PermissionCardKt {
                     PaddingHelper.f(PaddingHelper.b(1.0F, emptyModifier), 0.0F, 260.0F, 1)),
                     PaletteKt._access$pair(16053492L, 1118481L, composer), qs0.t), SheetKt2.S(composer), false);
             IntrinsicMeasurePolicy boxPolicy = NodeDrawer.c(ComposeNodeKeys.V, false);
-            int boxKey = Long.hashCode(composer.T);
-            p33 boxLocals = composer.n();
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             yn2 boxModifier = ComposeUtils.R(composer, patchModifier);
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
                 composer.q0();
@@ -198,11 +198,11 @@ public abstract class PermissionCardKt {
             ComposeHelpers.l(setModifier, composer, boxModifier);
             yn2 linesPadding = Objects2.L(8.0F, emptyModifier);
             ElevationState linesPolicy = CardsKt.a(ArrangementPresets.b, start, composer, 0);
-            int linesKey = Long.hashCode(composer.T);
-            p33 linesLocals = composer.n();
+            int linesKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap linesLocals = composer.n();
             yn2 linesModifier = ComposeUtils.R(composer, linesPadding);
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
                 composer.q0();
@@ -290,7 +290,7 @@ public abstract class PermissionCardKt {
             // A missing status is not pending. It falls through to the "Expired" text below.
             boolean isPending = Objects2.i(ChatRowsKt.text(data, "status"), "pending");
             Object expandedValue = composer.R();
-            Color3 empty = EmptyMarker2.a;
+            Object empty = EmptyMarker2.a;
             // The state is created only when the read slot holds the empty marker. It is stored
             // back so later passes reuse it. expanded starts false.
             if (expandedValue == empty) {
@@ -384,12 +384,12 @@ public abstract class PermissionCardKt {
                             PaletteKt._access$pair(15790320L, 2368548L, composer), shape));
             ElevationState cardPolicy = CardsKt.a(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                     start, composer, 0);
-            int cardKey = Long.hashCode(composer.T);
-            p33 cardLocals = composer.n();
+            int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
             yn2 cardNodeModifier = ComposeUtils.R(composer, cardModifier);
             ComposeNodeCompanion.i.getClass();
             composer.g0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.M0;
             if (inserting) {
                 composer.m(nodeFactory);
@@ -402,11 +402,11 @@ public abstract class PermissionCardKt {
             ComposeHelpers.l(setModifier, composer, cardNodeModifier);
             tk3 headlinePolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 54);
-            int headlineKey = Long.hashCode(composer.T);
-            p33 headlineLocals = composer.n();
+            int headlineKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap headlineLocals = composer.n();
             yn2 headlineModifier = ComposeUtils.R(composer, emptyModifier);
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
                 composer.q0();
@@ -439,11 +439,11 @@ public abstract class PermissionCardKt {
                     0, null, titleStyle, composer, 0, 0, 114682);
             tk3 hostPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
-            int hostKey = Long.hashCode(composer.T);
-            p33 hostLocals = composer.n();
+            int hostKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap hostLocals = composer.n();
             yn2 hostModifier = ComposeUtils.R(composer, emptyModifier);
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
                 composer.q0();
@@ -543,12 +543,12 @@ public abstract class PermissionCardKt {
                         PaddingHelper.b(1.0F, Objects2.P(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13))),
                         PaletteKt._access$pair(16579836L, 1315860L, composer), shape);
                 ElevationState optionsPolicy = CardsKt.a(ArrangementPresets.b, start, composer, 0);
-                int optionsKey = Long.hashCode(composer.T);
-                p33 optionsLocals = composer.n();
+                int optionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap optionsLocals = composer.n();
                 yn2 optionsNodeModifier = ComposeUtils.R(composer, optionsModifier);
                 ComposeNodeCompanion.i.getClass();
                 composer.g0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.m(nodeFactory);
                 } else {
                     composer.q0();
@@ -626,12 +626,12 @@ public abstract class PermissionCardKt {
                                 0.0F, 2);
                         VerticalSpacing rowSpacing = ArrangementPresets.a;
                         tk3 rowPolicy = PainterFactory.a(rowSpacing, centerVertically, composer, 48);
-                        int rowKey = Long.hashCode(composer.T);
-                        p33 rowLocals = composer.n();
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         yn2 rowNodeModifier = ComposeUtils.R(composer, rowModifier);
                         ComposeNodeCompanion.i.getClass();
                         composer.g0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.q0();
@@ -881,12 +881,12 @@ public abstract class PermissionCardKt {
                             tk3 rowPolicy = PainterFactory.a(
                                     new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically,
                                     composer, 48);
-                            int rowKey = Long.hashCode(composer.T);
-                            p33 rowLocals = composer.n();
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             yn2 rowNodeModifier = ComposeUtils.R(composer, rowModifier);
                             ComposeNodeCompanion.i.getClass();
                             composer.g0();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.m(ComposableDefaults.M0);
                             } else {
                                 composer.q0();

@@ -235,7 +235,7 @@ public abstract class PricesKt {
          boolean connected = state.getActualConnection() instanceof LinkState$Ready;
          boolean backendChanged = composer.changed(draft.getBackend());
          Object rememberedModels = composer.rememberedValue();
-         EmptyState empty = EmptyMarker2.EMPTY;
+         Object empty = EmptyMarker2.EMPTY;
          // The model list is reset to null whenever the backend changes. Until the effect runs
          // again, choices are worked out without models, rather than from the previous backend's
          // list.
@@ -286,11 +286,11 @@ public abstract class PricesKt {
          UiModifier background = Layout.background(PaddingHelper.FILL_MAX_SIZE,
                PaletteKt._access$pair(16579836L, 1315860L, composer), Shapes.RECTANGLE);
          ElevationState column = CardsKt.columnPolicy(Arrangements.TOP, ComposeNodeKeys.ALIGN_START, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ComposeUtils.materialize(composer, background);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = ComposableDefaults.NODE_FACTORY;
          if (inserting) {
             composer.createNode(factory);
@@ -312,11 +312,11 @@ public abstract class PricesKt {
          SpacedArrangement contentSpacing = new SpacedArrangement(24.0F, false, new ShapeSpec((byte) 12));
          HorizontalAlign centered = ComposeNodeKeys.CENTER_HORIZONTALLY;
          ElevationState contentColumn = CardsKt.columnPolicy(contentSpacing, centered, composer, 54);
-         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap contentLocals = composer.currentCompositionLocalMap();
+         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
          UiModifier contentMaterialized = ComposeUtils.materialize(composer, contentModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -329,12 +329,12 @@ public abstract class PricesKt {
                1008);
          ElevationState textColumn = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                centered, composer, 48);
-         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap textLocals = composer.currentCompositionLocalMap();
+         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
          BaseModifier base = BaseModifier.INSTANCE;
          UiModifier textMaterialized = ComposeUtils.materialize(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -382,7 +382,7 @@ public abstract class PricesKt {
             | (composer.changedInstance(state) ? 256 : 128) | (composer.changedInstance(store) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedScope = composer.rememberedValue();
-         EmptyState empty = EmptyMarker2.EMPTY;
+         Object empty = EmptyMarker2.EMPTY;
          if (rememberedScope == empty) {
             rememberedScope = SideEffects.createScope(composer);
             composer.updateRememberedValue(rememberedScope);
@@ -499,11 +499,11 @@ public abstract class PricesKt {
          UiModifier background = Layout.background(PaddingHelper.FILL_MAX_SIZE,
                PaletteKt._access$pair(16053492L, 1315860L, composer), Shapes.RECTANGLE);
          ElevationState column = CardsKt.columnPolicy(Arrangements.TOP, ComposeNodeKeys.ALIGN_START, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ComposeUtils.materialize(composer, background);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
          } else {
             composer.useNode();
@@ -548,7 +548,7 @@ public abstract class PricesKt {
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedExpanded = composer.rememberedValue();
-         EmptyState empty = EmptyMarker2.EMPTY;
+         Object empty = EmptyMarker2.EMPTY;
          if (rememberedExpanded == empty) {
             rememberedExpanded = ComposeHelpers.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedExpanded);
@@ -578,11 +578,11 @@ public abstract class PricesKt {
                         PaletteKt._access$pair(15790320L, 2368548L, composer), Shapes.RECTANGLE));
             ElevationState column = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                   ComposeNodeKeys.ALIGN_START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposableDefaults.NODE_FACTORY;
             if (inserting) {
                composer.createNode(factory);
@@ -601,11 +601,11 @@ public abstract class PricesKt {
             ComposeHelpers.update(setModifier, composer, materialized);
             VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy headerRow = PainterFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             UiModifier headerMaterialized = ComposeUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -629,11 +629,11 @@ public abstract class PricesKt {
                   Objects2.composableLambda(-780023799, new DisclosureBody(body, (byte) 4), composer), composer, 28080, 0);
             RowPolicy actionRow = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                   centerVertically, composer, 54);
-            int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap actionLocals = composer.currentCompositionLocalMap();
+            int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap actionLocals = composer.currentCompositionLocalMap();
             UiModifier actionMaterialized = ComposeUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -709,7 +709,7 @@ public abstract class PricesKt {
             | (composer.changedInstance(store) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Object rememberedDraft = composer.rememberedValue();
-         EmptyState empty = EmptyMarker2.EMPTY;
+         Object empty = EmptyMarker2.EMPTY;
          // The draft is seeded from text only on the first composition. Later changes to text do
          // not overwrite the draft.
          if (rememberedDraft == empty) {
@@ -733,11 +733,11 @@ public abstract class PricesKt {
          // The header lambda receives the trimmed draft, not the raw text.
          String trimmed = StringUtils.trim((String) draftText.getValue()).toString();
          ElevationState column = CardsKt.columnPolicy(Arrangements.TOP, ComposeNodeKeys.ALIGN_START, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ComposeUtils.materialize(composer, BaseModifier.INSTANCE);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
          } else {
             composer.useNode();
@@ -771,7 +771,7 @@ public abstract class PricesKt {
          boolean reduceMotion = TypeKt.reduceMotion(composer);
          boolean clipChanged = (dirty & 0xe) == 4;
          Object rememberedPlayer = composer.rememberedValue();
-         EmptyState empty = EmptyMarker2.EMPTY;
+         Object empty = EmptyMarker2.EMPTY;
          // The player is rebuilt only when clip changes. reduceMotion is read on every composition
          // but only reaches a new player, so changing it leaves the current player as it was
          // built.
@@ -878,11 +878,11 @@ public abstract class PricesKt {
          VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
          RowPolicy row = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ComposeUtils.materialize(composer, fullWidth);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = ComposableDefaults.NODE_FACTORY;
          if (inserting) {
             composer.createNode(factory);
@@ -901,11 +901,11 @@ public abstract class PricesKt {
          ComposeHelpers.update(setModifier, composer, materialized);
          UiModifier iconSize = PaddingHelper.size(26.0F, base);
          BoxPolicy iconBox = NodeDrawer.boxPolicy(ComposeNodeKeys.CENTER, false);
-         int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap iconLocals = composer.currentCompositionLocalMap();
+         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
          UiModifier iconMaterialized = ComposeUtils.materialize(composer, iconSize);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -965,7 +965,7 @@ public abstract class PricesKt {
          float density = ((Callbacks) composer.consume(NodeKey.LOCAL_DENSITY)).getDensity();
          InputConfig inputConfig = (InputConfig) composer.consume(NodeKey.LOCAL_INPUT_CONFIG);
          Object rememberedScope = composer.rememberedValue();
-         EmptyState empty = EmptyMarker2.EMPTY;
+         Object empty = EmptyMarker2.EMPTY;
          if (rememberedScope == empty) {
             rememberedScope = SideEffects.createScope(composer);
             composer.updateRememberedValue(rememberedScope);
@@ -1072,11 +1072,11 @@ public abstract class PricesKt {
          UiModifier observed = ViewInterop.observe(clipped, (SingleArgFunction) sizeObserver);
          BoxAlign topStart = ComposeNodeKeys.TOP_START;
          BoxPolicy box = NodeDrawer.boxPolicy(topStart, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ComposeUtils.materialize(composer, observed);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
          } else {
             composer.useNode();
@@ -1166,7 +1166,7 @@ public abstract class PricesKt {
          int sessionBits = dirty & 0xe;
          boolean sessionChanged = sessionBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(session));
          Object rememberedFactory = composer.rememberedValue();
-         EmptyState empty = EmptyMarker2.EMPTY;
+         Object empty = EmptyMarker2.EMPTY;
          if (sessionChanged || rememberedFactory == empty) {
             rememberedFactory = new SessionViewLambda(session, (byte) 0);
             composer.updateRememberedValue(rememberedFactory);

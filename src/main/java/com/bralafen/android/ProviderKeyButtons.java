@@ -67,13 +67,13 @@ public final class ProviderKeyButtons implements ComposableFunction2 {
             final ModifierChain b = PaddingHelper.fillWidth(1.0f, NoOpModifier.INSTANCE);
             final SpacedArrangement horizontalArrangement = new SpacedArrangement(16.0f, true, new ShapeSpec((byte)13));
             final LayoutPolicy rowMeasurePolicy = LayoutPolicies.row(horizontalArrangement, ComposeNodeKeys.centerVertically, $composer, 0x6);
-            final int currentCompositeKeyHash = Long.hashCode($composer.compoundKey);
+            final int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocals currentCompositionLocalMap = $composer.currentLocals();
             final ModifierChain modifier = ComposeUtils.materializeModifier($composer, b);
             // The node is started, then created or reused, and only then are its measure policy,
             // locals, key hash and modifier applied; each setter runs only when the value changed.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposableDefaults.nodeFactory);
             }
             else {

@@ -187,14 +187,14 @@ public abstract class ScreenViewKt {
             UiModifier rowMod = LayoutUtils.paddingHV(modifierGlass, 12.0F, 8.0F);
             AlignmentSpec alignment = ComposeNodeKeys.CenterVertically;
             RowPolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), alignment, composer, 48);
-            int hashKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentLocalMap();
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
             UiModifier modifierChain = ComposeUtils.materializeModifier(composer, rowMod);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             // The first composition creates the layout node. Later runs reuse it and only update
             // the properties set below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -297,12 +297,12 @@ public abstract class ScreenViewKt {
             }
             UiModifier clickable = ButtonHelper.semantics(interactive, false, (SingleArgFunction) toggleAction);
             BoxPolicy boxSemantics = BoxLayouts.boxPolicy(ComposeNodeKeys.Center, false);
-            int hashKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentLocalMap();
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
             UiModifier modifierChain = ComposeUtils.materializeModifier(composer, clickable);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -431,12 +431,12 @@ public abstract class ScreenViewKt {
             );
 
             BoxPolicy boxSemantics = BoxLayouts.boxPolicy(ComposeNodeKeys.Center, false);
-            int hashKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentLocalMap();
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
             UiModifier modifierChain = ComposeUtils.materializeModifier(composer, glassModifier);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -470,7 +470,7 @@ public abstract class ScreenViewKt {
             WeakHashMap holders = InsetsHolder.holders;
             Boolean imeVisibleValue = (Boolean) WindowInsetsProvider.current(composer).ime.visible.getValue();
             boolean imeVisible = imeVisibleValue;
-            EmptyValue empty = EmptyMarker2.empty;
+            Object empty = EmptyMarker2.empty;
             // seen survives recomposition and records whether the system keyboard has shown since
             // the flag was turned on.
             Object seen = composer.rememberedValue();
@@ -526,12 +526,12 @@ public abstract class ScreenViewKt {
             AlignmentSpec alignment = ComposeNodeKeys.CenterVertically;
             RowPolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), alignment, composer, 48);
 
-            int hashKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentLocalMap();
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
             UiModifier modifierChain = ComposeUtils.materializeModifier(composer, modifierPad);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -653,12 +653,12 @@ public abstract class ScreenViewKt {
             float radius = compact ? 8.0F : 12.0F;
             ColumnPolicy measurePolicy =
                     ColumnLayouts.columnPolicy(new SpacedArrangement(radius, true, new AlignmentLambda((byte) 13)), boxAlignment, composer, 48);
-            int hashKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentLocalMap();
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
             UiModifier modifierChain = ComposeUtils.materializeModifier(composer, paddingModifier);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -754,7 +754,7 @@ public abstract class ScreenViewKt {
             boolean changedActive = (dirty & 896) == 256;
 
             Object toggleAction = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker2.empty;
+            Object empty = EmptyMarker2.empty;
             if (changedActive || toggleAction == empty) {
                 toggleAction = new KeyPressLambda((byte) 15, active);
                 composer.updateRememberedValue(toggleAction);
@@ -772,12 +772,12 @@ public abstract class ScreenViewKt {
             }
             UiModifier accessible = ButtonHelper.semantics(interactive, false, (SingleArgFunction) dismissAction);
             BoxPolicy boxSemantics = BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false);
-            int hashKey = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentLocalMap();
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
             UiModifier modifierChain = ComposeUtils.materializeModifier(composer, accessible);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -905,7 +905,7 @@ public abstract class ScreenViewKt {
             }
             // These remembered values are read back by position, so their order must stay the same
             // on every run. Adding one in the middle shifts every later slot.
-            EmptyValue empty = EmptyMarker2.empty;
+            Object empty = EmptyMarker2.empty;
 
             Object s = composer.rememberedValue();
             if (s == empty) {
@@ -1450,12 +1450,12 @@ public abstract class ScreenViewKt {
             AlignmentSpec rowAlignment = ComposeNodeKeys.CenterVertically;
             RowPolicy rowMeasurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), rowAlignment, composer, 54);
 
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier modifiers2 = ComposeUtils.materializeModifier(composer, modifier12);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -1491,7 +1491,7 @@ public abstract class ScreenViewKt {
             Spacers.spacer(composer, new WeightModifierElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             boolean changedActivity = composer.changedInstance(activity);
             Object candidate = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker2.empty;
+            Object empty = EmptyMarker2.empty;
             if (changedActivity || candidate == empty) {
                 // Rebuilt for a new activity; the activity may be null.
                 candidate = new ActivityOrientationLambda(activity, (byte) 2);
@@ -1722,7 +1722,7 @@ public abstract class ScreenViewKt {
             } else {
                 showPaused = 0;
             }
-            EmptyValue empty = EmptyMarker2.empty;
+            Object empty = EmptyMarker2.empty;
             // The canvas needs a session, a display and an available screen. If any is missing,
             // the notices are shown instead.
             if (currentSession != null && currentDisplay != null && screen != null && screen.getAvailable()) {
@@ -1794,7 +1794,7 @@ public abstract class ScreenViewKt {
             boolean zoomedValue = (Boolean) zoomed.getValue();
             // These actions capture only remembered states, so each is built once.
             Object o = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker2.empty;
+            Object empty = EmptyMarker2.empty;
             if (o == empty) {
                 o = new StateSetterAction(keyboard, (byte) 5);
                 composer.updateRememberedValue(o);
@@ -1899,7 +1899,7 @@ public abstract class ScreenViewKt {
             List current = (List) activeModifiers.getValue();
 
             Object it = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker2.empty;
+            Object empty = EmptyMarker2.empty;
 
             if (it == empty) {
                 it = new StateSetterLambda(activeModifiers, (byte) 25);

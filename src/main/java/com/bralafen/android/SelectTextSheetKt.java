@@ -53,14 +53,14 @@ public abstract class SelectTextSheetKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ElevationState elevationState = CardsKt.box(Alignments.center, ComposeNodeKeys.boxMeasurePolicy, composer, 0);
             int hashCode = Long.hashCode(composer.compositionId);
-            PersistentMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             NoOpModifier noOpModifier = NoOpModifier.instance;
             Modifier materialize = ComposeUtils.materialize(composer, noOpModifier);
             ComposeNodeCompanion.companion.getClass();
             composer.startReusableNode();
             // On first composition a new layout node is created; on later passes the node at this
             // position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.constructor);
             } else {
                 composer.useNode();
@@ -80,10 +80,10 @@ public abstract class SelectTextSheetKt {
             Modifier withDensity2 = Objects2.paddingEdges(Objects2.padding(SheetKt2.verticalScroll(new SizeFlagModifierElement(1.0f, true), SheetKt2.currentDensity(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             IntrinsicMeasurePolicy columnPolicy = NodeDrawer.columnPolicy(ComposeNodeKeys.verticalAlignment, false);
             int hashCode2 = Long.hashCode(composer.compositionId);
-            PersistentMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materialize2 = ComposeUtils.materialize(composer, withDensity2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.constructor);
             } else {
                 composer.useNode();
@@ -96,7 +96,7 @@ public abstract class SelectTextSheetKt {
             // Created once and kept in the slot table, so the clickable modifier gets the same
             // function instance on every pass.
             Object rememberedValue = composer.rememberedValue();
-            Color3 color3 = EmptyMarker2.Empty;
+            Object color3 = EmptyMarker2.Empty;
             if (rememberedValue == color3) {
                 rememberedValue = new ByteFunction((byte) 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -140,7 +140,7 @@ public abstract class SelectTextSheetKt {
             TextStyle body = Type.getBody();
             boolean bodyChanged = composer.changed(body);
             Object rememberedValue = composer.rememberedValue();
-            Color3 color3 = EmptyMarker2.Empty;
+            Object color3 = EmptyMarker2.Empty;
             // The style dispatcher is rebuilt only when the body text style changes.
             if (bodyChanged || rememberedValue == color3) {
                 rememberedValue = new LambdaDispatcher(body, (byte) 24);

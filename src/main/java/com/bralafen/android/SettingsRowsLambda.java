@@ -35,7 +35,7 @@ public final class SettingsRowsLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        EmptyMarker2 empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         UnitValue unit = UnitValue.VALUE;
         boolean forced = false;
         switch (kind) {

@@ -77,7 +77,7 @@ public abstract class SettingsViewKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(PlatformLocals.localContext);
             Object waitingValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             // Created once for this slot and starts false; the permission result lambda below
             // receives it and is the only code shown here that can change it.
             if (waitingValue == empty) {
@@ -185,12 +185,12 @@ public abstract class SettingsViewKt {
             // Row node setup: a node is created when inserting and reused otherwise. Measure
             // policy, locals, key hash and modifier are then applied in this order, before any
             // children.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, buttonModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -262,7 +262,7 @@ public abstract class SettingsViewKt {
             ThunkAction dismissModal = (ThunkAction) composer.consume(SheetKt.getLocalDismissModal());
             boolean androidContextChanged = composer.changed(androidContext);
             Object preferencesValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (androidContextChanged || preferencesValue == empty) {
                 // Preferences are fetched once per Android Context instance; mode 0 is private.
                 preferencesValue = androidContext.getSharedPreferences("bralafen-settings", 0);

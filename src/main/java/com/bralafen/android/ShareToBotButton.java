@@ -87,9 +87,9 @@ public final class ShareToBotButton implements ItemContentAction {
                 false
             );
             int compositeKeyHash = Long.hashCode(
-                $composer.compositeKeyHash
+                $composer.getCompositeKeyHashCode()
             );
-            PersistentMap collectionMap = $composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap collectionMap = $composer.currentLocalMap();
             Modifier materializedModifier = ComposeUtils.materializeModifier(
                 $composer,
                 sizeIn
@@ -98,7 +98,7 @@ public final class ShareToBotButton implements ItemContentAction {
             // A node is created on first insertion and reused on later passes. The setters below
             // write only values that differ from the stored ones.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposableDefaults.nodeFactory);
             } else {
                 $composer.useNode();

@@ -28,7 +28,7 @@ public final class ThreeArgLambda implements pl1 {
     @Override
     public final Object invoke(Object value, Object composerArg, Object changedArg) {
         byte b = kind;
-        ry empty = pi0.a;
+        Object empty = pi0.a;
         boolean z = false;
         zl4 unit = zl4.a;
         Object target = captured;

@@ -75,12 +75,12 @@ public final class TraceTurnItem implements ItemContentAction {
             final List turnEntries = (List) annotatedValue.second;
             ColumnPolicy column = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), LayoutNodes.start, composer2, 6);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValues locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer2.currentLocals();
             EmptyModifier none = EmptyModifier.INSTANCE;
             UiModifier modifier = ModifierMaterializer.materialize(composer2, none);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(NodeFactories.layoutNode);
             } else {
                 composer2.useNode();

@@ -162,14 +162,14 @@ public abstract class TraceViewKt {
                     null, composer, 221184, 64);
             FillModifier fill = SizeModifiers.fillAll;
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, LayoutNodes.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
             // A new layout node is created on first insertion and the existing one is reused
             // afterwards. The setters below run on both paths, and they are how a reused node
             // picks up the current policy, locals, key hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -269,7 +269,7 @@ public abstract class TraceViewKt {
                 // then rebuilt so it carries the new value.
                 boolean runningChanged = (dirty & 0x70) == 32;
                 Object init = composer.rememberedValue();
-                EmptyMarker empty = Composers.EMPTY;
+                Object empty = Composers.EMPTY;
                 if (runningChanged || init == empty) {
                     init = new BoolInit((byte) 2, isRunningTurn);
                     composer.updateRememberedValue(init);
@@ -305,11 +305,11 @@ public abstract class TraceViewKt {
                         composer.startReplaceGroup(1781980129);
                         RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)),
                                 top, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, none);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -335,11 +335,11 @@ public abstract class TraceViewKt {
                         composer.startReplaceGroup(1781945669);
                         ColumnPolicy column = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, none);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -350,11 +350,11 @@ public abstract class TraceViewKt {
                         NodeUpdater.set(setModifier, composer, modifier);
                         RowPolicy headerRow = RowPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), top, composer, 6);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues headerLocals = composer.currentLocals();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocals();
                         UiModifier headerModifier = ModifierMaterializer.materialize(composer, none);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -407,11 +407,11 @@ public abstract class TraceViewKt {
                             RowPolicy stepRow = RowPolicies.rowPolicy(
                                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), centerVertically,
                                     composer, 54);
-                            int stepKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues stepLocals = composer.currentLocals();
+                            int stepKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            androidx.compose.runtime.CompositionLocalMap stepLocals = composer.currentLocals();
                             UiModifier stepModifier = ModifierMaterializer.materialize(composer, none);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -466,11 +466,11 @@ public abstract class TraceViewKt {
                         composer.startReplaceGroup(1781915209);
                         RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)),
                                 top, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, none);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -496,11 +496,11 @@ public abstract class TraceViewKt {
                         composer.startReplaceGroup(1781922862);
                         ColumnPolicy column = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 13)), start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, none);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -556,7 +556,7 @@ public abstract class TraceViewKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] inputs = new Object[0];
             Object init = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (init == empty) {
                 init = new SaveableInit((byte) 16);
                 composer.updateRememberedValue(init);

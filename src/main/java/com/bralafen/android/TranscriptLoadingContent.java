@@ -67,19 +67,19 @@ public final class TranscriptLoadingContent implements ComposableFunction3 {
             // the empty marker, so a language change refreshes it.
             boolean h = composer.h(tr);
             Object R = composer.R();
-            EmptyMarker2 emptyMarker2 = Defaults.a;
+            Object emptyMarker2 = Defaults.a;
             if (h || R == emptyMarker2) {
                 R = new TextLambda(tr, (byte) 26);
                 composer.n0(R);
             }
             Modifier labeledModifier = Modifier2Kt.a(modifier, (SingleArgFunction) R);
             IntrinsicMeasurePolicy measurePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext p = composer.n();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap p = composer.n();
             Modifier nodeModifier = ComposeUtils.R(composer, labeledModifier);
             ComposeNodeCompanion.i.getClass();
             composer.g0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.m(ComposableDefaults.M0);
             } else {
                 composer.q0();

@@ -72,7 +72,7 @@ public final class VaultScreenContent implements CardSectionSource {
             MutableState2 loading = this.loadingState;
             boolean isLoading = (Boolean) loading.getValue();
             MutableState2 error = this.errorState;
-            Color3 empty = EmptyMarker2.EMPTY;
+            Object empty = EmptyMarker2.EMPTY;
             // Loading takes priority over an error, and an error over the list, so only one of the
             // four blocks is emitted.
             if (isLoading) {
@@ -83,15 +83,15 @@ public final class VaultScreenContent implements CardSectionSource {
                 Modifier paddedModifier = Objects2.padding(fillModifier, 0.0F, 60.0F, 1);
                 HorizontalAlignment alignment = ComposeNodeKeys.centerHorizontally;
                 Painter measurePolicy = PainterFactory.columnPolicy(Arrangements.top, alignment, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                 Modifier modifier = ComposeUtils.materializeModifier(composer, paddedModifier);
                 ComposeNodeCompanion.instance.getClass();
                 // The node is created or reused, then updated with measure policy, locals, key
                 // hash and modifier. end(true) closes the node and end(false) closes the replace
                 // group.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposableDefaults.nodeFactory);
                 } else {
                     composer.useNode();

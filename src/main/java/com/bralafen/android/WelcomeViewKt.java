@@ -79,15 +79,15 @@ public abstract class WelcomeViewKt {
             Modifier clearAndSetSemantics$iv = ButtonHelper.semantics($this$semantics$iv, false, (SingleArgFunction) value$iv);
             SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13));
             RowMeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(arrangement, ComposeNodeKeys.CenterVertically, composer, 54);
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap currentComposition = composer.currentLocalMap();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentComposition = composer.currentLocalMap();
             Modifier modifier3 = ComposeUtils.materializeModifier(composer, clearAndSetSemantics$iv);
             ComposeNodeCompanion.Companion.getClass();
             // Emit order matters. Start the node, create it on first insert or reuse it on
             // recomposition, then set policy, locals, key hash and modifier before any child is
             // emitted.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings factory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(factory);
@@ -111,11 +111,11 @@ public abstract class WelcomeViewKt {
             }
             Modifier modifier4 = ButtonHelper.clearAndSetSemantics(modifier2, (SingleArgFunction) value$iv2);
             MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap currentComposition2 = composer.currentLocalMap();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentComposition2 = composer.currentLocalMap();
             Modifier modifier5 = ComposeUtils.materializeModifier(composer, modifier4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -153,13 +153,13 @@ public abstract class WelcomeViewKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13));
             ColumnMeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(arrangement, ComposeNodeKeys.Start, composer, 6);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap currentComposition = composer.currentLocalMap();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentComposition = composer.currentLocalMap();
             ModifierCompanion modifier$iv$iv = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposeUtils.materializeModifier(composer, modifier$iv$iv);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings factory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(factory);
@@ -177,11 +177,11 @@ public abstract class WelcomeViewKt {
             ModifierNodeKey nodeKey4 = ComposeNodeKeys.SetModifier;
             ComposeHelpers.set(nodeKey4, composer, modifier);
             RowMeasurePolicy avatarBubbleSize2 = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13)), ComposeNodeKeys.CenterVertically, composer, 48);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap currentComposition2 = composer.currentLocalMap();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentComposition2 = composer.currentLocalMap();
             Modifier modifier2 = ComposeUtils.materializeModifier(composer, modifier$iv$iv);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -266,12 +266,12 @@ public abstract class WelcomeViewKt {
             Modifier scrollModifier = SheetKt2.verticalScroll(modifierWindowInsetsPadding$iv, SheetKt2.rememberScrollState(composer), true);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(ColumnSpec.Top, centerHorizontally, composer, 48);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap currentComposition = composer.currentLocalMap();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentComposition = composer.currentLocalMap();
             Modifier modifier = ComposeUtils.materializeModifier(composer, scrollModifier);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings factoryToInvalidationKeys$iv$iv = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(factoryToInvalidationKeys$iv$iv);
@@ -294,11 +294,11 @@ public abstract class WelcomeViewKt {
             SpacedArrangement arrangement = new SpacedArrangement(24.0f, true, new BorderSpec((byte) 13));
             HorizontalAlignment start = ComposeNodeKeys.Start;
             ColumnMeasurePolicy columnPolicy2 = CardsKt.columnMeasurePolicy(arrangement, start, composer, 6);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap currentComposition2 = composer.currentLocalMap();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentComposition2 = composer.currentLocalMap();
             Modifier modifier2 = ComposeUtils.materializeModifier(composer, clearAndSetSemantics$iv);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factoryToInvalidationKeys$iv$iv);
             } else {
                 composer.useNode();
@@ -313,11 +313,11 @@ public abstract class WelcomeViewKt {
             // disappear.
             Modifier modifier$iv = NodeTree.animateSize(companion, Motion.layout(), 2);
             ColumnMeasurePolicy columnPolicy3 = CardsKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13)), start, composer, 6);
-            int i6 = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap currentComposition3 = composer.currentLocalMap();
+            int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentComposition3 = composer.currentLocalMap();
             Modifier modifier2$iv = ComposeUtils.materializeModifier(composer, modifier$iv);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factoryToInvalidationKeys$iv$iv);
             } else {
                 composer.useNode();

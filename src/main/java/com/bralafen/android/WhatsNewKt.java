@@ -91,15 +91,15 @@ public abstract class WhatsNewKt {
 					ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
 					// Long.hashCode folds the 64-bit key by XOR of its halves, e.g. 0x1_00000002
 					// gives 3.
-					int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-					PersistentMap localMap = composer.currentLocals();
+					int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
 					NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
 					Modifier rootModifier = ComposedModifiers.materialize(composer, emptyModifier);
 					ComposeNodeCompanion.INSTANCE.getClass();
 					// A new node is created only on first insertion; later passes reuse the
 					// existing one and update its properties only if changed.
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(ComposableDefaults.NODE_FACTORY);
 					} else {
 						composer.useNode();
@@ -167,13 +167,13 @@ public abstract class WhatsNewKt {
 			// sequence the same.
 			String watchTitle = L10nKt.tr("Watch the full video", composer);
 			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
-			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-			PersistentMap localMap = composer.currentLocals();
+			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
 			NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
 			Modifier rootModifier = ComposedModifiers.materialize(composer, emptyModifier);
 			ComposeNodeCompanion.INSTANCE.getClass();
 			composer.startNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeFactory nodeFactory = ComposableDefaults.NODE_FACTORY;
 			if (inserting) {
 				composer.createNode(nodeFactory);
@@ -191,7 +191,7 @@ public abstract class WhatsNewKt {
 			ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
 			ComposeHelpers.updateIfChanged(setModifier, composer, rootModifier);
 			String media = feature.getMedia();
-			EmptyMarker2 empty = EmptyMarker.INSTANCE;
+			Object empty = EmptyMarker.INSTANCE;
 			// Distinct keys for the no-media and media branches so their slots never mix.
 			if (media == null) {
 				composer.startReplaceGroup(-179740859);
@@ -205,11 +205,11 @@ public abstract class WhatsNewKt {
 				ClipShape rectangle = Shapes.RECTANGLE;
 				Modifier clipBackground = Backgrounds.background(clipFrame, black, rectangle);
 				BoxPolicy clipPolicy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-				int clipKeyHash = Long.hashCode(composer.compoundKeyHash);
-				PersistentMap clipLocals = composer.currentLocals();
+				int clipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+				androidx.compose.runtime.CompositionLocalMap clipLocals = composer.currentLocals();
 				Modifier clipModifier = ComposedModifiers.materialize(composer, clipBackground);
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.useNode();
@@ -252,11 +252,11 @@ public abstract class WhatsNewKt {
 					}
 					Modifier playSemantics = ButtonHelper.semantics(playButton, false, (SingleArgFunction) describe);
 					BoxPolicy playPolicy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
-					int playKeyHash = Long.hashCode(composer.compoundKeyHash);
-					PersistentMap playLocals = composer.currentLocals();
+					int playKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					androidx.compose.runtime.CompositionLocalMap playLocals = composer.currentLocals();
 					Modifier playModifier = ComposedModifiers.materialize(composer, playSemantics);
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -276,11 +276,11 @@ public abstract class WhatsNewKt {
 			}
 			VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
 			RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
-			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			PersistentMap rowLocals = composer.currentLocals();
+			int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
 			Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -341,12 +341,12 @@ public abstract class WhatsNewKt {
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			Modifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, PaletteKt._access$pair(16053492L, 1315860L, composer), Shapes.RECTANGLE);
 			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, ComposeNodeKeys.START, composer, 0);
-			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-			PersistentMap localMap = composer.currentLocals();
+			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
 			Modifier rootModifier = ComposedModifiers.materialize(composer, background);
 			ComposeNodeCompanion.INSTANCE.getClass();
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(ComposableDefaults.NODE_FACTORY);
 			} else {
 				composer.useNode();

@@ -143,7 +143,7 @@ public abstract class WorkCapsuleKt {
 				}
 			}
 			Object cur = composer.rememberedValue();
-			EmptyMarker2 empty = EmptyMarker.INSTANCE;
+			Object empty = EmptyMarker.INSTANCE;
 			if (cur == empty) {
 				cur = ComposeHelpers.createMutableState(capsuleLabel);
 				composer.updateRememberedValue(cur);

@@ -125,7 +125,7 @@ public abstract class WorkRowsKt {
       // unchanged and bit 0 clear, lets the body be skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composer.rememberedValue();
-         EmptyMarker2 empty = RememberSlots.empty;
+         Object empty = RememberSlots.empty;
          if (remembered == empty) {
             remembered = ComposeHelpers.mutableStateOf(task);
             composer.updateRememberedValue(remembered);
@@ -205,12 +205,12 @@ public abstract class WorkRowsKt {
          UiModifier rowModifier = PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 36.0F, 0.0F, 2);
          AlignmentSpec centerVertically = ComposeNodeKeys.centerVertically;
          RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
          ComposeNodeCompanion.companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = ComposableDefaults.nodeFactory;
          if (inserting) {
             composer.createNode(factory);
@@ -231,11 +231,11 @@ public abstract class WorkRowsKt {
          // The 16-wide box matches WorkMark's box, so the label lines up with task titles.
          UiModifier markModifier = PaddingHelper.size(16.0F, base);
          BoxPolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.center, false);
-         int boxHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap boxLocals = composer.currentCompositionLocalMap();
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
          UiModifier boxModifier = ComposeUtils.materialize(composer, markModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -328,12 +328,12 @@ public abstract class WorkRowsKt {
                Callback describe = (Callback) remembered;
                UiModifier avatarModifier = ButtonHelper.semantics(NoOpModifier.instance, false, describe);
                BoxPolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.topStart, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                UiModifier materialized = ComposeUtils.materialize(composer, avatarModifier);
                ComposeNodeCompanion.companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ComposableDefaults.nodeFactory);
                } else {
                   composer.useNode();
@@ -435,12 +435,12 @@ public abstract class WorkRowsKt {
          composer.endDefaults();
          AlignmentSpec centerVertically = ComposeNodeKeys.centerVertically;
          RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ComposeUtils.materialize(composer, actualModifier);
          ComposeNodeCompanion.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.nodeFactory);
          } else {
             composer.useNode();
@@ -553,12 +553,12 @@ public abstract class WorkRowsKt {
 
          UiModifier labelled = ButtonHelper.semantics(markSize, false, (Callback) remembered);
          BoxPolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ComposeUtils.materialize(composer, labelled);
          ComposeNodeCompanion.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.nodeFactory);
          } else {
             composer.useNode();
@@ -658,7 +658,7 @@ public abstract class WorkRowsKt {
          // The menu is rebuilt only when actions, enabled or onAction change.
          int menuInvalid = ((dirty & 0x380) != 256 ? 0 : 1) | (enabledBits == 2048 ? 1 : 0) | (actionBits == 67108864 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         EmptyMarker2 empty = RememberSlots.empty;
+         Object empty = RememberSlots.empty;
          if (menuInvalid != 0 || remembered == empty) {
             remembered = new MenuActionLambda(actions, enabled, onAction, (byte) 7);
             composer.updateRememberedValue(remembered);
@@ -669,12 +669,12 @@ public abstract class WorkRowsKt {
          UiModifier withMenu = MenusKt.contextActions(rowModifier, null, onOpen, null, null, menu, composer, shifted & 0x1c00 | 6, 27);
          AlignmentSpec centerVertically = ComposeNodeKeys.centerVertically;
          RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ComposeUtils.materialize(composer, withMenu);
          ComposeNodeCompanion.companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = ComposableDefaults.nodeFactory;
          if (inserting) {
             composer.createNode(factory);
@@ -699,11 +699,11 @@ public abstract class WorkRowsKt {
 
          WeightElement mainWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          RowPolicy mainPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
-         int mainHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap mainLocals = composer.currentCompositionLocalMap();
+         int mainHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap mainLocals = composer.currentCompositionLocalMap();
          UiModifier mainModifier = ComposeUtils.materialize(composer, mainWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -737,11 +737,11 @@ public abstract class WorkRowsKt {
 
          WeightElement textWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
          ColumnPolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 6);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnLocals = composer.currentCompositionLocalMap();
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
          UiModifier columnModifier = ComposeUtils.materialize(composer, textWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -752,11 +752,11 @@ public abstract class WorkRowsKt {
          KeyHashHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
          ComposeHelpers.set(setModifier, composer, columnModifier);
          RowPolicy titlePolicy = PainterFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
-         int titleHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap titleLocals = composer.currentCompositionLocalMap();
+         int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
          UiModifier titleModifier = ComposeUtils.materialize(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -933,7 +933,7 @@ public abstract class WorkRowsKt {
 
          boolean idChanged = composer.changed(bot.getId());
          Object remembered = composer.rememberedValue();
-         EmptyMarker2 empty = RememberSlots.empty;
+         Object empty = RememberSlots.empty;
          // Both targets reset to null whenever the bot id changes, so a dialog opened for one bot
          // does not carry over to another.
          if (idChanged || remembered == empty) {
@@ -1060,7 +1060,7 @@ public abstract class WorkRowsKt {
          }
 
          WorkStatus currentStatus = task.getStatus();
-         EmptyMarker2 empty = RememberSlots.empty;
+         Object empty = RememberSlots.empty;
          ThunkAction onOpen;
          // A needs-you row opens its card when onOpenCard is given. Any other row opens its
          // thread, or cannot be opened when it has none.

@@ -121,13 +121,13 @@ public abstract class WorkTimelineKt {
 
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          ElevationState policy = CardsKt.columnPolicy(new SpacedArrangement(32.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.startAlignment, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
          UiModifier modifier = ComposeUtils.materializeModifier(composer, NoOpModifier.instance);
          ComposeNodeCompanion.instance.getClass();
          // The node opened here is closed by the end(true) after the last section.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.nodeFactory);
          } else {
             composer.useNode();

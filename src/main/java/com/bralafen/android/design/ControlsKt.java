@@ -188,11 +188,11 @@ public abstract class ControlsKt {
             // locals and the materialized modifier are read before startNode. A node is then
             // created while inserting, or the existing one is reused. Policy, locals, hash and
             // modifier are written in that order, and end(true) closes the node.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, formModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.NodeFactory);
             } else {
                 composer.useNode();
@@ -299,11 +299,11 @@ public abstract class ControlsKt {
             SpacedArrangement sectionSpacing = new SpacedArrangement(10.0F, true, new ShapeSpec((byte) 13));
             Alignment2 startAlignment = ComposeNodeKeys.DefaultAlignment;
             ElevationState sectionPolicy = CardsKt.columnPolicy(sectionSpacing, startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, sectionModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -319,11 +319,11 @@ public abstract class ControlsKt {
                 Modifier headerModifier = Objects2.paddingEdges(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
                 VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
                 Painter headerPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap headerLocalMap = composer.currentCompositionLocalScope();
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.currentCompositionLocalScope();
                 Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -354,11 +354,11 @@ public abstract class ControlsKt {
                 // cardGroup picks the outlined or filled look from LocalCardStyle.
                 Modifier groupModifier = cardGroup(composer, PaddingHelper.fillMaxWidth(1.0F, base));
                 ElevationState groupPolicy = CardsKt.columnPolicy(ArrangeSpec.TopArrangement, startAlignment, composer, 0);
-                int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap groupLocalMap = composer.currentCompositionLocalScope();
+                int groupKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap groupLocalMap = composer.currentCompositionLocalScope();
                 Modifier groupMaterialized = ComposeUtils.materialize(composer, groupModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -377,11 +377,11 @@ public abstract class ControlsKt {
                     // is at least 32 high.
                     Modifier rowModifier = PaddingHelper.heightIn(Objects2.paddingSymmetric(PaddingHelper.fillMaxWidth(1.0F, base), 16.0F, 14.0F), 32.0F, 0.0F, 2);
                     IntrinsicMeasurePolicy rowPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.BoxAlignment, false);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap rowLocalMap = composer.currentCompositionLocalScope();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
                     Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -477,7 +477,7 @@ public abstract class ControlsKt {
             dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Color3 empty = EmptyMarker2.Empty;
+            Object empty = EmptyMarker2.Empty;
             if (labelDefault != 0) {
                 // Remember pattern used throughout this file: read the next remembered slot, then
                 // build and store a value only when the slot still holds EmptyMarker2.Empty or an
@@ -495,11 +495,11 @@ public abstract class ControlsKt {
             }
             Modifier rowModifier = SheetKt2.scroll(modifier, SheetKt2.rememberScrollState(composer), false);
             Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultRowAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.NodeFactory);
             } else {
                 composer.useNode();
@@ -598,12 +598,12 @@ public abstract class ControlsKt {
         Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ElevationState listPolicy = CardsKt.columnPolicy(new SpacedArrangement(14.0F, true, new ShapeSpec((byte) 13)), startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             NoOpModifier base = NoOpModifier.instance;
             Modifier materialized = ComposeUtils.materialize(composer, base);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -633,7 +633,7 @@ public abstract class ControlsKt {
                 // instance.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(key);
                 Object onClick = composer.rememberedValue();
-                Color3 empty = EmptyMarker2.Empty;
+                Object empty = EmptyMarker2.Empty;
                 if (invalid || onClick == empty) {
                     onClick = new ActionThunk((byte) 3, onSelect, key);
                     composer.updateRememberedValue(onClick);
@@ -641,11 +641,11 @@ public abstract class ControlsKt {
                 Modifier rowModifier = ComposeUtils.selectable(rowBase, isSelected, role, (ThunkAction) onClick);
                 VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
                 Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(10.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap rowLocalMap = composer.currentCompositionLocalScope();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
                 Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -657,11 +657,11 @@ public abstract class ControlsKt {
                 // column, so the checkmark stays at the end.
                 SizeFlagModifierElement textWeight = BoxLayout.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                 ElevationState textPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), startAlignment, composer, 6);
-                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap textLocalMap = composer.currentCompositionLocalScope();
+                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.currentCompositionLocalScope();
                 Modifier textMaterialized = ComposeUtils.materialize(composer, textWeight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -840,11 +840,11 @@ public abstract class ControlsKt {
             float chevronAngle = expanded ? 90.0F : 0.0F;
             StateHolder rotation = FloatAnimator.animateFloat(chevronAngle, Motion.layout(), "Chevron", composer);
             ElevationState columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, modifierValue);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -875,11 +875,11 @@ public abstract class ControlsKt {
             Modifier headerModifier = ButtonHelper.semantics(clickableHeader, false, (SingleArgFunction) stateSemantics);
             VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
             Painter headerPolicy = PainterFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap headerLocalMap = composer.currentCompositionLocalScope();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.currentCompositionLocalScope();
             Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -892,11 +892,11 @@ public abstract class ControlsKt {
             // Weight 1 on the title keeps the chevron at the end.
             Modifier titleModifier = rowScope.weight(base, 1.0F, true);
             Painter titlePolicy = PainterFactory.rowPolicy(ArrangeSpec.Plain, centerVertically, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap titleLocalMap = composer.currentCompositionLocalScope();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap titleLocalMap = composer.currentCompositionLocalScope();
             Modifier titleMaterialized = ComposeUtils.materialize(composer, titleModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1027,7 +1027,7 @@ public abstract class ControlsKt {
                     new RoleSpec(0), onClick, 8);
             boolean descriptionChanged = composer.changed(description);
             Object descriptionSemantics = composer.rememberedValue();
-            Color3 empty = EmptyMarker2.Empty;
+            Object empty = EmptyMarker2.Empty;
             if (descriptionChanged || descriptionSemantics == empty) {
                 // The description is rebuilt when the localized text changes, so a language switch
                 // reaches accessibility.
@@ -1044,11 +1044,11 @@ public abstract class ControlsKt {
             }
             Modifier boxModifier = Layout.graphicsLayer(describedModifier, (SingleArgFunction) enabledLayer);
             IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.ButtonAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.NodeFactory);
             } else {
                 composer.useNode();
@@ -1166,11 +1166,11 @@ public abstract class ControlsKt {
             Modifier rowModifier = Layout.graphicsLayer(toggleModifier, (SingleArgFunction) enabledLayer);
             VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
             Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1195,11 +1195,11 @@ public abstract class ControlsKt {
             // shifted out and contribute nothing.
             int labelFlags = dirty >> 3 & 0x1c00 | 0x1b0;
             Painter labelPolicy = PainterFactory.rowPolicy(labelSpacing, centerVertically, composer, 54);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap labelLocalMap = composer.currentCompositionLocalScope();
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap labelLocalMap = composer.currentCompositionLocalScope();
             Modifier labelMaterialized = ComposeUtils.materialize(composer, labelModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1219,11 +1219,11 @@ public abstract class ControlsKt {
             // track.
             Modifier trackModifier = Objects2.paddingAll(2.0F, Layout.background(trackShape, trackColor, rectangle));
             IntrinsicMeasurePolicy trackPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.StartAlignment, false);
-            int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap trackLocalMap = composer.currentCompositionLocalScope();
+            int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap trackLocalMap = composer.currentCompositionLocalScope();
             Modifier trackMaterialized = ComposeUtils.materialize(composer, trackModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1733,7 +1733,7 @@ public abstract class ControlsKt {
             composer.endDefaults();
             String clearLabel = L10nKt.tr("Clear search", composer);
             Object remembered = composer.rememberedValue();
-            Color3 empty = EmptyMarker2.Empty;
+            Object empty = EmptyMarker2.Empty;
             if (remembered == empty) {
                 // Remembered once, so focusEffect and the field share the same requester on every
                 // pass.
@@ -1758,11 +1758,11 @@ public abstract class ControlsKt {
             Modifier rowModifier = Objects2.paddingSymmetric(Layout.background(BoxLayout.boxed(PaddingHelper.fillMaxWidth(1.0F, modifierValue)), fill, Arrangement.Rectangle), 14.0F, 10.0F);
             VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
             Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1831,11 +1831,11 @@ public abstract class ControlsKt {
                 }
                 Modifier clearModifier = ButtonHelper.semantics(clearClickable, false, (SingleArgFunction) clearSemantics);
                 IntrinsicMeasurePolicy clearPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.StartAlignment, false);
-                int clearKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap clearLocalMap = composer.currentCompositionLocalScope();
+                int clearKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap clearLocalMap = composer.currentCompositionLocalScope();
                 Modifier clearMaterialized = ComposeUtils.materialize(composer, clearModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2029,7 +2029,7 @@ public abstract class ControlsKt {
             Modifier sized = PaddingHelper.size(size, modifierValue);
             Modifier rotated = NodeTree.rotate(((Number) turn.state.getValue()).floatValue(), sized);
             Object remembered = composer.rememberedValue();
-            Color3 empty = EmptyMarker2.Empty;
+            Object empty = EmptyMarker2.Empty;
             if (remembered == empty) {
                 remembered = new SimpleCallback((byte) 19);
                 composer.updateRememberedValue(remembered);
@@ -2068,12 +2068,12 @@ public abstract class ControlsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
             Painter rowPolicy = PainterFactory.rowPolicy(ArrangeSpec.Plain, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             NoOpModifier base = NoOpModifier.instance;
             Modifier materialized = ComposeUtils.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.NodeFactory);
             } else {
                 composer.useNode();
@@ -2091,7 +2091,7 @@ public abstract class ControlsKt {
             // changed (0x100) or the value slot does (4).
             int decreaseInvalid = (onChangeBits == 256 ? 1 : 0) | (valueBits == 4 ? 1 : 0);
             Object onDecrease = composer.rememberedValue();
-            Color3 empty = EmptyMarker2.Empty;
+            Object empty = EmptyMarker2.Empty;
             if (decreaseInvalid != 0 || onDecrease == empty) {
                 onDecrease = new StepperAction(onValueChange, value, (byte) 0);
                 composer.updateRememberedValue(onDecrease);
@@ -2173,11 +2173,11 @@ public abstract class ControlsKt {
             // 11. The padding comes last, so it sits inside the filled area and stays clickable.
             Modifier buttonModifier = Objects2.paddingSymmetric(ModifierOps.clickableWithRole(Layout.background(BoxLayout.boxed(Layout.graphicsLayer(scaled, (SingleArgFunction) layer)), fill, Arrangement.Rectangle), interactionSource, enabled, new RoleSpec(0), onClick, 8), 18.0F, 11.0F);
             IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.ButtonAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, buttonModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.NodeFactory);
             } else {
                 composer.useNode();
@@ -2217,11 +2217,11 @@ public abstract class ControlsKt {
             NoOpModifier base = NoOpModifier.instance;
             Modifier rowModifier = SheetKt2.scroll(base, scrollState, false);
             Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultRowAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.NodeFactory);
             } else {
                 composer.useNode();
@@ -2347,11 +2347,11 @@ public abstract class ControlsKt {
                 composer.updateRememberedValue(remembered);
             }
             IntrinsicMeasurePolicy rowPolicy = (IntrinsicMeasurePolicy) remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2369,11 +2369,11 @@ public abstract class ControlsKt {
             ScreenComposables setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
             ElevationState textPolicy = CardsKt.columnPolicy(new SpacedArrangement(3.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultAlignment, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap textLocalMap = composer.currentCompositionLocalScope();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.currentCompositionLocalScope();
             Modifier textMaterialized = ComposeUtils.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

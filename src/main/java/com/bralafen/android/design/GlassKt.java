@@ -128,7 +128,7 @@ public abstract class GlassKt {
             // bits already say changed (256).
             boolean colorChanged = (dirty & 0x380 ^ 0x180) > 256 && composer.changedLong(color) || (dirty & 0x180) == 256;
             Object backgroundValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.Empty;
+            Object empty = EmptyMarker2.Empty;
             if (colorChanged || backgroundValue == empty) {
                 backgroundValue = new ColorLambdas(color, (byte) 5);
                 composer.updateRememberedValue(backgroundValue);
@@ -154,11 +154,11 @@ public abstract class GlassKt {
             LayerBackdrop backdrop = (LayerBackdrop) backdropValue;
             Alignment topStart = ComposeNodeKeys.TopStart;
             MeasurePolicy outerPolicy = NodeDrawer.boxPolicy(topStart, true);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = NodeFactories.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -180,11 +180,11 @@ public abstract class GlassKt {
             Modifier backdropModifier = BackdropModifiers.layerBackdrop(backdrop);
             MeasurePolicy innerPolicy = NodeDrawer.boxPolicy(topStart, false);
             int contentBits = dirty & 0x1c00;
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.currentLocalMap();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, backdropModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -257,7 +257,7 @@ public abstract class GlassKt {
             final boolean z = edge == Edge.Top;
             Modifier sizeWith = PaddingHelper.height(h, PaddingHelper.fillWidth(1.0F, modifier2));
             Object remembered = composer.rememberedValue();
-            EmptyMarker composeEvent = EmptyMarker2.Empty;
+            Object composeEvent = EmptyMarker2.Empty;
             if (remembered == composeEvent) {
                 remembered = new FunctionLambdas((byte) 19);
                 composer.updateRememberedValue(remembered);
@@ -376,7 +376,7 @@ public abstract class GlassKt {
         // The shape and blur lambdas are remembered with no key, so the shape and blur from the
         // first composition stay in use.
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = EmptyMarker2.Empty;
+        Object empty = EmptyMarker2.Empty;
         if (remembered == empty) {
             remembered = new ThunkLambdas((byte) 17);
             composer.updateRememberedValue(remembered);
@@ -442,7 +442,7 @@ public abstract class GlassKt {
         AnimatedFloat scale = FloatAnimations.animate(targetScale, Motion.layout(), "Glass press", composer);
         boolean scaleChanged = composer.changedObject(scale);
         Object obj = composer.rememberedValue();
-        EmptyMarker empty = EmptyMarker2.Empty;
+        Object empty = EmptyMarker2.Empty;
         if (scaleChanged || obj == empty) {
             obj = new StateFunctionLambdas(scale, (byte) 3);
             composer.updateRememberedValue(obj);
@@ -500,7 +500,7 @@ public abstract class GlassKt {
      */
     public static final AnnotatedValue rememberPress(Composer composer) {
         Object obj = composer.rememberedValue();
-        EmptyMarker empty = EmptyMarker2.Empty;
+        Object empty = EmptyMarker2.Empty;
         if (obj == empty) {
             obj = new InteractionSource();
             composer.updateRememberedValue(obj);
