@@ -54,6 +54,13 @@ internal data class AccountContext(
     val busy: Set<String> = emptySet(),
     val error: String? = null,
     val failedAction: String? = null,
+    /** Set when the account cloud refuses this app version; the message asks for an update. */
+    val updateRequired: String? = null,
+    /** The home screen shows instead of a computer's chat. */
+    val showHome: Boolean = false,
+    val switchingAccount: Boolean = false,
+    /** The context is being torn down before another loads. */
+    val retiring: Boolean = false,
 ) {
     /** The last used computer while it is still in [computers], otherwise the first one. */
     val currentComputerId: String?

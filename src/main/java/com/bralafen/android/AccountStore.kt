@@ -99,8 +99,8 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
       transitions.withLock {
         loadContext(null)
       }
-      NativeAccounts.observe(viewModelScope) { state ->
-        mutableState.update { it.copy(state = state) }
+      NativeAccounts.observe { state ->
+        mutableState.update { it.copy(account = state) }
         // Context changes wait until the account state reports ready.
         if (!state.ready)
           return@observe
@@ -153,8 +153,8 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
         val identity = withContext(Dispatchers.IO) { local.deviceIdentity() }
         // The token is requested through the lambda for this ownerId each time the client needs
         // one.
-        cloud = CloudClient(identity) { AccountSession.idToken(ownerId) }
-        mutableState.update { current -> current.copy(cloud = cloud) }
+        cloud = CloudClient(identity) { NativeAccounts.token(ownerId) }
+        mutableState.update { current -> current.copy(cloudClient = cloud) }
     }
 
     // Keeps the stores in the order of the account's computers.
@@ -185,7 +185,7 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
         // label is still running.
         if (state.value.loading || label in state.value.busy) return false
         mutableState.update { current ->
-            current.copy(busy = current.busy + label, error = null, errorLabel = null)
+            current.copy(busy = current.busy + label, error = null, failedAction = null)
         }
         // Starting lazily lets the job be stored in actions before it runs. With Main.immediate,
         // an operation that finished at once would otherwise run actions.remove before this entry
@@ -214,7 +214,7 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
     }
 
     fun clearError() {
-        mutableState.update { current -> current.copy(error = null, errorLabel = null) }
+        mutableState.update { current -> current.copy(error = null, failedAction = null) }
         stores.value.forEach { it.clearError() }
     }
 
@@ -268,16 +268,16 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
                     contextId = local.referenceId,
                     generation = current.generation + 1,
                     account = current.account,
-                    certificates = certificates,
+                    teamCertificates = certificates,
                     tasks = getApplication<Application>().getSharedPreferences("bralafen-push", 0)
                         .getBoolean("tasks", true),
-                    onboarded = complete || computers.isNotEmpty() || Analytics.onboarded,
+                    setupComplete = complete || computers.isNotEmpty() || Analytics.onboarded,
                     withoutAccount = ownerId == null && getApplication<Application>()
                         .getSharedPreferences("bralafen-account", 0)
                         .getBoolean("without_account", false),
                     computers = computers,
-                    lead = lead,
-                    shared = shared,
+                    shortcutLeadComputer = lead,
+                    shareRecipients = shared,
                     lastComputerId = last,
                     error = if (rescan) {
                         "This account already has its own key on this phone. Scan the code of each computer you paired without an account again; your messages are kept."
@@ -410,7 +410,7 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
             current.copy(
                 loading = false,
                 error = error.message ?: "Couldn't complete the action.",
-                errorLabel = label,
+                failedAction = label,
             )
         }
     }

@@ -18,7 +18,6 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -98,40 +97,24 @@ internal class LocalStore(
     fun setupComplete(): Boolean = pairingComplete()
 
     fun shareRecipients(): List<ShareRecipient> =
-        (setting("shareRecipients") as? JsonArray)?.map { item ->
-            val fields = item.jsonObject
-            ShareRecipient(
-                requireNotNull(fields["computerId"]?.jsonPrimitive?.contentOrNull),
-                requireNotNull(fields["botId"]?.jsonPrimitive?.contentOrNull),
-            )
-        } ?: emptyList()
+        setting("shareRecipients")?.let { json.decodeFromJsonElement(ListSerializer(ShareRecipient.Companion.serializer()), it) }
+            ?: emptyList()
 
     fun sharedComputers(): List<ShareRecipient> = shareRecipients()
 
-    fun saveShareRecipients(list: List<ShareRecipient>) = putSetting(
-        "shareRecipients",
-        JsonArray(list.map { JsonObject(mapOf("computerId" to JsonPrimitive(it.computerId), "botId" to JsonPrimitive(it.botId))) }),
-    )
+    fun saveShareRecipients(list: List<ShareRecipient>) =
+        putSetting("shareRecipients", json.encodeToJsonElement(ListSerializer(ShareRecipient.Companion.serializer()), list))
 
     /** The team certificates saved with this context. */
     fun teamCertificates(): List<TeamCertificate> =
-        (setting("certificates") as? JsonArray)?.map { item ->
-            val fields = item.jsonObject
-            TeamCertificate(
-                requireNotNull(fields["payload"]?.jsonPrimitive?.contentOrNull),
-                requireNotNull(fields["sig"]?.jsonPrimitive?.contentOrNull),
-            )
-        } ?: emptyList()
+        setting("certificates")?.let { json.decodeFromJsonElement(ListSerializer(TeamCertificate.Companion.serializer()), it) }
+            ?: emptyList()
 
     fun certificates(): List<TeamCertificate> = teamCertificates()
 
     /** Which widget context this account owns, once widgets were bound to it. */
-    fun widgetOwner(): WidgetOwner? = setting("widgetOwner")?.jsonObject?.let { fields ->
-        WidgetOwner(
-            contextId,
-            requireNotNull(fields["scope"]?.jsonPrimitive?.contentOrNull),
-        )
-    }
+    fun widgetOwner(): WidgetOwner? =
+        setting("widgetOwner")?.let { json.decodeFromJsonElement(WidgetOwner.Companion.serializer(), it) }
 
     /**
      * This phone's identity in this context. The seed is kept encrypted under an AES key of the
@@ -139,30 +122,30 @@ internal class LocalStore(
      */
     @Synchronized
     fun identity(): DeviceIdentity {
-        val key = keystoreKey()
         if (identityFile.exists()) {
             val stored = identityFile.readBytes()
+            val ivSize = stored[0].toInt()
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, stored, 1, stored[0].toInt()))
-            return DeviceIdentity(cipher.doFinal(stored, 1 + stored[0], stored.size - 1 - stored[0]))
+            cipher.init(Cipher.DECRYPT_MODE, keystoreKey(), GCMParameterSpec(128, stored, 1, ivSize))
+            return DeviceIdentity(cipher.doFinal(stored, 1 + ivSize, stored.size - 1 - ivSize))
         }
-        val identity = DeviceIdentity.generate()
+        return DeviceIdentity.generate().also { seal(it) }
+    }
+
+    /** Writes the identity's seed, encrypted: the IV's length, the IV, then the sealed seed. */
+    private fun seal(identity: DeviceIdentity) {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.ENCRYPT_MODE, key)
+        cipher.init(Cipher.ENCRYPT_MODE, keystoreKey())
         val iv = cipher.iv
-        val sealed = cipher.doFinal(identity.seed)
         val file = AtomicFile(identityFile)
         val stream = file.startWrite()
         try {
-            stream.write(iv.size)
-            stream.write(iv)
-            stream.write(sealed)
+            stream.write(byteArrayOf(iv.size.toByte()) + iv + cipher.doFinal(identity.seed))
             file.finishWrite(stream)
         } catch (e: Throwable) {
             file.failWrite(stream)
             throw e
         }
-        return identity
     }
 
     fun deviceIdentity(): DeviceIdentity = identity()
@@ -194,14 +177,16 @@ internal class LocalStore(
         if (moving.isEmpty()) return null
         val held = computers()
         val added = moving.filter { candidate -> held.none { it.id == candidate.id } }
-        for (computer in added) {
-            for (name in listOf("mirror-${computer.id}.db", "drafts-${computer.id}.json")) {
-                val from = File(signedOut.directory, name)
-                if (from.exists()) from.renameTo(File(directory, name))
-            }
+        // Queued sends point at attachment files under the old folder; their paths are rewritten
+        // before the files move. What this context already holds under a name is kept.
+        for (computer in added) AppTouches.relocate(context, signedOut.directory, computer.id, directory)
+        val own = setOf(computersFile.baseFile.name, settingsFile.baseFile.name, identityFile.name)
+        for (from in signedOut.directory.listFiles().orEmpty()) {
+            val to = File(directory, from.name)
+            if (from.name !in own && !to.exists()) from.renameTo(to)
         }
         val keys = if (!identityFile.exists() && signedOut.identityFile.exists()) {
-            signedOut.identity().also { identity -> identityFile.delete(); adoptIdentity(identity) }
+            seal(signedOut.identity())
             MovedKeys.Moved
         } else {
             MovedKeys.Rescan
@@ -209,13 +194,6 @@ internal class LocalStore(
         saveComputers(held + added)
         signedOut.directory.deleteRecursively()
         return Adoption(added.size, keys)
-    }
-
-    private fun adoptIdentity(identity: DeviceIdentity) {
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.ENCRYPT_MODE, keystoreKey())
-        val iv = cipher.iv
-        identityFile.writeBytes(byteArrayOf(iv.size.toByte()) + iv + cipher.doFinal(identity.seed))
     }
 
     /** What [adoptSignedOut] moved: how many computers, and whether their key came along. */
