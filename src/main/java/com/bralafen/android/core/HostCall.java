@@ -1,18 +1,18 @@
 package com.bralafen.android.core;
 
-import unnamed.Element;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
 
 public final class HostCall {
     private final long id;
     private final String method;
-    private final Element params;
+    private final JsonElement params;
     
     /**
      * params must not be null; getClass throws NullPointerException at construction. method is not
      * checked here, but hashCode and equals call it.
      */
-    public HostCall(final long id, final String method, final Element params) {
+    public HostCall(final long id, final String method, final JsonElement params) {
         super();
         params.getClass();
         this.id = id;

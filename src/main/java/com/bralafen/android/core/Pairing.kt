@@ -23,5 +23,8 @@ data class Pairing(
     // Four letters then four digits, optionally split by a dash or space, e.g. "abcd-1234" or
     // "ABCD1234"; groups 1 and 2 hold the two halves.
     internal val SHORT_CODE = Regex("([A-Za-z]{4})[- ]?([0-9]{4})")
+
+    /** Read by the QR scan before it parses a link. */
+    const val ZERO_FLAG = 0
   }
 }

@@ -1,0 +1,418 @@
+/*
+ * Stand-in for the account cloud and the official server, which can't be had here: one small HTTP
+ * server on this machine's loopback that keeps accounts, teams, invites, claims and computers in
+ * memory. It answers
+ * - the official sign-in (GoTrue-like): /auth/v1/otp, /auth/v1/authorize, /auth/v1/token
+ *   (grant_type=pkce and refresh_token), /auth/v1/logout; sessions are JWTs with iss, aud, role,
+ *   sub, email, session_id and exp. The e-mail it would send is kept: mailTo(email).
+ * - the official server: /v1/billing/... (catalog, subscription, checkout, portal, change-plan,
+ *   redeem), /v1/me/quota/sync, /v1/official-gateway/quota and /usage-stats (the quota origin);
+ * - the account cloud (CloudClient): /v1/me, devices' certificates, claims, cloud computers,
+ *   teams and their members, invites, quota and billing, referral invites, time zone.
+ * Billing answers unpaid: no subscription, checkout only. A test that needs a paid account sets
+ * paid = true on its own stand-in.
+ *
+ * Start: CloudStandIn().start(); its address is origin (http://127.0.0.1:<port>).
+ */
+package com.bralafen.stubs
+
+import com.bralafen.android.core.RelayCrypto
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+class CloudStandIn : AutoCloseable {
+    class Account(val id: String, val email: String) {
+        var timezone: String? = null
+        var invitedBy: String? = null
+        val inviteCode: String = UUID.randomUUID().toString().take(8).uppercase()
+    }
+
+    class Team(val id: String, var name: String, val createdAt: Long) {
+        /** Member user id to role: "owner", "admin" or "member". */
+        val members = LinkedHashMap<String, String>()
+        val invites = LinkedHashMap<String, JsonObject>()
+    }
+
+    /** Set by a test that needs a paying account; billing answers unpaid otherwise. */
+    @Volatile var paid = false
+
+    val accounts = ConcurrentHashMap<String, Account>()
+    val teams = ConcurrentHashMap<String, Team>()
+    /** Cloud computers by cloudComputerId. */
+    val machines = ConcurrentHashMap<String, JsonObject>()
+    /** Open claims: claimId to (nonce, account id, team id or null). */
+    val claims = ConcurrentHashMap<String, Triple<String, String, String?>>()
+    /** Computers joined to an account or a team, by computer id. */
+    val computers = ConcurrentHashMap<String, String>()
+    private val mail = ConcurrentHashMap<String, String>()
+    private val challenges = ConcurrentHashMap<String, Pair<String, String>>()
+    private val refreshTokens = ConcurrentHashMap<String, String>()
+    private val secret = RelayCrypto.randomBytes(32)
+    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    val origin: String get() = "http://127.0.0.1:${server.address.port}"
+
+    fun start(): CloudStandIn {
+        server.createContext("/") { exchange ->
+            try {
+                route(exchange)
+            } catch (e: Refusal) {
+                send(exchange, e.status, buildJsonObject {
+                    put("code", e.code)
+                    put("error_code", e.code)
+                    put("error", buildJsonObject { put("code", e.code); put("message", e.message) })
+                    put("msg", e.message)
+                })
+            } catch (e: Exception) {
+                send(exchange, 500, buildJsonObject { put("error", buildJsonObject { put("message", e.toString()) }) })
+            }
+        }
+        server.start()
+        return this
+    }
+
+    override fun close() = server.stop(0)
+
+    /** The sign-in link the stand-in "mailed" to [email] last. */
+    fun mailTo(email: String): String? = mail[email]
+
+    /** An account with a fresh session, as after signing in; returns its access token. */
+    fun signIn(email: String): String = session(account(email)).getValue("access_token").jsonPrimitive.content
+
+    private class Refusal(val status: Int, val code: String, override val message: String) : Exception(message)
+
+    private fun account(email: String): Account =
+        accounts.values.firstOrNull { it.email == email } ?: Account(UUID.randomUUID().toString(), email).also { accounts[it.id] = it }
+
+    private fun route(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.rawPath.trimEnd('/').split('/').drop(1).map { URLDecoder.decode(it, "UTF-8") }
+        val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+        val text = exchange.requestBody.readBytes().decodeToString()
+        val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text) as? JsonObject ?: JsonObject(emptyMap())
+        if (path.firstOrNull() == "auth") return auth(exchange, method, path.drop(2), query, body)
+        val user = user(exchange)
+        val reply: JsonElement = when {
+            // The official server.
+            path == listOf("v1", "billing", "catalog") -> buildJsonObject {
+                put("configured", true)
+                put("plans", buildJsonArray {
+                    add(buildJsonObject { put("plan", "pro"); put("name", "Pro"); put("priceCents", 2000); put("interval", "month"); put("priceId", "price_pro") })
+                })
+            }
+            path == listOf("v1", "billing", "subscription") -> subscription()
+            path == listOf("v1", "billing", "change-plan") ->
+                if (paid) buildJsonObject { put("changed", true); put("from", "pro"); put("to", text(body, "priceId")); put("effective", "now") }
+                else throw Refusal(409, "noSubscription", "There's no subscription to change.")
+            path == listOf("v1", "billing", "redeem") -> throw Refusal(404, "unknownCode", "Unknown redemption code")
+            path.take(2) == listOf("v1", "billing") -> buildJsonObject { put("url", "https://checkout.stand-in.invalid/${path.last()}/${UUID.randomUUID()}") }
+            path == listOf("v1", "me", "quota", "sync") -> JsonObject(emptyMap())
+            path == listOf("v1", "official-gateway", "quota") -> buildJsonObject {
+                put("budgets", buildJsonArray {
+                    add(buildJsonObject { put("limit", if (paid) 100.0 else 5.0); put("used", 0.0); put("resetDuration", "week") })
+                })
+            }
+            path == listOf("v1", "official-gateway", "usage-stats") -> buildJsonObject { put("periods", JsonArray(emptyList())) }
+            // The account cloud.
+            path == listOf("v1", "me") -> buildJsonObject { put("id", user.id); put("email", user.email); put("timezone", user.timezone) }
+            path == listOf("v1", "me", "timezone") -> {
+                user.timezone = text(body, "timezone") ?: throw Refusal(400, "invalid", "Which time zone?")
+                JsonObject(emptyMap())
+            }
+            path == listOf("v1", "devices", "certificate") -> certificate(user, body)
+            path == listOf("v1", "claims") -> claim(user, null, body)
+            path.size == 4 && path[1] == "claims" && path[3] == "complete" -> complete(user, path[2], body, false)
+            path.size == 4 && path[1] == "team-claims" && path[3] == "complete" -> complete(user, path[2], body, true)
+            path.size == 4 && path[1] == "computers" && path[3] == "wake" -> JsonObject(emptyMap())
+            path.size == 3 && path[1] == "access" -> JsonObject(emptyMap())
+            path == listOf("v1", "cloud-computers") -> buildJsonObject {
+                put("cloudComputers", JsonArray(machines.values.toList()))
+                put("available", true)
+                put("managed", true)
+                put("limit", 3)
+            }
+            path == listOf("v1", "cloud-computers", "default") -> machine(null, "My cloud computer")
+            path.size == 3 && path[1] == "cloud-computers" && method == "PATCH" ->
+                machine(path[2], text(body, "name") ?: throw Refusal(400, "invalid", "Name it first."))
+            path.size == 4 && path[1] == "cloud-computers" && path[3] == "update" -> machine(path[2], null)
+            path == listOf("v1", "teams") && method == "GET" -> buildJsonObject {
+                put("teams", JsonArray(teams.values.filter { user.id in it.members }.map { membership(it, user) }))
+            }
+            path == listOf("v1", "teams") -> {
+                val team = Team(UUID.randomUUID().toString(), text(body, "name") ?: throw Refusal(400, "invalid", "Name the team first."), System.currentTimeMillis())
+                team.members[user.id] = "owner"
+                teams[team.id] = team
+                membership(team, user)
+            }
+            path.size >= 3 && path[1] == "teams" -> team(user, method, path.drop(2), body)
+            path.size == 4 && path[1] == "team-invites" && path[3] == "accept" -> accept(user, path[2])
+            path == listOf("v1", "invites", "me") -> buildJsonObject {
+                put("code", user.inviteCode)
+                put("link", "bralafen://invite/${user.inviteCode}")
+                put("cards", 0)
+                put("referrals", JsonArray(emptyList()))
+            }
+            path == listOf("v1", "invites", "attribute") -> {
+                val code = text(body, "code") ?: ""
+                val inviter = accounts.values.firstOrNull { it.inviteCode == code } ?: throw Refusal(404, "unknownCode", "Unknown invite code")
+                when {
+                    inviter === user -> throw Refusal(409, "ownCode", "You can't use your own invite code")
+                    user.invitedBy != null -> throw Refusal(409, "alreadyAttributed", "This account already has an invite")
+                }
+                user.invitedBy = inviter.id
+                JsonObject(emptyMap())
+            }
+            path == listOf("v1", "invites", "refresh-card") -> JsonObject(emptyMap())
+            else -> throw Refusal(404, "notFound", "No such call: $method ${exchange.requestURI.rawPath}")
+        }
+        send(exchange, 200, reply)
+    }
+
+    private fun subscription(): JsonObject = if (paid) buildJsonObject {
+        put("plan", "pro"); put("status", "active"); put("currentPeriodEnd", (System.currentTimeMillis() / 1000 + 30 * 86400).toString())
+        put("cancelAtPeriodEnd", false); put("hasCustomer", true); put("everSubscribed", true)
+    } else buildJsonObject {
+        put("plan", "free"); put("status", JsonNull); put("cancelAtPeriodEnd", false); put("hasCustomer", false); put("everSubscribed", false)
+    }
+
+    /** The account of the Bearer token; the official and account APIs both ask for one. */
+    private fun user(exchange: HttpExchange): Account {
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+            ?: throw Refusal(401, "signedOut", "Sign in first.")
+        val parts = token.split('.')
+        if (parts.size != 3 || !Base64.getUrlDecoder().decode(parts[2]).contentEquals(hmac("${parts[0]}.${parts[1]}"))) {
+            throw Refusal(401, "badToken", "This session isn't valid.")
+        }
+        val claims = Json.parseToJsonElement(Base64.getUrlDecoder().decode(parts[1]).decodeToString()) as JsonObject
+        if ((claims["exp"]?.jsonPrimitive?.contentOrNull?.toLong() ?: 0) < System.currentTimeMillis() / 1000) {
+            throw Refusal(401, "expired", "This session expired.")
+        }
+        return accounts[text(claims, "sub")] ?: throw Refusal(401, "badToken", "No such account.")
+    }
+
+    private fun auth(exchange: HttpExchange, method: String, path: List<String>, query: Map<String, String>, body: JsonObject) {
+        when (path.firstOrNull()) {
+            "otp" -> {
+                val email = text(body, "email")?.takeIf { '@' in it } ?: throw Refusal(400, "validation_failed", "Enter an e-mail address.")
+                val code = UUID.randomUUID().toString()
+                challenges[code] = email to (text(body, "code_challenge") ?: "")
+                mail[email] = "bralafen://callback?code=$code"
+                send(exchange, 200, JsonObject(emptyMap()))
+            }
+            "authorize" -> {
+                val code = UUID.randomUUID().toString()
+                challenges[code] = "${query["provider"] ?: "oauth"}@stand-in.invalid" to (query["code_challenge"] ?: "")
+                exchange.responseHeaders.add("Location", (query["redirect_to"] ?: "bralafen://callback") + "?code=$code")
+                exchange.sendResponseHeaders(302, -1)
+                exchange.close()
+            }
+            "token" -> when (query["grant_type"]) {
+                "pkce" -> {
+                    val (email, challenge) = challenges.remove(text(body, "auth_code") ?: "") ?: throw Refusal(400, "flow_state_not_found", "This sign-in link was used or expired.")
+                    val verifier = text(body, "code_verifier") ?: ""
+                    val derived = Base64.getUrlEncoder().withoutPadding().encodeToString(RelayCrypto.sha256(verifier.toByteArray()))
+                    if (challenge.isNotEmpty() && derived != challenge && verifier != challenge) throw Refusal(400, "bad_code_verifier", "The code verifier doesn't match.")
+                    send(exchange, 200, session(account(email)))
+                }
+                "refresh_token" -> {
+                    val id = refreshTokens.remove(text(body, "refresh_token") ?: "") ?: throw Refusal(400, "refresh_token_not_found", "Invalid Refresh Token")
+                    send(exchange, 200, session(accounts.getValue(id)))
+                }
+                else -> throw Refusal(400, "unsupported_grant_type", "Unsupported grant type")
+            }
+            "logout" -> {
+                exchange.sendResponseHeaders(204, -1)
+                exchange.close()
+            }
+            else -> throw Refusal(404, "not_found", "No such auth call: $method ${path.joinToString("/")}")
+        }
+    }
+
+    private fun session(account: Account): JsonObject {
+        val exp = System.currentTimeMillis() / 1000 + 3600
+        val header = base64Url("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+        val payload = base64Url(buildJsonObject {
+            put("iss", "$origin/auth/v1")
+            put("aud", "authenticated")
+            put("role", "authenticated")
+            put("sub", account.id)
+            put("email", account.email)
+            put("session_id", UUID.randomUUID().toString())
+            put("exp", exp)
+        }.toString().toByteArray())
+        val token = "$header.$payload.${base64Url(hmac("$header.$payload"))}"
+        val refresh = UUID.randomUUID().toString()
+        refreshTokens[refresh] = account.id
+        return buildJsonObject {
+            put("access_token", token)
+            put("refresh_token", refresh)
+            put("token_type", "bearer")
+            put("expires_in", 3600)
+            put("expires_at", exp)
+            put("user", buildJsonObject { put("id", account.id); put("email", account.email) })
+        }
+    }
+
+    private fun certificate(user: Account, body: JsonObject): JsonObject {
+        val key = text(body, "deviceKey") ?: throw Refusal(400, "invalid", "Which device?")
+        val proof = Base64.getUrlDecoder().decode(text(body, "proof") ?: "")
+        if (!RelayCrypto.verify(Base64.getUrlDecoder().decode(key), "bralafen/certificate/v1:$key".toByteArray(), proof)) {
+            throw Refusal(403, "badProof", "This device couldn't prove its key.")
+        }
+        val payload = buildJsonObject {
+            put("deviceKey", key)
+            put("userId", user.id)
+            put("model", text(body, "model"))
+            put("exp", System.currentTimeMillis() + 7 * 86_400_000L)
+        }.toString()
+        return buildJsonObject { put("payload", payload); put("sig", base64Url(hmac(payload))) }
+    }
+
+    private fun claim(user: Account, teamId: String?, body: JsonObject): JsonObject {
+        val claimId = UUID.randomUUID().toString()
+        val nonce = base64Url(RelayCrypto.randomBytes(16))
+        claims[claimId] = Triple(nonce, user.id, teamId)
+        return buildJsonObject {
+            put("claimId", claimId)
+            put("nonce", nonce)
+            if (teamId != null) put("teamId", teamId)
+            // A pairing link or code: the computer it names joins at once.
+            val computerId = text(body, "computerId")
+            if (computerId != null || text(body, "code") != null) {
+                put("payload", buildJsonObject { put("computerId", computerId ?: text(body, "code")); put("claimId", claimId) })
+            }
+        }
+    }
+
+    private fun complete(user: Account, claimId: String, body: JsonObject, team: Boolean): JsonObject {
+        val (_, owner, teamId) = claims.remove(claimId) ?: throw Refusal(404, "unknownClaim", "This claim expired.")
+        if (owner != user.id || team != (teamId != null)) throw Refusal(403, "notYours", "This claim belongs to someone else.")
+        val payload = body["payload"] as? JsonObject ?: throw Refusal(400, "invalid", "The computer's answer is missing.")
+        val computerId = text(payload, "computerId") ?: throw Refusal(400, "invalid", "The computer didn't say who it is.")
+        computers[computerId] = teamId ?: owner
+        return buildJsonObject { put("computerId", computerId) }
+    }
+
+    private fun machine(id: String?, name: String?): JsonObject {
+        val old = id?.let { machines[it] ?: throw Refusal(404, "notFound", "No such cloud computer.") }
+        val machineId = id ?: UUID.randomUUID().toString()
+        val machine = JsonObject((old ?: buildJsonObject {
+            put("cloudComputerId", machineId)
+            put("name", "My cloud computer")
+            put("provider", "stand-in")
+            put("providerName", "Stand-in")
+            put("region", "loopback")
+            put("state", "running")
+            put("computerId", "cloud-" + machineId.take(8))
+            put("createdAt", System.currentTimeMillis())
+        }) + listOfNotNull(name?.let { "name" to JsonPrimitive(it) }).toMap())
+        machines[machineId] = machine
+        return buildJsonObject { put("cloudComputer", machine) }
+    }
+
+    private fun membership(team: Team, user: Account) = buildJsonObject {
+        put("id", team.id); put("name", team.name); put("role", team.members[user.id])
+    }
+
+    private fun team(user: Account, method: String, rest: List<String>, body: JsonObject): JsonElement {
+        val team = teams[rest[0]] ?: throw Refusal(404, "notFound", "No such team.")
+        val role = team.members[user.id] ?: throw Refusal(403, "notMember", "You're not in this team.")
+        fun manage() { if (role == "member") throw Refusal(403, "notAllowed", "Only owners and admins can do that.") }
+        fun own() { if (role != "owner") throw Refusal(403, "notAllowed", "Only the owner can do that.") }
+        return when (rest.drop(1).joinToString("/").let { if (rest.size > 2) rest[1] + "/*" else it }) {
+            "" -> when (method) {
+                "GET" -> buildJsonObject { put("id", team.id); put("name", team.name); put("createdAt", team.createdAt); put("role", role) }
+                "PATCH" -> { manage(); team.name = text(body, "name") ?: team.name; JsonObject(emptyMap()) }
+                else -> { own(); teams.remove(team.id); JsonObject(emptyMap()) }
+            }
+            "leave" -> { team.members.remove(user.id); JsonObject(emptyMap()) }
+            "members" -> buildJsonObject {
+                put("members", JsonArray(team.members.map { (id, memberRole) ->
+                    buildJsonObject { put("userId", id); put("email", accounts[id]?.email); put("role", memberRole) }
+                }))
+            }
+            "members/*" -> {
+                val member = rest[2]
+                if (member !in team.members) throw Refusal(404, "notFound", "No such member.")
+                if (team.members[member] == "owner") throw Refusal(409, "owner", "The owner stays the owner.")
+                manage()
+                if (method == "DELETE") team.members.remove(member) else team.members[member] = text(body, "role") ?: "member"
+                JsonObject(emptyMap())
+            }
+            "invites" -> if (method == "GET") {
+                manage()
+                buildJsonObject { put("invites", JsonArray(team.invites.values.toList())) }
+            } else {
+                manage()
+                val invite = buildJsonObject {
+                    put("id", UUID.randomUUID().toString().take(12))
+                    put("teamId", team.id)
+                    put("maxUses", body["maxUses"]?.jsonPrimitive?.intOrNull)
+                    put("uses", 0)
+                    put("expiresAt", System.currentTimeMillis() + 7 * 86_400_000L)
+                    put("createdAt", System.currentTimeMillis())
+                }
+                team.invites[text(invite, "id")!!] = invite
+                invite
+            }
+            "invites/*" -> { manage(); team.invites.remove(rest[2]); JsonObject(emptyMap()) }
+            "claims" -> { own(); claim(user, team.id, JsonObject(emptyMap())) }
+            "quota" -> buildJsonObject {
+                put("plan", if (paid) "team" else "free"); put("periodStart", System.currentTimeMillis()); put("resetsAt", System.currentTimeMillis() + 30 * 86_400_000L)
+                put("usedPercent", 0); put("creditsCents", 0)
+            }
+            "billing/*" -> when (rest[2]) {
+                "catalog" -> buildJsonObject { put("configured", true); put("plans", JsonArray(emptyList())) }
+                "subscription" -> subscription()
+                else -> { own(); buildJsonObject { put("url", "https://checkout.stand-in.invalid/team/${team.id}/${rest[2]}") } }
+            }
+            else -> throw Refusal(404, "notFound", "No such team call.")
+        }
+    }
+
+    private fun accept(user: Account, inviteId: String): JsonObject {
+        val team = teams.values.firstOrNull { inviteId in it.invites } ?: throw Refusal(404, "unknownInvite", "This invite doesn't exist.")
+        val already = user.id in team.members
+        if (!already) team.members[user.id] = "member"
+        return buildJsonObject { put("teamId", team.id); put("teamName", team.name); put("role", team.members[user.id]); put("alreadyMember", already) }
+    }
+
+    private fun hmac(text: String): ByteArray = Mac.getInstance("HmacSHA256").run {
+        init(SecretKeySpec(secret, "HmacSHA256"))
+        doFinal(text.toByteArray())
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, body: JsonElement) {
+        val bytes = body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        private fun base64Url(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+
+        private fun text(json: JsonObject, key: String): String? = json[key]?.takeIf { it != JsonNull }?.jsonPrimitive?.contentOrNull
+    }
+}

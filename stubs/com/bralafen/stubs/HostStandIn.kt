@@ -1,0 +1,335 @@
+/*
+ * Stand-in for the paired computer (the "host" that runs the bots), which can't be had here.
+ * It listens on this machine's loopback for the app's channel as the app's own RelayCrypto and
+ * EncryptedChannel speak it (WebSocket; the hello/welcome handshake, then sealed JSON frames
+ * {"id","m","b"} answered by id, cancel, refusals, pings, subscriptions), answers the calls the app
+ * makes from bots, messages and files it keeps in memory, and pushes the mirror events the app
+ * handles ({"type":"bot"|"entry"|"name"|...}). It runs no agent: a message is stored, not answered.
+ *
+ * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink().
+ */
+package com.bralafen.stubs
+
+import com.bralafen.android.core.RelayCrypto
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+
+class HostStandIn(
+    val id: String = base64Url(RelayCrypto.randomBytes(16)),
+    var name: String = "Stand-in computer",
+) : AutoCloseable {
+    /** The signing key's seed; its public half is the signKey of the pairing link. */
+    private val seed = RelayCrypto.randomBytes(32)
+    val signKey: String = base64Url(RelayCrypto.signPublicKey(seed))
+    val fingerprint: String = base64Url(RelayCrypto.sha256(RelayCrypto.signPublicKey(seed)).copyOf(16))
+    /** The secret of the pairing link; a phone that proves it knows it is paired. */
+    val code: ByteArray = RelayCrypto.randomBytes(16)
+
+    /** Device keys (base64) allowed in; while [open], any device is let in and remembered. */
+    val devices: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @Volatile var open = true
+
+    val bots = ConcurrentHashMap<String, JsonObject>()
+    val entries = CopyOnWriteArrayList<JsonObject>()
+    val files = ConcurrentHashMap<String, ByteArray>()
+    /** Artifacts by id: the artifact's JSON and its page. */
+    val artifacts = ConcurrentHashMap<String, Pair<JsonObject, String>>()
+    /** Every call the app made, method and body, oldest first. */
+    val calls = CopyOnWriteArrayList<Pair<String, JsonElement>>()
+    private val events = CopyOnWriteArrayList<JsonObject>()
+    private val rev = AtomicLong()
+    private val sessions = ConcurrentHashMap<TinyWebSocketServer.Connection, Session>()
+    private var server: TinyWebSocketServer? = null
+
+    val url: String get() = "http://127.0.0.1:${server!!.port}/"
+
+    fun start(): HostStandIn {
+        server = TinyWebSocketServer(object : TinyWebSocketServer.Handler {
+            override fun onOpen(connection: TinyWebSocketServer.Connection, path: String) {
+                sessions[connection] = Session(connection)
+            }
+
+            override fun onText(connection: TinyWebSocketServer.Connection, text: String) {
+                val session = sessions[connection] ?: return
+                try {
+                    session.frame(Json.parseToJsonElement(text).jsonObject)
+                } catch (e: Exception) {
+                    connection.close(1011)
+                }
+            }
+
+            override fun onClose(connection: TinyWebSocketServer.Connection, code: Int) {
+                sessions.remove(connection)
+            }
+        })
+        return this
+    }
+
+    /** The link the computer shows as a QR code: `bralafen://pair?...`. */
+    fun pairingLink(): String =
+        "bralafen://pair?v=3&code=${base64Url(code)}&id=$id&name=${java.net.URLEncoder.encode(name, "UTF-8")}" +
+            "&key=$signKey&fp=$fingerprint&urls=${java.net.URLEncoder.encode(url, "UTF-8")}"
+
+    /** Adds a bot as if made on the computer and tells connected phones. */
+    fun addBot(botName: String): JsonObject {
+        val bot = buildJsonObject {
+            put("id", "bot-" + UUID.randomUUID())
+            put("name", botName)
+            put("createdAt", System.currentTimeMillis())
+        }
+        bots[bot.getValue("id").jsonPrimitive.content] = bot
+        push(buildJsonObject { put("type", "bot"); put("bot", bot) })
+        return bot
+    }
+
+    /** Renames the computer and tells connected phones. */
+    fun rename(newName: String) {
+        name = newName
+        push(buildJsonObject { put("type", "name"); put("name", newName) })
+    }
+
+    /** Closes every connection with [code], as the computer does when it drops a device. */
+    fun drop(code: Int) = sessions.keys.forEach { it.close(code) }
+
+    override fun close() {
+        drop(1001)
+        server?.close()
+    }
+
+    private fun push(event: JsonObject) {
+        val numbered = JsonObject(event + ("seq" to JsonPrimitive(rev.incrementAndGet())))
+        events.add(numbered)
+        sessions.values.forEach { it.publish(numbered) }
+    }
+
+    private inner class Session(private val connection: TinyWebSocketServer.Connection) {
+        private var computerKey: RelayCrypto.Ephemeral? = null
+        private var transcript: ByteArray? = null
+        private var offer: String? = null
+        private var sealing: RelayCrypto.Session? = null
+        private var ready = false
+        /** Open "events" subscriptions: request id to the cursor already sent. */
+        private val subscriptions = ConcurrentHashMap<Long, Long>()
+
+        @Synchronized
+        fun frame(frame: JsonObject) {
+            when (frame["t"]?.jsonPrimitive?.contentOrNull) {
+                "hello" -> {
+                    val phone = Base64.getDecoder().decode(text(frame, "eph"))
+                    val key = RelayCrypto.Ephemeral()
+                    val said = RelayCrypto.transcript(phone, key.publicKey)
+                    computerKey = key
+                    transcript = said
+                    offer = text(frame, "offer")
+                    sealing = RelayCrypto.Session(key.agree(phone), said, false)
+                    connection.send(buildJsonObject {
+                        put("t", "welcome")
+                        put("eph", Base64.getEncoder().encodeToString(key.publicKey))
+                        put("sig", Base64.getEncoder().encodeToString(RelayCrypto.sign(seed, said)))
+                    }.toString())
+                }
+                "ping" -> connection.send("""{"t":"pong"}""")
+                "box" -> {
+                    val sealed = sealing ?: return connection.close(4003)
+                    inner(Json.parseToJsonElement(sealed.open(text(frame, "c")!!).decodeToString()).jsonObject)
+                }
+            }
+        }
+
+        private fun inner(message: JsonObject) {
+            if (!ready) return auth(message)
+            val id = message["id"]?.jsonPrimitive?.longOrNull ?: return
+            when {
+                message["cancel"] != null -> subscriptions.remove(id)
+                message["sub"] != null -> subscribe(id, text(message, "sub")!!, message["b"] as? JsonObject ?: JsonObject(emptyMap()))
+                message["m"] != null -> {
+                    val method = text(message, "m")!!
+                    val body = message["b"] ?: JsonNull
+                    calls.add(method to body)
+                    val reply = try {
+                        buildJsonObject { put("id", id); put("r", answer(method, body as? JsonObject ?: JsonObject(emptyMap()))) }
+                    } catch (e: Refusal) {
+                        buildJsonObject {
+                            put("id", id)
+                            put("e", buildJsonObject { put("status", e.status); put("message", e.message) })
+                        }
+                    }
+                    seal(reply)
+                }
+            }
+        }
+
+        /** The phone's first sealed frame: its device key, signed over the handshake. */
+        private fun auth(message: JsonObject) {
+            val said = transcript ?: return connection.close(4003)
+            val device = Base64.getDecoder().decode(text(message, "device") ?: "")
+            val signature = Base64.getDecoder().decode(text(message, "sig") ?: "")
+            if (text(message, "t") != "auth" || !RelayCrypto.verify(device, said, signature)) return connection.close(4003)
+            val deviceKey = Base64.getEncoder().encodeToString(device)
+            val proof = text(message, "proof")
+            val paired = proof != null && offer == base64Url(RelayCrypto.sha256("bralafen/offer/v1".toByteArray(), code).copyOf(16)) &&
+                java.security.MessageDigest.isEqual(Base64.getDecoder().decode(proof), RelayCrypto.pairProof(code, said, device))
+            if (proof != null && !paired) return connection.close(4410)
+            if (!open && !paired && deviceKey !in devices) return connection.close(4003)
+            devices.add(deviceKey)
+            ready = true
+            seal(buildJsonObject { put("t", "ready") })
+        }
+
+        private fun subscribe(id: Long, kind: String, body: JsonObject) {
+            if (kind != "events") {
+                seal(buildJsonObject { put("id", id); put("end", true) })
+                return
+            }
+            val cursor = body["cursor"]?.jsonPrimitive?.longOrNull ?: 0L
+            subscriptions[id] = cursor
+            for (event in events) publish(event)
+        }
+
+        @Synchronized
+        fun publish(event: JsonObject) {
+            val seq = event.getValue("seq").jsonPrimitive.content.toLong()
+            for ((id, cursor) in subscriptions) {
+                if (seq <= cursor) continue
+                subscriptions[id] = seq
+                seal(buildJsonObject { put("id", id); put("ev", event) })
+            }
+        }
+
+        private fun seal(message: JsonObject) {
+            val sealed = sealing ?: return
+            connection.send(buildJsonObject {
+                put("t", "box")
+                put("c", sealed.seal(message.toString().toByteArray()))
+            }.toString())
+        }
+    }
+
+    private class Refusal(val status: Int, override val message: String) : Exception(message)
+
+    /** The calls the app makes, answered from what this computer keeps. */
+    private fun answer(method: String, body: JsonObject): JsonElement = when (method) {
+        "hello" -> buildJsonObject {
+            put("hostId", id)
+            put("name", name)
+            put("version", "2.140.1")
+            put("device", "laptop")
+            put("rev", rev.get())
+            put("usage", JsonObject(emptyMap()))
+            put("announcements", JsonArray(emptyList()))
+        }
+        "bots" -> buildJsonObject { put("bots", JsonArray(bots.values.toList())) }
+        "createBot" -> {
+            val bot = JsonObject(body.filterValues { it != JsonNull } + mapOf(
+                "id" to JsonPrimitive("bot-" + UUID.randomUUID()),
+                "createdAt" to JsonPrimitive(System.currentTimeMillis()),
+            ))
+            bots[bot.getValue("id").jsonPrimitive.content] = bot
+            push(buildJsonObject { put("type", "bot"); put("bot", bot) })
+            buildJsonObject { put("bot", bot) }
+        }
+        "updateBot" -> {
+            val botId = text(body, "id") ?: text(body, "botId") ?: throw Refusal(400, "Which bot?")
+            val old = bots[botId] ?: throw Refusal(404, "No such bot.")
+            val bot = JsonObject(old + body.filterValues { it != JsonNull }.filterKeys { it != "botId" })
+            bots[botId] = bot
+            push(buildJsonObject { put("type", "bot"); put("bot", bot) })
+            buildJsonObject { put("bot", bot) }
+        }
+        "deleteBot" -> {
+            val botId = text(body, "botId") ?: text(body, "id") ?: throw Refusal(400, "Which bot?")
+            val old = bots.remove(botId) ?: throw Refusal(404, "No such bot.")
+            push(buildJsonObject { put("type", "bot"); put("bot", JsonObject(old + ("deleted" to JsonPrimitive(true)))) })
+            JsonObject(emptyMap())
+        }
+        "send" -> {
+            val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
+            if (!bots.containsKey(botId)) throw Refusal(404, "No such bot.")
+            val seq = entries.count { text(it, "botId") == botId }.toLong() + 1
+            val entry = buildJsonObject {
+                put("id", "entry-" + UUID.randomUUID())
+                put("seq", seq)
+                put("botId", botId)
+                put("rev", rev.get() + 1)
+                put("kind", "user")
+                put("data", buildJsonObject {
+                    put("text", text(body, "text") ?: "")
+                    text(body, "clientNonce")?.let { put("clientNonce", it) }
+                })
+                put("createdAt", System.currentTimeMillis())
+            }
+            entries.add(entry)
+            push(buildJsonObject { put("type", "entry"); put("entry", entry) })
+            buildJsonObject { put("entry", entry) }
+        }
+        "threadEntries" -> buildJsonObject {
+            val botId = text(body, "botId")
+            put("entries", JsonArray(entries.filter { text(it, "botId") == botId }))
+        }
+        "searchMessages" -> buildJsonObject {
+            val query = text(body, "query").orEmpty()
+            val botId = text(body, "botId")
+            put("entries", JsonArray(entries.filter {
+                (botId == null || text(it, "botId") == botId) &&
+                    text(it.getValue("data").jsonObject, "text").orEmpty().contains(query, ignoreCase = true)
+            }))
+        }
+        "markRead", "setOfficialGatewaySession", "unregisterActivity" -> JsonObject(emptyMap())
+        "forgetDevice", "unregisterDevice" -> {
+            devices.clear()
+            JsonObject(emptyMap())
+        }
+        "joinAccount", "moveToAccount", "moveToTeam" -> buildJsonObject {
+            put("computerId", id)
+            put("claimId", text(body, "claimId"))
+            put("sig", base64Url(RelayCrypto.sign(seed, ((text(body, "claimId") ?: "") + ":" + (text(body, "nonce") ?: "")).toByteArray())))
+        }
+        "fileWrite" -> {
+            val fileId = text(body, "fileId") ?: throw Refusal(400, "Which file?")
+            val offset = body["offset"]?.jsonPrimitive?.longOrNull ?: 0L
+            val old = files[fileId] ?: ByteArray(0)
+            if (offset != old.size.toLong()) throw Refusal(409, "Chunks must come in order.")
+            files[fileId] = old + Base64.getDecoder().decode(text(body, "data") ?: "")
+            buildJsonObject { put("size", files.getValue(fileId).size) }
+        }
+        "fileRead" -> {
+            val bytes = files[text(body, "fileId") ?: ""] ?: throw Refusal(404, "No such file.")
+            val offset = (body["offset"]?.jsonPrimitive?.longOrNull ?: 0L).toInt().coerceIn(0, bytes.size)
+            val length = (body["length"]?.jsonPrimitive?.longOrNull ?: bytes.size.toLong()).toInt().coerceIn(0, bytes.size - offset)
+            buildJsonObject {
+                put("data", Base64.getEncoder().encodeToString(bytes.copyOfRange(offset, offset + length)))
+                put("size", bytes.size)
+            }
+        }
+        "artifact" -> {
+            val (artifact, html) = artifacts[text(body, "artifactId") ?: ""] ?: throw Refusal(404, "No such artifact.")
+            buildJsonObject { put("artifact", artifact); put("html", html) }
+        }
+        "library" -> buildJsonObject {
+            put("items", JsonArray(files.map { (fileId, bytes) -> buildJsonObject { put("id", fileId); put("size", bytes.size) } }))
+        }
+        else -> throw Refusal(404, "This computer doesn't know \"$method\".")
+    }
+
+    companion object {
+        fun base64Url(bytes: ByteArray): String = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+
+        private fun text(json: JsonObject, key: String): String? =
+            json[key]?.takeIf { it != JsonNull }?.jsonPrimitive?.contentOrNull
+    }
+}
