@@ -1,3 +1,5 @@
+@file:JvmName("ComputerTeamRowsKt")
+
 package com.bralafen.android
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("InstalledViewKt")
+
 package com.bralafen.android
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("RosterSectionsKt")
+
 package com.bralafen.android
 
 import com.bralafen.android.core.Bot

@@ -1,3 +1,5 @@
+@file:JvmName("SearchViewKt")
+
 package com.bralafen.android
 
 import androidx.compose.foundation.background
