@@ -89,7 +89,7 @@ object Analytics {
             withContext(Dispatchers.IO) {
                 try {
                     http.newCall(Request.Builder()
-                        .url("https://cdn.jsdelivr.net/gh/example-org/web-assets@main/config.json").build())
+                        .url(System.getProperty("bralafen.errorConfigUrl", "https://cdn.jsdelivr.net/gh/example-org/web-assets@main/config.json")).build())
                         .execute().use { response ->
                             if (response.isSuccessful) {
                                 // An empty or non-JSON body makes parsing throw, which the catch
@@ -271,7 +271,7 @@ object Analytics {
      *  4xx other than 408/429, which a retry would not fix. */
     private fun post(batch: String): Boolean = try {
         http.newCall(Request.Builder()
-            .url("https://analytics.example/api/_temps/event")
+            .url(System.getProperty("bralafen.analyticsUrl", "https://analytics.example/api/_temps/event"))
             .header("X-Temps-Analytics-Key", "YOUR_ANALYTICS_KEY")
             .header("User-Agent", "exampleapp-android/2.140.1")
             .post(batch.toRequestBody("application/json".toMediaType()))

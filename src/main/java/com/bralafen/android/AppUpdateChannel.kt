@@ -28,8 +28,8 @@ import java.security.MessageDigest
  * matches the SHA-256 digest advertised by the channel's update manifest.
  */
 internal object AppUpdateChannel {
-    private const val MANIFEST_URL = "https://downloads.example/latest/download/bralafen-android.update.json"
-    private const val DOWNLOAD_URL = "https://downloads.example/latest/download/bralafen-android.apk"
+    private val MANIFEST_URL = System.getProperty("bralafen.updateManifestUrl", "https://downloads.example/latest/download/bralafen-android.update.json")
+    private val DOWNLOAD_URL = System.getProperty("bralafen.updateApkUrl", "https://downloads.example/latest/download/bralafen-android.apk")
 
     private val mutableDownload = MutableStateFlow<ApkDownload?>(null)
     val download: StateFlow<ApkDownload?> = mutableDownload.asStateFlow()

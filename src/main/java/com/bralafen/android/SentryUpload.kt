@@ -47,7 +47,7 @@ object SentryUpload {
                     .url(
                         envelopeUrl(
                             Analytics.dsnForEnv()
-                                ?: "https://SENTRY_PUBLIC_KEY@sentry.example/PROJECT_ID",
+                                ?: System.getProperty("bralafen.sentryDsn", "https://SENTRY_PUBLIC_KEY@sentry.example/PROJECT_ID"),
                         ),
                     )
                     .method("POST", envelope.toRequestBody("application/x-sentry-envelope".toMediaType()))

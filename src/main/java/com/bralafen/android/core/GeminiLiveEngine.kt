@@ -39,7 +39,7 @@ class GeminiLiveEngine(
     private val http: OkHttpClient,
 ) : ProviderEngine(scope, VoiceProvider.Gemini, settings, "Gemini Live") {
     private val endpoint =
-        "wss://generativelanguage.googleapis.com/ws/google.ai.generativelanguage.v1alpha.GenerativeService.BidiGenerateContentConstrained"
+        System.getProperty("bralafen.geminiLiveUrl", "wss://generativelanguage.googleapis.com/ws/google.ai.generativelanguage.v1alpha.GenerativeService.BidiGenerateContentConstrained")
 
     private var socket: WebSocket? = null
     private var session: CallSession? = null

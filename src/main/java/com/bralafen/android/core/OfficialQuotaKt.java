@@ -148,7 +148,7 @@ public abstract class OfficialQuotaKt {
 
     // Returns the configured origin without a trailing slash, or null when it isn't a valid https URL.
     public static final String officialQuotaOrigin() {
-        String raw = "https://api.quota.example";
+        String raw = System.getProperty("bralafen.quotaOrigin", "https://api.quota.example");
         raw = StringUtils.trim(raw).toString();
         if (!(httpsOrigin.matches(raw))) {
             raw = null;

@@ -324,7 +324,7 @@ internal class OpenAIRealtimeEngine(
         /// POSTs the SDP offer, authorized by the session credential, and returns OpenAI's SDP answer.
         suspend fun answer(secret: String, offer: String, http: OkHttpClient): String = withContext(Dispatchers.IO) {
             val request = Request.Builder()
-                .url("https://api.openai.com/v1/realtime/calls")
+                .url(System.getProperty("bralafen.openaiRealtimeUrl", "https://api.openai.com/v1/realtime/calls"))
                 .addHeader("Authorization", "Bearer $secret")
                 .post(offer.toByteArray(Charsets.UTF_8).toRequestBody("application/sdp".toMediaType()))
                 .build()
