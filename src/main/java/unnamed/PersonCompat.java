@@ -32,4 +32,10 @@ public final class PersonCompat {
         // Keyed instances hash by key alone, matching how equals compares them by key alone.
         return str != null ? str.hashCode() : Objects.hash(this.name, this.uri, Boolean.valueOf(this.isBot), Boolean.valueOf(this.isImportant));
     }
+
+    /** The androidx Person these fields describe. */
+    public final androidx.core.app.Person toPerson() {
+        return new androidx.core.app.Person.Builder().setName(name).setIcon(icon).setUri(uri).setKey(key)
+                .setBot(isBot).setImportant(isImportant).build();
+    }
 }
