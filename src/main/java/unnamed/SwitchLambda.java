@@ -16,7 +16,7 @@ import com.bralafen.android.core.ScreenAnswer;
 import com.bralafen.android.core.ScreenControl;
 import com.bralafen.android.core.SetupTerminalSession;
 import com.bralafen.android.design.OverlayHost;
-import com.bralafen.android.design.OverlayHost$Entry;
+import com.bralafen.android.design.OverlayHost.Entry;
 import com.bralafen.android.design.OverlayKt$Overlay$lambda$4$0$$inlined$onDispose$1;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public final class SwitchLambda implements Callback {
                 return Unit.INSTANCE;
             case 8:
                 OverlayHost $this$Overlay = (OverlayHost) this.first;
-                OverlayHost$Entry entry = (OverlayHost$Entry) this.second;
+                OverlayHost.Entry entry = (OverlayHost.Entry) this.second;
                 $this$Overlay.getEntries$design().add(entry);
                 return new OverlayKt$Overlay$lambda$4$0$$inlined$onDispose$1($this$Overlay, entry, (byte) 0);
             case 9:

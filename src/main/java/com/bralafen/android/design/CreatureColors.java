@@ -39,7 +39,7 @@ public abstract class CreatureColors {
     /**
      * z switches black and gray between two fixed inks; every other color ignores it.
      */
-    public static CreatureColors$Look look(String shape, String str, boolean z) {
+    public static CreatureColors.Look look(String shape, String str, boolean z) {
         long j;
         if (shape == null) {
             throw new NullPointerException("shape");
@@ -62,6 +62,37 @@ public abstract class CreatureColors {
                 : ((j >> 24) & 255) << 24 | ((((j >> 16) & 255) * 3) + 2) / 4 << 16
                 | ((((j >> 8) & 255) * 3) + 2) / 4 << 8 | (((j & 255) * 3) + 2) / 4;
         // The eye color depends only on the shape's body, never on the color name.
-        return new CreatureColors$Look(ColorKt.fromArgb(j), ColorKt.fromArgb(longValue), ColorKt.fromArgb(CreatureGeometry.body(shape).getEyeHex()));
+        return new CreatureColors.Look(ColorKt.fromArgb(j), ColorKt.fromArgb(longValue), ColorKt.fromArgb(CreatureGeometry.body(shape).getEyeHex()));
+    }
+
+    /**
+     * Resolved colors of a creature: fill, stroke and eye.
+     */
+    public static final class Look {
+
+        private final long fill;
+        private final long stroke;
+        private final long eye;
+
+        /**
+         * Values arrive already passed through ColorKt.fromArgb, not as raw ARGB palette entries.
+         */
+        public Look(long fill, long stroke, long eye) {
+            this.fill = fill;
+            this.stroke = stroke;
+            this.eye = eye;
+        }
+
+        public final long getEye_0d7_KjU() {
+            return this.eye;
+        }
+
+        public final long getFill_0d7_KjU() {
+            return this.fill;
+        }
+
+        public final long getStroke_0d7_KjU() {
+            return this.stroke;
+        }
     }
 }

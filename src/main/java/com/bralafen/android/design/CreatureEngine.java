@@ -16,7 +16,7 @@ import unnamed.Objects2;
 public final class CreatureEngine {
 
     private final int seed;
-    private CreatureStates$State current;
+    private CreatureStates.State current;
     private String state;
     private double stateTime;
     private int clipIndex;
@@ -43,7 +43,7 @@ public final class CreatureEngine {
         this.seed = seed;
         this.queues = new HashMap();
         this.state = str;
-        this.current = (CreatureStates$State) MapBuilder.getValue(str, CreatureStates.getTable());
+        this.current = (CreatureStates.State) MapBuilder.getValue(str, CreatureStates.getTable());
         this.started = false;
         this.morph = new MorphDriver();
         enter(this.state);
@@ -55,7 +55,7 @@ public final class CreatureEngine {
      */
     private final void enter(String str) {
         this.state = str;
-        this.current = (CreatureStates$State) MapBuilder.getValue(str, CreatureStates.getTable());
+        this.current = (CreatureStates.State) MapBuilder.getValue(str, CreatureStates.getTable());
         this.stateTime = 0.0d;
         this.clipIndex = 0;
         this.morph.setTarget(this.current.getMorph());
@@ -186,7 +186,7 @@ public final class CreatureEngine {
         return this.morph;
     }
 
-    public final CreatureMotion$Motion motion() {
+    public final CreatureMotion.Motion motion() {
         String str = this.clipName;
         if (str == null) {
             return null;
@@ -204,7 +204,7 @@ public final class CreatureEngine {
         if (d < this.now) {
             this.rng = new Rng(this.seed);
             this.queues.clear();
-            this.current = (CreatureStates$State) MapBuilder.getValue(this.state, CreatureStates.getTable());
+            this.current = (CreatureStates.State) MapBuilder.getValue(this.state, CreatureStates.getTable());
             this.stateTime = 0.0d;
             this.clipIndex = 0;
             this.started = false;

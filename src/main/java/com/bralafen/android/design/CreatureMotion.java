@@ -871,4 +871,263 @@ public abstract class CreatureMotion {
         }
         return out;
     }
+
+    /*
+     * Holds one animation clip: a duration plus six keyframe tracks, five of K entries (position,
+     * rotation, scale, squash, lids) and one of F entries for faces. The constructor can empty any
+     * track through its mask. After that the fields never change, and each getter returns the very
+     * array the constructor stored, with no copy.
+     */
+    public static final class Clip {
+       private final double duration;
+       private final CreatureMotion.K[] position;
+       private final CreatureMotion.K[] rotation;
+       private final CreatureMotion.K[] scale;
+       private final CreatureMotion.K[] squash;
+       private final CreatureMotion.K[] lids;
+       private final CreatureMotion.F[] faces;
+
+       // Each set bit in mask replaces the matching track with an empty one.
+       public Clip(double duration, CreatureMotion.K[] position, CreatureMotion.K[] rotation, CreatureMotion.K[] scale, CreatureMotion.K[] squash, CreatureMotion.K[] lids, CreatureMotion.F[] faces, int mask) {
+          // Bits 2, 4, 8, 16, 32 and 64 map in order to position, rotation, scale, squash, lids and
+          // faces. Bit 1 is never read and duration is never masked. Example: mask 96 (32 + 64)
+          // empties lids and faces and keeps the other four tracks as passed.
+          if ((mask & 2) != 0) {
+             position = new CreatureMotion.K[0];
+          }
+
+          if ((mask & 4) != 0) {
+             rotation = new CreatureMotion.K[0];
+          }
+
+          if ((mask & 8) != 0) {
+             scale = new CreatureMotion.K[0];
+          }
+
+          if ((mask & 16) != 0) {
+             squash = new CreatureMotion.K[0];
+          }
+
+          if ((mask & 32) != 0) {
+             lids = new CreatureMotion.K[0];
+          }
+
+          if ((mask & 64) != 0) {
+             faces = new CreatureMotion.F[0];
+          }
+
+          this.duration = duration;
+          this.position = position;
+          this.rotation = rotation;
+          this.scale = scale;
+          this.squash = squash;
+          this.lids = lids;
+          this.faces = faces;
+       }
+
+       public final double getDuration() {
+          return this.duration;
+       }
+
+       public final CreatureMotion.F[] getFaces() {
+          return this.faces;
+       }
+
+       public final CreatureMotion.K[] getLids() {
+          return this.lids;
+       }
+
+       public final CreatureMotion.K[] getPosition() {
+          return this.position;
+       }
+
+       public final CreatureMotion.K[] getRotation() {
+          return this.rotation;
+       }
+
+       public final CreatureMotion.K[] getScale() {
+          return this.scale;
+       }
+
+       public final CreatureMotion.K[] getSquash() {
+          return this.squash;
+       }
+    }
+
+    /*
+     * Pairs a time t with a string value v; CreatureMotion.Clip keeps an array of these as its faces
+     * track.
+     */
+    public static final class F {
+       private final double t;
+       private final String v;
+
+       public F(double t, String v) {
+          this.t = t;
+          this.v = v;
+       }
+
+       public final double getT() {
+          return this.t;
+       }
+
+       public final String getV() {
+          return this.v;
+       }
+    }
+
+    /*
+     * Pairs a time t with a string value v; CreatureMotion.Clip keeps an array of these as its faces
+     * track.
+     */
+    public static final class F {
+       private final double t;
+       private final String v;
+
+       public F(double t, String v) {
+          this.t = t;
+          this.v = v;
+       }
+
+       public final double getT() {
+          return this.t;
+       }
+
+       public final String getV() {
+          return this.v;
+       }
+    }
+
+    /*
+     * Holds one keyframe: a time t and two double arrays, v and e, stored and returned by reference
+     * with no length check between them.
+     */
+    public static final class K {
+       private final double t;
+       private final double[] v;
+       private final double[] e;
+
+       public K(double t, double[] v, double[] e) {
+          this.t = t;
+          this.v = v;
+          this.e = e;
+       }
+
+       public final double[] getE() {
+          return this.e;
+       }
+
+       public final double getT() {
+          return this.t;
+       }
+
+       public final double[] getV() {
+          return this.v;
+       }
+    }
+
+    /*
+     * Holds one mutable pose: offsets dx and dy, angles pitch, yaw and roll, scales sx and sy, a lid
+     * value, and a face name with its own time faceT. Every field has a plain getter and setter with
+     * no range or null check, so any value is stored exactly as given.
+     */
+    public static final class Motion {
+       private double dx = 0.0;
+       private double dy = 0.0;
+       private double pitch = 0.0;
+       private double yaw = 0.0;
+       private double roll = 0.0;
+       /**
+        * The scales start at 1.0 while the offsets, angles, lid and faceT start at 0.0, so a fresh
+        * instance is not the same as an all-zero one.
+        */
+       private double sx = 1.0;
+       private double sy = 1.0;
+       private double lid = 0.0;
+       /**
+        * The face starts as "neutral" rather than null.
+        */
+       private String face = "neutral";
+       private double faceT = 0.0;
+
+       public final double getDx() {
+          return this.dx;
+       }
+
+       public final double getDy() {
+          return this.dy;
+       }
+
+       public final String getFace() {
+          return this.face;
+       }
+
+       public final double getFaceT() {
+          return this.faceT;
+       }
+
+       public final double getLid() {
+          return this.lid;
+       }
+
+       public final double getPitch() {
+          return this.pitch;
+       }
+
+       public final double getRoll() {
+          return this.roll;
+       }
+
+       public final double getSx() {
+          return this.sx;
+       }
+
+       public final double getSy() {
+          return this.sy;
+       }
+
+       public final double getYaw() {
+          return this.yaw;
+       }
+
+       public final void setDx(double dx) {
+          this.dx = dx;
+       }
+
+       public final void setDy(double dy) {
+          this.dy = dy;
+       }
+
+       public final void setFace(String face) {
+          this.face = face;
+       }
+
+       public final void setFaceT(double faceT) {
+          this.faceT = faceT;
+       }
+
+       public final void setLid(double lid) {
+          this.lid = lid;
+       }
+
+       public final void setPitch(double pitch) {
+          this.pitch = pitch;
+       }
+
+       public final void setRoll(double roll) {
+          this.roll = roll;
+       }
+
+       public final void setSx(double sx) {
+          this.sx = sx;
+       }
+
+       public final void setSy(double sy) {
+          this.sy = sy;
+       }
+
+       public final void setYaw(double yaw) {
+          this.yaw = yaw;
+       }
+    }
 }

@@ -137,11 +137,11 @@ public final class MorphDriver {
     /**
      * Clocks measure time since the kind last changed and since the target was last set.
      */
-    public final MorphDriver$Snapshot snapshot() {
+    public final MorphDriver.Snapshot snapshot() {
         double amount = CreatureEngineKt.access$on(fade.getX());
         double swapAmount = CreatureEngineKt.access$on(swap.getX());
-        MorphDriver$Clock clock = new MorphDriver$Clock(elapsed - kindSince, elapsed - targetSince);
-        MorphDriver$Clock outgoingClock = new MorphDriver$Clock(elapsed - outgoingKindSince,
+        MorphDriver.Clock clock = new MorphDriver.Clock(elapsed - kindSince, elapsed - targetSince);
+        MorphDriver.Clock outgoingClock = new MorphDriver.Clock(elapsed - outgoingKindSince,
                 elapsed - outgoingTargetSince);
         if (Math.abs(fade.getX() - fade.getT()) < 0.001) {
             if (Math.abs(spin.getT() - spin.getX()) < 0.01) {
@@ -149,6 +149,75 @@ public final class MorphDriver {
                 int settled = x > 0.996 ? 1 : x == 0.996 ? 0 : -1;
             }
         }
-        return new MorphDriver$Snapshot(amount, kind, outgoing, swapAmount, clock, outgoingClock);
+        return new MorphDriver.Snapshot(amount, kind, outgoing, swapAmount, clock, outgoingClock);
+    }
+
+    /**
+     * Elapsed times in the same units as advance's dt. stateTime counts from the kind change and
+     * shotTime from when the target was set.
+     */
+    public static final class Clock {
+        private final double stateTime;
+        private final double shotTime;
+
+        public Clock(double stateTime, double shotTime) {
+            this.stateTime = stateTime;
+            this.shotTime = shotTime;
+        }
+
+        public final double getShotTime() {
+            return shotTime;
+        }
+
+        public final double getStateTime() {
+            return stateTime;
+        }
+    }
+
+    /**
+     * Values read from MorphDriver at one moment. kind is null when nothing is shown. outgoing and
+     * outgoingClock describe the kind being swapped out and only matter while outgoing is non-null.
+     */
+    public static final class Snapshot {
+        private final double amount;
+        private final String kind;
+        private final String outgoing;
+        private final double swap;
+        private final MorphDriver.Clock clock;
+        private final MorphDriver.Clock outgoingClock;
+
+        public Snapshot(double amount, String kind, String outgoing, double swap, MorphDriver.Clock clock,
+                MorphDriver.Clock outgoingClock) {
+            this.amount = amount;
+            this.kind = kind;
+            this.outgoing = outgoing;
+            this.swap = swap;
+            this.clock = clock;
+            this.outgoingClock = outgoingClock;
+        }
+
+        public final double getAmount() {
+            return amount;
+        }
+
+        public final MorphDriver.Clock getClock() {
+            return clock;
+        }
+
+        public final String getKind() {
+            return kind;
+        }
+
+        public final String getOutgoing() {
+            return outgoing;
+        }
+
+        public final MorphDriver.Clock getOutgoingClock() {
+            return outgoingClock;
+        }
+
+        public final double getSwap() {
+            return swap;
+        }
     }
 }

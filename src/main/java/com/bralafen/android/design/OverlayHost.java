@@ -5,6 +5,8 @@
 package com.bralafen.android.design;
 
 import unnamed.ContentList;
+import unnamed.ComposableFunction2;
+import unnamed.ComposableLambda;
 
 /**
  * Collects the overlay entries that an enclosing OverlayRoot renders.
@@ -14,5 +16,28 @@ public final class OverlayHost {
 
     public final ContentList getEntries$design() {
         return entries;
+    }
+
+    /*
+     * Immutable pair of an ordering priority and the composable content that one Overlay call
+     * contributes. OverlayRoot's comparator sorts these entries by ascending priority.
+     */
+    public static final class Entry {
+
+        private final int priority;
+        private final ComposableLambda content;
+
+        public Entry(int priority, ComposableLambda content) {
+            this.priority = priority;
+            this.content = content;
+        }
+
+        public final int getPriority() {
+            return priority;
+        }
+
+        public final ComposableFunction2 getContent() {
+            return content;
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class OverlayKt$Overlay$lambda$4$0$$inlined$onDispose$1 implements 
         final Object obj = this.host;
         switch (kind) {
             case 0:
-                ((OverlayHost) obj).getEntries$design().remove((OverlayHost$Entry) entry);
+                ((OverlayHost) obj).getEntries$design().remove((OverlayHost.Entry) entry);
                 return;
             case 1:
                 ((LifecycleOwner) obj).getLifecycle().removeObserver((LifecycleObserver) entry);

@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class OverlayKt$OverlayRoot$lambda$1$0$$inlined$sortedBy$1<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return Integer.valueOf(((OverlayHost$Entry) t).getPriority()).compareTo(((OverlayHost$Entry) t2).getPriority());
+        return Integer.valueOf(((OverlayHost.Entry) t).getPriority()).compareTo(((OverlayHost.Entry) t2).getPriority());
     }
 }

@@ -76,11 +76,11 @@ public abstract class OverlayKt {
                 // Priority is captured here only on first composition; later priority values do
                 // not change the remembered entry.
                 ComposableLambda entryContent = new ComposableLambda(-817951207, true, new RoutineEditorContent(latestLocals, latestContent, (byte) 7));
-                Object newEntry = new OverlayHost$Entry(priority, entryContent);
+                Object newEntry = new OverlayHost.Entry(priority, entryContent);
                 composer.updateRememberedValue(newEntry);
                 rememberedValue = newEntry;
             }
-            OverlayHost$Entry entry = (OverlayHost$Entry) rememberedValue;
+            OverlayHost.Entry entry = (OverlayHost.Entry) rememberedValue;
             boolean hostChanged = composer.changedInstance(overlayHost);
             Object rememberedValue2 = composer.rememberedValue();
             // The disposer is rebuilt on first run or when the host instance differs from the last

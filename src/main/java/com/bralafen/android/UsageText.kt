@@ -1,0 +1,181 @@
+@file:JvmMultifileClass
+@file:JvmName("UsageTextKt")
+
+package com.bralafen.android
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.AccessTicket
+import com.bralafen.android.core.CloudComputer
+import com.bralafen.android.core.Pcm
+import com.bralafen.android.core.VersionMismatch
+import com.bralafen.android.design.LocalDismissModal
+import com.bralafen.android.design.PrimaryButton
+import com.bralafen.android.design.SecondaryButton
+import com.bralafen.android.design.Spinner
+import com.bralafen.android.design.Symbol
+import com.bralafen.android.design.Type
+import com.bralafen.android.design.pair
+import com.bralafen.android.design.plainButton
+import com.bralafen.android.design.tr
+import androidx.lifecycle.viewModelScope
+import com.bralafen.android.core.cancelAccessQuietly
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.SingleArgFunction
+
+/**
+ * Why this computer can't be used until something is updated: the account asks for a newer app
+ * ([AppState.appFloor] is the lowest app version it accepts). Null when nothing needs updating.
+ */
+val AppState.mismatch: VersionMismatch?
+    get() = appFloor?.takeIf { Pcm.isBelow(BuildConfig.VERSION_NAME, it) }?.let { VersionMismatch.UpdateApp(it) }
+
+/** Shared text as a message takes it: trimmed and at most 4,000 characters. */
+fun fitMessage(text: String): String = text.trim().take(4_000)
+
+/** [names] in the user's stored [order]; names the order does not know follow in their own order. */
+fun orderedSections(names: List<String>, order: List<String>): List<String> =
+    order.filter { it in names } + names.filter { it !in order }
+
+/**
+ * The home roster's filters, kept across launches: a hidden computer, cloud computers only, and
+ * whether official bots show.
+ */
+@Composable
+fun rememberComputerVisibility(): ComputerVisibility {
+    val context = LocalContext.current
+    val prefs = remember { context.getSharedPreferences("bralafen-visibility", Context.MODE_PRIVATE) }
+    var hidden by remember { mutableStateOf(prefs.getString("hidden", null)) }
+    var cloudOnly by remember { mutableStateOf(prefs.getBoolean("cloudOnly", false)) }
+    var officialBots by remember { mutableStateOf(prefs.getBoolean("officialBots", true)) }
+    return ComputerVisibility(
+        hidden,
+        cloudOnly,
+        officialBots,
+        SingleArgFunction { value -> hidden = value as String?; prefs.edit().putString("hidden", hidden).apply() },
+        SingleArgFunction { value -> cloudOnly = value as Boolean; prefs.edit().putBoolean("cloudOnly", cloudOnly).apply() },
+        SingleArgFunction { value -> officialBots = value as Boolean; prefs.edit().putBoolean("officialBots", officialBots).apply() },
+    )
+}
+
+/**
+ * In place of the composer while [state]'s computer and this app don't fit together: what needs
+ * updating, with the host's update ([onUpdate]) when the computer is the one behind.
+ */
+@Composable
+fun UpdateNeededCard(state: AppState, mismatch: VersionMismatch, onUpdate: () -> Unit, modifier: Modifier = Modifier) {
+    val host = CrashReports.getHostName(state)
+    val (title, detail) = when (mismatch) {
+        is VersionMismatch.UpdateHost ->
+            tr("Update Botlink on {host}").replace("{host}", host) to
+                tr("{host} runs Botlink {version}; this app needs {minimum} or newer.").replace("{host}", host)
+                    .replace("{version}", mismatch.version).replace("{minimum}", mismatch.minimum)
+        is VersionMismatch.UpdateApp ->
+            tr("Update this app") to tr("{host} needs this app at version {minimum} or newer.").replace("{host}", host)
+                .replace("{minimum}", mismatch.minimum)
+        is VersionMismatch.AppFloor -> tr("Update this app") to tr(mismatch.reason)
+        else -> tr("Update needed") to ""
+    }
+    Column(
+        modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(pair(0xF4F4F4, 0x202020)).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Symbol("arrow.down.circle", size = 18.dp, color = pair(0x141414, 0xF2F2F2))
+            Text(title, color = pair(0x141414, 0xF2F2F2), style = Type.headline)
+        }
+        if (detail.isNotBlank()) Text(detail, color = pair(0x626262, 0xABABAB), style = Type.footnote)
+        if (mismatch is VersionMismatch.UpdateHost) {
+            PrimaryButton(onClick = onUpdate, modifier = Modifier.fillMaxWidth(), text = "Update")
+        }
+    }
+}
+
+/** Stops asking for access to [computerId]: forgets its ticket and withdraws the request. */
+fun cancelAccess(accounts: AccountStore, computerId: String) {
+    val ticket = accounts.state.value.access[computerId] ?: return
+    accounts.mutableState.update { it.copy(access = it.access - computerId, asking = it.asking - computerId) }
+    accounts.viewModelScope.launch { accounts.cloud?.cancelAccessQuietly(ticket.requestId) }
+}
+
+/**
+ * A request for access to a computer of the account, waiting on its owner: the code to compare,
+ * and [onAction] to stop asking.
+ */
+@Composable
+fun AccessBanner(ticket: AccessTicket, name: String, hasCloud: Boolean, onAction: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(pair(0xF4F4F4, 0x202020))
+            .padding(horizontal = 12.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Symbol(if (hasCloud) "cloud" else "desktopcomputer", size = 18.dp, color = pair(0x626262, 0xABABAB))
+        Column(Modifier.weight(1f)) {
+            Text(
+                tr("Asking {name} for access").replace("{name}", name),
+                color = pair(0x141414, 0xF2F2F2),
+                style = Type.subheadline,
+            )
+            Text(ticket.code, color = pair(0x626262, 0xABABAB), style = Type.footnote.copy(fontFamily = FontFamily.Monospace))
+        }
+        Text(tr("Cancel"), Modifier.plainButton(onClick = onAction), color = pair(0x1F6FEB, 0x58A6FF), style = Type.footnote)
+    }
+}
+
+/**
+ * Asks for access to [computer], one of the account's computers this phone can't use yet, and
+ * shows the code its owner compares. Once approved, the sheet closes after a moment.
+ */
+@Composable
+fun AccessRequestView(context: AccountContext, accounts: AccountStore, computer: CloudComputer) {
+    val dismiss = LocalDismissModal.current
+    val id = computer.computerId
+    val ticket = context.access[id]
+    val approved = id in context.approvedAccess
+    LaunchedEffect(approved) { dismissAccessAfterApproval(approved) { dismiss() } }
+    Column(
+        Modifier.fillMaxWidth().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        ComputerBadge(computer.device, null, 56.dp)
+        Text(computer.name, color = pair(0x141414, 0xF2F2F2), style = Type.title3)
+        when {
+            approved -> Text(tr("Access approved"), color = pair(0x1E8E3E, 0x81C995), style = Type.body)
+            ticket == null -> {
+                Spinner(20.dp)
+                Text(tr("Asking for access…"), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+            }
+            else -> {
+                Text(
+                    tr("On {name}, approve this phone if it shows this code:").replace("{name}", computer.name),
+                    color = pair(0x626262, 0xABABAB),
+                    style = Type.footnote,
+                )
+                Text(ticket.code, color = pair(0x141414, 0xF2F2F2), style = Type.title.copy(fontFamily = FontFamily.Monospace))
+                SecondaryButton(onClick = { cancelAccess(accounts, id); dismiss() }, modifier = Modifier.fillMaxWidth(), text = "Cancel")
+            }
+        }
+    }
+}
