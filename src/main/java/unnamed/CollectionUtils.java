@@ -16,4 +16,8 @@ public final class CollectionUtils {
     public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
 }

@@ -5,4 +5,12 @@ public final class NumberParser {
     public static String replace(String input, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(input, oldValue, newValue, false);
     }
+
+    public static Double toDoubleOrNull(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -28,7 +28,7 @@ public final class TeamJoin {
     static final Lazy[] $childSerializers;
 
     static {
-        SerializerFactory roleSerializer = new SerializerFactory((byte) 5);
+        SerializerFactory roleSerializer = new SerializerFactory((byte) 3);
         // Slot 2 matches the role element index. This lazy value is shared by write$Self and
         // TeamJoin$$serializer.
         $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, roleSerializer), null};

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's RangesKt.coerceIn. */
+public class MathUtils {
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's StringsKt.startsWith. */
+public class TextMatching {
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Kotlin's CollectionsKt. */
+public class ee0 {
+    public static java.util.List A0(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static java.util.List J0(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static java.util.List I0(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
+
+    public static java.util.Set T0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static Object r0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8's outlines of the hash mixing that data classes' hashCode share. */
+public class g43 {
+    public static int d(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int b(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** R8's outlines of the string building that data classes' toString share. */
+public class s50 {
+    public static void x(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    public static String n(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb.toString();
+    }
+}

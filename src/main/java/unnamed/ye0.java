@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlin.NoWhenBranchMatchedException, thrown when no branch of an exhaustive when matches. */
+public class ye0 {
+    public static void e() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
