@@ -9,6 +9,7 @@ import com.bralafen.android.core.HostClient
 import com.bralafen.android.core.HostFiles
 import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.PendingSend
+import com.bralafen.android.core.WorkTask
 import com.bralafen.android.core.text
 import com.bralafen.android.core.withCustomIcons
 import java.io.IOException
@@ -31,19 +32,21 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
 
 /**
  * The store of one paired computer: its state for the screens, its mirror database, its drafts,
  * the connection loop to the computer and the actions the screens start. Made and opened by
  * [AccountStore.open]; its jobs are children of the account context's job.
  */
-internal class AppStore(
-    val application: Application,
-    val local: LocalStore,
+class AppStore internal constructor(
+    internal val application: Application,
+    internal val local: LocalStore,
     computer: Computer,
     contextId: String,
     generation: Int,
@@ -53,64 +56,64 @@ internal class AppStore(
     private val publishUsage: suspend (AppStore) -> Unit,
 ) {
     val id: String = computer.id
-    val job = SupervisorJob(parent)
-    val contextScope = CoroutineScope(job + Dispatchers.Main.immediate)
-    val mutableState = MutableStateFlow(AppState(computer = computer, contextId = contextId, generation = generation))
-    val state = mutableState.asStateFlow()
+    internal val job = SupervisorJob(parent)
+    internal val contextScope = CoroutineScope(job + Dispatchers.Main.immediate)
+    internal val mutableState = MutableStateFlow(AppState(computer = computer, contextId = contextId, generation = generation))
+    internal val state = mutableState.asStateFlow()
 
-    var database: MirrorDatabase? = null
-    var draftBook: DraftBook = DraftBook(local.directory, id)
+    internal var database: MirrorDatabase? = null
+    internal var draftBook: DraftBook = DraftBook(local.directory, id)
         private set
     /** The drafts as last written to the book, by bot id. */
-    var savedDrafts: Map<String, ComposerDraft> = emptyMap()
-    var draftWriter: Job? = null
-    val attachments = AttachmentFiles(application, local.directory)
-    val feed = TaskFeed(local.directory, id)
+    internal var savedDrafts: Map<String, ComposerDraft> = emptyMap()
+    internal var draftWriter: Job? = null
+    internal val attachments = AttachmentFiles(application, local.directory)
+    internal val feed = TaskFeed(local.directory, id)
 
-    var channel: EncryptedChannel? = null
-    var connectionJob: Job? = null
-    var graceJob: Job? = null
+    internal var channel: EncryptedChannel? = null
+    internal var connectionJob: Job? = null
+    internal var graceJob: Job? = null
     /** Capabilities the computer announced for the current link. */
-    var advertisedCaps: List<String> = emptyList()
-    var hostName: String? = null
+    internal var advertisedCaps: List<String> = emptyList()
+    internal var hostName: String? = null
 
-    val actions = LinkedHashMap<String, Job>()
+    internal val actions = LinkedHashMap<String, Job>()
     /** Nonces being delivered right now, so one send never goes out twice at once. */
-    val sends: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    val downloadLocks = ConcurrentHashMap<String, Mutex>()
-    val pendingSectionMoves = ArrayList<SectionMove>()
+    internal val sends: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    internal val downloadLocks = ConcurrentHashMap<String, Mutex>()
+    internal val pendingSectionMoves = ArrayList<SectionMove>()
     /** The roster as the mirror holds it, before pending section moves are shown on it. */
-    var mirrorBots: List<Bot> = emptyList()
+    internal var mirrorBots: List<Bot> = emptyList()
         private set
-    var pluginsRefreshAgain = false
-    var rewoundFor: String? = null
+    internal var pluginsRefreshAgain = false
+    internal var rewoundFor: String? = null
 
     /** History windows widened beyond the residency default, by bot id. */
-    val windows = HashMap<String, Int>()
+    internal val windows = HashMap<String, Int>()
     /** The oldest sequence loaded for each bot. */
-    val floors = HashMap<String, Long>()
-    val residents = ResidentBots()
+    internal val floors = HashMap<String, Long>()
+    internal val residents = ResidentBots()
     /** The residency the last refresh read the mirror with. */
-    var published: Residency? = null
+    internal var published: Residency? = null
         private set
-    var callWait: Job? = null
+    internal var callWait: Job? = null
 
-    var voiceBinding: VoiceBinding? = null
-    var voiceGeneration: Int? = null
+    internal var voiceBinding: VoiceBinding? = null
+    internal var voiceGeneration: Int? = null
 
-    var foreground = false
+    internal var foreground = false
         private set
-    val foregroundState = MutableStateFlow(false)
+    internal val foregroundState = MutableStateFlow(false)
 
     /** The link is kept while the app is in the foreground or a call runs. */
-    val transportRequired: Boolean
+    internal val transportRequired: Boolean
         get() = foreground || voiceBinding != null
 
-    val hostFiles: HostFiles
+    internal val hostFiles: HostFiles
         get() = HostFiles(checkNotNull(channel) { "Can't reach the computer." })
 
     /** Opens the mirror and the drafts, shows what the mirror holds, then starts connecting if wanted. */
-    suspend fun open() {
+    internal suspend fun open() {
         withContext(Dispatchers.IO) { OpenTask(this@AppStore, draftBook).run() }
         mutableState.update { it.copy(drafts = savedDrafts) }
         refresh()
@@ -118,7 +121,7 @@ internal class AppStore(
     }
 
     /** Reads the mirror into the state, with the entries the current residency keeps. */
-    suspend fun refresh() {
+    internal suspend fun refresh() {
         val mirror = database ?: return
         val wanted = residency()
         val snapshot = withContext(Dispatchers.IO) { SnapshotTask(mirror, wanted).run() }
@@ -145,18 +148,18 @@ internal class AppStore(
     }
 
     /** The selected bot and the bots with widened windows keep their full window; others a preview. */
-    fun residency(): Residency =
+    internal fun residency(): Residency =
         Residency(residents.full(state.value.selectedBot), HashMap(windows), 2)
 
-    fun setMirrorBots(bots: List<Bot> = emptyList()) {
+    internal fun setMirrorBots(bots: List<Bot> = emptyList()) {
         mirrorBots = bots
     }
 
-    fun setPublished(residency: Residency? = null) {
+    internal fun setPublished(residency: Residency? = null) {
         published = residency
     }
 
-    fun setDraftBook(book: DraftBook = DraftBook(local.directory, id)) {
+    internal fun setDraftBook(book: DraftBook = DraftBook(local.directory, id)) {
         draftBook = book
     }
 
@@ -164,7 +167,7 @@ internal class AppStore(
      * Waits for a ready link, at most [timeoutMs]. An offline computer fails at once unless it is
      * waking or [throughOffline] is set.
      */
-    suspend fun ready(timeoutMs: Long = 20_000L, throughOffline: Boolean = false): EncryptedChannel =
+    internal suspend fun ready(timeoutMs: Long = 20_000L, throughOffline: Boolean = false): EncryptedChannel =
         withTimeoutOrNull(timeoutMs) { AppStoreReady2(this@AppStore, throughOffline).invoke(this) }
             ?: throw IOException("Can't reach the computer. Check that it's on, then try again.")
 
@@ -172,7 +175,7 @@ internal class AppStore(
      * Runs [operation] as the action [key]; false when that action is already running. A failure
      * is shown as the store's error.
      */
-    fun action(operation: suspend () -> Unit, key: String): Boolean {
+    internal fun action(operation: suspend () -> Unit, key: String): Boolean {
         if (key in state.value.busy) return false
         mutableState.update { it.copy(busy = it.busy + key, error = null) }
         val job = contextScope.launch(start = CoroutineStart.LAZY) { ActionJobTask(operation, this@AppStore, key).run() }
@@ -182,7 +185,7 @@ internal class AppStore(
     }
 
     /** Runs [block] in the store's scope; a failure other than cancellation is shown. */
-    fun perform(block: suspend () -> Unit) {
+    internal fun perform(block: suspend () -> Unit) {
         contextScope.launch {
             try {
                 block()
@@ -194,40 +197,40 @@ internal class AppStore(
         }
     }
 
-    fun showError(error: Exception, label: String? = null) {
+    internal fun showError(error: Exception, label: String? = null) {
         mutableState.update { it.copy(error = error.message ?: "Couldn't complete the action.") }
     }
 
-    fun clearError() {
+    internal fun clearError() {
         mutableState.update { it.copy(error = null) }
     }
 
-    fun showConnection(link: LinkState) {
+    internal fun showConnection(link: LinkState) {
         mutableState.update { it.copy(connection = link, actualConnection = link) }
     }
 
     /** Changes the computer's record and saves it with the account's computers. */
-    suspend fun changeComputer(transform: (Computer) -> Computer) {
+    internal suspend fun changeComputer(transform: (Computer) -> Computer) {
         val changed = transform(state.value.computer)
         if (changed == state.value.computer) return
         save(changed)
     }
 
-    suspend fun save(computer: Computer) {
+    internal suspend fun save(computer: Computer) {
         saveComputer(computer)
         mutableState.update { it.copy(computer = computer) }
     }
 
-    fun identityBlock() = local.identity()
+    internal fun identityBlock() = local.identity()
 
     /** The cursor to subscribe to the computer's events from. */
-    fun readCursor(): Long = checkNotNull(database).revision()
+    internal fun readCursor(): Long = checkNotNull(database).revision()
 
     /**
      * Takes the computer's hello: keeps or drops the mirror as the host changed, refreshes the
      * icons and fetches the roster when the stored one came from other versions.
      */
-    suspend fun adoptHello(active: EncryptedChannel, reply: JsonObject, iconEpoch: Long, heldIconsRevision: Long?) {
+    internal suspend fun adoptHello(active: EncryptedChannel, reply: JsonObject, iconEpoch: Long, heldIconsRevision: Long?) {
         val mirror = checkNotNull(database)
         val hostVersion = text(reply, "version") ?: ""
         val iconsRevision = reply["iconsRevision"]?.jsonPrimitive?.longOrNull ?: -1L
@@ -239,7 +242,7 @@ internal class AppStore(
         }
         val versions = hostVersion + "/" + (text(reply, "schema") ?: "")
         if (dropped || withContext(Dispatchers.IO) { AdoptHelloRosterLambda(mirror, versions)() }) {
-            val roster = active.call("bots").jsonObject["bots"]?.jsonArray?.map { HostClient.decode(it.jsonObject) } ?: emptyList()
+            val roster = Host(active).bots()
             withContext(Dispatchers.IO) { AdoptHelloSaveLambda(mirror, roster, versions)() }
         }
         hostName = text(reply, "name")
@@ -248,22 +251,22 @@ internal class AppStore(
     }
 
     /** While the computer's version doesn't match this app, waits for the next hello or link change. */
-    suspend fun awaitUpdate(active: EncryptedChannel) {
+    internal suspend fun awaitUpdate(active: EncryptedChannel) {
         val mismatch = state.value.mismatch
         state.first { it.mismatch != mismatch || active.state.value !is LinkState.Ready }
     }
 
-    fun setAccountView(cloud: CloudPlacement?, appFloor: String?) {
+    internal fun setAccountView(cloud: CloudPlacement?, appFloor: String?) {
         mutableState.update { it.copy(cloudHosting = cloud, appFloor = appFloor) }
     }
 
     /** Selects [botId] (null closes the chat); selecting one tells the account it is the active computer. */
-    fun openBot(botId: String?) {
+    internal fun openBot(botId: String?) {
         openBot(this, botId)
         if (botId != null) onActivate(this)
     }
 
-    fun setForeground(value: Boolean) {
+    internal fun setForeground(value: Boolean) {
         foreground = value
         foregroundState.value = value
         if (transportRequired) {
@@ -289,15 +292,49 @@ internal class AppStore(
     }
 
     /** Ends everything the store runs and closes its mirror; the store can't be used afterwards. */
-    suspend fun retire() = coroutineScope { AppStoreRetire2(this@AppStore).invoke(this) }
+    internal suspend fun retire() = coroutineScope { AppStoreRetire2(this@AppStore).invoke(this) }
 
     /** Closes the store when the account store goes away: drafts are saved on [scope]. */
-    fun close(scope: CoroutineScope) {
+    internal fun close(scope: CoroutineScope) {
         val drafts = state.value.drafts.values.toList()
         scope.launch { CloseTask(this@AppStore, draftBook, drafts, database).run() }
     }
 
-    suspend fun deliver(send: PendingSend) = deliver(this, send)
 
-    fun saveSend(send: PendingSend) = checkNotNull(database).save(send)
+    /** Runs [block] in the store's scope unless the store is still loading; says whether it started. */
+    internal fun launchTask(block: suspend () -> Unit): Boolean {
+        if (state.value.loading) return false
+        perform(block)
+        return true
+    }
+
+    /** The oldest sequence loaded for [botId]; null before any of its entries is loaded. */
+    internal fun oldestKey(botId: String): Long? = floors[botId]
+
+    /** One page of [botId]'s history from the computer: the entries before the sequence [before]. */
+    internal suspend fun fetchHistory(botId: String, before: Long): JsonElement =
+        hostQuery("history", buildJsonObject {
+            put("botId", botId)
+            put("beforeSeq", before)
+            put("limit", 100)
+        })
+
+    /** Whether the entry that carries [task]'s card is loaded. */
+    internal fun hasCard(botId: String, task: WorkTask): Boolean =
+        state.value.entries.any { it.botId == botId && it.id == task.id }
+
+    /** Whether [botId]'s history may still hold older entries than those loaded. */
+    internal fun canPageHistory(botId: String): Boolean = state.value.historyEnd[botId] == null
+
+    /** Typed calls on this store's ready link. */
+    internal inner class Host(private val channel: EncryptedChannel) {
+        suspend fun bots(): List<Bot> =
+            channel.call("bots").jsonObject["bots"]?.jsonArray?.map { HostClient.decode(it.jsonObject) } ?: emptyList()
+    }
+
+    internal suspend fun hostClient(): Host = Host(ready())
+
+    internal suspend fun deliver(send: PendingSend) = deliver(this, send)
+
+    internal fun saveSend(send: PendingSend) = checkNotNull(database).save(send)
 }

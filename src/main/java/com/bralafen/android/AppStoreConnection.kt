@@ -114,7 +114,7 @@ private suspend fun CoroutineScope.connectSession(
 internal suspend fun AppStore.connect(previous: Job?) {
     // Waits for the previous loop to finish so two loops never share one channel.
     previous?.cancelAndJoin()
-    var delay = 1_000L
+    val delay = Ref.LongRef().apply { element = 1_000L }
 
     while (transportRequired) {
         var channel: EncryptedChannel? = null
@@ -140,7 +140,7 @@ internal suspend fun AppStore.connect(previous: Job?) {
             channel = connectedChannel
             this@connect.channel = connectedChannel
             // The session never returns normally; when it ends, the failure path below reconnects.
-            coroutineScope { sessionBlock(delay, this@connect, computer, connectedChannel) }
+            coroutineScope { connectSession(this@connect, connectedChannel, computer, delay) }
         } catch (error: CancellationException) {
             // Rethrown so that cancellation ends the loop instead of being shown as a failure and
             // retried.
@@ -165,10 +165,10 @@ internal suspend fun AppStore.connect(previous: Job?) {
         }
 
         // Exponential backoff, capped at 20 seconds.
-        delay(delay)
+        delay(delay.element)
         // The wait doubles after each failure: 1, 2, 4, 8 and 16 seconds, then 20 seconds from
         // then on.
-        delay = minOf(delay * 2, 20_000L)
+        delay.element = minOf(delay.element * 2, 20_000L)
     }
 }
 
@@ -314,3 +314,12 @@ private suspend fun AppStore.reconcileMailbox(active: EncryptedChannel) {
 }
 
 private class Resync : Exception("Bot events were missed")
+
+/** Watches the link while a session runs; the link reports its own failures through its state. */
+private suspend fun monitorChannel(active: EncryptedChannel) = ConnectActiveLambda(active)()
+
+/** Marks the queued sends the computer's mailbox reports as delivered or failed. */
+private suspend fun watchStore(store: AppStore, active: EncryptedChannel) = ConnectMailboxLambda(active, store)()
+
+/** Forwards the account's sign-in to the computer for the session. */
+private suspend fun watchComputer(active: EncryptedChannel, target: Computer) = ConnectForwardLambda(active, target)()

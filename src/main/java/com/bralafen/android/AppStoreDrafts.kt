@@ -101,7 +101,7 @@ internal suspend fun AppStore.sendShared(
     files: List<OutgoingFile>,
     send: PendingSend,
 ) {
-    discardOnFailure(this, files) { sendSharedAttempt(send) }
+    discardOnFailure(files) { sendSharedSave(send) }
     action({ deliver(send) }, "send:${send.nonce}")
     refresh()
 }
@@ -162,7 +162,7 @@ suspend fun AppStore.sendShared(
     )
     // Once created, the send must be queued even if the caller goes away.
     withContext(NonCancellable) {
-        queueSend(pendingSend, files)
+        sendShared(files, pendingSend)
     }
     // The link state is read after queueing, so Sent reflects only the link at that moment.
     return if (state.value.actualConnection is LinkState.Ready) ShareOutcome.Sent else ShareOutcome.Queued
@@ -186,7 +186,7 @@ fun AppStore.importFiles(files: List<Uri>, onImported: (List<OutgoingFile>) -> U
 }
 
 /** Runs [block]; if it fails, the files already in [files] are discarded before rethrowing. */
-private suspend fun <T> AppStore.discardOnFailure(files: List<OutgoingFile>, block: suspend () -> T): T =
+internal suspend fun <T> AppStore.discardOnFailure(files: List<OutgoingFile>, block: suspend () -> T): T =
     try {
         block()
     } catch (exception: Throwable) {

@@ -14,7 +14,7 @@ suspend fun AppStore.refreshPlugins() {
     pluginsRefreshAgain = false
     do {
         val (installedConnectorsText, installedSkillsText, enabledSkillsText) =
-            coroutineScope { fetchPluginItems(this@refreshPlugins) }
+            coroutineScope { fetchPluginItems() }
         // getValue throws if a response lacks "items", so nothing is published unless all three
         // lists decode.
         val listing = PluginListing(
@@ -29,7 +29,7 @@ suspend fun AppStore.refreshPlugins() {
             ),
         )
         // The whole listing is swapped in at once; readers never see a partial update.
-        mutableState.update { it.copy(pluginListing = listing) }
+        mutableState.update { it.copy(plugins = listing) }
         // Run again if another refresh was requested while this one was in progress.
     } while (pluginsRefreshAgain.also { pluginsRefreshAgain = false })
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement
  * Runs the three queries concurrently; if one fails, coroutineScope cancels the others and
  * rethrows.
  */
-suspend fun AppStore.refreshPlugins(): Triple<JsonElement, JsonElement, JsonElement> = coroutineScope {
+suspend fun AppStore.fetchPluginItems(): Triple<JsonElement, JsonElement, JsonElement> = coroutineScope {
   val c = async { refreshPluginsConnectors() }
   val installed = async { refreshPluginsInstalled() }
   val all = async { refreshPluginsAll() }

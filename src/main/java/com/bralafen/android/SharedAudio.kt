@@ -161,10 +161,10 @@ fun SharedAudioButton(audio: SharedAudio, onClick: () -> Unit) {
     // 24dp footprint with a 48dp touch target around it
     Box(Modifier.size(24.dp)) {
         Box(Modifier.requiredSize(48.dp).plainButton(onClick = onClick)) {
-            // Any phase other than PREPARING or PLAYING shows the play symbol.
+            // Any phase other than Loading or Playing shows the play symbol.
             when (audio.phase) {
-                SharedAudioState.Phase.PREPARING -> Spinner(size = 24.dp, color = inkColor())
-                SharedAudioState.Phase.PLAYING -> Symbol("pause.circle", size = 24.dp, tint = inkColor())
+                AudioPhase.Loading -> Spinner(size = 24.dp, color = inkColor())
+                AudioPhase.Playing -> Symbol("pause.circle", size = 24.dp, tint = inkColor())
                 else -> Symbol("play.circle", size = 24.dp, tint = inkColor())
             }
         }
@@ -178,14 +178,14 @@ fun rememberSharedAudio(entry: Entry, file: SharedFile, store: AppStore): Shared
     // and store captured in the first composition for that id stay in use.
     val audio = remember(file.id) {
         SharedAudio(
-            open = { sharedFile(store, entry.id, file) },
-            openAudio = { path, completion -> MediaSound.open(audioManager, path, completion) },
+            load = { store.sharedFile(entry.id, file) },
+            open = { path, completion -> MediaSound.open(audioManager, path, completion) },
         )
     }
     // Keyed on the same instance, so a replaced or departing SharedAudio is disposed and its
     // playback cannot outlive the button.
     DisposableEffect(audio) {
-        onDispose { audio.dispose() }
+        onDispose { audio.release() }
     }
     return audio
 }
