@@ -26,6 +26,7 @@ import com.bralafen.android.core.CloudMachine
 import com.bralafen.android.design.BralafenSheet
 import unnamed.ComposableFunction2
 import unnamed.ComposableLambda
+import unnamed.ComposerAdapter
 import unnamed.ComposeBlock2
 import unnamed.ComposeContent2
 import unnamed.SingleArgFunction
@@ -167,17 +168,19 @@ internal fun BralafenApp(
             { access.value = null }, content1<CloudComputer>(1932254089, ComposeContent2(context, accounts, 14)))
         BralafenSheet(showSearch.value, { showSearch.value = false }, content0(1932254090, ComposeBlock2(states, showSearch, accounts, 27)))
         BralafenSheet(showAccount.value, { showAccount.value = false }) {
-            AccountSwitcherView(context, states, accounts) { screen: AccountScreen -> accounts.openPageFor(screen) }
+            // Adding a computer from the account sheet leaves the sheet for pairing.
+            val pairNew = remember { SingleArgFunction { showAccount.value = false; pairingNew.value = true } }
+            AccountSwitcherViewKt.AccountSwitcherView(context, states, accounts, pairNew, ComposerAdapter.of(currentComposer), 0)
         }
         BralafenSheet(showComputers.value, { showComputers.value = false }) {
-            ComputersView(context, states, accounts, { showAccount.value = true }, { showComputers.value = false }) {}
+            ComputersView(context, states, accounts, { showComputers.value = false; pairingNew.value = true }, { showComputers.value = false })
         }
         BralafenSheet(showUsage.value, { showUsage.value = false }) {
             AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.Usage))
             UsageSheet({ showUsage.value = false })
         }
         BralafenSheet(showBilling.value, { showBilling.value = false }) { BillingView { showBilling.value = false } }
-        BralafenSheet(OperatorAnnouncements.getSheet(), { OperatorAnnouncements.setSheet(null) }) { AnnouncementSheet(it) }
+        BralafenSheet(OperatorAnnouncements.getSheet(), { OperatorAnnouncements.setSheet(null) }) { AnnouncementsKt.AnnouncementSheet(it, ComposerAdapter.of(currentComposer), 0) }
         BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { WhatsNew.setPresented(false) },
             content0(1932254091, WhatsNewHost()))
     }

@@ -38,6 +38,10 @@ import unnamed.yk1
 // NameDialogKt, MarkdownTextKt, EditorControlsKt, MarketRowsKt): each hands on to its body with
 // the composer the Java expects, and marks the parameters left out in the defaults mask.
 
+/** Records [event] once each time the calling screen appears. */
+@Composable
+fun AnalyticsOnAppear(event: AnalyticsEvent) = PricesKt.AnalyticsOnAppear(event, ComposerAdapter.of(currentComposer), 0)
+
 /** A bot's avatar: a group without a custom icon shows its members, anything else one character. */
 @Composable
 fun BotAvatar(bot: Bot, bots: List<Bot>, size: Dp, showStatus: Boolean = true, animate: Boolean = false) =
@@ -174,7 +178,7 @@ fun ServiceLogo(url: String?, name: String?, registryName: String? = null, size:
         0,
     )
 
-/** A computer's badge: its device glyph on its colour. */
+/** A computer's badge: the symbol of its device ([glyph], as its hello names it) on its colour. */
 @Composable
 fun ComputerBadge(glyph: String?, color: String?, size: Dp) {
     Box(
@@ -182,6 +186,6 @@ fun ComputerBadge(glyph: String?, color: String?, size: Dp) {
             .background(Color(AvatarPalette.tint_vNxB06k(color ?: "blue").toULong())),
         contentAlignment = Alignment.Center,
     ) {
-        Symbol(glyph ?: "desktopcomputer", size = size * 0.55f, color = Color.White)
+        Symbol(computerSymbol(glyph), size = size * 0.55f, color = Color.White)
     }
 }

@@ -1,0 +1,140 @@
+package com.bralafen.android
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.CloudComputer
+import com.bralafen.android.design.BackHeader
+import com.bralafen.android.design.CardSection
+import com.bralafen.android.design.ModalHeader
+import com.bralafen.android.design.Symbol
+import com.bralafen.android.design.Type
+import com.bralafen.android.design.pair
+import com.bralafen.android.design.plainButton
+import com.bralafen.android.design.tr
+
+/** The symbol of a computer by the device its hello names: a laptop, a cloud machine, a desktop. */
+fun computerSymbol(device: String?): String = when (device?.lowercase()) {
+    "laptop" -> "laptopcomputer"
+    "cloud" -> "cloud"
+    "server" -> "server.rack"
+    else -> "desktopcomputer"
+}
+
+/**
+ * The account's computers: those on this phone with their state, then those of the account this
+ * phone can't use yet, which ask for access. [onPair] pairs another computer, [onClose] goes back
+ * (a modal header shows without it) and [onOpen] opens another account page.
+ */
+@Composable
+fun ComputersView(
+    context: AccountContext,
+    states: ArrayList<AppState>,
+    accounts: AccountStore,
+    onPair: (String?) -> Unit,
+    onClose: (() -> Unit)?,
+    onOpen: (AccountScreen) -> Unit = {},
+) {
+    val others = context.cloudComputers.filter { cloud -> states.none { it.computer.id == cloud.computerId } }
+    Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
+        if (onClose != null) BackHeader("Computers", onClose) else ModalHeader("Computers")
+        Column(
+            Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            if (states.isNotEmpty()) {
+                CardSection("On this phone") {
+                    for (state in states) {
+                        item { ComputerLine(state) }
+                    }
+                }
+            }
+            if (others.isNotEmpty()) {
+                CardSection("In your account") {
+                    for (computer in others) {
+                        item { AccountComputerLine(context, computer, accounts) }
+                    }
+                }
+            }
+            CardSection {
+                item {
+                    Row(
+                        Modifier.fillMaxWidth().plainButton { onPair(null) },
+                        horizontalArrangement = Arrangement.spacedBy(12.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Symbol("plus", size = 18.dp, color = pair(0x1F6FEB, 0x58A6FF))
+                        Text(tr("Add a computer"), color = pair(0x1F6FEB, 0x58A6FF), style = Type.body)
+                    }
+                }
+                if (context.account.userId != null) {
+                    item {
+                        Text(
+                            tr("Teams"),
+                            Modifier.fillMaxWidth().plainButton { onOpen(`AccountScreen$Teams`.INSTANCE) },
+                            color = pair(0x141414, 0xF2F2F2),
+                            style = Type.body,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ComputerLine(state: AppState) {
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ComputerBadge(state.hello?.text("device"), state.computer.color, 32.dp)
+        Column(Modifier.weight(1f)) {
+            Text(CrashReports.getHostName(state), color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(tr(connectionLabel(state)), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+        }
+    }
+}
+
+@Composable
+private fun AccountComputerLine(context: AccountContext, computer: CloudComputer, accounts: AccountStore) {
+    val asking = computer.computerId in context.asking || computer.computerId in context.access
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ComputerBadge(computer.device, null, 32.dp)
+        Column(Modifier.weight(1f)) {
+            Text(computer.name, color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(
+                tr(if (computer.online == true) "Online" else "Offline"),
+                color = pair(0x626262, 0xABABAB),
+                style = Type.footnote,
+            )
+        }
+        if (asking) {
+            Text(tr("Cancel"), Modifier.plainButton { cancelAccess(accounts, computer.computerId) }, color = pair(0x626262, 0xABABAB), style = Type.footnote)
+        } else {
+            Text(
+                tr("Ask for access"),
+                Modifier.plainButton { accounts.askCloudComputers(listOf(computer)) },
+                color = pair(0x1F6FEB, 0x58A6FF),
+                style = Type.footnote,
+            )
+        }
+    }
+}
