@@ -8,10 +8,12 @@ import com.bralafen.android.core.EncryptedChannel
 import com.bralafen.android.core.HostClient
 import com.bralafen.android.core.HostFiles
 import com.bralafen.android.core.LinkState
+import com.bralafen.android.core.OutgoingFile
 import com.bralafen.android.core.PendingSend
 import com.bralafen.android.core.WorkTask
 import com.bralafen.android.core.text
 import com.bralafen.android.core.withCustomIcons
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
@@ -325,6 +327,14 @@ class AppStore internal constructor(
 
     /** Whether [botId]'s history may still hold older entries than those loaded. */
     internal fun canPageHistory(botId: String): Boolean = state.value.historyEnd[botId] == null
+
+    /** Where the downloaded file [id] is kept. */
+    internal fun destinationFor(id: String): File = attachments.cached(id)
+
+    internal fun trimDownloadCache() = attachments.trim()
+
+    /** The attachment files the queued sends still need. */
+    internal fun pendingFiles(): List<OutgoingFile> = state.value.pending.flatMap { it.files }
 
     /** Typed calls on this store's ready link. */
     internal inner class Host(private val channel: EncryptedChannel) {
