@@ -13,7 +13,7 @@ import com.bralafen.android.design.pair
 
 /** Usage page; pulling down refreshes the official usage stats. */
 @Composable
-fun UsageScreen(onBack: (() -> Unit)?, content: () -> Unit) = Column(
+fun UsageScreen(onBack: (() -> Unit)?, content: @Composable () -> Unit) = Column(
     Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))
 ) {
     // A back header appears only when there is somewhere to go back to; otherwise the page is
@@ -28,6 +28,6 @@ fun UsageScreen(onBack: (() -> Unit)?, content: () -> Unit) = Column(
 }
 
 @Composable
-private fun UsageSection(content: () -> Unit) = CardForm {
+private fun UsageSection(content: @Composable () -> Unit) = CardForm {
     content()
 }
