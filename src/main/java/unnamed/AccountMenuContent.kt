@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.bralafen.android.AccountContext
+import com.bralafen.android.AccountStore
+import com.bralafen.android.AccountSwitcherViewKt
+import com.bralafen.android.OfficialScreen
+import com.bralafen.android.OfficialSignInButtons
+import com.bralafen.android.design.Symbol
+import com.bralafen.android.design.Type
+import com.bralafen.android.design.pair
+import com.bralafen.android.design.plainButton
+import com.bralafen.android.design.tr
+
+/**
+ * The account sheet's menu, as the card's content: the account, the pages of a signed-in account
+ * (usage, billing, teams, computers, time zone), the app's settings, and signing in or out.
+ * [push] opens a page of the sheet; [signingOut] asks to confirm signing out.
+ */
+class AccountMenuContent(
+    val signedIn: Boolean,
+    val context: AccountContext,
+    val states: ArrayList<*>,
+    val accounts: AccountStore,
+    val push: Function1<Any?, Any?>,
+    val screen: OfficialScreen,
+    val signingOut: MutableState<Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (menu as (AccountMenuContent, androidx.compose.runtime.Composer, Int) -> Unit)(
+            this, ComposerAdapter.unwrap(composer), (changed as Int) and 1,
+        )
+        return kotlin.Unit
+    }
+}
+
+private val menu: @Composable (AccountMenuContent) -> Unit = { content -> AccountMenu(content) }
+
+@Composable
+private fun AccountMenu(content: AccountMenuContent) {
+    val composer = ComposerAdapter.of(currentComposer)
+    val push = content.push
+    val pushScreen = SingleArgFunction { push(it) }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        AccountSwitcherViewKt.accountCardContent(0, composer, content.context)
+        if (content.signedIn) {
+            AccountSwitcherViewKt.usageRow(pushScreen, composer, 0)
+            MenuRow("Billing", "creditcard") { push(`com.bralafen.android.AccountScreen$Billing`.INSTANCE) }
+            AccountSwitcherViewKt.teamsRow(pushScreen, composer, 0)
+        } else if (!content.screen.signedIn && content.screen.ready) {
+            Column(Modifier.padding(vertical = 8.dp)) { OfficialSignInButtons() }
+        }
+        AccountSwitcherViewKt.computersRow(pushScreen, composer, 0)
+        if (content.signedIn) AccountSwitcherViewKt.timeZoneRow(pushScreen, composer, 0)
+        MenuRow("Appearance", "paintbrush") { push(`com.bralafen.android.AccountScreen$Appearance`.INSTANCE) }
+        MenuRow("Language", "globe") { push(`com.bralafen.android.AccountScreen$Language`.INSTANCE) }
+        MenuRow("Widgets", "square.grid.2x2") { push(`com.bralafen.android.AccountScreen$Widgets`.INSTANCE) }
+        MenuRow("Analytics", "chart.bar") { push(`com.bralafen.android.AccountScreen$Analytics`.INSTANCE) }
+        if (content.signedIn) {
+            MenuRow("Sign out", "rectangle.portrait.and.arrow.right") { content.signingOut.value = true }
+        }
+    }
+}
+
+@Composable
+private fun MenuRow(title: String, symbol: String, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().plainButton(onClick = onClick).padding(vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Symbol(symbol, size = 18.dp, color = pair(0x626262, 0xABABAB))
+        Text(tr(title), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)
+        Symbol("chevron.right", size = 12.dp, color = pair(0x8E8E8E, 0x8A8A8A))
+    }
+}
