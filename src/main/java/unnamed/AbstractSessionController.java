@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Set;
 
@@ -51,7 +52,7 @@ public abstract class AbstractSessionController {
         return (Boolean) SessionFlags.enabled.get();
     }
 
-    public p33 getDefaultSpec() {
+    public CompositionLocalMap getDefaultSpec() {
         return DefaultSpecs.defaultSpec;
     }
 

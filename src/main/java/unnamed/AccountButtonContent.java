@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
@@ -15,15 +16,15 @@ import java.util.ArrayList;
  */
 public final class AccountButtonContent implements CardSectionSource {
     public final ArrayList accountList;
-    public final StateHolder signedInState;
+    public final State signedInState;
     public final boolean isAccountSwitchEnabled;
     public final OfficialScreen screen;
-    public final StateHolder signedInFlow;
+    public final State signedInFlow;
     public final AccountContext accountContext;
-    public final StateHolder loginState;
+    public final State loginState;
     public final AccountStore accountStore;
 
-    public AccountButtonContent(ArrayList accountList, StateHolder signedInState, boolean isAccountSwitchEnabled, OfficialScreen screen, StateHolder signedInFlow, AccountContext accountContext, StateHolder loginState, AccountStore accountStore) {
+    public AccountButtonContent(ArrayList accountList, State signedInState, boolean isAccountSwitchEnabled, OfficialScreen screen, State signedInFlow, AccountContext accountContext, State loginState, AccountStore accountStore) {
         this.accountList = accountList;
         this.signedInState = signedInState;
         this.isAccountSwitchEnabled = isAccountSwitchEnabled;
@@ -49,7 +50,7 @@ public final class AccountButtonContent implements CardSectionSource {
                 // Each branch has its own replace-group key, so remembered actions are never
                 // reused across branches. Keys must stay distinct.
                 composer.startReplaceGroup(1470304900);
-                StateHolder state = this.signedInState;
+                State state = this.signedInState;
                 boolean stateChanged = composer.changed(state);
                 Object action = composer.rememberedValue();
                 // The action is rebuilt only on first composition or when the state object
@@ -65,7 +66,7 @@ public final class AccountButtonContent implements CardSectionSource {
                 boolean signedInValue = (Boolean) this.signedInState.getValue();
                 if (signedInValue && (this.isAccountSwitchEnabled || this.screen.getSignedIn())) {
                     composer.startReplaceGroup(1470311652);
-                    StateHolder state = this.signedInState;
+                    State state = this.signedInState;
                     boolean stateChanged = composer.changed(state);
                     Object action = composer.rememberedValue();
                     if (stateChanged || action == empty) {
@@ -76,7 +77,7 @@ public final class AccountButtonContent implements CardSectionSource {
                     composer.end(false);
                 } else {
                     boolean signedIn = this.screen.getSignedIn();
-                    StateHolder flowState = this.signedInFlow;
+                    State flowState = this.signedInFlow;
                     if (signedIn) {
                         composer.startReplaceGroup(1470314469);
                         boolean stateChanged = composer.changed(flowState);
@@ -100,7 +101,7 @@ public final class AccountButtonContent implements CardSectionSource {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1470320892);
-                        StateHolder login = this.loginState;
+                        State login = this.loginState;
                         boolean loginChanged = composer.changed(login);
                         AccountStore store = this.accountStore;
                         // The action is rebuilt when either the login state or the store instance

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -62,7 +63,7 @@ public final class ActionDispatcher3 implements ThunkAction {
             }
             if (b == 2) {
                 LibraryItem$AttachmentItem attachmentItem = (LibraryItem$AttachmentItem) this.first;
-                ((MutableState2) this.second).setValue(attachmentItem.getFile());
+                ((MutableState) this.second).setValue(attachmentItem.getFile());
                 return UnitResult.INSTANCE;
             } else if (b == 3) {
                 ListReorder.startDrag((ListReorder) this.first, (String) this.second);
@@ -84,7 +85,7 @@ public final class ActionDispatcher3 implements ThunkAction {
                 return UnitResult.INSTANCE;
             } else if (b == 9) {
                 PositionTarget positionTarget = (PositionTarget) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 ((PositionTargetImpl) positionTarget).moveTo(0);
                 mutableState2.setValue(Boolean.TRUE);
                 return UnitResult.INSTANCE;
@@ -110,7 +111,7 @@ public final class ActionDispatcher3 implements ThunkAction {
                 return UnitResult.INSTANCE;
             } else if (b == 13) {
                 Bot bot = (Bot) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 mutableState2.setValue(((List) mutableState2.getValue()).contains(bot.getId()) ? ListFunctions.minus((List) mutableState2.getValue(), bot.getId()) : ListFunctions.plus((List) mutableState2.getValue(), bot.getId()));
                 return UnitResult.INSTANCE;
             } else if (b == 14) {
@@ -180,7 +181,7 @@ public final class ActionDispatcher3 implements ThunkAction {
                 return UnitResult.INSTANCE;
             } else if (b == 21) {
                 Routine routine = (Routine) this.first;
-                ((MutableState2) this.second).setValue(routine.getId());
+                ((MutableState) this.second).setValue(routine.getId());
                 return UnitResult.INSTANCE;
             } else if (b == 22) {
                 return ScreenSession.isConnected$lambda$13$lambda$8((ScreenSession) this.first, (PeerConnection) this.second);
@@ -191,7 +192,7 @@ public final class ActionDispatcher3 implements ThunkAction {
                 long j2 = 9205357640488583168L; // two NaN floats packed: no position
                 if (b == 25) {
                     BotStateFlow botStateFlow = (BotStateFlow) this.first;
-                    long position = ((OffsetValue) ((MutableState2) this.second).getValue()).packed;
+                    long position = ((OffsetValue) ((MutableState) this.second).getValue()).packed;
                     SelectionRange selectionRange = botStateFlow.currentSelection();
                     if (selectionRange != null) {
                         HandleKind handleKind = botStateFlow.draggingHandle();
@@ -224,7 +225,7 @@ public final class ActionDispatcher3 implements ThunkAction {
                     return UnitResult.INSTANCE;
                 } else if (b == 27) {
                     SharedPreferences sharedPreferences = (SharedPreferences) this.first;
-                    MutableState2 mutableState22 = (MutableState2) this.second;
+                    MutableState mutableState22 = (MutableState) this.second;
                     sharedPreferences.edit().putBoolean("developerSettingsUnlocked", true).apply();
                     mutableState22.setValue(Boolean.TRUE);
                     return UnitResult.INSTANCE;

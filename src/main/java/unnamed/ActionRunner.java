@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -38,7 +39,7 @@ public final class ActionRunner implements ThunkAction {
     /**
      * Kind 3: the first two arguments land in sixth and fifth, not first and second.
      */
-    public ActionRunner(MutableState2 mutableState2, MutableState2 mutableState22, AppState appState, AppStore appStore, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public ActionRunner(MutableState mutableState2, MutableState mutableState22, AppState appState, AppStore appStore, MutableState mutableState23, MutableState mutableState24) {
         this.kind = 3;
         this.sixth = mutableState2;
         this.fifth = mutableState22;
@@ -65,7 +66,7 @@ public final class ActionRunner implements ThunkAction {
     /**
      * Kind 1: the first argument goes to sixth, and the last two are stored swapped.
      */
-    public ActionRunner(MutableState2 mutableState2, AccountContext accountContext, ThunkAction thunkAction, AccountStore accountStore, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ActionRunner(MutableState mutableState2, AccountContext accountContext, ThunkAction thunkAction, AccountStore accountStore, MutableState mutableState22, MutableState mutableState23) {
         this.kind = 1;
         this.sixth = mutableState2;
         this.first = accountContext;
@@ -91,7 +92,7 @@ public final class ActionRunner implements ThunkAction {
     /**
      * Kind 6 has no case of its own and is run by the default branch.
      */
-    public ActionRunner(Context context, AppStore appStore, String str, AppState appState, PermissionLauncher permissionLauncher, MutableState2 mutableState2) {
+    public ActionRunner(Context context, AppStore appStore, String str, AppState appState, PermissionLauncher permissionLauncher, MutableState mutableState2) {
         this.kind = 6;
         this.first = context;
         this.second = appStore;
@@ -114,10 +115,10 @@ public final class ActionRunner implements ThunkAction {
         Object second = this.second;
         switch (kind) {
             case 0:
-                LoginProfilesKt.addApiKeyProfile((SingleArgFunction) this.first, (AppStore) second, (AgentBackend) third, (CoroutineScope) fourth, (MutableState2) sixth, (MutableState2) fifth);
+                LoginProfilesKt.addApiKeyProfile((SingleArgFunction) this.first, (AppStore) second, (AgentBackend) third, (CoroutineScope) fourth, (MutableState) sixth, (MutableState) fifth);
                 return unit;
             case 1:
-                PairingViewKt.PairFromState((MutableState2) sixth, (AccountContext) this.first, (ThunkAction) second, (AccountStore) third, (MutableState2) fifth, (MutableState2) fourth);
+                PairingViewKt.PairFromState((MutableState) sixth, (AccountContext) this.first, (ThunkAction) second, (AccountStore) third, (MutableState) fifth, (MutableState) fourth);
                 return unit;
             case 2:
                 SaveableHolder saveableHolder = (SaveableHolder) this.first;
@@ -150,7 +151,7 @@ public final class ActionRunner implements ThunkAction {
                 }
                 return unit;
             case 3:
-                ScreenViewKt.toggleInteractive((MutableState2) sixth, (MutableState2) fifth, (AppState) this.first, (AppStore) second, (MutableState2) third, (MutableState2) fourth);
+                ScreenViewKt.toggleInteractive((MutableState) sixth, (MutableState) fifth, (AppState) this.first, (AppStore) second, (MutableState) third, (MutableState) fourth);
                 return unit;
             case 4:
                 // Kind 4 returns what resolve produces rather than Unit.
@@ -181,7 +182,7 @@ public final class ActionRunner implements ThunkAction {
                 String str2 = (String) third;
                 AppState appState = (AppState) this.fourth;
                 PermissionLauncher permissionLauncher = (PermissionLauncher) fifth;
-                MutableState2 mutableState2 = (MutableState2) sixth;
+                MutableState mutableState2 = (MutableState) sixth;
                 // A result of 0 is treated as granted, and voice starts right away with the
                 // current generation.
                 if (Arrangement.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.net.ConnectivityManager;
 import android.util.Log;
@@ -146,7 +147,7 @@ public final class ActionTask implements ThunkAction {
             case 7: {
                 MenuItem menuItem = (MenuItem) arg2;
                 ThunkAction thunkAction2 = (ThunkAction) arg0;
-                MutableState2 mutableState2 = (MutableState2) arg1;
+                MutableState mutableState2 = (MutableState) arg1;
                 // An item with children opens its submenu by storing itself in state, and runs no
                 // action.
                 if (menuItem.getChildren() != null) {
@@ -164,7 +165,7 @@ public final class ActionTask implements ThunkAction {
             case 8: {
                 Naming naming = (Naming) arg2;
                 SingleArgFunction singleArgFunction2 = (SingleArgFunction) arg0;
-                ValueState valueState = (MutableState2) arg1;
+                ValueState valueState = (MutableState) arg1;
                 // Nothing is saved when there is no naming, when the transform returns null, or
                 // when the result equals the current name. For example, a current name "Draft"
                 // that transforms to "Draft" is not saved.
@@ -230,8 +231,8 @@ public final class ActionTask implements ThunkAction {
             }
             case 10: {
                 String str6 = (String) arg2;
-                MutableState2 mutableState23 = (MutableState2) arg0;
-                MutableState2 mutableState24 = (MutableState2) arg1;
+                MutableState mutableState23 = (MutableState) arg0;
+                MutableState mutableState24 = (MutableState) arg1;
                 mutableState23.setValue(str6);
                 mutableState24.setValue("");
                 OfficialAccount.INSTANCE.clearEmailOtp();
@@ -261,8 +262,8 @@ public final class ActionTask implements ThunkAction {
             }
             case 12: {
                 AppStore appStore3 = (AppStore) arg2;
-                MutableState2 mutableState = (MutableState2) arg1;
-                ScreenViewKt.stopScreen((MutableState2) arg0, mutableState, appStore3);
+                MutableState mutableState = (MutableState) arg1;
+                ScreenViewKt.stopScreen((MutableState) arg0, mutableState, appStore3);
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -290,7 +291,7 @@ public final class ActionTask implements ThunkAction {
             }
             case 15: {
                 MenuItem[] menuItemArr = new MenuItem[2];
-                MutableState2 mutableState25 = (MutableState2) arg2;
+                MutableState mutableState25 = (MutableState) arg2;
                 AppStore appStore5 = (AppStore) arg0;
                 Entry entry = (Entry) arg1;
                 menuItemArr[0] = new MenuItem("Make card", "square.and.arrow.up", null, false, false, false, null, null, new StateSetterAction(mutableState25, (byte) 13), 1020);
@@ -348,8 +349,8 @@ public final class ActionTask implements ThunkAction {
             }
             case 19: {
                 CapsuleLabel capsuleLabel = (CapsuleLabel) arg2;
-                MutableState2 mutableState26 = (MutableState2) arg0;
-                MutableState2 mutableState27 = (MutableState2) arg1;
+                MutableState mutableState26 = (MutableState) arg0;
+                MutableState mutableState27 = (MutableState) arg1;
                 // The stops are stored before the flag is set to true.
                 mutableState26.setValue(capsuleLabel.getStops());
                 mutableState27.setValue(Boolean.TRUE);

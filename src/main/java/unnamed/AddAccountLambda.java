@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AgentSheetKt;
@@ -47,7 +48,7 @@ public final class AddAccountLambda implements ComposableFunction2 {
      */
     public AddAccountLambda(AgentBackend backend, boolean z, String email, cq0 coroutineScope,
                             AppStore storeHolder, SingleArgFunction sheetState,
-                            MutableState2 mutableState1, MutableState2 mutableState2) {
+                            MutableState mutableState1, MutableState mutableState2) {
         this.kind = 1;
         this.payload = backend;
         this.useBrowser = z;
@@ -98,8 +99,8 @@ public final class AddAccountLambda implements ComposableFunction2 {
                 );
                 // The row is selected when the first state holds "add". It is enabled only while
                 // that state is null, so any value, "add" included, disables it.
-                boolean selected = Objects2.areEqual((String) ((MutableState2) this.accountValue).getValue(), "add");
-                boolean enabled = (String) ((MutableState2) this.accountValue).getValue() == null;
+                boolean selected = Objects2.areEqual((String) ((MutableState) this.accountValue).getValue(), "add");
+                boolean enabled = (String) ((MutableState) this.accountValue).getValue() == null;
                 // The callback is rebuilt only when a captured input changed or nothing is
                 // remembered yet. The two mutable states are not part of this key.
                 boolean changedKey = composer2.j(this.contextHolder) | composer2.i(this.useBrowser) | composer2.j(this.storeHolder) | composer2.j(agentBackend);
@@ -107,7 +108,7 @@ public final class AddAccountLambda implements ComposableFunction2 {
                 boolean changedState = changedKey | composer2.h(sheetState);
                 Object rememberedCallback = composer2.R();
                 if (changedState || rememberedCallback == EmptyMarker2.EMPTY) {
-                    rememberedCallback = new AddAccountCallback((AppStore) this.storeHolder, agentBackend, this.useBrowser, sheetState, (cq0) this.contextHolder, (MutableState2) this.accountValue, (MutableState2) this.accountValue1);
+                    rememberedCallback = new AddAccountCallback((AppStore) this.storeHolder, agentBackend, this.useBrowser, sheetState, (cq0) this.contextHolder, (MutableState) this.accountValue, (MutableState) this.accountValue1);
                     composer2.n0(rememberedCallback);
                 }
                 AgentSheetKt.OptionRow(headline, subtitle, "plus", selected, enabled, (ThunkAction) rememberedCallback, composer2, 390, 0);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
@@ -29,12 +32,12 @@ public final class AgentAuthContent implements CardSectionSource {
     public final Object request;
     public final AppStore store;
     public final Object entry;
-    public final MutableState2 pqFirst;
-    public final MutableState2 pqSecond;
+    public final MutableState pqFirst;
+    public final MutableState pqSecond;
     public final Object listOrPq;
     public final Object stateOrPq;
     public final boolean enabled;
-    public final MutableState2 flag;
+    public final MutableState flag;
     public final ThunkAction entryInput;
 
     /**
@@ -42,7 +45,7 @@ public final class AgentAuthContent implements CardSectionSource {
      * backend, entry the method, listOrPq the method list, stateOrPq the app state and pqFirst the
      * state passed as listOrPq.
      */
-    public AgentAuthContent(boolean z, TaskScope scope, SingleArgFunction onAction, AppStore store, AgentBackend backend, ThunkAction thunkAction, AgentAuthMethod entry, List environment, MutableState2 listOrPq, AppState state, MutableState2 pqSecond, MutableState2 flag) {
+    public AgentAuthContent(boolean z, TaskScope scope, SingleArgFunction onAction, AppStore store, AgentBackend backend, ThunkAction thunkAction, AgentAuthMethod entry, List environment, MutableState listOrPq, AppState state, MutableState pqSecond, MutableState flag) {
         this.branch = (byte) 0;
         this.enabled = z;
         this.cardState = scope;
@@ -62,7 +65,7 @@ public final class AgentAuthContent implements CardSectionSource {
      * Builds the row variant (branch 1). Here listOrPq holds the busy state and stateOrPq the
      * other state, both read back as MutableState2.
      */
-    public AgentAuthContent(String label, boolean enabled, TaskScope scope, ConnectionRequest request, AppStore store, Entry entry, MutableState2 first, MutableState2 second, MutableState2 flag, ThunkAction thunkAction, MutableState2 busy, MutableState2 other) {
+    public AgentAuthContent(String label, boolean enabled, TaskScope scope, ConnectionRequest request, AppStore store, Entry entry, MutableState first, MutableState second, MutableState flag, ThunkAction thunkAction, MutableState busy, MutableState other) {
         this.branch = (byte) 1;
         this.label = label;
         this.enabled = enabled;
@@ -98,11 +101,11 @@ public final class AgentAuthContent implements CardSectionSource {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13));
                     HorizontalAlign start = ComposeNodeKeys.startAlignment;
-                    ElevationState columnMeasurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     EmptyModifier then = EmptyModifier.INSTANCE;
-                    UiModifier materialized = ComposeUtils.materialize(composer, then);
+                    Modifier materialized = ComposeUtils.materialize(composer, then);
                     ComposeNodeCompanion.companion.getClass();
                     // The node is created on first insertion and reused on recomposition.
                     // updateIfChanged then pushes the measure policy, locals, key hash and
@@ -137,11 +140,11 @@ public final class AgentAuthContent implements CardSectionSource {
                     ControlsKt.CardSection(name, null, null, null, (SingleArgFunction) nextState2, composer, 0, 14);
                     // Nested column for the description, the storage note and the key link. It
                     // uses the same 8-spaced arrangement, padded by 4.
-                    UiModifier padded = Objects2.padDefault(then, 4.0f, 0.0f, 2);
-                    ElevationState innerPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), start, composer, 0);
+                    Modifier padded = Objects2.padDefault(then, 4.0f, 0.0f, 2);
+                    MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), start, composer, 0);
                     int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentLocals();
-                    UiModifier message = ComposeUtils.materialize(composer, padded);
+                    Modifier message = ComposeUtils.materialize(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -241,8 +244,8 @@ public final class AgentAuthContent implements CardSectionSource {
                 String label = (String) this.label;
                 ConnectionRequest request = (ConnectionRequest) this.request;
                 Entry entry = (Entry) this.entry;
-                MutableState2 busy = (MutableState2) this.listOrPq;
-                MutableState2 other = (MutableState2) this.stateOrPq;
+                MutableState busy = (MutableState) this.listOrPq;
+                MutableState other = (MutableState) this.stateOrPq;
                 CardRowScope rowScope = (CardRowScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
@@ -261,11 +264,11 @@ public final class AgentAuthContent implements CardSectionSource {
                         boolean source = composer.changedInstance(scope) | composer.changedInstance(request);
                         AppStore appStore = this.store;
                         boolean storeChanged = source | composer.changedInstance(appStore) | composer.changedInstance(entry);
-                        MutableState2 first = this.pqFirst;
+                        MutableState first = this.pqFirst;
                         boolean firstChanged = storeChanged | composer.changed(first);
-                        MutableState2 second = this.pqSecond;
+                        MutableState second = this.pqSecond;
                         boolean secondChanged = firstChanged | composer.changed(second);
-                        MutableState2 flagState = this.flag;
+                        MutableState flagState = this.flag;
                         boolean flagChanged = secondChanged | composer.changed(flagState);
                         ThunkAction thunkAction = this.entryInput;
                         boolean anyChanged = flagChanged | composer.changed(thunkAction);

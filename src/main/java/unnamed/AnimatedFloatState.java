@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class AnimatedFloatState implements StateHolder {
+public final class AnimatedFloatState implements State {
    public boolean finished;
    public boolean pendingRestart;
    public long timeOffset;

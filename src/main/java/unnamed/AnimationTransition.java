@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class AnimationTransition {
     public final TargetStateHolder state;
@@ -65,7 +66,7 @@ public final class AnimationTransition {
                 }
                 // The effect is launched only while the derived condition holds. Each branch opens
                 // and closes its own keyed group so the slot layout stays matched.
-                if (((Boolean) ((StateHolder) remembered).getValue()).booleanValue()) {
+                if (((Boolean) ((State) remembered).getValue()).booleanValue()) {
                     composer.d0(466470356);
                     // The scope is remembered once so the effect keeps running across recompositions.
                     Object rememberedScope = composer.R();

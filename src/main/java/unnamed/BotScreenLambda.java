@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.CreaturePlayerViewKt;
 import com.bralafen.android.MarketRowsKt;
@@ -14,9 +17,9 @@ import com.bralafen.android.design.TypeKt;
 
 public final class BotScreenLambda implements pl1 {
     public final byte kind;
-    public final pq2 state;
+    public final MutableState state;
 
-    public BotScreenLambda(pq2 mutableState2, byte b) {
+    public BotScreenLambda(MutableState mutableState2, byte b) {
         this.kind = b;
         this.state = mutableState2;
     }
@@ -28,7 +31,7 @@ public final class BotScreenLambda implements pl1 {
         vn2 modifier = vn2.U;
         Object empty = pi0.a;
         zl4 unit = zl4.a;
-        final pq2 mutableState2 = this.state;
+        final MutableState mutableState2 = this.state;
         switch (b) {
             case 0:
                 qm1 composer = (qm1) obj2;
@@ -43,7 +46,7 @@ public final class BotScreenLambda implements pl1 {
                         str = "No messages yet.";
                     }
                     String tr = L10nKt.tr(str, composer);
-                    yn2 padding = v12.P(by3.b(1.0f, modifier), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    Modifier padding = v12.P(by3.b(1.0f, modifier), 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     if4 footnote = Type.getFootnote();
                     if (((String) mutableState2.getValue()) != null) {
                         // Each branch opens its own group with a distinct key, and both branches
@@ -90,10 +93,10 @@ public final class BotScreenLambda implements pl1 {
                     intValue3 |= composer3.j(composableFunction2) ? 4 : 2;
                 }
                 if (composer3.U(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    wk2 measurePolicy = fw.c(cr1.V, false);
+                    MeasurePolicy measurePolicy = fw.c(cr1.V, false);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
-                    yn2 materialized = rx2.R(composer3, modifier);
+                    Modifier materialized = rx2.R(composer3, modifier);
                     composer3.g0();
                     // S true means a new node is being inserted and is built through e82.M0.
                     // Otherwise the existing node is reused.

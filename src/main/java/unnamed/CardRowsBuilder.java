@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.core.AgentBackend;
 import com.bralafen.android.design.CardRows;
@@ -32,7 +33,7 @@ public final class CardRowsBuilder implements SingleArgFunction {
     /**
      * Kind 1: source and backend hold Strings and extra holds a MutableState2.
      */
-    public CardRowsBuilder(String name, String source, boolean flag, boolean secondFlag, SingleArgFunction action, String backend, MutableState2 extra) {
+    public CardRowsBuilder(String name, String source, boolean flag, boolean secondFlag, SingleArgFunction action, String backend, MutableState extra) {
         this.kind = 1;
         this.name = name;
         this.source = source;
@@ -67,7 +68,7 @@ public final class CardRowsBuilder implements SingleArgFunction {
                 CardRows redeemRows = (CardRows) object;
                 redeemRows.row(
                         new jh0(-32184864, true,
-                                new RedeemCodeContent(this.name, (String) this.source, this.flag, this.secondFlag, this.action, (String) this.backend, (MutableState2) this.extra)));
+                                new RedeemCodeContent(this.name, (String) this.source, this.flag, this.secondFlag, this.action, (String) this.backend, (MutableState) this.extra)));
                 return zl4.a;
         }
     }

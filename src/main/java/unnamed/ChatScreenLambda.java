@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
@@ -24,22 +25,22 @@ public final class ChatScreenLambda implements CardSectionSource {
     public final AppStore store;
     public final Object match;
     public final SingleArgFunction onFirst;
-    public final MutableState2 sinkA;
+    public final MutableState sinkA;
     public final Match matchInfo;
-    public final MutableState2 sinkB;
+    public final MutableState sinkB;
     public final Object list;
     public final SingleArgFunction onSecond;
     public final Object stateOrInputs;
     public final kl1 callback;
     public final Object quote;
-    public final MutableState2 sinkC;
-    public final MutableState2 sinkD;
-    public final MutableState2 sinkE;
+    public final MutableState sinkC;
+    public final MutableState sinkD;
+    public final MutableState sinkE;
 
     /**
      * In kind 0, match and callback both hold ThunkActions.
      */
-    public ChatScreenLambda(float scale, Callbacks sizing, Bot bot, AppState state, AppStore store, ThunkAction match, SingleArgFunction onFirst, MutableState2 sinkA, Match matchInfo, MutableState2 sinkB, List list, SingleArgFunction onSecond, AppState stateOrInputs, ThunkAction callback, ReplyQuote quote, MutableState2 sinkC, MutableState2 sinkD, MutableState2 sinkE) {
+    public ChatScreenLambda(float scale, Callbacks sizing, Bot bot, AppState state, AppStore store, ThunkAction match, SingleArgFunction onFirst, MutableState sinkA, Match matchInfo, MutableState sinkB, List list, SingleArgFunction onSecond, AppState stateOrInputs, ThunkAction callback, ReplyQuote quote, MutableState sinkC, MutableState sinkD, MutableState sinkE) {
         super();
         this.kind = 0;
         this.scale = scale;
@@ -75,7 +76,7 @@ public final class ChatScreenLambda implements CardSectionSource {
                 // For kind 1, bot holds TranscriptInputs, state holds ConnectionRequestActions,
                 // stateOrInputs holds a ComposableFunction2, list holds a MutableState2, and quote
                 // and matchInfo hold Matches.
-                ChatScreenKt.TranscriptContent((TranscriptInputs) this.bot, this.store, (ConnectionRequestActions) this.state, this.scale, this.sizing, this.onFirst, this.onSecond, (ComposableFunction2) this.stateOrInputs, this.sinkA, this.sinkB, this.sinkC, this.sinkD, (ConversationFind$Match) this.match, (SingleArgFunction) this.callback, this.sinkE, this.matchInfo, (MutableState2) this.list, (Match) this.quote, (Context2) v1, (qm1) v2, ((Integer) v3).intValue());
+                ChatScreenKt.TranscriptContent((TranscriptInputs) this.bot, this.store, (ConnectionRequestActions) this.state, this.scale, this.sizing, this.onFirst, this.onSecond, (ComposableFunction2) this.stateOrInputs, this.sinkA, this.sinkB, this.sinkC, this.sinkD, (ConversationFind$Match) this.match, (SingleArgFunction) this.callback, this.sinkE, this.matchInfo, (MutableState) this.list, (Match) this.quote, (Context2) v1, (qm1) v2, ((Integer) v3).intValue());
                 break;
         }
         return zl4.a;
@@ -85,7 +86,7 @@ public final class ChatScreenLambda implements CardSectionSource {
      * The two Match arguments go to different fields: matchInfo to matchInfo and matchResult to
      * quote. Swapping them swaps the last two Match arguments of TranscriptContent.
      */
-    public ChatScreenLambda(TranscriptInputs inputs, AppStore store, ConnectionRequestActions actions, float scale, Callbacks sizing, SingleArgFunction onFirst, SingleArgFunction onSecond, ComposableFunction2 composableFn, MutableState2 sinkA, MutableState2 sinkB, MutableState2 sinkC, MutableState2 sinkD, ConversationFind$Match match, SingleArgFunction onAction, MutableState2 sinkE, Match matchInfo, MutableState2 listState, Match matchResult) {
+    public ChatScreenLambda(TranscriptInputs inputs, AppStore store, ConnectionRequestActions actions, float scale, Callbacks sizing, SingleArgFunction onFirst, SingleArgFunction onSecond, ComposableFunction2 composableFn, MutableState sinkA, MutableState sinkB, MutableState sinkC, MutableState sinkD, ConversationFind$Match match, SingleArgFunction onAction, MutableState sinkE, Match matchInfo, MutableState listState, Match matchResult) {
         super();
         this.kind = 1;
         this.bot = inputs;

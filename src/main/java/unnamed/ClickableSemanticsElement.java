@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Element that carries an enabled flag and a function that fills in semantics flags. create builds

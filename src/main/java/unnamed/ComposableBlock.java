@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
@@ -156,7 +159,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         current.updateRememberedValue(panelSemantics);
                     }
                     ComposeContext padded = CoreOps.padding(16.0F, ButtonHelper.clickableWith(panelClickable, false, (Callback) panelSemantics));
-                    ElevationState columnPolicy = CardsKt.rememberElevation(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.elevationKey, current, 0);
+                    MeasurePolicy columnPolicy = CardsKt.rememberElevation(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.elevationKey, current, 0);
                     int hashCode1 = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context1 = current.currentCompositionContext();
                     ComposeContext materialized1 = ComposeKt.materialize(current, padded);
@@ -307,7 +310,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 return unit;
             }
             case 2:
-                BotListViewKt.BotListSection((ArrayList) valueArg, (AccountStore) contentArg, (StateRef) labelArg, (ListItemScope) scope, (Composer) composer, (Integer) changed);
+                BotListViewKt.BotListSection((ArrayList) valueArg, (AccountStore) contentArg, (MutableState) labelArg, (ListItemScope) scope, (Composer) composer, (Integer) changed);
                 return unit;
             case 3:
                 BotSettingsFormKt.BotSettingsSection((Bot) valueArg, (BotDraft) labelArg, (Callback) contentArg, (SectionScope) scope, (Composer) composer, (Integer) changed);
@@ -326,7 +329,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 return unit;
             }
             case 5:
-                ChatScreenKt.ChatScreenSection((StateRef) valueArg, (List) labelArg, (Callback) contentArg, (ContentScope) scope, (Composer) composer, (Integer) changed);
+                ChatScreenKt.ChatScreenSection((MutableState) valueArg, (List) labelArg, (Callback) contentArg, (ContentScope) scope, (Composer) composer, (Integer) changed);
                 return unit;
             case 6: {
                 AppState appState = (AppState) valueArg;
@@ -381,7 +384,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     // The thumb's target offset is one segment plus one gap per index. For index 2
                     // with 98.67-wide segments that is 2 * 100.67 ≈ 201.33. With index -1 the
                     // target is negative, but the thumb is not drawn.
-                    StateHolder thumbOffset = Animations.animate((itemWidth + 2.0F) * selectedIndex, Motion.morph(), "Thumb", current);
+                    State thumbOffset = Animations.animate((itemWidth + 2.0F) * selectedIndex, Motion.morph(), "Thumb", current);
                     // The thumb is emitted before the row of segments, so it is drawn beneath
                     // their labels. Its height of 36 matches the segment height.
                     if (selectedIndex >= 0) {
@@ -557,7 +560,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 int intValue = (Integer) changed;
                 contentScope.getClass();
                 if (current.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    ElevationState columnPolicy = CardsKt.rememberElevation(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.elevationKey, current, 6);
+                    MeasurePolicy columnPolicy = CardsKt.rememberElevation(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.elevationKey, current, 6);
                     int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context = current.currentCompositionContext();
                     ComposeContext materialized = ComposeKt.materialize(current, modifier);
@@ -625,9 +628,9 @@ public final class ComposableBlock implements ComposableFunction3 {
                 CrashReports.ProductCard((ProductCardData) valueArg, (String) labelArg, (ResultCallback) contentArg, (RowScope) scope, (Composer) composer, (Integer) changed);
                 return unit;
             case 13: {
-                StateRef firstState = (StateRef) valueArg;
-                StateRef secondState = (StateRef) contentArg;
-                StateRef thirdState = (StateRef) labelArg;
+                MutableState firstState = (MutableState) valueArg;
+                MutableState secondState = (MutableState) contentArg;
+                MutableState thirdState = (MutableState) labelArg;
                 SectionScope sectionScope = (SectionScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
@@ -648,8 +651,8 @@ public final class ComposableBlock implements ComposableFunction3 {
             }
             case 14: {
                 InstalledConnector installedConnector = (InstalledConnector) valueArg;
-                StateRef fieldsState = (StateRef) contentArg;
-                StateHolder errorState = (StateRef) labelArg;
+                MutableState fieldsState = (MutableState) contentArg;
+                State errorState = (MutableState) labelArg;
                 SectionScope sectionScope = (SectionScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
@@ -682,8 +685,8 @@ public final class ComposableBlock implements ComposableFunction3 {
             default: {
                 // Reached for kind 15 and every other value outside 0 to 14.
                 SavedContact savedContact = (SavedContact) valueArg;
-                StateRef contactState = (StateRef) contentArg;
-                StateHolder errorState = (StateRef) labelArg;
+                MutableState contactState = (MutableState) contentArg;
+                State errorState = (MutableState) labelArg;
                 SectionScope sectionScope = (SectionScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.MarketRowsKt;
 import com.bralafen.android.PricesKt;
@@ -124,7 +125,7 @@ public final class ComposableContent implements CardSectionSource {
             // example, changed = 16 with an unchanged receiver becomes 18 and may skip, while 20
             // (receiver changed) gives 0x13 & 20 = 16 and runs.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               UiModifier rowModifier = SizeModifiers.fillWidth(1.0F, modifier);
+               Modifier rowModifier = SizeModifiers.fillWidth(1.0F, modifier);
                MeasurePolicySpec policy = RowPolicies.rowMeasurePolicy(
                      new SpacedArrangement(8.0F, true, new AlignmentAdapter(UiConstants.ALIGN_START, (byte) 2)),
                      UiConstants.CENTER_VERTICAL, composer, 54);
@@ -132,7 +133,7 @@ public final class ComposableContent implements CardSectionSource {
                // They are written into it right after, in this fixed order.
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                // startReusableNode must be matched by end(true) after the children. Without it the
                // node stays open and the composer's group stack no longer lines up.
                composer.startReusableNode();
@@ -285,13 +286,13 @@ public final class ComposableContent implements CardSectionSource {
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               UiModifier rowModifier = SizeModifiers.fillWidth(1.0F, modifier);
+               Modifier rowModifier = SizeModifiers.fillWidth(1.0F, modifier);
                MeasurePolicySpec policy = RowPolicies.rowMeasurePolicy(
                      new SpacedArrangement(12.0F, true, new LayoutLambdas((byte) 13)),
                      UiConstants.CENTER_VERTICAL, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -368,7 +369,7 @@ public final class ComposableContent implements CardSectionSource {
                TypeKt.ThinkingOrb_Ou1YvPQ(null, 16.0F, PaletteKt._access$pair(6447714L, 11250603L, composer), false,
                      null, composer, 3120, 17);
                String text = L10nKt.tr("Thinking", composer);
-               UiModifier padded = UiUtils.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier padded = UiUtils.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                TextStyleSpec subheadline = Type.getSubheadline();
                TextLabel.draw(text, padded, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, subheadline, composer, 48, 0, 131064);
@@ -393,7 +394,7 @@ public final class ComposableContent implements CardSectionSource {
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // Clip comes before background so the fill takes the capsule shape. Padding is
                // wrapped last, so the text sits inside the filled area.
-               UiModifier pillModifier = UiUtils.paddingSymmetric(
+               Modifier pillModifier = UiUtils.paddingSymmetric(
                      BackgroundModifiers.background(ClipModifiers.clip(modifier, new CapsuleShape()),
                            PaletteKt._access$pair(0L, 16777215L, composer), ShapeDefaults.RECTANGLE),
                      14.0F, 8.0F);
@@ -402,7 +403,7 @@ public final class ComposableContent implements CardSectionSource {
                      UiConstants.CENTER_VERTICAL, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, pillModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, pillModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -452,7 +453,7 @@ public final class ComposableContent implements CardSectionSource {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String text = L10nKt.tr("Nothing yet.", composer);
-               UiModifier padded = UiUtils.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+               Modifier padded = UiUtils.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                TextStyleSpec body = Type.getBody();
                TextLabel.draw(text, padded, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null, 0L,
                      0, false, 0, 0, null, body, composer, 0, 0, 131064);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
@@ -29,14 +31,14 @@ public final class ComposableLambda3 implements CardSectionSource {
     public final boolean flag;
     public final Object callback;
     public final Object payload;
-    public final MutableState2 valueState;
+    public final MutableState valueState;
     public final Object extra;
 
     /**
      * kind 0: the image URL editor. payload is the store, extra is the string passed to the send
      * action, and valueState holds the URL text.
      */
-    public ComposableLambda3(boolean flag, SingleArgFunction callback, AppStore store, String url, MutableState2 valueState) {
+    public ComposableLambda3(boolean flag, SingleArgFunction callback, AppStore store, String url, MutableState valueState) {
         this.kind = (byte) 0;
         this.flag = flag;
         this.callback = callback;
@@ -49,7 +51,7 @@ public final class ComposableLambda3 implements CardSectionSource {
      * kind 3: the work capsule bar. valueState holds a CapsuleLabel or null, and payload and extra
      * are the two states given to the stop action.
      */
-    public ComposableLambda3(MutableState2 valueState, ThunkAction callback, boolean flag, MutableState2 sheetState, MutableState2 pendingState) {
+    public ComposableLambda3(MutableState valueState, ThunkAction callback, boolean flag, MutableState sheetState, MutableState pendingState) {
         this.kind = (byte) 3;
         this.valueState = valueState;
         this.callback = callback;
@@ -70,7 +72,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                 // nothing to apply. Only bit 0 and the test on n & 0x11 are passed on.
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     ColumnLayout arrangement = new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13));
-                    ElevationState measurePolicy = CardsKt.columnPolicy(arrangement, ComposeNodeKeys.columnStart, composer, 0);
+                    MeasurePolicy measurePolicy = CardsKt.columnPolicy(arrangement, ComposeNodeKeys.columnStart, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
                     NoOpModifier fillMax = NoOpModifier.instance;
@@ -136,7 +138,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                     NodeKeyHelper.setKeyHash(measureCompoundKeyHash, composer, setCompoundKeyHash, composer);
                     ComposeHelpers.set(setModifier, composer, measureComposed);
 
-                    MutableState2 urlState = valueState;
+                    MutableState urlState = valueState;
                     String urlValue = (String) urlState.getValue();
                     boolean notAtBottom = flag;
                     // The setter is rebuilt only when flag or the URL state object changes, so the
@@ -190,7 +192,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                     String shape = draft.getAvatarShape();
                     BotDraft colorDraft = (BotDraft) valueState.getValue();
                     String color = colorDraft.getAvatarColor();
-                    MutableState2 draftState = valueState;
+                    MutableState draftState = valueState;
 
                     // No keys are checked here, so each setter is created once for this slot and
                     // keeps the valueState it first saw.
@@ -200,7 +202,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                         composer.updateRememberedValue(cachedShapeSetter);
                     }
 
-                    MutableState2 draftState2 = valueState;
+                    MutableState draftState2 = valueState;
                     Object cachedColorSetter = composer.rememberedValue();
                     if (cachedColorSetter == EmptyMarker2.empty) {
                         cachedColorSetter = new DraftStateLambda(draftState2, (byte) 8);
@@ -259,8 +261,8 @@ public final class ComposableLambda3 implements CardSectionSource {
             // must be a SheetScope or the cast fails.
             case 2 -> {
                 SheetHandle callbackFn = (SheetHandle) callback;
-                MutableState2 visibleState = valueState;
-                MutableState2 posponedState = (MutableState2) payload;
+                MutableState visibleState = valueState;
+                MutableState posponedState = (MutableState) payload;
                 SheetContent contentBlock = (SheetContent) extra;
                 boolean overlayFlag = flag;
 
@@ -275,8 +277,8 @@ public final class ComposableLambda3 implements CardSectionSource {
 
                     if (capsule != null) {
                         ThunkAction onOpen = (ThunkAction) callback;
-                        MutableState2 bottomSheetState = (MutableState2) payload;
-                        MutableState2 suspendableState = (MutableState2) extra;
+                        MutableState bottomSheetState = (MutableState) payload;
+                        MutableState suspendableState = (MutableState) extra;
 
                         NoOpModifier fillMax = NoOpModifier.instance;
                         ComposeContext glassPadding = PaddingHelper.heightRange(Objects2.padding(GlassKt.glass_fWhpE4E(PaddingHelper.fillWidth(1.0f, Objects2.paddingDefault(fillMax, 16.0f, 0.0f, 16.0f, 8.0f, 2)), new GlassStyle(), false, composer, 54, 30), 16.0f, 4.0f, 4.0f, 4.0f), 36.0f, 0.0f, 2);
@@ -460,7 +462,7 @@ public final class ComposableLambda3 implements CardSectionSource {
         return Unit.INSTANCE;
     }
 
-    public ComposableLambda3(List computers, boolean flag, MutableState2 valueState, AppState state, SingleArgFunction callback) {
+    public ComposableLambda3(List computers, boolean flag, MutableState valueState, AppState state, SingleArgFunction callback) {
         this.kind = (byte) 1;
         this.payload = computers;
         this.flag = flag;
@@ -469,7 +471,7 @@ public final class ComposableLambda3 implements CardSectionSource {
         this.callback = callback;
     }
 
-    public ComposableLambda3(boolean flag, SheetHandle handle, MutableState2 valueState, MutableState2 secondState, SheetContent content) {
+    public ComposableLambda3(boolean flag, SheetHandle handle, MutableState valueState, MutableState secondState, SheetContent content) {
         this.kind = (byte) 2;
         this.flag = flag;
         this.callback = handle;

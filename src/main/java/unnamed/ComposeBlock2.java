@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
@@ -99,7 +102,7 @@ public final class ComposeBlock2 implements ol1 {
      * The last two arguments are stored crosswise: the pq2 goes to capturedSecond and the middle
      * argument to capturedThird. Callers therefore pass the pq2 last.
      */
-    public ComposeBlock2(Object capturedFirst, Object capturedThird, pq2 capturedSecond, byte classId) {
+    public ComposeBlock2(Object capturedFirst, Object capturedThird, MutableState capturedSecond, byte classId) {
         this.classId = classId;
         this.capturedFirst = capturedFirst;
         this.capturedThird = capturedThird;
@@ -147,7 +150,7 @@ public final class ComposeBlock2 implements ol1 {
      * Always builds case 17 from the command list, the callback for a chosen command and its
      * modifier. The int is never read.
      */
-    public ComposeBlock2(List list, al1 function1, yn2 modifier, int i) {
+    public ComposeBlock2(List list, al1 function1, Modifier modifier, int i) {
         this.classId = (byte) 17;
         this.capturedThird = list;
         this.capturedFirst = function1;
@@ -180,7 +183,7 @@ public final class ComposeBlock2 implements ol1 {
         switch (kind) {
             case 0: {
                 String key = (String) first;
-                pq2 selection = (pq2) second;
+                MutableState selection = (MutableState) second;
                 List items = (List) third;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
@@ -234,7 +237,7 @@ public final class ComposeBlock2 implements ol1 {
             case 2: {
                 AgentAuthVar authVar = (AgentAuthVar) first;
                 List savedNames = (List) third;
-                b14 values = (pq2) second;
+                b14 values = (MutableState) second;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
@@ -280,14 +283,14 @@ public final class ComposeBlock2 implements ol1 {
                 int intValue = (Integer) flagsObject;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     // row node
-                    tk3 rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), cr1.e0, composer, 6);
+                    MeasurePolicy rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), cr1.e0, composer, 6);
                     // Each node repeats the same steps in this order: read the hash and locals,
                     // resolve the modifier, then open the node. The node is created when
                     // composer.getInserting() is set and reused otherwise. Policy, locals, hash and modifier
                     // are set after that.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    yn2 rowModifier = rx2.R(composer, emptyModifier);
+                    Modifier rowModifier = rx2.R(composer, emptyModifier);
                     composer.g0();
                     if (composer.getInserting()) {
                         composer.m(nodeFactory);
@@ -306,11 +309,11 @@ public final class ComposeBlock2 implements ol1 {
                     oh0 setModifier = cr1.o0;
                     nl3.l(setModifier, composer, rowModifier);
                     // icon box node
-                    yn2 iconModifier = v12.P(by3.o(22.0F, emptyModifier), 0.0F, 1.0F, 0.0F, 0.0F, 13);
-                    wk2 boxPolicy = fw.c(cr1.Z, false);
+                    Modifier iconModifier = v12.P(by3.o(22.0F, emptyModifier), 0.0F, 1.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy boxPolicy = fw.c(cr1.Z, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-                    yn2 boxModifier = rx2.R(composer, iconModifier);
+                    Modifier boxModifier = rx2.R(composer, iconModifier);
                     composer.g0();
                     if (composer.getInserting()) {
                         composer.m(nodeFactory);
@@ -328,10 +331,10 @@ public final class ComposeBlock2 implements ol1 {
                     // box in the row rather than inside it.
                     composer.r(true);
                     // text column node
-                    gf0 columnPolicy = ef0.a(new cj(2.0F, true, new n91((byte) 13)), cr1.h0, composer, 6);
+                    MeasurePolicy columnPolicy = ef0.a(new cj(2.0F, true, new n91((byte) 13)), cr1.h0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                    yn2 columnModifier = rx2.R(composer, emptyModifier);
+                    Modifier columnModifier = rx2.R(composer, emptyModifier);
                     composer.g0();
                     if (composer.getInserting()) {
                         composer.m(nodeFactory);
@@ -361,8 +364,8 @@ public final class ComposeBlock2 implements ol1 {
                 break;
             }
             case 5: {
-                yn2 modifier = (yn2) first;
-                pq2 state = (pq2) second;
+                Modifier modifier = (Modifier) first;
+                MutableState state = (MutableState) second;
                 jh0 content = (jh0) third;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
@@ -376,11 +379,11 @@ public final class ComposeBlock2 implements ol1 {
                     }
                     // The click handler wraps the whole box, so the content drawn inside is part
                     // of the click target.
-                    yn2 clickable = g02.E(modifier, (al1) handler);
-                    wk2 boxPolicy = fw.c(cr1.V, true);
+                    Modifier clickable = g02.E(modifier, (al1) handler);
+                    MeasurePolicy boxPolicy = fw.c(cr1.V, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    yn2 boxModifier = rx2.R(composer, clickable);
+                    Modifier boxModifier = rx2.R(composer, clickable);
                     composer.g0();
                     if (composer.getInserting()) {
                         composer.m(nodeFactory);
@@ -490,7 +493,7 @@ public final class ComposeBlock2 implements ol1 {
                         found = (CustomIcon) appState.getIcons().get("bot:".concat(id));
                     }
                     String description = L10nKt.tr("Edit Bot avatar", composer);
-                    yn2 button = ChromeKt.plainButton_3wwSlUY(by3.b(1.0F, emptyModifier), false, 0, interaction, composer, 3);
+                    Modifier button = ChromeKt.plainButton_3wwSlUY(by3.b(1.0F, emptyModifier), false, 0, interaction, composer, 3);
                     // Keyed on the translated text, so a new translation rebuilds the semantics.
                     boolean changed = composer.h(description);
                     Object semantics = composer.R();
@@ -498,11 +501,11 @@ public final class ComposeBlock2 implements ol1 {
                         semantics = new TextLambda(description, (byte) 14);
                         composer.n0(semantics);
                     }
-                    yn2 described = ss3.b(button, false, (al1) semantics);
-                    wk2 boxPolicy = fw.c(cr1.V, false);
+                    Modifier described = ss3.b(button, false, (al1) semantics);
+                    MeasurePolicy boxPolicy = fw.c(cr1.V, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    yn2 boxModifier = rx2.R(composer, described);
+                    Modifier boxModifier = rx2.R(composer, described);
                     composer.g0();
                     if (composer.getInserting()) {
                         composer.m(nodeFactory);
@@ -646,7 +649,7 @@ public final class ComposeBlock2 implements ol1 {
             case 17: {
                 List commands = (List) third;
                 al1 onCommand = (al1) first;
-                yn2 modifier = (yn2) second;
+                Modifier modifier = (Modifier) second;
                 qm1 composer = (qm1) composerObject;
                 ResidencyKt.CommandList(commands, onCommand, modifier, composer, mi3.P(385));
                 break;
@@ -654,7 +657,7 @@ public final class ComposeBlock2 implements ol1 {
             case 18: {
                 vd source = (vd) third;
                 String key = (String) first;
-                pq2 state = (pq2) second;
+                MutableState state = (MutableState) second;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
                 if (composer.U(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
@@ -689,7 +692,7 @@ public final class ComposeBlock2 implements ol1 {
                 break;
             }
             case 21: {
-                yn2 modifier = (yn2) first;
+                Modifier modifier = (Modifier) first;
                 ad4 value = (ad4) second;
                 jh0 content = (jh0) third;
                 qm1 composer = (qm1) composerObject;
@@ -697,7 +700,7 @@ public final class ComposeBlock2 implements ol1 {
                 break;
             }
             case 22: {
-                pq2 state = (pq2) second;
+                MutableState state = (MutableState) second;
                 y13 output = (y13) first;
                 DevServerOutput$Failed failed = (DevServerOutput$Failed) third;
                 qm1 composer = (qm1) composerObject;
@@ -705,12 +708,12 @@ public final class ComposeBlock2 implements ol1 {
                 if (composer.U(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     // Adds 20 units of padding around a column with 12 units between the failure
                     // text and the retry button.
-                    yn2 padded = v12.L(20.0F, emptyModifier);
+                    Modifier padded = v12.L(20.0F, emptyModifier);
                     xr alignment = cr1.i0;
-                    gf0 columnPolicy = ef0.a(new cj(12.0F, true, new n91((byte) 13)), alignment, composer, 54);
+                    MeasurePolicy columnPolicy = ef0.a(new cj(12.0F, true, new n91((byte) 13)), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    yn2 columnModifier = rx2.R(composer, padded);
+                    Modifier columnModifier = rx2.R(composer, padded);
                     composer.g0();
                     if (composer.getInserting()) {
                         composer.m(nodeFactory);
@@ -742,8 +745,8 @@ public final class ComposeBlock2 implements ol1 {
             }
             case 23: {
                 Bot bot = (Bot) first;
-                pq2 removing = (pq2) second;
-                pq2 confirming = (pq2) third;
+                MutableState removing = (MutableState) second;
+                MutableState confirming = (MutableState) third;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
                 if (composer.U(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
@@ -770,7 +773,7 @@ public final class ComposeBlock2 implements ol1 {
                 break;
             }
             case 25:
-                InstalledViewKt.skillRow((InstalledSkill) first, (pq2) second, (pq2) third, (qm1) composerObject, (Integer) flagsObject);
+                InstalledViewKt.skillRow((InstalledSkill) first, (MutableState) second, (MutableState) third, (qm1) composerObject, (Integer) flagsObject);
                 break;
             case 26: {
                 AppState appState = (AppState) first;
@@ -783,7 +786,7 @@ public final class ComposeBlock2 implements ol1 {
             case 27: {
                 ArrayList results = (ArrayList) first;
                 AccountStore accountStore = (AccountStore) third;
-                pq2 state = (pq2) second;
+                MutableState state = (MutableState) second;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
@@ -134,7 +137,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                         }
                         Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(fillModifier, enabled, 0, (ThunkAction) onClick, composer, 2);
                         VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, buttonModifier);
@@ -210,7 +213,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, modifierRoot);
@@ -234,7 +237,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                         ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
                         Modifier iconModifier = PaddingHelper.size(18.0F, modifierRoot);
-                        LayoutPolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.BOX_ALIGNMENT, false);
+                        MeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.BOX_ALIGNMENT, false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap iconLocals = composer.currentLocals();
                         Modifier iconMaterialized = ComposeUtils.materialize(composer, iconModifier);
@@ -319,7 +322,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                     // is pending.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier fillModifier = PaddingHelper.fillWidth(1.0F, modifierRoot);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, fillModifier);
@@ -359,7 +362,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                             // Prints the pending URL itself in footnote style beneath the hint.
                             BasicText.render(url, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                                     null, null, 0L, 2, false, 1, 0, null, footnote, composer, 0, 24960, 110586);
-                            RowPolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
                             Modifier rowMaterialized = ComposeUtils.materialize(composer, modifierRoot);
@@ -413,7 +416,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                             // this throws.
                             if ((Boolean) workingState.getValue()) {
                                 composer.startReplaceGroup(-2035649476);
-                                RowPolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+                                MeasurePolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
                                 Modifier rowMaterialized = ComposeUtils.materialize(composer, modifierRoot);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Build;
 import android.view.View;
@@ -48,9 +50,9 @@ public final class ComposeContent implements CardSectionSource {
         switch (this.kind) {
             case 0: {
                 CursorState cursorState = (CursorState) this.firstCapture;
-                yn2 modifier = (yn2) this.secondCapture;
+                Modifier modifier = (Modifier) this.secondCapture;
                 PanelState panelState = (PanelState) this.thirdCapture;
-                pq2 state = (pq2) this.fourthCapture;
+                MutableState state = (MutableState) this.fourthCapture;
                 ContentRenderer contentRenderer = (ContentRenderer) receiver;
                 qm1 composer = (qm1) composerArg;
                 ((Integer) flags).getClass();
@@ -135,7 +137,7 @@ public final class ComposeContent implements CardSectionSource {
                 int layoutBase = LayoutConstants.BASE;
                 if (cursorState != null) {
                     // The bound modifier replaces the incoming one only when P returns non-null.
-                    yn2 boundModifier = modifier.P(new ModifierBinding(cursorState));
+                    Modifier boundModifier = modifier.P(new ModifierBinding(cursorState));
                     if (boundModifier != null) {
                         modifier = boundModifier;
                     }
@@ -195,10 +197,10 @@ public final class ComposeContent implements CardSectionSource {
             case 3: {
                 // Captures are not in field order here: the kind 3 constructor stores nameState in
                 // fourthCapture and whenToUseState in firstCapture.
-                pq2 nameState = (pq2) this.fourthCapture;
-                pq2 whenToUseState = (pq2) this.firstCapture;
-                pq2 instructionsState = (pq2) this.secondCapture;
-                b14 messageState = (pq2) this.thirdCapture;
+                MutableState nameState = (MutableState) this.fourthCapture;
+                MutableState whenToUseState = (MutableState) this.firstCapture;
+                MutableState instructionsState = (MutableState) this.secondCapture;
+                b14 messageState = (MutableState) this.thirdCapture;
                 hf0 scope = (hf0) receiver;
                 qm1 composer = (qm1) composerArg;
                 int changed = (Integer) flags;
@@ -274,7 +276,7 @@ public final class ComposeContent implements CardSectionSource {
                 Bot bot = (Bot) this.firstCapture;
                 AppState appState = (AppState) this.secondCapture;
                 AppStore appStore = (AppStore) this.thirdCapture;
-                pq2 openState = (pq2) this.fourthCapture;
+                MutableState openState = (MutableState) this.fourthCapture;
                 OpenArtifact artifact = (OpenArtifact) receiver;
                 qm1 composer = (qm1) composerArg;
                 int changed = (Integer) flags;
@@ -304,7 +306,7 @@ public final class ComposeContent implements CardSectionSource {
                 CameraSessionState cameraSessionState = (CameraSessionState) this.secondCapture;
                 AnnotatedString2 annotatedString2 = (AnnotatedString2) this.thirdCapture;
                 fw2 animation = (fw2) this.fourthCapture;
-                yn2 modifier = (yn2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 qm1 composer = (qm1) composerArg;
                 ((Integer) flags).getClass();
                 composer.d0(-84507373);
@@ -318,7 +320,7 @@ public final class ComposeContent implements CardSectionSource {
                 ColorState colorState = (ColorState) rememberedColor;
                 // 16 is the packed value of an unspecified style.
                 boolean specified = cardStyle2.packedValue != 16L;
-                yn2 result;
+                Modifier result;
                 // Drawing is added only when all four conditions hold: the layout state is
                 // enabled, the camera session has started, the range is collapsed and the style is
                 // specified.
@@ -356,7 +358,7 @@ public final class ComposeContent implements CardSectionSource {
         }
     }
 
-    public ComposeContent(pq2 nameState, pq2 whenToUseState, pq2 instructionsState, pq2 messageState) {
+    public ComposeContent(MutableState nameState, MutableState whenToUseState, MutableState instructionsState, MutableState messageState) {
         this.kind = (byte) 3;
         this.fourthCapture = nameState;
         this.firstCapture = whenToUseState;

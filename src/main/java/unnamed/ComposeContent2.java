@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -94,13 +97,13 @@ public final class ComposeContent2 implements pl1 {
                 // false, X runs and the case returns before emitting anything.
                 if (!$composer.U($dirty & 1, ($dirty & 0x11) != 16)) { $composer.X(); return zl4.a; }
                 n91 cardAlignment = new n91((byte) 13);
-                gf0 cardPolicy = ef0.a(new cj(12.0F, true, cardAlignment), cr1.h0, $composer, 6);
+                MeasurePolicy cardPolicy = ef0.a(new cj(12.0F, true, cardAlignment), cr1.h0, $composer, 6);
                 // Long.hashCode folds T as (int)(T ^ (T >>> 32)). For example, T = 0x1_0000_0002
                 // gives 3.
                 int cardKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap cardLocals = $composer.n();
                 vn2 cardDefault = vn2.U;
-                yn2 cardMod = rx2.R($composer, cardDefault);
+                Modifier cardMod = rx2.R($composer, cardDefault);
                 ji0.i.getClass();
                 // This g0 is matched by the last r(true) of the case. The nested label row and the
                 // link box each open their own g0 and close it with their own r(true), so the
@@ -160,13 +163,13 @@ public final class ComposeContent2 implements pl1 {
                 }
                 yj3 defaultShape = zj3.a;
                 l33 pillCorner = new l33(50.0F);
-                yn2 kindSeed = v12.M(ek4.j(qk2.P(cardDefault, new yj3(pillCorner, pillCorner, pillCorner, pillCorner)), bg, qs0.t), 8.0F, 4.0F);
+                Modifier kindSeed = v12.M(ek4.j(qk2.P(cardDefault, new yj3(pillCorner, pillCorner, pillCorner, pillCorner)), bg, qs0.t), 8.0F, 4.0F);
                 yr centerVertically = cr1.f0;
                 n91 kindAlignment = new n91((byte) 13);
-                tk3 kindPolicy = rk3.a(new cj(8.0F, true, kindAlignment), centerVertically, $composer, 48);
+                MeasurePolicy kindPolicy = rk3.a(new cj(8.0F, true, kindAlignment), centerVertically, $composer, 48);
                 int kindKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap kindLocals = $composer.n();
-                yn2 kindMod = rx2.R($composer, kindSeed);
+                Modifier kindMod = rx2.R($composer, kindSeed);
                 $composer.g0();
                 if ($composer.getInserting()) {
                     $composer.m(e82.M0);
@@ -188,7 +191,7 @@ public final class ComposeContent2 implements pl1 {
                     titleClick = new NoOpAction((byte) 27);
                     $composer.n0(titleClick);
                 }
-                yn2 titleMod = ss3.b(cardDefault, false, (al1) titleClick);
+                Modifier titleMod = ss3.b(cardDefault, false, (al1) titleClick);
                 if4 titleStyle = TypeKt.getSemibold(Type.getTitle3());
                 ne4.b(title, titleMod, PaletteKt._access$pair(1315860L, 15921906L, $composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131064);
                 // startsAt and endsAt are optional. A null value emits no line, but the d0 group
@@ -233,11 +236,11 @@ public final class ComposeContent2 implements pl1 {
                     $composer.r(false);
                 } else {
                     $composer.d0(332696004);
-                    yn2 linkSeed = v12.P(cardDefault, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                    wk2 linkPolicy = fw.c(cr1.V, false);
+                    Modifier linkSeed = v12.P(cardDefault, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy linkPolicy = fw.c(cr1.V, false);
                     int linkKey = Long.hashCode($composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap linkLocals = $composer.n();
-                    yn2 linkMod = rx2.R($composer, linkSeed);
+                    Modifier linkMod = rx2.R($composer, linkSeed);
                     $composer.g0();
                     if ($composer.getInserting()) {
                         $composer.m(e82.M0);
@@ -293,7 +296,7 @@ public final class ComposeContent2 implements pl1 {
                 return zl4.a;
             }
             case 3: {
-                pq2 sheetState = (pq2) captured;
+                MutableState sheetState = (MutableState) captured;
                 ol1 descriptor = (ol1) extra;
                 Entry $this$ModalBottomSheet = (Entry) a;
                 qm1 $composer = (qm1) b;
@@ -346,7 +349,7 @@ public final class ComposeContent2 implements pl1 {
             }
             case 6: {
                 List options = (List) captured;
-                CreaturePlayerViewKt.TextChipList(options, (pq2) extra, (qg1) a, (qm1) b, (Integer) c);
+                CreaturePlayerViewKt.TextChipList(options, (MutableState) extra, (qg1) a, (qm1) b, (Integer) c);
                 return zl4.a;
             }
             case 7:
@@ -360,10 +363,10 @@ public final class ComposeContent2 implements pl1 {
                 int $dirty = (Integer) c;
                 $this$Row.getClass();
                 if (!$composer.U($dirty & 1, ($dirty & 0x11) != 16)) { $composer.X(); return zl4.a; }
-                gf0 chipPolicy = ef0.a(fj.b, cr1.h0, $composer, 0);
+                MeasurePolicy chipPolicy = ef0.a(fj.b, cr1.h0, $composer, 0);
                 int chipKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap chipLocals = $composer.n();
-                yn2 chipMod = rx2.R($composer, vn2.U);
+                Modifier chipMod = rx2.R($composer, vn2.U);
                 ji0.i.getClass();
                 $composer.g0();
                 if ($composer.getInserting()) {
@@ -426,11 +429,11 @@ public final class ComposeContent2 implements pl1 {
                     }
                     yk1 onChoose = (yk1) cb;
                     vn2 entryDefault = vn2.U;
-                    yn2 entry = v12.L(4.0F, EditorControlsKt.choice_07aZr4s(6, 4, onChoose, $composer, entryDefault, displayName, selected));
-                    wk2 entryPolicy = fw.c(cr1.V, false);
+                    Modifier entry = v12.L(4.0F, EditorControlsKt.choice_07aZr4s(6, 4, onChoose, $composer, entryDefault, displayName, selected));
+                    MeasurePolicy entryPolicy = fw.c(cr1.V, false);
                     int entryKey = Long.hashCode($composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap entryLocals = $composer.n();
-                    yn2 entryMod = rx2.R($composer, entry);
+                    Modifier entryMod = rx2.R($composer, entry);
                     ji0.i.getClass();
                     $composer.g0();
                     if ($composer.getInserting()) {
@@ -444,7 +447,7 @@ public final class ComposeContent2 implements pl1 {
                     nl3.l(cr1.r0, $composer, entryHash);
                     nl3.j($composer);
                     nl3.l(cr1.o0, $composer, entryMod);
-                    yn2 colorSwatch = ek4.j(qp0.i(by3.k(28.0F, entryDefault)), p8.c(color2), qs0.t);
+                    Modifier colorSwatch = ek4.j(qp0.i(by3.k(28.0F, entryDefault)), p8.c(color2), qs0.t);
                     long swatchBorder;
                     if (name.equals(value)) {
                         $composer.d0(-1637442644);
@@ -473,12 +476,12 @@ public final class ComposeContent2 implements pl1 {
                 int $dirty = (Integer) c;
                 $this$AnimatedVisibility.getClass();
                 if (!$composer.U($dirty & 1, ($dirty & 0x11) != 16)) { $composer.X(); return zl4.a; }
-                yn2 capturedModifier = v12.L(12.0F, ek4.j(vn2.U, PaletteKt._access$pair(16053492L, 2105376L, $composer), zj3.a(10.0F)));
+                Modifier capturedModifier = v12.L(12.0F, ek4.j(vn2.U, PaletteKt._access$pair(16053492L, 2105376L, $composer), zj3.a(10.0F)));
                 yr centerVertically = cr1.f0;
-                tk3 rowPolicy = rk3.a(fj.a, centerVertically, $composer, 48);
+                MeasurePolicy rowPolicy = rk3.a(fj.a, centerVertically, $composer, 48);
                 int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
-                yn2 rowShellMod = rx2.R($composer, capturedModifier);
+                Modifier rowShellMod = rx2.R($composer, capturedModifier);
                 ji0.i.getClass();
                 $composer.g0();
                 if ($composer.getInserting()) {
@@ -518,7 +521,7 @@ public final class ComposeContent2 implements pl1 {
             }
             case 12: {
                 if4 placeholderStyle = (if4) captured;
-                b14 value = (pq2) extra;
+                b14 value = (MutableState) extra;
                 ol1 handler = (ol1) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
@@ -532,10 +535,10 @@ public final class ComposeContent2 implements pl1 {
                 // For example, $dirty = 2 gives 2 & 0x13 = 2, which is not 18, so the second
                 // argument is true.
                 if (!$composer.U($dirty & 1, ($dirty & 0x13) != 18)) { $composer.X(); return zl4.a; }
-                wk2 wrapperPolicy = fw.c(cr1.V, false);
+                MeasurePolicy wrapperPolicy = fw.c(cr1.V, false);
                 int wrapperFlags = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap wrapperCurrent = $composer.n();
-                yn2 wrapperMod = rx2.R($composer, vn2.U);
+                Modifier wrapperMod = rx2.R($composer, vn2.U);
                 ji0.i.getClass();
                 $composer.g0();
                 if ($composer.getInserting()) {
@@ -618,7 +621,7 @@ public final class ComposeContent2 implements pl1 {
                 return zl4.a;
             case 17: {
                 MemoryModel model = (MemoryModel) captured;
-                b14 filePreview = (pq2) extra;
+                b14 filePreview = (MutableState) extra;
                 hf0 $this$CloudMemoryScreen = (hf0) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
@@ -675,12 +678,12 @@ public final class ComposeContent2 implements pl1 {
                 int $dirty = (Integer) c;
                 $this$Column.getClass();
                 if (!$composer.U($dirty & 1, ($dirty & 0x11) != 16)) { $composer.X(); return zl4.a; }
-                yn2 columnMod29 = v12.P(vn2.U, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier columnMod29 = v12.P(vn2.U, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 n91 colAlignment = new n91((byte) 13);
-                gf0 colPolicy = ef0.a(new cj(8.0F, true, colAlignment), cr1.h0, $composer, 6);
+                MeasurePolicy colPolicy = ef0.a(new cj(8.0F, true, colAlignment), cr1.h0, $composer, 6);
                 int colHash32 = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap colLocals33 = $composer.n();
-                yn2 colMod34 = rx2.R($composer, columnMod29);
+                Modifier colMod34 = rx2.R($composer, columnMod29);
                 ji0.i.getClass();
                 $composer.g0();
                 if ($composer.getInserting()) {
@@ -730,7 +733,7 @@ public final class ComposeContent2 implements pl1 {
             case 19: {
                 yk1 valueSource = (yk1) captured;
                 al1 modifierFactory = (al1) extra;
-                yn2 $this$composed = (yn2) a;
+                Modifier $this$composed = (Modifier) a;
                 qm1 $composer = (qm1) b;
                 ((Integer) c).getClass();
                 $composer.d0(759876635);
@@ -772,7 +775,7 @@ public final class ComposeContent2 implements pl1 {
                 }
                 // Unlike the other cases, this returns the modifier from modifierFactory, not
                 // zl4.a. The r(false) before it closes the group opened by d0(759876635).
-                yn2 result = (yn2) modifierFactory.invoke((yk1) valueProvider);
+                Modifier result = (Modifier) modifierFactory.invoke((yk1) valueProvider);
                 $composer.r(false);
                 return result;
             }
@@ -839,10 +842,10 @@ public final class ComposeContent2 implements pl1 {
             $composer.X();
             return zl4.a;
         }
-        gf0 kinds2 = ef0.a(new cj(8.0F, true, new n91((byte) 13)), cr1.h0, $composer, 6);
+        MeasurePolicy kinds2 = ef0.a(new cj(8.0F, true, new n91((byte) 13)), cr1.h0, $composer, 6);
         int kindKey3 = Long.hashCode($composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap kindLocals4 = $composer.n();
-        yn2 materialized6 = rx2.R($composer, vn2.U);
+        Modifier materialized6 = rx2.R($composer, vn2.U);
         ji0.i.getClass();
         $composer.g0();
         if ($composer.getInserting()) {
@@ -899,11 +902,11 @@ public final class ComposeContent2 implements pl1 {
             return zl4.a;
         }
         z70 fieldShape = new z70();
-        yn2 scopedMod4 = v12.M(ek4.j(qk2.P(vn2.U, fieldShape), PaletteKt._access$pair(16053492L, 2105376L, $composer), qs0.t), 10.0F, 6.0F);
-        tk3 cause6 = rk3.a(new cj(4.0F, true, new n91((byte) 13)), cr1.f0, $composer, 54);
+        Modifier scopedMod4 = v12.M(ek4.j(qk2.P(vn2.U, fieldShape), PaletteKt._access$pair(16053492L, 2105376L, $composer), qs0.t), 10.0F, 6.0F);
+        MeasurePolicy cause6 = rk3.a(new cj(4.0F, true, new n91((byte) 13)), cr1.f0, $composer, 54);
         int causeContext7 = Long.hashCode($composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap causeDetail8 = $composer.n();
-        yn2 calledComposable9 = rx2.R($composer, scopedMod4);
+        Modifier calledComposable9 = rx2.R($composer, scopedMod4);
         ji0.i.getClass();
         $composer.g0();
         if ($composer.getInserting()) {

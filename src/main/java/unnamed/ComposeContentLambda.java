@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
@@ -49,7 +53,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
     public final Object fifthArg;
     public final Object sixthArg;
 
-    public ComposeContentLambda(ScrollPosition scrollPosition, ArrayList options, String selectedKey, ComposableFunction2 onSelect, StateRef stateRef, StateRef stateRef2) {
+    public ComposeContentLambda(ScrollPosition scrollPosition, ArrayList options, String selectedKey, ComposableFunction2 onSelect, MutableState stateRef, MutableState stateRef2) {
         this.caseIndex = (byte) 1;
         this.firstArg = scrollPosition;
         this.secondArg = options;
@@ -98,7 +102,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
         this.sixthArg = reactionPick;
     }
 
-    public ComposeContentLambda(TeamMembership teamMembership, CoroutineScope coroutineScope, ComposableFunction2 callback, ThunkAction action, StateRef pendingId, StateRef message) {
+    public ComposeContentLambda(TeamMembership teamMembership, CoroutineScope coroutineScope, ComposableFunction2 callback, ThunkAction action, MutableState pendingId, MutableState message) {
         this.caseIndex = (byte) 2;
         this.firstArg = teamMembership;
         this.thirdArg = coroutineScope;
@@ -159,13 +163,13 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                 ArrayList options = (ArrayList) second;
                 String selectedKey = (String) third;
                 ComposableFunction2 onSelect = (ComposableFunction2) fifth;
-                StateRef stateRef = (StateRef) fourth;
-                StateRef stateRef2 = (StateRef) sixth;
+                MutableState stateRef = (MutableState) fourth;
+                MutableState stateRef2 = (MutableState) sixth;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier scrolled = withNetworkImages.scroll(noOpModifier, scrollPosition, true);
-                    ColumnPolicy columnPolicy = CardsKt.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+                    MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
                     // compoundKeyHash is a long, and Long.hashCode folds it to the int the key
                     // hash setter takes.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -213,7 +217,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                         }
                         Modifier rowModifier = Objects2.padding(ModifierOps.clickable(rowWidth, false, null, null, (ThunkAction) onClick, 15), 8.0f, 12.0f);
                         ScreenComposables centerVertically = ComposeNodeKeys.centerVertically;
-                        RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
@@ -271,8 +275,8 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 ComposableFunction2 callback = (ComposableFunction2) fifth;
                 ThunkAction action = (ThunkAction) second;
-                StateRef pendingId = (StateRef) fourth;
-                StateRef message = (StateRef) sixth;
+                MutableState pendingId = (MutableState) fourth;
+                MutableState message = (MutableState) sixth;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -290,7 +294,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     }
                     Modifier button = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (ThunkAction) onClick, composer, 2);
                     ScreenComposables centerVertically = ComposeNodeKeys.centerVertically;
-                    RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 13)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 13)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                     Modifier rowModifier = ComposeUtils.materialize(composer, button);
@@ -312,7 +316,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     ModifierSetter setModifier = ComposeNodeKeys.setModifier;
                     ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
                     Modifier iconSize = PaddingHelper.size(26.0f, noOpModifier);
-                    IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
+                    MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                     Modifier boxModifier = ComposeUtils.materialize(composer, iconSize);
@@ -340,7 +344,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     // Weight 1.0 with fill lets the name column take the width left beside the
                     // 26.0 icon box.
                     SizeFlagModifierElement weight = new SizeFlagModifierElement(1.0f, true);
-                    ColumnPolicy columnPolicy = CardsKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 13)), ComposeNodeKeys.start, composer, 6);
+                    MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 13)), ComposeNodeKeys.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, weight);
@@ -371,15 +375,15 @@ public final class ComposeContentLambda implements ComposableFunction2 {
             }
             case 3:
                 // Forwards all six slots in order, plus the changed mask, to connectorRow.
-                InstalledViewKt.connectorRow((InstalledConnector) first, (CoroutineScope) second, (AppStore) third, (StateRef) fourth, (StateRef) fifth, (StateRef) sixth, (Composer) composerObj, ((Integer) changedObj).intValue());
+                InstalledViewKt.connectorRow((InstalledConnector) first, (CoroutineScope) second, (AppStore) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, (Composer) composerObj, ((Integer) changedObj).intValue());
                 return unit;
             case 4: {
                 AgentBackend agentBackend = (AgentBackend) first;
                 CoroutineScope coroutineScope = (CoroutineScope) second;
                 SingleArgFunction callback = (SingleArgFunction) third;
                 AppStore appStore = (AppStore) fourth;
-                StateHolder pendingAction = (StateRef) fifth;
-                StateRef stateRef = (StateRef) sixth;
+                State pendingAction = (MutableState) fifth;
+                MutableState stateRef = (MutableState) sixth;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -442,7 +446,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     }
                     Modifier fullWidth = PaddingHelper.fillWidth(1.0f, noOpModifier);
                     ScreenComposables centerVertically = ComposeNodeKeys.centerVertically;
-                    RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 13)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 13)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                     Modifier rowModifier = ComposeUtils.materialize(composer, fullWidth);
@@ -465,7 +469,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     // The column gets weight 1.0 with fill, leaving only the width the Manage
                     // button or spinner needs at the end of the row.
                     SizeFlagModifierElement weight = BoxLayout.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
-                    ColumnPolicy columnPolicy = CardsKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 13)), ComposeNodeKeys.start, composer, 6);
+                    MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 13)), ComposeNodeKeys.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, weight);
@@ -624,15 +628,15 @@ public final class ComposeContentLambda implements ComposableFunction2 {
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 AppStore appStore = (AppStore) second;
-                StateRef busy = (StateRef) third;
-                StateRef tokenInput = (StateRef) fourth;
-                StateRef notice = (StateRef) fifth;
-                StateRef credentialState = (StateRef) sixth;
+                MutableState busy = (MutableState) third;
+                MutableState tokenInput = (MutableState) fourth;
+                MutableState notice = (MutableState) fifth;
+                MutableState credentialState = (MutableState) sixth;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Buttons are spaced 8.0 apart and aligned to the top of the row.
-                    RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 13)), ComposeNodeKeys.top, composer, 6);
+                    MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 13)), ComposeNodeKeys.top, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, noOpModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Build;
 import android.view.View;
@@ -274,7 +275,7 @@ public abstract class ComposeHelpers
      * The state is created once per call site, but its value is overwritten on every composition
      * so readers see the latest value.
      */
-    public static final MutableState2 rememberUpdated(Object value, Composer composer)
+    public static final MutableState rememberUpdated(Object value, Composer composer)
     {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker2.EMPTY)
@@ -282,7 +283,7 @@ public abstract class ComposeHelpers
             remembered = createState(value);
             composer.updateRememberedValue(remembered);
         }
-        MutableState2 state = (MutableState2) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
     }

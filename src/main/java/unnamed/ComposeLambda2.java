@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
@@ -75,7 +78,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
      * Always builds the discriminator 15 variant. The lambda goes to f$4, the slot content to f$2
      * and the dismiss action to f$3, which is where case 15 reads them.
      */
-    public ComposeLambda2(Modifier modifier, MutableState2 mutableState2, ComposableLambda composableLambda, SlotContent slotContent, ThunkAction thunkAction) {
+    public ComposeLambda2(Modifier modifier, MutableState mutableState2, ComposableLambda composableLambda, SlotContent slotContent, ThunkAction thunkAction) {
         this.$r8$classId = (byte) 15;
         this.f$0 = modifier;
         this.f$1 = mutableState2;
@@ -148,7 +151,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
      * The first state holder goes to f$1, the second object to f$2, and the other two state
      * holders to f$3 and f$4. This is the slot layout cases 12 and 19 read.
      */
-    public ComposeLambda2(Object obj, Object obj2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, byte b) {
+    public ComposeLambda2(Object obj, Object obj2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, byte b) {
         this.$r8$classId = b;
         this.f$0 = obj;
         this.f$2 = obj2;
@@ -161,7 +164,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
      * The state holder, passed fourth, goes to f$1; the remaining objects fill f$0, f$2, f$3 and
      * f$4 in order, the layout cases 2 and 9 read.
      */
-    public ComposeLambda2(Object obj, Object obj2, Object obj3, MutableState2 mutableState2, Object obj4, byte b) {
+    public ComposeLambda2(Object obj, Object obj2, Object obj3, MutableState mutableState2, Object obj4, byte b) {
         this.$r8$classId = b;
         this.f$0 = obj;
         this.f$2 = obj2;
@@ -174,7 +177,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
      * The state holder, passed last, goes to f$1; the other four objects fill f$0, f$2, f$3 and
      * f$4 in order.
      */
-    public ComposeLambda2(Object obj, Object obj2, Object obj3, Object obj4, MutableState2 mutableState2, byte b) {
+    public ComposeLambda2(Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState2, byte b) {
         this.$r8$classId = b;
         this.f$0 = obj;
         this.f$2 = obj2;
@@ -197,7 +200,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
         switch (this.$r8$classId) {
             case 0: {
                 PanelCorner panelCorner = (PanelCorner) this.f$0;
-                MutableState2 share = (MutableState2) this.f$1;
+                MutableState share = (MutableState) this.f$1;
                 ContentRenderer renderer = (ContentRenderer) this.f$2;
                 SingleArgFunction onEvent = (SingleArgFunction) this.f$3;
                 ComposableLambda content = (ComposableLambda) this.f$4;
@@ -347,7 +350,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 AppStore store = (AppStore) this.f$2;
                 Bot bot = (Bot) this.f$3;
                 OpenArtifact artifact = (OpenArtifact) this.f$4;
-                MutableState2 state = (MutableState2) this.f$1;
+                MutableState state = (MutableState) this.f$1;
                 Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -378,7 +381,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 return unit;
             case 4:
                 ComputersViewKt.AccountComputerEntry((AccountContext) this.f$0, (CloudComputer) this.f$2, (SingleArgFunction) this.f$3,
-                        (MutableState2) this.f$1, (TeamStore) this.f$4, (Composer) obj, (Integer) obj2);
+                        (MutableState) this.f$1, (TeamStore) this.f$4, (Composer) obj, (Integer) obj2);
                 return unit;
             case 5: {
                 String title = (String) this.f$0;
@@ -442,7 +445,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     ComposeHelpers.runEffect(composer);
                     ModifierSetter setModifier = ComposeNodeKeys.setModifier;
                     WeightedModifier weighted = BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0F, true);
-                    BoxPolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
+                    MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                     Modifier boxModifier = ComposeUtils.materializeModifier(composer, weighted);
@@ -505,8 +508,8 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 InstalledConnector connector = (InstalledConnector) this.f$0;
                 Identity identity = (Identity) this.f$2;
                 AppStore store = (AppStore) this.f$3;
-                MutableState2 signingIn = (MutableState2) this.f$1;
-                MutableState2 signInState = (MutableState2) this.f$4;
+                MutableState signingIn = (MutableState) this.f$1;
+                MutableState signInState = (MutableState) this.f$4;
                 Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -541,10 +544,10 @@ public final class ComposeLambda2 implements ComposableFunction2 {
             }
             case 10: {
                 InviteStore store = (InviteStore) this.f$0;
-                MutableState2 expanded = (MutableState2) this.f$1;
+                MutableState expanded = (MutableState) this.f$1;
                 Identity identity = (Identity) this.f$2;
                 String fieldLabel = (String) this.f$3;
-                MutableState2 code = (MutableState2) this.f$4;
+                MutableState code = (MutableState) this.f$4;
                 Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 InputModifier centerVertically = ComposeNodeKeys.centerVertically;
@@ -553,7 +556,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 // still true.
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     Modifier fillWidth = Modifiers.fillMaxWidth(1.0F, emptyModifier);
-                    ColumnPolicy columnPolicy = CardsKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
+                    MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                             ComposeNodeKeys.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -756,14 +759,14 @@ public final class ComposeLambda2 implements ComposableFunction2 {
             }
             case 11:
                 ReviewPromptKt.reviewPromptBody((InviteStatus) this.f$0, (Identity) this.f$2, (ReviewScope) this.f$3, (Context) this.f$4,
-                        (MutableState2) this.f$1, (Composer) obj, (Integer) obj2);
+                        (MutableState) this.f$1, (Composer) obj, (Integer) obj2);
                 return unit;
             case 12: {
                 Identity identity = (Identity) this.f$0;
                 AppStore store = (AppStore) this.f$2;
-                MutableState2 importing = (MutableState2) this.f$1;
-                MutableState2 importResult = (MutableState2) this.f$3;
-                MutableState2 importError = (MutableState2) this.f$4;
+                MutableState importing = (MutableState) this.f$1;
+                MutableState importResult = (MutableState) this.f$3;
+                MutableState importError = (MutableState) this.f$4;
                 Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -795,7 +798,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 return unit;
             case 15: {
                 Modifier modifier = (Modifier) this.f$0;
-                MutableState2 size = (MutableState2) this.f$1;
+                MutableState size = (MutableState) this.f$1;
                 ComposableLambda content = (ComposableLambda) this.f$4;
                 SlotContent slot = (SlotContent) this.f$2;
                 ThunkAction onDismiss = (ThunkAction) this.f$3;
@@ -810,7 +813,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         composer.updateRememberedValue(onLayout);
                     }
                     Modifier measured = LayoutModifiers.onLayout(modifier, (SingleArgFunction) onLayout);
-                    BoxPolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, true);
+                    MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier boxModifier = ComposeUtils.materializeModifier(composer, measured);
@@ -867,14 +870,14 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 return unit;
             case 18:
                 TeamsViewKt.MoveComputerSheetForTeam((TeamStore) this.f$0, (TeamMembership) this.f$2, (List) this.f$3, (AccountStore) this.f$4,
-                        (MutableState2) this.f$1, (Composer) obj, (Integer) obj2);
+                        (MutableState) this.f$1, (Composer) obj, (Integer) obj2);
                 return unit;
             case 19: {
                 CloudClient client = (CloudClient) this.f$0;
                 Identity identity = (Identity) this.f$2;
-                MutableState2 zone = (MutableState2) this.f$1;
-                MutableState2 saving = (MutableState2) this.f$3;
-                MutableState2 saveError = (MutableState2) this.f$4;
+                MutableState zone = (MutableState) this.f$1;
+                MutableState saving = (MutableState) this.f$3;
+                MutableState saveError = (MutableState) this.f$4;
                 Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -65,7 +67,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
 
     private final Object observeDrawLayer(Object firstArg, Object secondArg) {
         Owner owner = (Owner) first;
-        MutableState2 state = (MutableState2) second;
+        MutableState state = (MutableState) second;
         ViewState canvas = (ViewState) firstArg;
         Operation layer = (Operation) secondArg;
         NodeCoordinator node = owner.layoutNode;
@@ -179,7 +181,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
 
     private final Object routineWhenPicker(Object firstArg, Object secondArg) {
         List options = (List) first;
-        StateRef draftState = (StateRef) second;
+        MutableState draftState = (MutableState) second;
         Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -222,7 +224,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
 
     private final Object startOverButton(Object firstArg, Object secondArg) {
         AccountContext account = (AccountContext) first;
-        StateRef confirmState = (StateRef) second;
+        MutableState confirmState = (MutableState) second;
         Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -314,7 +316,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             ModifierSetter setModifier = ComposeProgression.SET_MODIFIER;
             // Weight 1 lets the text column take the width left over by the chevron.
             SizeFlagModifierElement weight = ComposeHelpers.weightedModifier(composer, rowModifier, setModifier, 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(3.0F, true, new ShapeSpec((byte) 13)),
                     ComposeProgression.START, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -402,7 +404,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     null, 0.0F, composer, 390, 50);
             composer.endGroup(true);
             SizeFlagModifierElement weight = new SizeFlagModifierElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(2.0F, true, new ShapeSpec((byte) 13)),
                     ComposeProgression.START, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -509,7 +511,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             case 1:
                 {
                     PointerInputScope pointerScope = (PointerInputScope) firstValue;
-                    StateRef offsetState = (StateRef) secondValue;
+                    MutableState offsetState = (MutableState) secondValue;
                     BotAttachment change = (BotAttachment) firstArg;
                     CursorOffset previous = (CursorOffset) secondArg;
                     change.getClass();
@@ -876,7 +878,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     ItemAnimator animator = state.itemAnimator;
                     boolean lookingAhead = scope.isLookingAhead();
                     CoroutineScopeRef coroutineScope = params.coroutineScope;
-                    StateRef placementInvalidator = state.placementInvalidator;
+                    MutableState placementInvalidator = state.placementInvalidator;
                     GraphicsContext graphicsContext = params.graphicsContext;
                     EmptyState stickyPlacement = params.stickyItemsPlacement;
                     boolean skipAnimation = state.skipItemAnimation;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keeps every argument so that qs0.e can be called again with the same values.
  */
 final public class ComposeScreenLambda implements ComposableFunction2 {
-    public final yn2 modifier;
+    public final Modifier modifier;
     public final ContentState typography;
     public final ScreenColors color;
     public final BorderStyle border;
@@ -19,7 +20,7 @@ final public class ComposeScreenLambda implements ComposableFunction2 {
     /**
      * Constructor parameters are in a different order from the fields, so match them by name.
      */
-    public ComposeScreenLambda(int flags, int level, SelectionSpec selection, BorderStyle border, Alignment2 interaction, PaddingSpec padding, SingleArgFunction onSelect, ContentState typography, yn2 modifier, ScreenColors color, boolean enabled) {
+    public ComposeScreenLambda(int flags, int level, SelectionSpec selection, BorderStyle border, Alignment2 interaction, PaddingSpec padding, SingleArgFunction onSelect, ContentState typography, Modifier modifier, ScreenColors color, boolean enabled) {
         this.modifier = modifier;
         this.typography = typography;
         this.color = color;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.core.AppConnectionSession;
 import com.bralafen.android.core.AppConnectionState;
@@ -55,7 +57,7 @@ public final class ComposioConnectContent implements CardSectionSource {
                      if (((AppConnectionState) connectionState.getValue()).getSaving()) {
                         composer.startReplaceGroup(-617087616);
                         ModifierChain modifier = Sizing.size(36.0F, EmptyModifier.INSTANCE);
-                        LayoutPolicy policy = BoxPolicies.boxPolicy(ComposeStatics.boxAlignment, false);
+                        MeasurePolicy policy = BoxPolicies.boxPolicy(ComposeStatics.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.os.Build;
@@ -52,7 +54,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
      * branch reads: first and third are the two field states, second is the store, fourth is the
      * scope, and fifth and sixth are the remaining states.
      */
-    public ComputerScreenRows(LaunchScope scope, AppStore appStore, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public ComputerScreenRows(LaunchScope scope, AppStore appStore, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.kind = 9;
         this.first = mutableState2;
         this.third = mutableState22;
@@ -93,7 +95,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     BotDraft botDraft2 = (BotDraft) this.third;
                     SingleArgFunction singleArgFunction2 = (SingleArgFunction) this.fourth;
                     Bot bot2 = (Bot) this.fifth;
-                    MutableState2 mutableState24 = (MutableState2) this.sixth;
+                    MutableState mutableState24 = (MutableState) this.sixth;
                     CardRows cardRows2 = (CardRows) obj;
                     cardRows2.getClass();
                     // The flag is read once. Whether the draft row is added depends on this
@@ -128,7 +130,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     LayoutDirectionHolder directionHolder = (MeasureContext) this.third;
                     ScaleParams scaleParams = (ScaleParams) this.fourth;
                     ScaleParams scaleParams2 = (ScaleParams) this.fifth;
-                    BoxPolicy boxPolicy = (BoxPolicy) this.sixth;
+                    MeasurePolicy boxPolicy = (MeasurePolicy) this.sixth;
                     PlacementArea placementArea = (PlacementArea) obj;
                     // i walks the list in step with children. The list needs at least as many
                     // entries as there are children, or get throws IndexOutOfBoundsException. The
@@ -146,7 +148,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     ComputerRow$AccountOnly accountOnly = (ComputerRow$AccountOnly) this.first;
                     AccountContext accountContext = (AccountContext) this.second;
                     SingleArgFunction singleArgFunction3 = (SingleArgFunction) this.fourth;
-                    MutableState2 mutableState25 = (MutableState2) this.third;
+                    MutableState mutableState25 = (MutableState) this.third;
                     TeamStore teamStore = (TeamStore) this.fifth;
                     List list2 = (List) this.sixth;
                     CardRows cardRows3 = (CardRows) obj;
@@ -165,9 +167,9 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     List list4 = (List) this.first;
                     LaunchScope scope = (LaunchScope) this.third;
                     AppStore appStore3 = (AppStore) this.second;
-                    MutableState2 mutableState26 = (MutableState2) this.fourth;
-                    MutableState2 mutableState27 = (MutableState2) this.fifth;
-                    MutableState2 mutableState28 = (MutableState2) this.sixth;
+                    MutableState mutableState26 = (MutableState) this.fourth;
+                    MutableState mutableState27 = (MutableState) this.fifth;
+                    MutableState mutableState28 = (MutableState) this.sixth;
                     CardRows cardRows4 = (CardRows) obj;
                     cardRows4.getClass();
                     // Adds one row per connector, in list order, and an empty list adds none. The
@@ -182,11 +184,11 @@ public final class ComputerScreenRows implements SingleArgFunction {
             case 5:
                 // Passes the incoming value, cast to String, as the last argument after the six
                 // captured values.
-                LoginProfilesKt.renameProfile((String) this.first, (AppStore) this.second, (AgentBackend) this.third, (LaunchScope) this.fourth, (MutableState2) this.fifth, (MutableState2) this.sixth,
+                LoginProfilesKt.renameProfile((String) this.first, (AppStore) this.second, (AgentBackend) this.third, (LaunchScope) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth,
                         (String) obj);
                 return UnitResult.INSTANCE;
             case 6:
-                PairingViewKt.pairFromScanState((MutableState2) this.first, (AccountContext) this.second, (Callback3) this.third, (AccountStore) this.fourth, (MutableState2) this.fifth, (MutableState2) this.sixth, (ActionInput) obj);
+                PairingViewKt.pairFromScanState((MutableState) this.first, (AccountContext) this.second, (Callback3) this.third, (AccountStore) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth, (ActionInput) obj);
                 return UnitResult.INSTANCE;
             case 7:
                 {
@@ -196,9 +198,9 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     Context context = (Context) this.first;
                     CameraPreviewSurface previewSurface = (CameraPreviewSurface) this.second;
                     LifecycleHost lifecycleHost = (LifecycleHost) this.third;
-                    MutableState2 mutableState210 = (MutableState2) this.fourth;
-                    MutableState2 mutableState211 = (MutableState2) this.fifth;
-                    MutableState2 mutableState212 = (MutableState2) this.sixth;
+                    MutableState mutableState210 = (MutableState) this.fourth;
+                    MutableState mutableState211 = (MutableState) this.fifth;
+                    MutableState mutableState212 = (MutableState) this.sixth;
                     ((DisposeScope) obj).getClass();
                     AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                     AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);
@@ -330,12 +332,12 @@ public final class ComputerScreenRows implements SingleArgFunction {
                 }
             default:
                 {
-                    MutableState2 mutableState214 = (MutableState2) this.first;
-                    MutableState2 mutableState215 = (MutableState2) this.third;
+                    MutableState mutableState214 = (MutableState) this.first;
+                    MutableState mutableState215 = (MutableState) this.third;
                     LaunchScope scope2 = (LaunchScope) this.fourth;
                     AppStore appStore4 = (AppStore) this.second;
-                    MutableState2 mutableState216 = (MutableState2) this.fifth;
-                    MutableState2 mutableState217 = (MutableState2) this.sixth;
+                    MutableState mutableState216 = (MutableState) this.fifth;
+                    MutableState mutableState217 = (MutableState) this.sixth;
                     CardRows cardRows6 = (CardRows) obj;
                     cardRows6.getClass();
                     FieldRowContent fieldRowContent = new FieldRowContent(mutableState214, (byte) 25);
@@ -354,7 +356,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
     /**
      * Builds kind 3. Third holds the state and fourth the function, matching the casts in case 3.
      */
-    public ComputerScreenRows(ComputerRow$AccountOnly accountOnly, AccountContext accountContext, SingleArgFunction singleArgFunction, MutableState2 mutableState2, TeamStore teamStore, List list) {
+    public ComputerScreenRows(ComputerRow$AccountOnly accountOnly, AccountContext accountContext, SingleArgFunction singleArgFunction, MutableState mutableState2, TeamStore teamStore, List list) {
         this.kind = 3;
         this.first = accountOnly;
         this.second = accountContext;
@@ -382,7 +384,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
      * Builds kind 4: the list in first, store in second, scope in third, and three states in
      * fourth to sixth.
      */
-    public ComputerScreenRows(List list, LaunchScope scope, AppStore appStore, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ComputerScreenRows(List list, LaunchScope scope, AppStore appStore, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.kind = 4;
         this.first = list;
         this.third = scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.core.CloudComputer;
 
@@ -7,10 +8,10 @@ import com.bralafen.android.core.CloudComputer;
  * waits on until the computer answers.
  */
 public final class ComputerSelectionHandler implements SingleArgFunction {
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
-    public ComputerSelectionHandler(MutableState2 state, byte kind) {
+    public ComputerSelectionHandler(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

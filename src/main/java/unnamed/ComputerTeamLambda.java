@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.ComputerTeamController;
 import com.bralafen.android.ComputerTeamRowsKt;
@@ -34,13 +36,13 @@ public final class ComputerTeamLambda implements ComposableFunction2 {
             // otherwise X() skips it.
             if (composer.U(changed & 1, (changed & 3) != 2)) {
                // Row: person icon on the left, team name and note stacked on the right.
-               yn2 rowModifier = SizeModifiers.fillWidth(1.0F, NoOpModifier.instance);
+               Modifier rowModifier = SizeModifiers.fillWidth(1.0F, NoOpModifier.instance);
                // Icon and text column are 12 apart.
-               RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 13)), ComposeNodeKeys.rowAlignment, composer, 54);
+               MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 13)), ComposeNodeKeys.rowAlignment, composer, 54);
                // Each node takes its key hash from composer.getCompositeKeyHashCode() at the moment it is opened.
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-               yn2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                composer.g0();
                NodeFactory factory = NodeFactories.layoutNode;
                if (composer.getInserting()) {
@@ -60,11 +62,11 @@ public final class ComputerTeamLambda implements ComposableFunction2 {
                ComposeHelpers.update(setModifier, composer, rowMaterialized);
 
                // A 20-unit symbol sits in a 26-unit box, leaving (26 - 20) / 2 = 3 on each side.
-               yn2 iconModifier = SizeModifiers.size(26.0F, NoOpModifier.instance);
-               BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeKeys.boxAlignment, false);
+               Modifier iconModifier = SizeModifiers.size(26.0F, NoOpModifier.instance);
+               MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeKeys.boxAlignment, false);
                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-               yn2 boxMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+               Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                composer.g0();
                if (composer.getInserting()) {
                   composer.m(factory);
@@ -82,10 +84,10 @@ public final class ComputerTeamLambda implements ComposableFunction2 {
 
                // Weight 1 lets the text column take whatever width the icon and spacing leave.
                WeightModifier weight = new WeightModifier(1.0F, true);
-               ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementLambda((byte) 13)), ComposeNodeKeys.columnAlignment, composer, 6);
+               MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementLambda((byte) 13)), ComposeNodeKeys.columnAlignment, composer, 6);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-               yn2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                composer.g0();
                if (composer.getInserting()) {
                   composer.m(factory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.MarketFieldsKt;
 import com.bralafen.android.core.SavedContact;
@@ -9,7 +10,7 @@ import com.bralafen.android.core.SavedContact;
  * formState. Any other ID falls to default and draws the city input.
  */
 public final class ContactFieldContent implements ComposableFunction2 {
-   public final MutableState2 formState;
+   public final MutableState formState;
    /**
     * Must match what formState holds. IDs 10, 12 and 15 cast its value to String, while 11, 13,
     * 14, 16 and default cast it to SavedContact. A mismatched pair throws ClassCastException on
@@ -17,7 +18,7 @@ public final class ContactFieldContent implements ComposableFunction2 {
     */
    public final byte fieldId;
 
-   public ContactFieldContent(MutableState2 formState, byte fieldId) {
+   public ContactFieldContent(MutableState formState, byte fieldId) {
       this.fieldId = fieldId;
       this.formState = formState;
    }

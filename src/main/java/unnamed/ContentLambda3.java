@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
@@ -265,7 +268,7 @@ public final class ContentLambda3 implements TwoArgFunction {
       }
       case 2: {
          Modifier modifier = (Modifier)first;
-         MutableState2 state = (MutableState2)second;
+         MutableState state = (MutableState)second;
          ComposableLambda content = (ComposableLambda)third;
          ContentSlot slot = (ContentSlot)fourth;
          Composer composer = (Composer)rawComposer;
@@ -323,10 +326,10 @@ public final class ContentLambda3 implements TwoArgFunction {
          BillingViewKt.subscriptionSummary((OfficialBillingSubscription)first, (String)second, (ThunkAction)fourth, (String)third, (Composer)rawComposer, (Integer)rawChanged);
          return unit;
       case 4:
-         BotDetailsViewKt.PagesCardSection((AppState)first, (Integer)second, (SingleArgFunction)third, (MutableState2)fourth, (Composer)rawComposer, (Integer)rawChanged);
+         BotDetailsViewKt.PagesCardSection((AppState)first, (Integer)second, (SingleArgFunction)third, (MutableState)fourth, (Composer)rawComposer, (Integer)rawChanged);
          return unit;
       case 5: {
-         MutableState2 expanded = (MutableState2)first;
+         MutableState expanded = (MutableState)first;
          Bot bot = (Bot)second;
          BotDraft draft = (BotDraft)third;
          SingleArgFunction onChange = (SingleArgFunction)fourth;
@@ -374,7 +377,7 @@ public final class ContentLambda3 implements TwoArgFunction {
             // weight 1 and is centred.
             Modifier fill = PaddingHelper.weight(1.0F, companion);
             Alignment2 alignment = ComposeNodeKeys.centerAlignment;
-            ColumnMeasurePolicy measurePolicy = CardsKt.rememberMeasure(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte)13)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = CardsKt.rememberMeasure(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte)13)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, fill);
@@ -470,8 +473,8 @@ public final class ContentLambda3 implements TwoArgFunction {
       }
       case 11: {
          MarketConnector connector = (MarketConnector)first;
-         MutableState2 selection = (MutableState2)second;
-         MutableState2 pending = (MutableState2)third;
+         MutableState selection = (MutableState)second;
+         MutableState pending = (MutableState)third;
          AppState state = (AppState)fourth;
          Composer composer = (Composer)rawComposer;
          int changed = (Integer)rawChanged;
@@ -545,7 +548,7 @@ public final class ContentLambda3 implements TwoArgFunction {
          return unit;
       }
       case 13:
-         DevServersSectionKt.rowForBot((Bot)first, (DevServer)second, (AppStore)third, (MutableState2)fourth, (Composer)rawComposer, (Integer)rawChanged);
+         DevServersSectionKt.rowForBot((Bot)first, (DevServer)second, (AppStore)third, (MutableState)fourth, (Composer)rawComposer, (Integer)rawChanged);
          return unit;
       case 14: {
          Dictation dictation = (Dictation)first;
@@ -636,7 +639,7 @@ public final class ContentLambda3 implements TwoArgFunction {
          return unit;
       }
       case 24:
-         OfficialUsagePanelKt.OfficialWeeklyUsageSection((OfficialScreen)first, (OfficialUsageStats)second, (ThunkAction)fourth, (MutableState2)third, (Composer)rawComposer, (Integer)rawChanged);
+         OfficialUsagePanelKt.OfficialWeeklyUsageSection((OfficialScreen)first, (OfficialUsageStats)second, (ThunkAction)fourth, (MutableState)third, (Composer)rawComposer, (Integer)rawChanged);
          return unit;
       case 25: {
          Bot bot = (Bot)first;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -38,18 +39,18 @@ public final class CreatureListAction implements CardSectionSource {
     public final SingleArgFunction onSelect;
     public final ItemContentAction onSwipe;
     public final ComposableFunction2 onRefresh;
-    public final MutableState2 headerState;
-    public final MutableState2 footerState;
-    public final MutableState2 searchState;
-    public final MutableState2 sortState;
-    public final MutableState2 filterState;
-    public final MutableState2 loadState;
+    public final MutableState headerState;
+    public final MutableState footerState;
+    public final MutableState searchState;
+    public final MutableState sortState;
+    public final MutableState filterState;
+    public final MutableState loadState;
 
     /**
      * Parameter order differs from field order, and the ContentState parameter named
      * onLoadMoreClick is stored as contentState.
      */
-    public CreatureListAction(float f, float f2, ThunkAction function02, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, ComposableFunction2 function2, ItemContentAction function3, ContentState onLoadMoreClick, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, Context context, AccountContext accountContext, AccountStore accountStore, ComputerVisibility computerVisibility, ListReorder listReorder, ArrayList arrayList, ArrayList arrayList2, ArrayList list3, ArrayList list4, ArrayList list5, Map map, boolean isExpanded, boolean z2) {
+    public CreatureListAction(float f, float f2, ThunkAction function02, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, ComposableFunction2 function2, ItemContentAction function3, ContentState onLoadMoreClick, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, Context context, AccountContext accountContext, AccountStore accountStore, ComputerVisibility computerVisibility, ListReorder listReorder, ArrayList arrayList, ArrayList arrayList2, ArrayList list3, ArrayList list4, ArrayList list5, Map map, boolean isExpanded, boolean z2) {
         this.contentState = onLoadMoreClick;
         this.topInset = f;
         this.bottomInset = f2;

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Value get and set go straight to delegate. r() returns the descriptor given to the constructor.
  */
-public final class DelegatingProperty implements MutableState2, cq0 {
+public final class DelegatingProperty implements MutableState, cq0 {
 
-    public final MutableState2 delegate;
+    public final MutableState delegate;
 
     public final CoroutineContextLike descriptor;
 
-    public DelegatingProperty(MutableState2 delegate, CoroutineContextLike descriptor) {
+    public DelegatingProperty(MutableState delegate, CoroutineContextLike descriptor) {
         this.delegate = delegate;
         this.descriptor = descriptor;
     }

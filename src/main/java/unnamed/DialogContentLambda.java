@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AgentSheetHandler;
 import com.bralafen.android.AppState;
@@ -35,7 +38,7 @@ public final class DialogContentLambda implements CardSectionSource {
     * Variant 4 runs the default branch of invoke. Its slot order (scope, store, connector, onDone,
     * resultState, values, saving) must match the casts made there.
     */
-   public DialogContentLambda(CoroutineScope scope, ThunkAction onDone, MutableState2 values, MutableState2 saving, MutableState2 resultState, AppStore store, InstalledConnector connector) {
+   public DialogContentLambda(CoroutineScope scope, ThunkAction onDone, MutableState values, MutableState saving, MutableState resultState, AppStore store, InstalledConnector connector) {
       this.variant = (byte)4;
       this.first = scope;
       this.second = store;
@@ -50,7 +53,7 @@ public final class DialogContentLambda implements CardSectionSource {
     * In variant 3, team goes in third and items in first, matching how teamOwnershipSection is
     * called in invoke.
     */
-   public DialogContentLambda(String team, List items, CoroutineScope scope, ComposableFunction2 content, ThunkAction onDone, MutableState2 state, MutableState2 otherState) {
+   public DialogContentLambda(String team, List items, CoroutineScope scope, ComposableFunction2 content, ThunkAction onDone, MutableState state, MutableState otherState) {
       this.variant = (byte)3;
       this.third = team;
       this.first = items;
@@ -76,7 +79,7 @@ public final class DialogContentLambda implements CardSectionSource {
       this.seventh = seventh;
    }
 
-   private static final Unit saveProfileButton(LinkedHashMap values, CoroutineScope scope, AppStore store, LoginProfile profile, ThunkAction onDone, MutableState2 saving, MutableState2 otherState, ColumnScope column, Composer composer, Integer changed) {
+   private static final Unit saveProfileButton(LinkedHashMap values, CoroutineScope scope, AppStore store, LoginProfile profile, ThunkAction onDone, MutableState saving, MutableState otherState, ColumnScope column, Composer composer, Integer changed) {
       // The body runs only when shouldExecute allows it; otherwise the composer skips to the group
       // end.
       if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -85,11 +88,11 @@ public final class DialogContentLambda implements CardSectionSource {
          if(((Boolean)saving.getValue()).booleanValue()) {
             composer.startReplaceGroup(-433099471);
             // a fixed-size box holding the progress spinner
-            ModifierGroup modifier = SizeModifiers.size(36.0F, NoOpModifier.instance);
-            LayoutPolicy policy = BoxSupport.measurePolicy(UiConstants.centerAlignment, false);
+            Modifier modifier = SizeModifiers.size(36.0F, NoOpModifier.instance);
+            MeasurePolicy policy = BoxSupport.measurePolicy(UiConstants.centerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-            ModifierGroup materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused before the setters run.
@@ -132,16 +135,16 @@ public final class DialogContentLambda implements CardSectionSource {
       return Unit.INSTANCE;
    }
 
-   private static final Unit saveCredentialsButton(CoroutineScope scope, AppStore store, InstalledConnector connector, MutableState2 values, ThunkAction onDone, MutableState2 saving, MutableState2 resultState, ColumnScope column, Composer composer, Integer changed) {
+   private static final Unit saveCredentialsButton(CoroutineScope scope, AppStore store, InstalledConnector connector, MutableState values, ThunkAction onDone, MutableState saving, MutableState resultState, ColumnScope column, Composer composer, Integer changed) {
       if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          if(((Boolean)saving.getValue()).booleanValue()) {
             composer.startReplaceGroup(-870822329);
             // a fixed-size box holding the progress spinner
-            ModifierGroup modifier = SizeModifiers.size(36.0F, NoOpModifier.instance);
-            LayoutPolicy policy = BoxSupport.measurePolicy(UiConstants.centerAlignment, false);
+            Modifier modifier = SizeModifiers.size(36.0F, NoOpModifier.instance);
+            MeasurePolicy policy = BoxSupport.measurePolicy(UiConstants.centerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-            ModifierGroup materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(ComposableDefaults.nodeFactory);
@@ -190,7 +193,7 @@ public final class DialogContentLambda implements CardSectionSource {
       return Unit.INSTANCE;
    }
 
-   private static final Unit teamOwnershipSection(String team, List items, CoroutineScope scope, ComposableFunction2 content, ThunkAction onDone, MutableState2 state, MutableState2 otherState, BoxScope box, Composer composer, Integer changed) {
+   private static final Unit teamOwnershipSection(String team, List items, CoroutineScope scope, ComposableFunction2 content, ThunkAction onDone, MutableState state, MutableState otherState, BoxScope box, Composer composer, Integer changed) {
       if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // The placeholder is substituted after translation, so every translation must keep
          // "{team}" intact.
@@ -227,19 +230,19 @@ public final class DialogContentLambda implements CardSectionSource {
       Object first = this.first;
       switch(variant) {
       case 0:
-         CallRowsKt.CallDetailBody((Entry)first, (AppState)second, (String)third, (String)fourth, (String)fifth, (MutableState2)sixth, (MutableState2)seventh, (ListItemScope)scope, (Composer)composer, (Integer)changed);
+         CallRowsKt.CallDetailBody((Entry)first, (AppState)second, (String)third, (String)fourth, (String)fifth, (MutableState)sixth, (MutableState)seventh, (ListItemScope)scope, (Composer)composer, (Integer)changed);
          break;
       case 1:
-         saveProfileButton((LinkedHashMap)first, (CoroutineScope)second, (AppStore)third, (LoginProfile)fourth, (ThunkAction)fifth, (MutableState2)sixth, (MutableState2)seventh, (ColumnScope)scope, (Composer)composer, (Integer)changed);
+         saveProfileButton((LinkedHashMap)first, (CoroutineScope)second, (AppStore)third, (LoginProfile)fourth, (ThunkAction)fifth, (MutableState)sixth, (MutableState)seventh, (ColumnScope)scope, (Composer)composer, (Integer)changed);
          break;
       case 2:
          MenusKt.liftedPreview((Callbacks)first, (PreviewSource)second, (ThunkAction)third, (LayoutRect)fourth, (ComposableFunction2)fifth, (ThunkAction)sixth, (ReactionPick)seventh, (ScopedContent)scope, (Composer)composer, (Integer)changed);
          break;
       case 3:
-         teamOwnershipSection((String)third, (List)first, (CoroutineScope)second, (ComposableFunction2)fourth, (ThunkAction)fifth, (MutableState2)sixth, (MutableState2)seventh, (BoxScope)scope, (Composer)composer, (Integer)changed);
+         teamOwnershipSection((String)third, (List)first, (CoroutineScope)second, (ComposableFunction2)fourth, (ThunkAction)fifth, (MutableState)sixth, (MutableState)seventh, (BoxScope)scope, (Composer)composer, (Integer)changed);
          break;
       default:
-         saveCredentialsButton((CoroutineScope)first, (AppStore)second, (InstalledConnector)third, (MutableState2)sixth, (ThunkAction)fourth, (MutableState2)seventh, (MutableState2)fifth, (ColumnScope)scope, (Composer)composer, (Integer)changed);
+         saveCredentialsButton((CoroutineScope)first, (AppStore)second, (InstalledConnector)third, (MutableState)sixth, (ThunkAction)fourth, (MutableState)seventh, (MutableState)fifth, (ColumnScope)scope, (Composer)composer, (Integer)changed);
       }
 
       return unit;

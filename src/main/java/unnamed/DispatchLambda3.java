@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +48,7 @@ public final class DispatchLambda3 implements ThunkAction {
     /**
      * Fixed to kind 17: first is the state to reset and second is the counter to bump.
      */
-    public DispatchLambda3(MutableState2 mutableState2, Match composer) {
+    public DispatchLambda3(MutableState mutableState2, Match composer) {
         this.kind = (byte) 17;
         this.first = mutableState2;
         this.second = composer;
@@ -63,11 +64,11 @@ public final class DispatchLambda3 implements ThunkAction {
         // Kinds 0 to 28 are matched explicitly; any other kind falls through to default.
         switch (by2) {
             case 0: {
-                ChatScreenKt.clearFind((List) predicate, (MutableState2) thunk);
+                ChatScreenKt.clearFind((List) predicate, (MutableState) thunk);
                 return unit;
             }
             case 1: {
-                MutableState2 mutableState2 = (MutableState2) thunk;
+                MutableState mutableState2 = (MutableState) thunk;
                 // Returns 0 unless the list has at least two entries; otherwise returns the sheet
                 // value's complement, e.g. 0.25 gives 0.75.
                 return ((List) mutableState2.getValue()).size() > 1 ? 1.0f - ((Number) ((SheetHolder) predicate).state.valueState.getValue()).floatValue() : 0.0f;
@@ -88,7 +89,7 @@ public final class DispatchLambda3 implements ThunkAction {
                 return unit;
             }
             case 6: {
-                ((AppConnectionSession) predicate).submit((Map) ((MutableState2) thunk).getValue());
+                ((AppConnectionSession) predicate).submit((Map) ((MutableState) thunk).getValue());
                 return unit;
             }
             case 7: {
@@ -176,7 +177,7 @@ public final class DispatchLambda3 implements ThunkAction {
             }
             case 8: {
                 Context context = (Context) predicate;
-                ((MutableState2) thunk).setValue(null);
+                ((MutableState) thunk).setValue(null);
                 return SystemStateKt.notificationsAllowed(context);
             }
             case 9: {
@@ -213,7 +214,7 @@ public final class DispatchLambda3 implements ThunkAction {
             }
             case 12: {
                 CloudMachine machine = (CloudMachine) predicate;
-                ((MutableState2) thunk).setValue(machine);
+                ((MutableState) thunk).setValue(machine);
                 return unit;
             }
             case 13: {
@@ -241,7 +242,7 @@ public final class DispatchLambda3 implements ThunkAction {
                 return unit;
             }
             case 17: {
-                MutableState2 mutableState2 = (MutableState2) thunk;
+                MutableState mutableState2 = (MutableState) thunk;
                 Match counter = (Match) predicate;
                 // Bumping the counter changes it on every call, even when the state already holds
                 // Loading.
@@ -251,7 +252,7 @@ public final class DispatchLambda3 implements ThunkAction {
             }
             case 18: {
                 DevServer server = (DevServer) predicate;
-                ((MutableState2) thunk).setValue(server);
+                ((MutableState) thunk).setValue(server);
                 return unit;
             }
             case 19: {
@@ -298,7 +299,7 @@ public final class DispatchLambda3 implements ThunkAction {
             }
             case 26: {
                 InstalledSkill installedSkill = (InstalledSkill) predicate;
-                MutableState2 mutableState2 = (MutableState2) thunk;
+                MutableState mutableState2 = (MutableState) thunk;
                 mutableState2.setValue(new SkillRef(installedSkill.getId(), installedSkill.getName(), installedSkill.getDescription()));
                 return unit;
             }

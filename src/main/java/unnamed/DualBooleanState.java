@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class DualBooleanState implements StateHolder {
+public final class DualBooleanState implements State {
     public final MutableState flagState;
     public final MutableState valueState;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.core.ModelOption;
 
@@ -19,7 +20,7 @@ public final class DualModeLambda implements SingleArgFunction {
         this.bound = depth;
         this.owner = boxMeasurePolicy;
     }
-    public DualModeLambda(ModelOption modelOption, String description, int width, int height, String contentDescription, MutableState2 state) {
+    public DualModeLambda(ModelOption modelOption, String description, int width, int height, String contentDescription, MutableState state) {
         this.mode = 1;
         this.subject = modelOption;
         this.argument = description;
@@ -63,7 +64,7 @@ public final class DualModeLambda implements SingleArgFunction {
                 PropertyRef rangeProperty = SemanticsProps.properties[1];
                 $this$semantics.set(SemanticsKeys.PROGRESS_RANGE, range);
 
-                ModelSetup setup = new ModelSetup((byte) 0, bound, (ModelOption) subject, (MutableState2) owner);
+                ModelSetup setup = new ModelSetup((byte) 0, bound, (ModelOption) subject, (MutableState) owner);
                 $this$semantics.set(ModelKeys.MODEL, new ActionPayload(null, setup));
 
                 return Unit.INSTANCE;

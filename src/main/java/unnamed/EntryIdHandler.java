@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.core.Entry;
 
@@ -10,9 +11,9 @@ public final class EntryIdHandler implements SingleArgFunction {
 
     public final byte kind;
     public final SingleArgFunction transform;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public EntryIdHandler(SingleArgFunction function1, MutableState2 mutableState, byte kind) {
+    public EntryIdHandler(SingleArgFunction function1, MutableState mutableState, byte kind) {
         this.kind = kind;
         this.transform = function1;
         this.state = mutableState;
@@ -20,7 +21,7 @@ public final class EntryIdHandler implements SingleArgFunction {
 
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         SingleArgFunction transform = this.transform;
         switch (this.kind) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ExpandableState {
     public final NodeStack slotTable;
@@ -26,7 +28,7 @@ public final class ExpandableState {
                 mutableState = ComposeHelpers.createMutableState(null);
                 composer.updateRememberedValue(mutableState);
             }
-            final StateHolder stateHolder = (StateHolder)mutableState;
+            final State stateHolder = (State)mutableState;
             // When neither visible nor loading, an empty replace group keeps the group structure
             // balanced and no effect is launched.
             if (!(Boolean)this.isVisible.getValue() && !(Boolean)this.isLoading.getValue()) {

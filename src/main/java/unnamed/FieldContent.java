@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.EditorControlsKt;
 import com.bralafen.android.MarketFieldsKt;
@@ -23,10 +25,10 @@ import java.util.ArrayList;
  * expect first to be a qm1 and second a non-null Integer.
  */
 public final class FieldContent implements ComposableFunction2 {
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
-    public FieldContent(MutableState2 state, byte kind) {
+    public FieldContent(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -44,7 +46,7 @@ public final class FieldContent implements ComposableFunction2 {
         // used in cases 5, 14, 16 and 24.
         boolean forced = false;
         zl4 unit = zl4.a;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 // Kind 0 is the only case that takes no composer. It stores the plan and flag
@@ -121,14 +123,14 @@ public final class FieldContent implements ComposableFunction2 {
                 qm1 composer = (qm1) first;
                 int intValue = (Integer) second;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    yn2 rowModifier = PaddingHelper.sizeIn(emptyModifier, 26.0F, 0.0F, 2);
+                    Modifier rowModifier = PaddingHelper.sizeIn(emptyModifier, 26.0F, 0.0F, 2);
                     yr alignment = ComposeNodeKeys.rowAlignment;
                     ShapeSpec shapeSpec = new ShapeSpec((byte) 13);
                     // The 8.0F gap separates the spinner from the label when both are shown.
                     Spacing spacing = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, shapeSpec), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    yn2 materialized = ComposeUtils.resolveModifier(composer, rowModifier);
+                    Modifier materialized = ComposeUtils.resolveModifier(composer, rowModifier);
                     // Emits the row node that holds the spinner and the label
                     composer.g0();
                     // Chooses between the nodeFactory call and q0 for the row. Both paths are
@@ -361,7 +363,7 @@ public final class FieldContent implements ComposableFunction2 {
                     }
                     SingleArgFunction onValueChange = (SingleArgFunction) remembered;
                     // Full width with 180.0F as the first size bound.
-                    yn2 fieldModifier = PaddingHelper.sizeIn(PaddingHelper.fillWidth(1.0F, emptyModifier), 180.0F, 0.0F, 2);
+                    Modifier fieldModifier = PaddingHelper.sizeIn(PaddingHelper.fillWidth(1.0F, emptyModifier), 180.0F, 0.0F, 2);
                     long color = PaletteKt._access$pair(0L, 16777215L, composer);
                     // The same style and state are captured in the content lambda, so both sides
                     // render from one source.

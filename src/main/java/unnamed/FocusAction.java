@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.TerminalRenderer;
 
 public final class FocusAction implements ThunkAction {
   public final byte kind;
   public final TerminalRenderer renderer;
-  public final MutableState2 callback;
+  public final MutableState callback;
 
-  public FocusAction(TerminalRenderer renderer, MutableState2 callback, byte kind) {
+  public FocusAction(TerminalRenderer renderer, MutableState callback, byte kind) {
     this.kind = kind;
     this.renderer = renderer;
     this.callback = callback;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
@@ -45,8 +46,8 @@ public final class HomeSectionsContent implements CardSectionSource {
      * Import step (kind 2). The completion callback goes in seventh and the status state in
      * eighth. Invoke reads them back from the same slots.
      */
-    public HomeSectionsContent(LaunchScope scope, ThunkAction onDone, MutableState2 selectedState,
-            MutableState2 importingState, MutableState2 statusState, AppStore store, LoginProfile profile,
+    public HomeSectionsContent(LaunchScope scope, ThunkAction onDone, MutableState selectedState,
+            MutableState importingState, MutableState statusState, AppStore store, LoginProfile profile,
             LinkedHashMap map) {
         kind = 2;
         first = scope;
@@ -64,7 +65,7 @@ public final class HomeSectionsContent implements CardSectionSource {
      * card.
      */
     public HomeSectionsContent(String inviteCode, TeamStore team, LaunchScope scope, AccountStore accounts,
-            SingleArgFunction onResult, MutableState2 inviteState, MutableState2 pendingState, MutableState2 formState) {
+            SingleArgFunction onResult, MutableState inviteState, MutableState pendingState, MutableState formState) {
         kind = 3;
         first = inviteCode;
         second = team;
@@ -96,8 +97,8 @@ public final class HomeSectionsContent implements CardSectionSource {
      * Apps and skills section (kind 1). The four state holders sit in slots fifth through eighth
      * in argument order.
      */
-    public HomeSectionsContent(List apps, List skills, LaunchScope scope, AppStore store, MutableState2 installingState,
-            MutableState2 errorState, MutableState2 busyState, MutableState2 skillState) {
+    public HomeSectionsContent(List apps, List skills, LaunchScope scope, AppStore store, MutableState installingState,
+            MutableState errorState, MutableState busyState, MutableState skillState) {
         kind = 1;
         first = apps;
         second = skills;
@@ -140,10 +141,10 @@ public final class HomeSectionsContent implements CardSectionSource {
                     List skills = (List) second;
                     LaunchScope scope = (LaunchScope) third;
                     AppStore store = (AppStore) fourth;
-                    MutableState2 installingState = (MutableState2) fifth;
-                    MutableState2 errorState = (MutableState2) sixth;
-                    MutableState2 busyState = (MutableState2) seventh;
-                    MutableState2 skillState = (MutableState2) eighth;
+                    MutableState installingState = (MutableState) fifth;
+                    MutableState errorState = (MutableState) sixth;
+                    MutableState busyState = (MutableState) seventh;
+                    MutableState skillState = (MutableState) eighth;
                     CardSectionScope sectionScope = (CardSectionScope) p1;
                     GroupComposer composer = (GroupComposer) p2;
                     int flags = (Integer) p3;
@@ -222,9 +223,9 @@ public final class HomeSectionsContent implements CardSectionSource {
                     LoginProfile profile = (LoginProfile) third;
                     LinkedHashMap map = (LinkedHashMap) fourth;
                     ThunkAction onDone = (ThunkAction) seventh;
-                    MutableState2 selectedState = (MutableState2) fifth;
-                    MutableState2 importingState = (MutableState2) sixth;
-                    MutableState2 statusState = (MutableState2) eighth;
+                    MutableState selectedState = (MutableState) fifth;
+                    MutableState importingState = (MutableState) sixth;
+                    MutableState statusState = (MutableState) eighth;
                     StepRowScope stepScope = (StepRowScope) p1;
                     GroupComposer composer = (GroupComposer) p2;
                     int flags = (Integer) p3;
@@ -258,9 +259,9 @@ public final class HomeSectionsContent implements CardSectionSource {
                     LaunchScope scope = (LaunchScope) third;
                     AccountStore accounts = (AccountStore) fourth;
                     SingleArgFunction onResult = (SingleArgFunction) sixth;
-                    MutableState2 inviteState = (MutableState2) fifth;
-                    MutableState2 pendingState = (MutableState2) seventh;
-                    MutableState2 formState = (MutableState2) eighth;
+                    MutableState inviteState = (MutableState) fifth;
+                    MutableState pendingState = (MutableState) seventh;
+                    MutableState formState = (MutableState) eighth;
                     CardSectionScope sectionScope = (CardSectionScope) p1;
                     GroupComposer composer = (GroupComposer) p2;
                     int flags = (Integer) p3;

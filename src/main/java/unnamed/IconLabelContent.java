@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.design.ControlsKt;
 import com.bralafen.android.design.L10nKt;
@@ -47,7 +49,7 @@ public final class IconLabelContent implements pl1 {
                 TypeKt.Symbol_Ag78vT8("arrow.turn.down.right", null, 13.0f, PaletteKt._access$pair(6447714L, 11250603L, composer), null, 0.0f, composer, 390, 50);
                 // The 8.0 spacer keeps the glyph apart from the label that follows it in the row.
                 jm3.a(composer, by3.o(8.0f, modifier));
-                yn2 weighted = row.a(modifier, 1.0f, false);
+                Modifier weighted = row.a(modifier, 1.0f, false);
                 int i = Type.sAutoNaturalLanguage;
                 if4 footnote = Type.getFootnote();
                 long pair = PaletteKt._access$pair(6447714L, 11250603L, composer);
@@ -105,13 +107,13 @@ public final class IconLabelContent implements pl1 {
                     composer5.X();
                     return unit;
                 }
-                yn2 outlined = ControlsKt.outline(composer5, modifier);
-                yn2 pill = ControlsKt.pill_iJQMabo(0, me0.f, composer5, outlined);
+                Modifier outlined = ControlsKt.outline(composer5, modifier);
+                Modifier pill = ControlsKt.pill_iJQMabo(0, me0.f, composer5, outlined);
                 yr alignment = cr1.f0;
-                tk3 measurePolicy = rk3.a(new cj(8.0f, true, new n91((byte) 13)), alignment, composer5, 48);
+                MeasurePolicy measurePolicy = rk3.a(new cj(8.0f, true, new n91((byte) 13)), alignment, composer5, 48);
                 int i5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap locals = composer5.n();
-                yn2 materialized = rx2.R(composer5, pill);
+                Modifier materialized = rx2.R(composer5, pill);
                 ji0.i.getClass();
                 // emit the row layout node
                 composer5.g0();
@@ -148,12 +150,12 @@ public final class IconLabelContent implements pl1 {
                     composer6.X();
                     return unit;
                 }
-                yn2 padded = v12.N(modifier, 0.0f, 8.0f, 1);
+                Modifier padded = v12.N(modifier, 0.0f, 8.0f, 1);
                 yr alignment2 = cr1.f0;
-                tk3 measurePolicy2 = rk3.a(new cj(4.0f, true, new n91((byte) 13)), alignment2, composer6, 54);
+                MeasurePolicy measurePolicy2 = rk3.a(new cj(4.0f, true, new n91((byte) 13)), alignment2, composer6, 54);
                 int i7 = Long.hashCode(composer6.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer6.n();
-                yn2 materialized2 = rx2.R(composer6, padded);
+                Modifier materialized2 = rx2.R(composer6, padded);
                 ji0.i.getClass();
                 // emit the row layout node
                 composer6.g0();

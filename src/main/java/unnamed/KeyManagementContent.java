@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AccountStore;
 import com.bralafen.android.AppStore;
@@ -47,7 +50,7 @@ public final class KeyManagementContent implements ComposableFunction2 {
     }
 
     // "New team…" button
-    public KeyManagementContent(CoroutineScope coroutineScope, ThunkAction thunkAction, ComposableFunction2 composableFunction2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, AccountStore accountStore, TeamStore teamStore) {
+    public KeyManagementContent(CoroutineScope coroutineScope, ThunkAction thunkAction, ComposableFunction2 composableFunction2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, AccountStore accountStore, TeamStore teamStore) {
         // Here second holds the TeamStore, store the composable and backend the AccountStore; case
         // 1 casts according to this mapping.
         this.kind = 1;
@@ -62,7 +65,7 @@ public final class KeyManagementContent implements ComposableFunction2 {
     }
 
     // "Remove saved keys" link button
-    public KeyManagementContent(CoroutineScope coroutineScope, ThunkAction thunkAction, SingleArgFunction singleArgFunction, MutableState2 mutableState2, MutableState2 mutableState22, AppStore appStore, AgentAuthMethod agentAuthMethod, AgentBackend agentBackend) {
+    public KeyManagementContent(CoroutineScope coroutineScope, ThunkAction thunkAction, SingleArgFunction singleArgFunction, MutableState mutableState2, MutableState mutableState22, AppStore appStore, AgentAuthMethod agentAuthMethod, AgentBackend agentBackend) {
         // Here store holds the AppStore, backend the AgentBackend and method the auth method; case
         // 0 casts according to this mapping.
         this.kind = 0;
@@ -91,7 +94,7 @@ public final class KeyManagementContent implements ComposableFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The link is disabled while the third state holds true.
-                    boolean linkEnabled = !((Boolean) ((MutableState2) this.third).getValue()).booleanValue();
+                    boolean linkEnabled = !((Boolean) ((MutableState) this.third).getValue()).booleanValue();
                     long color = PaletteKt._access$pair(12728875L, 15771559L, composer);
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     SingleArgFunction singleArgFunction = (SingleArgFunction) this.second;
@@ -106,7 +109,7 @@ public final class KeyManagementContent implements ComposableFunction2 {
                     // The click handler is rebuilt only when a captured input changed or nothing
                     // was remembered yet. Otherwise recompositions reuse the same FormActions.
                     if (changed2 || remembered == emptyState) {
-                        remembered = new FormActions(coroutineScope, this.listener, singleArgFunction, (MutableState2) this.third, (MutableState2) this.fourth, appStore, agentAuthMethod, agentBackend);
+                        remembered = new FormActions(coroutineScope, this.listener, singleArgFunction, (MutableState) this.third, (MutableState) this.fourth, appStore, agentAuthMethod, agentBackend);
                         composer.updateRememberedValue(remembered);
                     }
                     ControlsKt.LinkButton_fWhpE4E("Remove saved keys", null, linkEnabled, color, null, (ThunkAction) remembered, composer, 6, 18);
@@ -120,7 +123,7 @@ public final class KeyManagementContent implements ComposableFunction2 {
                 } else {
                     Modifier fillModifier = PaddingHelper.fillWidth(1.0f, NoOpModifier.instance);
                     // Any non-null value in the third state disables the button.
-                    if (((String) ((MutableState2) this.third).getValue()) != null) {
+                    if (((String) ((MutableState) this.third).getValue()) != null) {
                         enabled = false;
                     }
                     CoroutineScope teamScope = (CoroutineScope) this.first;
@@ -133,7 +136,7 @@ public final class KeyManagementContent implements ComposableFunction2 {
                     boolean teamChanged2 = teamChanged | composer2.changed(this.listener) | composer2.changedInstance(accountStore);
                     Object onClick = composer2.rememberedValue();
                     if (teamChanged2 || onClick == emptyState) {
-                        onClick = new ExamActionLambda(teamScope, this.listener, composableFunction2, (MutableState2) this.third, (MutableState2) this.fourth, (MutableState2) this.method, accountStore, teamStore);
+                        onClick = new ExamActionLambda(teamScope, this.listener, composableFunction2, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.method, accountStore, teamStore);
                         composer2.updateRememberedValue(onClick);
                     }
                     // The whole full-width row is the clickable area, enabled per the check above.
@@ -159,7 +162,7 @@ public final class KeyManagementContent implements ComposableFunction2 {
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.setModifier, composer2, rowModifier);
                     // Fixed 26 square box with its content centered.
                     Modifier iconModifier = PaddingHelper.size(26.0f, NoOpModifier.instance);
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.center, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.center, false);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.currentLocalMap();
                     Modifier boxModifier = ComposeUtils.materialize(composer2, iconModifier);
@@ -176,7 +179,7 @@ public final class KeyManagementContent implements ComposableFunction2 {
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.setModifier, composer2, boxModifier);
                     // The spinner shows while the third state equals "new", otherwise the plus
                     // symbol. Separate group keys keep the two branches from sharing slots.
-                    if (Objects2.areEqual((String) ((MutableState2) this.third).getValue(), "new")) {
+                    if (Objects2.areEqual((String) ((MutableState) this.third).getValue(), "new")) {
                         composer2.startReplaceGroup(-20685727);
                         ControlsKt.Spinner_Dt02yhY(0.0f, null, 0L, composer2, 0, 7);
                     } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.BotConversationKt;
 import com.bralafen.android.ChatRowsKt;
@@ -70,7 +72,7 @@ public final class LabelContentFactory implements ComposableFunction2 {
          // The body runs only if shouldRun agrees, given bit 0 of changed and whether its low two
          // bits differ from 2. Otherwise the group is skipped.
          if(qm.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
-            yn2 outer = Objects2.paddingXY(ek.wrap(PaddingHelper.fullWidth), 16.0F, 0.0F, 2);
+            Modifier outer = Objects2.paddingXY(ek.wrap(PaddingHelper.fullWidth), 16.0F, 0.0F, 2);
             float bottom;
             // A selected row gets 96 of bottom padding instead of 24.
             if(flag != 0) {
@@ -82,10 +84,10 @@ public final class LabelContentFactory implements ComposableFunction2 {
             outer = Objects2.paddingEdges(outer, 0.0F, 0.0F, 0.0F, bottom, 7);
             // Each node follows the same order: begin, insert or reuse, set policy, locals, key
             // hash and modifier, then children, then endNode.
-            IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.boxAlignment, false);
+            MeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.boxAlignment, false);
             int keyHash = Long.hashCode(qm.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = qm.locals();
-            yn2 resolved = ComposeUtils.resolve(qm, outer);
+            Modifier resolved = ComposeUtils.resolve(qm, outer);
             ComposeNodeCompanion.instance.getClass();
             qm.beginNode();
             // A node is inserted on first composition and reused on later ones.
@@ -102,13 +104,13 @@ public final class LabelContentFactory implements ComposableFunction2 {
             ComposeHelpers.updateIfChanged(ComposeNodeKeys.modifierKey, qm, resolved);
             // The inner row is full width with a background rounded by 16, 16 horizontal padding
             // and 12 vertical padding.
-            yn2 inner = Objects2.padding(ek4.withBackground(qp0.rounded(16.0F, PaddingHelper.widthFraction(1.0F, NoOpModifier.instance)),
+            Modifier inner = Objects2.padding(ek4.withBackground(qp0.rounded(16.0F, PaddingHelper.widthFraction(1.0F, NoOpModifier.instance)),
                   PaletteKt._access$pair(15790320L, 2368548L, qm), qs0.defaultShape), 16.0F, 12.0F, 16.0F, 12.0F);
             AlignmentValue rowAlignment = ComposeNodeKeys.rowAlignment;
             ShapeSpec spacing = new ShapeSpec((byte)13);
             // Children are placed 12 apart.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, spacing);
-            RowPolicy rowPolicy = PainterFactory.rowPolicy(arrangement, rowAlignment, qm, 54);
+            MeasurePolicy rowPolicy = PainterFactory.rowPolicy(arrangement, rowAlignment, qm, 54);
             keyHash = Long.hashCode(qm.getCompositeKeyHashCode());
             locals = qm.locals();
             resolved = ComposeUtils.resolve(qm, inner);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
@@ -25,7 +26,7 @@ public final class ListItemContent implements ItemContentAction {
      * Builds kind 1. Its slot order matches case 1, which reads first as state, second as store
      * and third as the selected-state holder.
      */
-    public ListItemContent(AppState appState, AppStore appStore, MutableState2 mutableState2) {
+    public ListItemContent(AppState appState, AppStore appStore, MutableState mutableState2) {
         this.kind = 1;
         this.first = appState;
         this.second = appStore;
@@ -51,11 +52,11 @@ public final class ListItemContent implements ItemContentAction {
                 FileDownloadCardKt.DownloadButton(entry, sharedFile, appState, appStore, true, composer, iIntValue & 0x70 | 0x7200);
                 return unit;
             case 1:
-                MarketplaceViewKt.MarketplaceRow((AppState) this.first, (AppStore) this.second, (MutableState2) this.third, (ItemScope) obj, (Boolean) obj2, (ComposeContext) obj3,
+                MarketplaceViewKt.MarketplaceRow((AppState) this.first, (AppStore) this.second, (MutableState) this.third, (ItemScope) obj, (Boolean) obj2, (ComposeContext) obj3,
                         (Integer) obj4);
                 return unit;
             default:
-                MenusKt.MenuEntry((List) this.third, (Callback3) this.first, (MutableState2) this.second, (ItemScope) obj, (MenuItem) obj2, (ComposeContext) obj3, (Integer) obj4);
+                MenusKt.MenuEntry((List) this.third, (Callback3) this.first, (MutableState) this.second, (ItemScope) obj, (MenuItem) obj2, (ComposeContext) obj3, (Integer) obj4);
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that creates a ListItemNode and updates it in place with mode and onClick.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class MagnifierFactory {
  // Key under which the magnifier's position in root is stored.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.MarkdownTextKt;
 
@@ -16,7 +18,7 @@ final public class MarkdownBlockLambda2 implements ComposableFunction2 {
     /**
      * Tag 0: content is a yn2 modifier, and size gives the padding width and height.
      */
-    public MarkdownBlockLambda2(long size, yn2 modifier) {
+    public MarkdownBlockLambda2(long size, Modifier modifier) {
         this.tag = 0;
         this.size = size;
         this.content = modifier;
@@ -40,7 +42,7 @@ final public class MarkdownBlockLambda2 implements ComposableFunction2 {
         // Every tag other than 0 falls to the list branch, so content must then be a List.
         switch (tag) {
             case 0: {
-                yn2 modifier = (yn2)content;
+                Modifier modifier = (Modifier)content;
                 qm1 composer2 = (qm1) composer;
                 int n = (Integer) changed;
                 // Only the low two bits of changed feed this check. When it is false, the else
@@ -53,11 +55,11 @@ final public class MarkdownBlockLambda2 implements ComposableFunction2 {
                         composer2.d0(-1244013944);
                         // The packed width and height become the first two padding arguments. The
                         // modifier is wrapped here, so the content below gets null.
-                        yn2 padded = PaddingHelper.padding(modifier, PackedSize.width(size), PackedSize.height(size), 0.0f, 0.0f, 12);
-                        wk2 measurePolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.ALIGNMENT, false);
+                        Modifier padded = PaddingHelper.padding(modifier, PackedSize.width(size), PackedSize.height(size), 0.0f, 0.0f, 12);
+                        MeasurePolicy measurePolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap local = composer2.n();
-                        yn2 materialized = ComposeUtils.materialize(composer2, padded);
+                        Modifier materialized = ComposeUtils.materialize(composer2, padded);
                         ComposeNodeCompanion.CONSTRUCTOR.getClass();
                         // Node setup runs in order: measure policy, context, key hash, effect,
                         // modifier, then the child content, then r(true) and r(false).

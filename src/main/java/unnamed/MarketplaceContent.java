@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
@@ -55,9 +57,9 @@ public final class MarketplaceContent implements SingleArgFunction {
     public final TaskScope navigator;
     public final AppStore appStore;
     public final Object profile;
-    public final MutableState2 searchState;
-    public final MutableState2 moreState;
-    public final MutableState2 errorState;
+    public final MutableState searchState;
+    public final MutableState moreState;
+    public final MutableState errorState;
     public final Object login;
     public final Object routeKey;
     public final boolean expanded;
@@ -113,9 +115,9 @@ public final class MarketplaceContent implements SingleArgFunction {
                     String query = this.query;
                     TaskScope navigator = this.navigator;
                     AppStore appStore = this.appStore;
-                    MutableState2 searchState = this.searchState;
-                    MutableState2 moreState = this.moreState;
-                    MutableState2 errorState = this.errorState;
+                    MutableState searchState = this.searchState;
+                    MutableState moreState = this.moreState;
+                    MutableState errorState = this.errorState;
                     // The search bar is always the first row; the rows added by onBuild follow it,
                     // so swapping these two calls changes the on-screen order.
                     SearchBar searchBar = new SearchBar(query, itemList, navigator, appStore, agentBackend, defaultProfile, searchState, moreState, errorState, ownLogin);
@@ -167,26 +169,26 @@ public final class MarketplaceContent implements SingleArgFunction {
                     ConnectorCatalog catalog = (ConnectorCatalog) backend;
                     Map skills = (Map) routeKey;
                     Map apps = (Map) label1;
-                    MutableState2 itemState = (MutableState2) label2;
-                    StateHolder loadingState = (MutableState2) label3;
-                    StateHolder feedState = (MutableState2) label4;
+                    MutableState itemState = (MutableState) label2;
+                    State loadingState = (MutableState) label3;
+                    State feedState = (MutableState) label4;
                     AppState appState = (AppState) label5;
-                    MutableState2 homeLeftTracker = (MutableState2) label6;
-                    MutableState2 homeErrorState = (MutableState2) items;
-                    MutableState2 homeTrackStatus = (MutableState2) profile;
-                    MutableState2 browseState = (MutableState2) login;
+                    MutableState homeLeftTracker = (MutableState) label6;
+                    MutableState homeErrorState = (MutableState) items;
+                    MutableState homeTrackStatus = (MutableState) profile;
+                    MutableState browseState = (MutableState) login;
                     ComposeScope scope = (ComposeScope) receiver;
                     String query = this.query;
                     int length = query.length();
                     boolean expanded = this.expanded;
-                    StateHolder selectedCategory = this.searchState;
+                    State selectedCategory = this.searchState;
                     // The two status rows appear only for an empty query when no category is
                     // selected or the page is collapsed.
                     if (length == 0 && ((String) selectedCategory.getValue() == null || !expanded)) {
-                        MutableState2 moreState = this.moreState;
+                        MutableState moreState = this.moreState;
                         BotScreenLambda moreRow = new BotScreenLambda(moreState, (byte) 4);
                         ComposeScope.item(scope, null, new ComposableBlock(1999151220, true, moreRow), 3);
-                        MutableState2 errorState = this.errorState;
+                        MutableState errorState = this.errorState;
                         BotScreenLambda errorRow = new BotScreenLambda(errorState, (byte) 5);
                         ComposeScope.item(scope, null, new ComposableBlock(1012707627, true, errorRow), 3);
                     }
@@ -365,7 +367,7 @@ public final class MarketplaceContent implements SingleArgFunction {
     /**
      * Builds the state 0 form, which renders backend card rows.
      */
-    public MarketplaceContent(SingleArgFunction singleArgFunction, AgentBackend agentBackend, String str, ArrayList arrayList, TaskScope taskScope, AppStore appStore, DefaultLoginProfile device, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, OwnLogin ownLogin, String str2, boolean z, String str3, String str4, String str5, String str6, String str7, SingleArgFunction singleArgFunction2, SingleArgFunction singleArgFunction3, String str8) {
+    public MarketplaceContent(SingleArgFunction singleArgFunction, AgentBackend agentBackend, String str, ArrayList arrayList, TaskScope taskScope, AppStore appStore, DefaultLoginProfile device, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, OwnLogin ownLogin, String str2, boolean z, String str3, String str4, String str5, String str6, String str7, SingleArgFunction singleArgFunction2, SingleArgFunction singleArgFunction3, String str8) {
         this.state = (byte) 0;
         this.onBuild = singleArgFunction;
         this.backend = agentBackend;
@@ -393,7 +395,7 @@ public final class MarketplaceContent implements SingleArgFunction {
     /**
      * Builds the state 1 form, which renders the marketplace feed.
      */
-    public MarketplaceContent(String str, boolean z, List list, List list2, List list3, ConnectorCatalog connectorCatalog, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, TaskScope taskScope, Map map, Map map2, AppStore appStore, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, AppState appState, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210) {
+    public MarketplaceContent(String str, boolean z, List list, List list2, List list3, ConnectorCatalog connectorCatalog, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, TaskScope taskScope, Map map, Map map2, AppStore appStore, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, AppState appState, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210) {
         this.state = (byte) 1;
         this.query = str;
         this.expanded = z;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -56,7 +57,7 @@ public final class MenuBuilder2 implements ThunkAction {
     /**
      * Builds kind 1, the save-login-keys branch, with the fields in argument order.
      */
-    public MenuBuilder2(final AppStore store, final LoginProfile loginProfile, final LinkedHashMap linkedHashMap, final ThunkAction thunkAction, final CoroutineScope coroutineScope, final MutableState2 fifth, final MutableState2 sixth) {
+    public MenuBuilder2(final AppStore store, final LoginProfile loginProfile, final LinkedHashMap linkedHashMap, final ThunkAction thunkAction, final CoroutineScope coroutineScope, final MutableState fifth, final MutableState sixth) {
         this.kind = 1;
         this.store = store;
         this.first = loginProfile;
@@ -113,8 +114,8 @@ public final class MenuBuilder2 implements ThunkAction {
                 final LinkedHashMap linkedHashMap = (LinkedHashMap) second;
                 final ThunkAction thunkAction = (ThunkAction) third;
                 final CoroutineScope coroutineScope = (CoroutineScope) fourth;
-                final MutableState2 k0 = (MutableState2) fifth;
-                final MutableState2 k2 = (MutableState2) sixth;
+                final MutableState k0 = (MutableState) fifth;
+                final MutableState k2 = (MutableState) sixth;
                 // Saving is handed off entirely; this branch only returns Unit.
                 LoginProfileKeysFormKt.saveLoginKeys(this.store, loginProfile, linkedHashMap, thunkAction, coroutineScope, k0, k2);
                 return units;
@@ -123,9 +124,9 @@ public final class MenuBuilder2 implements ThunkAction {
                 final DefaultLoginProfile defaultLoginProfile = (DefaultLoginProfile) first;
                 final AgentBackend agentBackend = (AgentBackend) second;
                 final CoroutineScope coroutineScope2 = (CoroutineScope) third;
-                final MutableState2 k3 = (MutableState2) fourth;
-                final MutableState2 k4 = (MutableState2) fifth;
-                final MutableState2 k5 = (MutableState2) sixth;
+                final MutableState k3 = (MutableState) fourth;
+                final MutableState k4 = (MutableState) fifth;
+                final MutableState k5 = (MutableState) sixth;
                 String label;
                 // The profile may be null here, and the label falls back to an empty string when
                 // either the profile or its label is null.
@@ -148,9 +149,9 @@ public final class MenuBuilder2 implements ThunkAction {
                 final LoginProfile loginProfile2 = (LoginProfile) first;
                 final AgentBackend agentBackend2 = (AgentBackend) second;
                 final CoroutineScope coroutineScope3 = (CoroutineScope) third;
-                final MutableState2 k6 = (MutableState2) fourth;
-                final MutableState2 k7 = (MutableState2) fifth;
-                final MutableState2 k8 = (MutableState2) sixth;
+                final MutableState k6 = (MutableState) fourth;
+                final MutableState k7 = (MutableState) fifth;
+                final MutableState k8 = (MutableState) sixth;
                 // The profile must not be null here, unlike kind 2, because its id is read without
                 // a check.
                 final String id = loginProfile2.getId();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
@@ -45,7 +47,7 @@ public final class NavStackLambda implements TriFunction {
     }
 
     // Inner lambda: renders the tab content for a route.
-    public NavStackLambda(AccountContext tier, ArrayList chats, AccountStore accountStore, ThunkAction onBack, ThunkAction onSelect, SingleArgFunction title, SingleArgFunction subtitle, ComposableFunction2 navigation, SingleArgFunction actions, float elevation, MutableState2 navBackStack, ComposableLambda onClose) {
+    public NavStackLambda(AccountContext tier, ArrayList chats, AccountStore accountStore, ThunkAction onBack, ThunkAction onSelect, SingleArgFunction title, SingleArgFunction subtitle, ComposableFunction2 navigation, SingleArgFunction actions, float elevation, MutableState navBackStack, ComposableLambda onClose) {
         this.kind = 1;
         this.context = tier;
         this.chats = chats;
@@ -79,7 +81,7 @@ public final class NavStackLambda implements TriFunction {
                     MeasureRule measurePolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeKt.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposeKt.materializeModifier(composer, modifier);
                     ComposeNodeCompanion.instance.getClass();
                     // Node setup order matters: the node is started, then created on first
                     // insertion or reused, then given its policy, locals, key hash and modifier.
@@ -105,7 +107,7 @@ public final class NavStackLambda implements TriFunction {
                         remembered = Updater.mutableStateOf(null);
                         composer.updateRememberedValue(remembered);
                     }
-                    MutableState2 navBackStack = (MutableState2) remembered;
+                    MutableState navBackStack = (MutableState) remembered;
                     // Only a non-null AppState is written, so the state keeps the last non-null
                     // value after appState becomes null.
                     if (appState != null) {
@@ -148,7 +150,7 @@ public final class NavStackLambda implements TriFunction {
                 return unit;
             }
             default: {
-                MutableState2 mutableState22 = (MutableState2) obj4;
+                MutableState mutableState22 = (MutableState) obj4;
                 String str = (String) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;

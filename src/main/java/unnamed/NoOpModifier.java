@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Empty modifier element. Folding returns the initial value unchanged, all() is vacuously true,

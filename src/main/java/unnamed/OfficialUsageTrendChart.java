@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.core.OfficialPeriodTrendPoint;
 import com.bralafen.android.core.OfficialUsageStatsKt;
@@ -76,7 +77,7 @@ public final class OfficialUsageTrendChart implements ComposableFunction3 {
                 labelSizeValue = lowerBound;
             }
             vn2 modifierBase = vn2.U;
-            yn2 chartModifier = by3.d(148.0f, by3.b(1.0f, modifierBase));
+            Modifier chartModifier = by3.d(148.0f, by3.b(1.0f, modifierBase));
             String str = this.description;
             boolean descriptionChanged = composer.h(str);
             Object semantics = composer.R();
@@ -87,7 +88,7 @@ public final class OfficialUsageTrendChart implements ComposableFunction3 {
                 semantics = new ValueSection(str, (byte) 12);
                 composer.n0(semantics);
             }
-            yn2 semanticsModifier = ButtonHelper.withSemantics(chartModifier, false, (SingleArgFunction) semantics);
+            Modifier semanticsModifier = ButtonHelper.withSemantics(chartModifier, false, (SingleArgFunction) semantics);
             // Every value the draw action reads is folded into changed. A field passed to
             // UsagePanelAction but left out here would keep a stale cached drawing. The
             // description is left out because only the semantics uses it.
@@ -130,7 +131,7 @@ public final class OfficialUsageTrendChart implements ComposableFunction3 {
                 String formatOfficialUsedPercent = OfficialUsageStatsKt.formatOfficialUsedPercent(doubleValue);
                 // y = 8 top padding + (1 - v/max) * 112, minus 7 to centre the caption on its grid
                 // line. For example, v = max/2 gives 57.
-                yn2 labelModifier = by3.o(38.0f, PaddingHelper.offset(modifierBase, 0.0f, (1.0f - ((float) (doubleValue / maxValue))) * 112.0f + 8.0f - 7.0f));
+                Modifier labelModifier = by3.o(38.0f, PaddingHelper.offset(modifierBase, 0.0f, (1.0f - ((float) (doubleValue / maxValue))) * 112.0f + 8.0f - 7.0f));
                 int stability = Type.stability;
                 TextStyleSpec caption2 = Type.getCaption2();
                 ne4.b(formatOfficialUsedPercent, labelModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, caption2, composer, 0, 0, 130040);
@@ -143,7 +144,7 @@ public final class OfficialUsageTrendChart implements ComposableFunction3 {
                 String formatOfficialDayTick = OfficialUsageStatsKt.formatOfficialDayTick(((OfficialPeriodTrendPoint) list.get(pointIndex)).getDate());
                 // Ticks share the 44 left offset with the columns so they align. 132 puts them
                 // below the 8 + 112 plot area.
-                yn2 tickModifier = by3.o(columnWidth, PaddingHelper.offset(modifierBase, pointIndex * columnWidth + 44.0f, 132.0f));
+                Modifier tickModifier = by3.o(columnWidth, PaddingHelper.offset(modifierBase, pointIndex * columnWidth + 44.0f, 132.0f));
                 int stability = Type.stability;
                 TextStyleSpec caption2 = Type.getCaption2();
                 ne4.b(formatOfficialDayTick, tickModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, null, caption2, composer, 0, 24576, 113656);

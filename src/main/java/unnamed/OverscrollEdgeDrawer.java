@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class OverscrollEdgeDrawer implements SingleArgFunction {
     public final long color;
     public final Float startSize;
     public final Float endSize;
     public final long edgeColor;
-    public final StateHolder startScale;
-    public final StateHolder endScale;
+    public final State startScale;
+    public final State endScale;
     
     public OverscrollEdgeDrawer(long color, Float startSize, Float endSize, long edgeColor,
-            StateHolder startScale, StateHolder endScale) {
+            State startScale, State endScale) {
         this.color = color;
         this.startSize = startSize;
         this.endSize = endSize;
@@ -32,7 +33,7 @@ public final class OverscrollEdgeDrawer implements SingleArgFunction {
         Float startSize = this.startSize;
         Float endSize = this.endSize;
         long edgeColor = this.edgeColor;
-        StateHolder startScale = this.startScale;
+        State startScale = this.startScale;
         // Only whether the sizes are null matters here; their values are never read. When both or
         // neither are null, only the background is drawn.
         if (startSize != null && endSize != null) {
@@ -41,7 +42,7 @@ public final class OverscrollEdgeDrawer implements SingleArgFunction {
                     Float.intBitsToFloat((int) (drawScope.getSizePacked() >> 32)));
             float startFraction = ((Number) startScale.getValue()).floatValue();
             float start = Float.intBitsToFloat((int) (drawScope.getSizePacked() >> 32)) * startFraction;
-            StateHolder endScale = this.endScale;
+            State endScale = this.endScale;
             float endFraction = ((Number) endScale.getValue()).floatValue();
             // The width is the start fraction minus the end fraction of the total width. With a
             // width of 200, a start of 0.8 and an end of 0.3, the bar is 100 wide.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 and 2 build a magnifier whose size callback is kind 1 or 3, and kinds 1 and 3 store a
@@ -8,9 +9,9 @@ public final class PairStateUpdater implements Callback {
 
     public final byte kind;
     public final SeedSource density;
-    public final StateRef state;
+    public final MutableState state;
 
-    public PairStateUpdater(SeedSource density, StateRef state, byte kind) {
+    public PairStateUpdater(SeedSource density, MutableState state, byte kind) {
         this.kind = kind;
         this.density = density;
         this.state = state;
@@ -20,7 +21,7 @@ public final class PairStateUpdater implements Callback {
     public final Object invoke(Object argument) {
         byte selector = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        StateRef state = this.state;
+        MutableState state = this.state;
         SeedSource density = this.density;
         switch (selector) {
             case 0:

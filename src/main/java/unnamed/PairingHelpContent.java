@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.BotListViewKt;
@@ -14,9 +17,9 @@ import com.bralafen.android.design.Type;
 public final class PairingHelpContent implements TernaryFunction {
     public final byte variant;
     public final AccountContext accountContext;
-    public final MutableState2 message;
+    public final MutableState message;
 
-    public PairingHelpContent(AccountContext accountContext, MutableState2 mutableState2, byte variant) {
+    public PairingHelpContent(AccountContext accountContext, MutableState mutableState2, byte variant) {
         this.variant = variant;
         this.accountContext = accountContext;
         this.message = mutableState2;
@@ -87,7 +90,7 @@ public final class PairingHelpContent implements TernaryFunction {
                 intValue = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Children are laid out with a spacing of 8 between them.
-                    ElevationState measurePolicy = CardsKt.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), ComposeNodeKeys.horizontalAlignment, composer4, 0);
+                    MeasurePolicy measurePolicy = CardsKt.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), ComposeNodeKeys.horizontalAlignment, composer4, 0);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materializeModifier(composer4, ModifierCompanion.INSTANCE);

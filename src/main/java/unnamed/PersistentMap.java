@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class PersistentMap extends PersistentMapBase implements LocalValueMap {
+public final class PersistentMap extends PersistentMapBase implements CompositionLocalMap {
     public static final PersistentMap EMPTY = new PersistentMap(TrieNode.EMPTY, 0);
 
     public PersistentMap(TrieNode node, int size) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -6,7 +7,7 @@ public abstract class PointerInputModifiers
 {
     public static final MotionEventInfo emptyPointerState;
 
-    public static final UiModifier pointerInput(final UiModifier modifier, final Object suspensionProbe, final PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInput(final Modifier modifier, final Object suspensionProbe, final PointerInputEventHandler pointerInputEventHandler) {
         // Each call returns the existing chain with a new pointer input element appended after it.
         return modifier.then(new PointerInputModifierElement(suspensionProbe, null, pointerInputEventHandler, 6));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import java.util.concurrent.Executor;
 
@@ -20,7 +21,7 @@ public final class PostingExecutor implements Executor {
         ((HostView) this.target).postOnAnimation(runnable);
         return;
       default:
-        StateHolder stateHolder = (StateHolder) this.target;
+        State stateHolder = (State) this.target;
         stateHolder.executor.execute(new CleanupTask(stateHolder, runnable, (byte) 17));
         return;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws content either inside a row sized from a packed value, or directly with the given

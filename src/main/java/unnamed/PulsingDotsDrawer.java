@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a track with a sliding segment while progress is above 0.01, and a row of dots while
@@ -6,14 +7,14 @@ package unnamed;
  */
 public final class PulsingDotsDrawer implements SingleArgFunction {
     public final boolean isAnimating;
-    public final StateHolder progress;
+    public final State progress;
     public final Clock clock;
     public final boolean isStatic;
     public final float amplitude;
     public final boolean isReversed;
     public final long color;
 
-    public PulsingDotsDrawer(long color, boolean isStatic, boolean isReversed, float amplitude, boolean isAnimating, StateHolder progress, Clock clock) {
+    public PulsingDotsDrawer(long color, boolean isStatic, boolean isReversed, float amplitude, boolean isAnimating, State progress, Clock clock) {
         this.color = color;
         this.isStatic = isStatic;
         this.isReversed = isReversed;
@@ -26,7 +27,7 @@ public final class PulsingDotsDrawer implements SingleArgFunction {
     @Override
     public final Object invoke(Object p1) {
         PaintScope p = (PaintScope)p1;
-        StateHolder progress = this.progress;
+        State progress = this.progress;
         float currentProgress = ((Number)progress.getValue()).floatValue();
         long color = this.color;
         Clock clock = this.clock;

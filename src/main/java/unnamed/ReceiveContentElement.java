@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element. create builds a node once, and update only re-points the existing node at the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.ShareChoice;
 
@@ -8,9 +9,9 @@ import com.bralafen.android.ShareChoice;
 public final class RecipientSetter implements ThunkAction {
     public final byte kind;
     public final ShareChoice choice;
-    public final MutableState2 recipientState;
+    public final MutableState recipientState;
 
-    public RecipientSetter(ShareChoice choice, MutableState2 mutableState2, byte b) {
+    public RecipientSetter(ShareChoice choice, MutableState mutableState2, byte b) {
         kind = b;
         this.choice = choice;
         this.recipientState = mutableState2;
@@ -19,7 +20,7 @@ public final class RecipientSetter implements ThunkAction {
     @Override
     public final Object invoke() {
         zl4 unit = zl4.a;
-        MutableState2 mutableState2 = this.recipientState;
+        MutableState mutableState2 = this.recipientState;
         switch (kind) {
             case 0:
                 // The recipient is read when invoke runs, not when this object is built, so later

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.design.ControlsKt;
 import com.bralafen.android.design.L10nKt;
@@ -18,9 +20,9 @@ public final class RedeemCodeContent implements ComposableFunction2 {
     public final boolean readOnly;
     public final Callback onRedeem;
     public final String code;
-    public final StateRef codeState;
+    public final MutableState codeState;
 
-    public RedeemCodeContent(String errorMessage, String statusMessage, boolean loading, boolean readOnly, Callback onRedeem, String code, StateRef codeState) {
+    public RedeemCodeContent(String errorMessage, String statusMessage, boolean loading, boolean readOnly, Callback onRedeem, String code, MutableState codeState) {
         this.errorMessage = errorMessage;
         this.statusMessage = statusMessage;
         this.loading = loading;
@@ -44,7 +46,7 @@ public final class RedeemCodeContent implements ComposableFunction2 {
         }
         if (composer.shouldExecute(intValue & 1, construct)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            StateRef state = this.codeState;
+            MutableState state = this.codeState;
             boolean isReadOnly = this.readOnly;
             boolean isLoading = this.loading;
             Callback redeemCallback = this.onRedeem;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.MarkdownTextKt;
 import com.bralafen.android.MarketFieldsKt;
@@ -20,11 +21,11 @@ import com.bralafen.android.design.Type;
 public final class RoutineEditorContent implements ComposableFunction2 {
     public final byte kind;
 
-    public final StateRef textState;
+    public final MutableState textState;
 
-    public final StateRef appState;
+    public final MutableState appState;
 
-    public RoutineEditorContent(StateRef textState, StateRef appState, byte kind) {
+    public RoutineEditorContent(MutableState textState, MutableState appState, byte kind) {
         this.kind = kind;
         this.textState = textState;
         this.appState = appState;

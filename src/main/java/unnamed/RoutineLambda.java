@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
@@ -25,9 +27,9 @@ public final class RoutineLambda implements ComposableFunction3
     
     public final Object store;
     
-    public final MutableState2 dialogState;
+    public final MutableState dialogState;
     
-    public RoutineLambda(Bot bot, RoutineListing listing, AppState state, AppStore store, MutableState2 dialogState)
+    public RoutineLambda(Bot bot, RoutineListing listing, AppState state, AppStore store, MutableState dialogState)
     {
         this.kind = 0;
         this.subject = bot;
@@ -60,9 +62,9 @@ public final class RoutineLambda implements ComposableFunction3
             default:
             {
                 SavedLogin login = (SavedLogin)this.subject;
-                MutableState2 first = (MutableState2)this.listing;
-                MutableState2 second = (MutableState2)this.state;
-                StateHolder nestedHost = (MutableState2)this.store;
+                MutableState first = (MutableState)this.listing;
+                MutableState second = (MutableState)this.state;
+                State nestedHost = (MutableState)this.store;
                 // Kind 1 ignores its first argument.
                 composer = (Composer)object;
                 int changed = (Integer) object2;
@@ -114,7 +116,7 @@ public final class RoutineLambda implements ComposableFunction3
      * Kind 1 uses listing and state for the two section states and store for the error message
      * state.
      */
-    public RoutineLambda(SavedLogin login, MutableState2 dialogState, MutableState2 listing, MutableState2 state, MutableState2 store)
+    public RoutineLambda(SavedLogin login, MutableState dialogState, MutableState listing, MutableState state, MutableState store)
     {
         this.kind = 1;
         this.subject = login;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.PricesKt;
 
@@ -8,7 +9,7 @@ public final class RowLabelLambda implements ComposableFunction2 {
     public final String subtitle;
     public final long timestamp;
     public final boolean active;
-    public final yn2 tint;
+    public final Modifier tint;
     public final short count;
 
     /**
@@ -16,7 +17,7 @@ public final class RowLabelLambda implements ComposableFunction2 {
      * 70000 becomes 4464.
      */
     public RowLabelLambda(String title, String subtitle, long timestamp, boolean active,
-            yn2 modifier, int i, int style) {
+            Modifier modifier, int i, int style) {
         this.title = title;
         this.subtitle = subtitle;
         this.timestamp = timestamp;

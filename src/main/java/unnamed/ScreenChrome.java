@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
@@ -14,9 +15,9 @@ import com.bralafen.android.design.ChromeKt;
  */
 public final class ScreenChrome implements ComposableFunction2 {
     public final Bot bot;
-    public final MutableState2 leadingSlot;
+    public final MutableState leadingSlot;
     public final String label;
-    public final MutableState2 trailingSlot;
+    public final MutableState trailingSlot;
     public final AppStore store;
     public final ScreenState screenState;
     public final ScreenDisplay display;
@@ -25,7 +26,7 @@ public final class ScreenChrome implements ComposableFunction2 {
     public final AppState appState;
     public final Bot secondaryBot;
 
-    public ScreenChrome(boolean z, AppStore appStore, Bot bot, ScreenState screenState, String str, ScreenDisplay screenDisplay, boolean z2, AppState appState, Bot bot2, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ScreenChrome(boolean z, AppStore appStore, Bot bot, ScreenState screenState, String str, ScreenDisplay screenDisplay, boolean z2, AppState appState, Bot bot2, MutableState mutableState2, MutableState mutableState22) {
         this.showButton = z;
         this.store = appStore;
         this.bot = bot;

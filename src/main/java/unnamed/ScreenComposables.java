@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AnalyticsEvent;
 import com.bralafen.android.AnalyticsScreen;
@@ -55,13 +57,13 @@ public final class ScreenComposables implements ol1 {
                     // the second argument is false only when those bits are exactly binary 10. For
                     // example, changed = 2 gives (0, false), and changed = 3 gives (1, true).
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        yn2 modifier = by3.k(32.0F, emptyModifier);
-                        wk2 measurePolicy = fw.c(cr1.V, false);
+                        Modifier modifier = by3.k(32.0F, emptyModifier);
+                        MeasurePolicy measurePolicy = fw.c(cr1.V, false);
                         // The sequence from here to r(true) is repeated unchanged in cases 15, 20
                         // and 21. An edit to its order should be made in all four copies.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        yn2 materialized = rx2.R(composer, modifier);
+                        Modifier materialized = rx2.R(composer, modifier);
                         // g0 comes before the S check. Which of m(nodeFactory) or q0() runs
                         // depends only on composer.getInserting(), so both arms must stay.
                         composer.g0();
@@ -285,10 +287,10 @@ public final class ScreenComposables implements ol1 {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         // A 4.0F spacing is built into rowPolicy. It then replaces the
                         // measurePolicy that fw.c supplies in the other copies of the sequence.
-                        tk3 rowPolicy = rk3.a(new cj(4.0F, true, new n91((byte) 13)), cr1.f0, composer, 48);
+                        MeasurePolicy rowPolicy = rk3.a(new cj(4.0F, true, new n91((byte) 13)), cr1.f0, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        yn2 materialized = rx2.R(composer, emptyModifier);
+                        Modifier materialized = rx2.R(composer, emptyModifier);
                         composer.g0();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
@@ -376,11 +378,11 @@ public final class ScreenComposables implements ol1 {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         // Cases 20 and 21 are identical down to the spinner. Editing one leaves
                         // the other unchanged.
-                        yn2 modifier = v12.N(by3.b(1.0F, emptyModifier), 0.0F, 12.0F, 1);
-                        wk2 measurePolicy = fw.c(cr1.Z, false);
+                        Modifier modifier = v12.N(by3.b(1.0F, emptyModifier), 0.0F, 12.0F, 1);
+                        MeasurePolicy measurePolicy = fw.c(cr1.Z, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        yn2 materialized = rx2.R(composer, modifier);
+                        Modifier materialized = rx2.R(composer, modifier);
                         composer.g0();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
@@ -404,11 +406,11 @@ public final class ScreenComposables implements ol1 {
                     qm1 composer = (qm1) first;
                     int changed = (Integer) second;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        yn2 modifier = v12.N(by3.b(1.0F, emptyModifier), 0.0F, 12.0F, 1);
-                        wk2 measurePolicy = fw.c(cr1.Z, false);
+                        Modifier modifier = v12.N(by3.b(1.0F, emptyModifier), 0.0F, 12.0F, 1);
+                        MeasurePolicy measurePolicy = fw.c(cr1.Z, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        yn2 materialized = rx2.R(composer, modifier);
+                        Modifier materialized = rx2.R(composer, modifier);
                         composer.g0();
                         if (composer.getInserting()) {
                             composer.m(nodeFactory);
@@ -522,7 +524,7 @@ public final class ScreenComposables implements ol1 {
                     // Reached for any id outside 0 to 28. first must be an e82 at runtime, or the
                     // cast below throws ClassCastException.
                     ji0 node = (ji0) first;
-                    yn2 modifier = (yn2) second;
+                    Modifier modifier = (Modifier) second;
                     ((e82) node).e0(modifier);
                     return unit;
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
@@ -68,8 +71,8 @@ import java.util.List;
                     ComposeKey setDensity = ComposeNodeKeys.SetDensity;
                     ComposeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                     PageStackState pageStack = (PageStackState) arg0;
-                    StateValue pages = (MutableState2) arg1;
-                    MutableState2 dragState = (MutableState2) arg2;
+                    StateValue pages = (MutableState) arg1;
+                    MutableState dragState = (MutableState) arg2;
                     ContentRenderer renderer = (ContentRenderer) arg3;
                     SingleArgFunction keyOf = (SingleArgFunction) arg4;
                     PageContent content = (PageContent) arg5;
@@ -103,7 +106,7 @@ import java.util.List;
                                 composer.updateRememberedValue(layerBlock);
                             }
                             Modifier modifier = LayerModifiers.layer(fillMaxSize, (SingleArgFunction) layerBlock);
-                            LayoutPolicy policy = BoxLayout.measurePolicy(defaultAlignment, false);
+                            MeasurePolicy policy = BoxLayout.measurePolicy(defaultAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap compositeInfo = composer.compositeInfo();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -157,7 +160,7 @@ import java.util.List;
                                 composer.updateRememberedValue(layerBlock);
                             }
                             Modifier modifier = LayerModifiers.layer(fillMaxSize, (SingleArgFunction) layerBlock);
-                            LayoutPolicy policy = BoxLayout.measurePolicy(defaultAlignment, false);
+                            MeasurePolicy policy = BoxLayout.measurePolicy(defaultAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap compositeInfo = composer.compositeInfo();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -188,10 +191,10 @@ import java.util.List;
                 {
                     AppState state = (AppState) arg0;
                     AppStore store = (AppStore) arg3;
-                    MutableState2 detailsState = (MutableState2) arg1;
+                    MutableState detailsState = (MutableState) arg1;
                     SingleArgFunction onOpen = (SingleArgFunction) arg4;
                     Bot bot = (Bot) arg5;
-                    MutableState2 pickerState = (MutableState2) arg2;
+                    MutableState pickerState = (MutableState) arg2;
                     DetailsRequest detailsRequest = (DetailsRequest) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int flags = (Integer) obj3;
@@ -268,10 +271,10 @@ import java.util.List;
                 {
                     String text = (String) arg0;
                     ConnectionRequest request = (ConnectionRequest) arg3;
-                    MutableState2 valueState = (MutableState2) arg1;
-                    MutableState2 busyState = (MutableState2) arg2;
-                    MutableState2 statusState = (MutableState2) arg4;
-                    StateValue error = (MutableState2) arg5;
+                    MutableState valueState = (MutableState) arg1;
+                    MutableState busyState = (MutableState) arg2;
+                    MutableState statusState = (MutableState) arg4;
+                    StateValue error = (MutableState) arg5;
                     UiComposer composer = (UiComposer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -306,7 +309,7 @@ import java.util.List;
                     AppStore store = (AppStore) arg3;
                     Entry entry = (Entry) arg4;
                     ThunkAction thunkAction = (ThunkAction) arg5;
-                    MutableState2 saving = (MutableState2) arg1;
+                    MutableState saving = (MutableState) arg1;
                     UiComposer composer = (UiComposer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -342,8 +345,8 @@ import java.util.List;
                     List recents = (List) arg3;
                     SingleArgFunction onOpen = (SingleArgFunction) arg4;
                     List results = (List) arg5;
-                    StateValue messages = (MutableState2) arg1;
-                    StateValue searching = (MutableState2) arg2;
+                    StateValue messages = (MutableState) arg1;
+                    StateValue searching = (MutableState) arg2;
                     UiComposer composer = (UiComposer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -415,10 +418,10 @@ import java.util.List;
                 {
                     LaunchScope scope = (LaunchScope) arg0;
                     AppStore store = (AppStore) arg3;
-                    MutableState2 token = (MutableState2) arg1;
-                    MutableState2 fieldState = (MutableState2) arg2;
-                    MutableState2 progressState = (MutableState2) arg4;
-                    MutableState2 error = (MutableState2) arg5;
+                    MutableState token = (MutableState) arg1;
+                    MutableState fieldState = (MutableState) arg2;
+                    MutableState progressState = (MutableState) arg4;
+                    MutableState error = (MutableState) arg5;
                     UiComposer composer = (UiComposer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -452,9 +455,9 @@ import java.util.List;
                     LaunchScope coroutineScope = (LaunchScope) arg0;
                     AppStore store = (AppStore) arg3;
                     ThunkAction thunkAction = (ThunkAction) arg4;
-                    MutableState2 saving = (MutableState2) arg1;
-                    MutableState2 contact = (MutableState2) arg2;
-                    MutableState2 statusState = (MutableState2) arg5;
+                    MutableState saving = (MutableState) arg1;
+                    MutableState contact = (MutableState) arg2;
+                    MutableState statusState = (MutableState) arg5;
                     UiComposer composer = (UiComposer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -512,7 +515,7 @@ import java.util.List;
                             composer.updateRememberedValue(drawBlock);
                         }
                         Modifier drawn = DrawModifiers.drawWithContent(modifier, (SingleArgFunction) drawBlock);
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap compositeInfo = composer.compositeInfo();
                         Modifier materialized = ModifierMaterializer.materialize(composer, drawn);
@@ -608,7 +611,7 @@ import java.util.List;
     /**
      * Tag 7, the contact save button. The callback goes to arg4 and the status state to arg5.
      */
-    public ScreenContentLambda(LaunchScope scope, ThunkAction onSaved, MutableState2 saving, MutableState2 contact, MutableState2 status, AppStore store) {
+    public ScreenContentLambda(LaunchScope scope, ThunkAction onSaved, MutableState saving, MutableState contact, MutableState status, AppStore store) {
         this.tag = 7;
         this.arg0 = scope;
         this.arg3 = store;
@@ -622,7 +625,7 @@ import java.util.List;
      * Tag 4, the entry save button. The label goes to arg0 and the callback to arg5, which differs
      * from tag 7.
      */
-    public ScreenContentLambda(LaunchScope scope, ThunkAction onSaved, MutableState2 saving, AppStore store, Entry entry, String label) {
+    public ScreenContentLambda(LaunchScope scope, ThunkAction onSaved, MutableState saving, AppStore store, Entry entry, String label) {
         this.tag = 4;
         this.arg0 = label;
         this.arg2 = scope;
@@ -635,7 +638,7 @@ import java.util.List;
     /**
      * Tag 2. The store goes to arg3, the current bot to arg5 and the picker state to arg2.
      */
-    public ScreenContentLambda(AppState state, AppStore store, MutableState2 detailsState, SingleArgFunction onOpen, Bot bot, MutableState2 pickerState) {
+    public ScreenContentLambda(AppState state, AppStore store, MutableState detailsState, SingleArgFunction onOpen, Bot bot, MutableState pickerState) {
         this.tag = 2;
         this.arg0 = state;
         this.arg3 = store;
@@ -649,7 +652,7 @@ import java.util.List;
      * This constructor fits tags 3 and 6. The two plain values go to arg0 and arg3, and the four
      * states go to arg1, arg2, arg4 and arg5 in that order.
      */
-    public ScreenContentLambda(Object first, Object second, MutableState2 state1, MutableState2 state2, MutableState2 state3, MutableState2 state4, byte b) {
+    public ScreenContentLambda(Object first, Object second, MutableState state1, MutableState state2, MutableState state3, MutableState state4, byte b) {
         this.tag = b;
         this.arg0 = first;
         this.arg3 = second;
@@ -677,7 +680,7 @@ import java.util.List;
      * Tag 5. Messages and searching are states, while recents and results are plain lists read
      * once per composition.
      */
-    public ScreenContentLambda(String query, List recents, SingleArgFunction onOpen, List results, MutableState2 messages, MutableState2 searching) {
+    public ScreenContentLambda(String query, List recents, SingleArgFunction onOpen, List results, MutableState messages, MutableState searching) {
         this.tag = 5;
         this.arg0 = query;
         this.arg3 = recents;

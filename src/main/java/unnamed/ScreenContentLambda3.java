@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
@@ -65,7 +68,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
      * Fixed to kind 13: the measure policy goes in second and the content in first. The measure
      * case casts them back in exactly that order.
      */
-    public ScreenContentLambda3(IntrinsicMeasurePolicy policy, ContentLambda content) {
+    public ScreenContentLambda3(MeasurePolicy policy, ContentLambda content) {
         kind = 13;
         second = policy;
         first = content;
@@ -98,10 +101,10 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // either emit its groups or skip.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                        IntrinsicMeasurePolicy policy = BoxPolicies.boxPolicy(LayoutConstants.TOP_START, false);
+                        MeasurePolicy policy = BoxPolicies.boxPolicy(LayoutConstants.TOP_START, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                         // A node is opened and then either created on first insertion or reused.
                         // Measure policy, locals, key hash and modifier are then written in that
                         // order. The closing end(true) must pair with this startNode.
@@ -157,7 +160,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             remembered = new StringLambda(copyText, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier modifier = Semantics.semantics(emptyModifier, false, (ValueCallback) remembered);
+                        Modifier modifier = Semantics.semantics(emptyModifier, false, (ValueCallback) remembered);
                         int styleInit = Type.loaded;
                         TextStyling style = TextStyling.copy(Type.system(52.0F, FontWeights.DISPLAY), 0L, 0L, null,
                                 FontFamilies.MONOSPACE, 0L, null, 0L, null, 16777183);
@@ -171,12 +174,12 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             case 2:
                 {
                     OfficialScreen screen = (OfficialScreen) firstValue;
-                    MutableState2 state = (MutableState2) secondValue;
+                    MutableState state = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String label = L10nKt.tr("Sign out", composer);
-                        UiModifier modifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
+                        Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
                         boolean enabled = !screen.getBusy();
                         // This remembered callback has no key. It is built once for this slot,
                         // from whatever state was passed that first time.
@@ -185,7 +188,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             remembered = new StateLambda(state, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier button = ChromeKt.plainButton_3wwSlUY(modifier, enabled, 0, (ThunkAction) remembered,
+                        Modifier button = ChromeKt.plainButton_3wwSlUY(modifier, enabled, 0, (ThunkAction) remembered,
                                 composer, 2);
                         int styleInit = Type.loaded;
                         TextStyling body = Type.getBody();
@@ -352,13 +355,13 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The background is clipped to a 10-radius rounded shape before padding is
                         // applied, so the 4 of padding sits inside the rounded background.
-                        UiModifier modifier = Helpers.padding(4.0F,
+                        Modifier modifier = Helpers.padding(4.0F,
                                 Surfaces.background(Clipping.clip(emptyModifier, new RoundedShape(10.0F)),
                                         PaletteKt._access$pair(15790320L, 2368548L, composer), ShapeDefaults.RECTANGLE));
-                        IntrinsicMeasurePolicy policy = BoxPolicies.boxPolicy(LayoutConstants.TOP_START, false);
+                        MeasurePolicy policy = BoxPolicies.boxPolicy(LayoutConstants.TOP_START, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -383,7 +386,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 }
             case 13:
                 {
-                    IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) secondValue;
+                    MeasurePolicy policy = (MeasurePolicy) secondValue;
                     ContentLambda content = (ContentLambda) firstValue;
                     ListResolver scope = (ListResolver) p1;
                     LayoutConstraints constraints = (LayoutConstraints) p2;
@@ -416,7 +419,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             case 15:
                 {
                     ContentLambda content = (ContentLambda) firstValue;
-                    ObservableValue state = (MutableState2) secondValue;
+                    ObservableValue state = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -471,7 +474,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             case 20:
                 {
                     ComposioField field = (ComposioField) firstValue;
-                    ObservableValue values = (MutableState2) secondValue;
+                    ObservableValue values = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : none)) {
@@ -538,17 +541,17 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             case 26:
                 {
                     SecureFormField field = (SecureFormField) firstValue;
-                    ObservableValue values = (MutableState2) secondValue;
+                    ObservableValue values = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier modifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
-                        ColumnPolicy column = Columns.columnMeasurePolicy(
+                        Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
+                        MeasurePolicy column = Columns.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), LayoutConstants.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -601,17 +604,17 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             case 27:
                 {
                     ConnectionRequest request = (ConnectionRequest) firstValue;
-                    MutableState2 credential = (MutableState2) secondValue;
+                    MutableState credential = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier modifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
-                        ColumnPolicy column = Columns.columnMeasurePolicy(
+                        Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
+                        MeasurePolicy column = Columns.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), LayoutConstants.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalScope();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -707,7 +710,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             default:
                 {
                     MarketInput input = (MarketInput) firstValue;
-                    ObservableValue values = (MutableState2) secondValue;
+                    ObservableValue values = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

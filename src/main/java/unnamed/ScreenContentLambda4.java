@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
@@ -67,7 +70,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
      * Kind 9, the key row editor. Here changed is also passed into the row callbacks and keys
      * their remembering, not only the recomposition flags.
      */
-    public ScreenContentLambda4(int changed, KeyRow keyRow, MutableState2 rowsState, MutableState2 busyState, MutableState2 pendingState) {
+    public ScreenContentLambda4(int changed, KeyRow keyRow, MutableState rowsState, MutableState busyState, MutableState pendingState) {
         this.$switch_field$kind = (byte) 9;
         this.changed = changed;
         this.arg$0 = keyRow;
@@ -177,9 +180,9 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             }
             case (byte) 9: {
                 KeyRow keyRow = (KeyRow) this.arg$0;
-                MutableState2 rowsState = (MutableState2) this.arg$1;
-                ReadableState busyState = (MutableState2) this.arg$2;
-                MutableState2 pendingState = (MutableState2) this.arg$3;
+                MutableState rowsState = (MutableState) this.arg$1;
+                ReadableState busyState = (MutableState) this.arg$2;
+                MutableState pendingState = (MutableState) this.arg$3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs when bit 0 forces it, or when the low two bits are not 2.
@@ -217,7 +220,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     // Weight 1.0 with fill, so the column takes the remaining width and the remove
                     // button keeps its own size.
                     WeightedModifier weighted = BoxLayout.weighted(composer, rowModifier, setModifier, 1.0F, true);
-                    ColumnPolicy columnPolicy = Arrangements.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 13)), LayoutDefaults.start, composer, 6);
+                    MeasurePolicy columnPolicy = Arrangements.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 13)), LayoutDefaults.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, weighted);

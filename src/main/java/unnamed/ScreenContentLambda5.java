@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.text.format.DateUtils;
 
@@ -199,7 +202,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                     Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(fullWidth, false, 0, (ThunkAction) remembered, composer, 3);
                     // Column children are spaced 4 apart.
                     SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, true, new ShapeSpec((byte) 13));
-                    ElevationState columnPolicy = CardsKt.columnPolicy(columnSpacing, ComposeNodeKeys.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = CardsKt.columnPolicy(columnSpacing, ComposeNodeKeys.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentLocals = composer.currentLocals();
                     Modifier columnModifier = ComposeUtils.materialize(composer, buttonModifier);
@@ -313,7 +316,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 ShareChoice shareChoice = (ShareChoice) first;
                 ShareChoice otherShareChoice = (ShareChoice) second;
                 // Case 12 forwards the caller's change value as is.
-                ShareToBotKt.ShareChoiceRow(shareChoice, otherShareChoice, flag, (StateHolder) third, (Composer) composerObject, (Integer) changedObject);
+                ShareToBotKt.ShareChoiceRow(shareChoice, otherShareChoice, flag, (State) third, (Composer) composerObject, (Integer) changedObject);
                 return unit;
             }
             case 13: {

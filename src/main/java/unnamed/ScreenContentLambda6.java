@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.hardware.camera2.CaptureResult;
 import android.os.Trace;
@@ -124,7 +126,7 @@ public final class ScreenContentLambda6 implements SingleArgFunction {
             case 2:
                 ScreenDisplay screenDisplay = (ScreenDisplay) this.arg1;
                 AppStore appStore = (AppStore) this.arg2;
-                MutableState2 mutableState2 = (MutableState2) this.arg3;
+                MutableState mutableState2 = (MutableState) this.arg3;
                 // Branch 2 creates and starts a session only when the display is non-null and
                 // enabled is set. Otherwise the state is set to null.
                 ScreenSession screenSession = null;
@@ -297,7 +299,7 @@ public final class ScreenContentLambda6 implements SingleArgFunction {
             case 9:
                 AnimatedFloat animationState1 = (AnimatedFloat) this.arg1;
                 AnimatedFloat animationState2 = (AnimatedFloat) this.arg2;
-                StateHolder phase = (StateHolder) this.arg3;
+                State phase = (State) this.arg3;
                 LayerProperties graphicsLayer = (LayerProperties) obj;
                 // Branch 9 uses the first animation for both scale axes, so scaling stays uniform.
                 // The second animation drives alpha.
@@ -309,7 +311,7 @@ public final class ScreenContentLambda6 implements SingleArgFunction {
                 graphicsLayer.setTranslationY(this.enabled ? 0.0f : ((float) Math.sin(((Number) phase.getValue()).floatValue() * 2.0f * 3.141592653589793d)) * (graphicsLayer.getDensity() * 4.0f));
                 return UnitValue.INSTANCE;
             case 10:
-                MutableState2 state = (MutableState2) this.arg1;
+                MutableState state = (MutableState) this.arg1;
                 ArrayList visibleItems = (ArrayList) this.arg2;
                 List overflowRows = (List) this.arg3;
                 DrawScope2 drawWithContent2 = (DrawScope2) obj;
@@ -336,7 +338,7 @@ public final class ScreenContentLambda6 implements SingleArgFunction {
             case 11:
                 List visibleGroups = (List) this.arg1;
                 ShareChoice selectedGroup = (ShareChoice) this.arg2;
-                MutableState2 sent = (MutableState2) this.arg3;
+                MutableState sent = (MutableState) this.arg3;
                 CardRows rowsCard5 = (CardRows) obj;
                 Iterator it2 = visibleGroups.iterator();
                 while (it2.hasNext()) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountScreen;
@@ -61,7 +64,7 @@ public final class ScreenContentLambda8 implements pl1 {
     public final Object storeArg;
     public final Object scopeArg;
     public final Object listArg;
-    public final pq2 pendingText;
+    public final MutableState pendingText;
     public final Object loginSheetState;
     public final Object screenArg;
     public final Object sheetState;
@@ -79,7 +82,7 @@ public final class ScreenContentLambda8 implements pl1 {
         boolean showSpinner,
         al1 sheetState,
         OfficialScreen screenArg,
-        pq2 pendingText
+        MutableState pendingText
     ) {
         this.kind = (byte) 0;
         this.firstArg = firstArg;
@@ -96,7 +99,7 @@ public final class ScreenContentLambda8 implements pl1 {
     /**
      * Kind 3, handled by the default branch: emits one card row per WorkTask.
      */
-    public ScreenContentLambda8(ArrayList listArg, al1 loginSheetState, Bot firstArg, boolean showSpinner, AppState scopeArg, pq2 pendingText, pq2 storeArg, AppStore screenArg, al1 sheetState) {
+    public ScreenContentLambda8(ArrayList listArg, al1 loginSheetState, Bot firstArg, boolean showSpinner, AppState scopeArg, MutableState pendingText, MutableState storeArg, AppStore screenArg, al1 sheetState) {
         this.kind = (byte) 3;
         this.listArg = listArg;
         this.loginSheetState = loginSheetState;
@@ -116,11 +119,11 @@ public final class ScreenContentLambda8 implements pl1 {
     public ScreenContentLambda8(
         cq0 scopeArg,
         yk1 firstArg,
-        pq2 pendingText,
-        pq2 storeArg,
-        pq2 loginSheetState,
-        pq2 sheetState,
-        pq2 screenArg,
+        MutableState pendingText,
+        MutableState storeArg,
+        MutableState loginSheetState,
+        MutableState sheetState,
+        MutableState screenArg,
         AppStore listArg,
         boolean showSpinner
     ) {
@@ -139,7 +142,7 @@ public final class ScreenContentLambda8 implements pl1 {
     /**
      * Kind 2: renders the action controls for one LoginProfile.
      */
-    public ScreenContentLambda8(LoginProfile firstArg, al1 loginSheetState, cq0 scopeArg, boolean showSpinner, AppStore listArg, AgentBackend storeArg, al1 sheetState, pq2 pendingText, pq2 screenArg) {
+    public ScreenContentLambda8(LoginProfile firstArg, al1 loginSheetState, cq0 scopeArg, boolean showSpinner, AppStore listArg, AgentBackend storeArg, al1 sheetState, MutableState pendingText, MutableState screenArg) {
         this.kind = (byte) 2;
         this.firstArg = firstArg;
         this.loginSheetState = loginSheetState;
@@ -184,11 +187,11 @@ public final class ScreenContentLambda8 implements pl1 {
                     // Every branch opens a group with its own d0 key and closes it with r(false).
                     // The keys must stay distinct and the open and close calls must stay paired.
                     composer.d0(2055538008);
-                    yn2 background = ek4.j(by3.c, PaletteKt._access$pair(16053492L, 1315860L, composer), qs0.t);
-                    gf0 measurePolicy = ef0.a(fj.b, cr1.h0, composer, 0);
+                    Modifier background = ek4.j(by3.c, PaletteKt._access$pair(16053492L, 1315860L, composer), qs0.t);
+                    MeasurePolicy measurePolicy = ef0.a(fj.b, cr1.h0, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                    yn2 modifier = rx2.R(composer, background);
+                    Modifier modifier = rx2.R(composer, background);
                     ji0.i.getClass();
                     // After g0, composer.getInserting() chooses between m(e82.M0) and q0. The nl3 calls below
                     // run on both paths, in this order.
@@ -306,7 +309,7 @@ public final class ScreenContentLambda8 implements pl1 {
                     // The save action is rebuilt when any input above changed or when nothing is
                     // stored yet. In either case the new object replaces the stored one via n0.
                     if (changed || saveAction == pi0.a) {
-                        saveAction = new NewSkillSaveAction(scope, action, this.pendingText, (pq2) this.storeArg, (pq2) this.loginSheetState, (pq2) this.sheetState, (pq2) this.screenArg, appStore, this.showSpinner);
+                        saveAction = new NewSkillSaveAction(scope, action, this.pendingText, (MutableState) this.storeArg, (MutableState) this.loginSheetState, (MutableState) this.sheetState, (MutableState) this.screenArg, appStore, this.showSpinner);
                         composer.n0(saveAction);
                     }
                     ControlsKt.PrimaryButton((yk1) saveAction, by3.b(1.0f, vn2.U), this.showSpinner, v12.T(-1201068314, new FieldContent(this.pendingText, (byte) 5), composer), composer, 3120, 0);
@@ -325,8 +328,8 @@ public final class ScreenContentLambda8 implements pl1 {
                 AppStore appStore = (AppStore) this.listArg;
                 AgentBackend agentBackend = (AgentBackend) this.storeArg;
                 al1 openSheet = (al1) this.sheetState;
-                pq2 screenState = (pq2) this.screenArg;
-                pq2 pendingText = this.pendingText;
+                MutableState screenState = (MutableState) this.screenArg;
+                MutableState pendingText = this.pendingText;
                 columnScope.getClass();
                 if (composer.U(intValue & 1, (intValue & 17) != 16)) {
                     // ApiKey profiles only ever get "Edit keys". Other profiles get "Sign in" only
@@ -369,11 +372,11 @@ public final class ScreenContentLambda8 implements pl1 {
                     // enabled only when the pending value is null.
                     if (v12.i((String) pendingText.getValue(), loginProfile.getId())) {
                         composer.d0(-1476209823);
-                        yn2 size = by3.k(36.0f, vn2.U);
-                        wk2 measurePolicy = fw.c(cr1.Z, false);
+                        Modifier size = by3.k(36.0f, vn2.U);
+                        MeasurePolicy measurePolicy = fw.c(cr1.Z, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
-                        yn2 modifier = rx2.R(composer, size);
+                        Modifier modifier = rx2.R(composer, size);
                         ji0.i.getClass();
                         composer.g0();
                         if (composer.getInserting()) {
@@ -421,7 +424,7 @@ public final class ScreenContentLambda8 implements pl1 {
                 // position. An empty list adds no rows.
                 int index = 0;
                 for (WorkTask workTask : (Iterable<WorkTask>) tasks) {
-                    cardRows.row(new jh0(-551060989, true, new WorkRowsLambda(workTask, (ArrayList) this.listArg, (al1) this.loginSheetState, (Bot) this.firstArg, this.showSpinner, (AppState) this.scopeArg, index, this.pendingText, (pq2) this.storeArg, (AppStore) this.screenArg, (al1) this.sheetState, booleanValue)));
+                    cardRows.row(new jh0(-551060989, true, new WorkRowsLambda(workTask, (ArrayList) this.listArg, (al1) this.loginSheetState, (Bot) this.firstArg, this.showSpinner, (AppState) this.scopeArg, index, this.pendingText, (MutableState) this.storeArg, (AppStore) this.screenArg, (al1) this.sheetState, booleanValue)));
                     index++;
                 }
                 return zl4.a;

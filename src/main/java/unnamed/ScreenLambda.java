@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
@@ -178,7 +180,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
                 // output of the previous pass.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ElevationState columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(32.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
+                    MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(32.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
                     int hashCode = Long.hashCode(composer.methodCache);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, noOpModifier);
@@ -337,7 +339,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     }
                     Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (ThunkAction) onClick, composer, 2);
                     RowAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.methodCache);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, buttonModifier);
@@ -383,7 +385,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier fullWidth = PaddingHelper.fillWidth(1.0f, noOpModifier);
                     RowAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.methodCache);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier rowModifier = ComposeUtils.materializeModifier(composer, fullWidth);
@@ -406,7 +408,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // Weight 1.0 lets the text column take the width left in the row after the
                     // dropdown.
                     WeightedModifier weightedModifier = BoxLayout.applyModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
-                    ElevationState columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
+                    MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
                     int columnHashCode = Long.hashCode(composer.methodCache);
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composer, weightedModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -60,12 +62,12 @@ public final class ScreenLambda3 implements ol1 {
     int changed = (Integer) second;
     if (composer.U(changed & 1, (changed & 3) != 2)) {
       vn2 base = vn2.U;
-      yn2 rowModifier = v12.N(by3.b(1.0F, base), 0.0F, 8.0F, 1);
+      Modifier rowModifier = v12.N(by3.b(1.0F, base), 0.0F, 8.0F, 1);
       yr verticalAlignment = cr1.f0;
-      tk3 rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), verticalAlignment, composer, 54);
+      MeasurePolicy rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), verticalAlignment, composer, 54);
       int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-      yn2 rowMaterialized = rx2.R(composer, rowModifier);
+      Modifier rowMaterialized = rx2.R(composer, rowModifier);
       ji0.i.getClass();
       composer.g0();
       boolean inserting = composer.getInserting();
@@ -85,11 +87,11 @@ public final class ScreenLambda3 implements ol1 {
       nl3.j(composer);
       oh0 setModifier = cr1.o0;
       nl3.l(setModifier, composer, rowMaterialized);
-      yn2 iconModifier = by3.o(26.0F, base);
-      wk2 boxPolicy = fw.c(cr1.Z, false);
+      Modifier iconModifier = by3.o(26.0F, base);
+      MeasurePolicy boxPolicy = fw.c(cr1.Z, false);
       int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-      yn2 boxMaterialized = rx2.R(composer, iconModifier);
+      Modifier boxMaterialized = rx2.R(composer, iconModifier);
       composer.g0();
       if (composer.getInserting()) {
         composer.m(nodeFactory);
@@ -104,10 +106,10 @@ public final class ScreenLambda3 implements ol1 {
           0.0F, composer, 390, 50);
       composer.r(true);
       u82 weight = new u82(1.0F, true);
-      gf0 columnPolicy = ef0.a(new cj(2.0F, true, new n91((byte) 13)), cr1.h0, composer, 6);
+      MeasurePolicy columnPolicy = ef0.a(new cj(2.0F, true, new n91((byte) 13)), cr1.h0, composer, 6);
       int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-      yn2 columnMaterialized = rx2.R(composer, weight);
+      Modifier columnMaterialized = rx2.R(composer, weight);
       composer.g0();
       if (composer.getInserting()) {
         composer.m(nodeFactory);
@@ -175,11 +177,11 @@ public final class ScreenLambda3 implements ol1 {
         // The body is drawn unless the low two bits of changed are exactly 2. In that case X() is
         // called instead.
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-          yn2 modifier = by3.b(1.0F, vn2.U);
-          tk3 rowPolicy = rk3.a(new cj(8.0F, true, new n91((byte) 13)), cr1.e0, composer, 6);
+          Modifier modifier = by3.b(1.0F, vn2.U);
+          MeasurePolicy rowPolicy = rk3.a(new cj(8.0F, true, new n91((byte) 13)), cr1.e0, composer, 6);
           int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-          yn2 materialized = rx2.R(composer, modifier);
+          Modifier materialized = rx2.R(composer, modifier);
           ji0.i.getClass();
           l22 nodeFactory = e82.M0;
           composer.g0();
@@ -221,10 +223,10 @@ public final class ScreenLambda3 implements ol1 {
         if (composer.U(changed & 1, (changed & 3) != 2)) {
           cj rowSpacing = new cj(12.0F, true, new n91((byte) 13));
           vn2 base = vn2.U;
-          tk3 rowPolicy = rk3.a(rowSpacing, cr1.e0, composer, 6);
+          MeasurePolicy rowPolicy = rk3.a(rowSpacing, cr1.e0, composer, 6);
           int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-          yn2 rowMaterialized = rx2.R(composer, base);
+          Modifier rowMaterialized = rx2.R(composer, base);
           ji0.i.getClass();
           l22 nodeFactory = e82.M0;
           composer.g0();
@@ -245,10 +247,10 @@ public final class ScreenLambda3 implements ol1 {
           nl3.l(setModifier, composer, rowMaterialized);
           TypeKt.Symbol_Ag78vT8(point.getIcon(), v12.P(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F,
               PaletteKt._access$pair(6447714L, 11250603L, composer), null, 0.0F, composer, 432, 48);
-          gf0 columnPolicy = ef0.a(new cj(2.0F, true, new n91((byte) 13)), cr1.h0, composer, 6);
+          MeasurePolicy columnPolicy = ef0.a(new cj(2.0F, true, new n91((byte) 13)), cr1.h0, composer, 6);
           int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-          yn2 columnMaterialized = rx2.R(composer, base);
+          Modifier columnMaterialized = rx2.R(composer, base);
           composer.g0();
           if (composer.getInserting()) {
             composer.m(nodeFactory);
@@ -621,7 +623,7 @@ public final class ScreenLambda3 implements ol1 {
         qm1 composer = (qm1) first;
         int changed = (Integer) second;
         if (composer.U(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
-          yn2 modifier = by3.b(1.0F, vn2.U);
+          Modifier modifier = by3.b(1.0F, vn2.U);
           boolean targetChanged = composer.j(target);
           Object onClick = composer.R();
           // The click handler is rebuilt only when composer.j reports a changed target or the
@@ -641,7 +643,7 @@ public final class ScreenLambda3 implements ol1 {
         qm1 composer = (qm1) first;
         int changed = (Integer) second;
         if (composer.U(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
-          yn2 modifier = by3.b(1.0F, vn2.U);
+          Modifier modifier = by3.b(1.0F, vn2.U);
           boolean unlockChanged = composer.j(unlock);
           Object onClick = composer.R();
           // Same reuse rule as above, keyed on unlock.
@@ -789,11 +791,11 @@ public final class ScreenLambda3 implements ol1 {
             composer.r(false);
           } else {
             composer.d0(1396872392);
-            yn2 modifier = v12.N(by3.b(1.0F, vn2.U), 0.0F, 12.0F, 1);
-            wk2 boxPolicy = fw.c(cr1.Z, false);
+            Modifier modifier = v12.N(by3.b(1.0F, vn2.U), 0.0F, 12.0F, 1);
+            MeasurePolicy boxPolicy = fw.c(cr1.Z, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            yn2 materialized = rx2.R(composer, modifier);
+            Modifier materialized = rx2.R(composer, modifier);
             ji0.i.getClass();
             l22 nodeFactory = e82.M0;
             composer.g0();
@@ -823,7 +825,7 @@ public final class ScreenLambda3 implements ol1 {
         int changed = (Integer) second;
         if (composer.U(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
           String text = L10nKt.tr("Not now", composer);
-          yn2 modifier = by3.b(1.0F, vn2.U);
+          Modifier modifier = by3.b(1.0F, vn2.U);
           boolean storeChanged = composer.j(store);
           Object onClick = composer.R();
           // Same reuse rule as above, keyed on store.
@@ -831,7 +833,7 @@ public final class ScreenLambda3 implements ol1 {
             onClick = new hs(store, (byte) 7);
             composer.n0(onClick);
           }
-          yn2 buttonModifier = ChromeKt.plainButton_3wwSlUY(modifier, false, 0, (yk1) onClick, composer, 3);
+          Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(modifier, false, 0, (yk1) onClick, composer, 3);
           int stability = Type.stability;
           if4 body = Type.getBody();
           ne4.b(text, buttonModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.design.Edge;
 import com.bralafen.android.design.GlassKt;
@@ -68,7 +69,7 @@ public final class ScrollEdgeOverlay implements CardSectionSource {
                 composer.startGroup(923171066);
                 // Only the bottom edge is aligned explicitly. The top edge uses the default
                 // position.
-                UiModifier aligned = scope.align(modifier, Alignments.bottomEdge);
+                Modifier aligned = scope.align(modifier, Alignments.bottomEdge);
                 boolean changedBottom = composer.changed(bottomAlpha);
                 Object remembered = composer.rememberedValue();
                 if (changedBottom || remembered == empty) {

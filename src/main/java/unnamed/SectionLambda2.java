@@ -8,6 +8,8 @@
  * repeatedly, and invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AppUpdatesKt;
 import com.bralafen.android.BotComputerTabKt;
@@ -95,7 +97,7 @@ public final class SectionLambda2 implements CardSectionSource {
                     // from NodeDrawer.c, reading the composer's T hash and local map before g0()
                     // runs.
                     Modifier modifier = PaddingHelper.k(36.0f, NoOpModifier.instance);
-                    wk2 measurePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
+                    MeasurePolicy measurePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
                     int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
                     Modifier materialized = ComposeUtils.R($composer, modifier);
@@ -138,7 +140,7 @@ public final class SectionLambda2 implements CardSectionSource {
                     Modifier modifier = BackgroundModifiers.j(
                             ClipModifiers.P(PaddingHelper.k(28.0f, NoOpModifier.instance), RoundedShapes.a),
                             BotComputerTabKt.SCRIM, BasicShapes.t);
-                    wk2 measurePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
+                    MeasurePolicy measurePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
                     int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
                     Modifier materialized = ComposeUtils.R($composer, modifier);

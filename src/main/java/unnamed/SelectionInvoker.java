@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * It captures every argument of one ne4.b call so that the call can be replayed later with a
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class SelectionInvoker implements ol1 {
     public final String text;
-    public final yn2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final gj1 fontStyle;
@@ -25,7 +26,7 @@ public final class SelectionInvoker implements ol1 {
     public final int changed1;
     public final int defaults;
 
-    public SelectionInvoker(String text, yn2 modifier, long color, long fontSize, gj1 fontStyle, ij1 fontWeight, long letterSpacing, ta4 textDecoration, r94 textAlign, long lineHeight, int overflow, boolean softWrap,
+    public SelectionInvoker(String text, Modifier modifier, long color, long fontSize, gj1 fontStyle, ij1 fontWeight, long letterSpacing, ta4 textDecoration, r94 textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLinesFlag, al1 onTextLayout, if4 style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AppState;
 
@@ -9,9 +10,9 @@ import com.bralafen.android.AppState;
 public final class SetStateAction implements ThunkAction {
     public final byte mode;
     public final AppState appState;
-    public final MutableState2 mutableState;
+    public final MutableState mutableState;
 
-    public SetStateAction(AppState value, MutableState2 target, byte mode) {
+    public SetStateAction(AppState value, MutableState target, byte mode) {
         this.mode = mode;
         this.appState = value;
         this.mutableState = target;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.MarketFieldsKt;
 import com.bralafen.android.design.ControlsKt;
@@ -9,11 +12,11 @@ import com.bralafen.android.design.ControlsKt;
  */
 public final class SettingsFieldsContent implements ComposableFunction2 {
     public final boolean isEnabled;
-    public final MutableState2 textState;
-    public final MutableState2 enabledState;
+    public final MutableState textState;
+    public final MutableState enabledState;
     public final byte kind;
 
-    public SettingsFieldsContent(boolean enabled, MutableState2 textState, MutableState2 enabledState, byte kind) {
+    public SettingsFieldsContent(boolean enabled, MutableState textState, MutableState enabledState, byte kind) {
         this.kind = kind;
         this.isEnabled = enabled;
         this.textState = textState;
@@ -31,10 +34,10 @@ public final class SettingsFieldsContent implements ComposableFunction2 {
                 if (!composer.U(changed & 1, (changed & 3) != 2)) {
                     composer.X();
                 } else {
-                    ElevationState policy = CardsKt.measurePolicy(new SpacedArrangement(32.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.alignment, composer, 0);
+                    MeasurePolicy policy = CardsKt.measurePolicy(new SpacedArrangement(32.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.alignment, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    yn2 modifier = ComposeUtils.resolveModifier(composer, NoOpModifier.instance);
+                    Modifier modifier = ComposeUtils.resolveModifier(composer, NoOpModifier.instance);
                     ComposeNodeCompanion.instance.getClass();
                     composer.g0();
                     // S picks m with the node factory or q0. The updates below run in both cases.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.MarketFieldsKt;
 import com.bralafen.android.design.ChromeKt;
@@ -13,9 +14,9 @@ public final class SettingsItemContent implements ComposableFunction2 {
 
     public final byte kind;
     public final String key;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SettingsItemContent(String key, MutableState2 state, byte kind) {
+    public SettingsItemContent(String key, MutableState state, byte kind) {
         this.kind = kind;
         this.key = key;
         this.state = state;
@@ -28,7 +29,7 @@ public final class SettingsItemContent implements ComposableFunction2 {
         int changed = (Integer) arg2;
         Object obj1 = UnitResult.INSTANCE;
         EmptyComposeStub stub = EmptyMarker2.instance;
-        MutableState2 state1 = state;
+        MutableState state1 = state;
         switch (id) {
             case 0:
                 // Skips the body when the composer reports that nothing needs redoing. The low two

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 import android.content.res.Configuration;
 import android.text.format.DateUtils;
@@ -115,7 +117,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
             case 1: {
                 MainActivity activity = (MainActivity) this.first;
                 MutableValue primaryContext = (MutableValue) this.second;
-                StateHolder bots = (StateHolder) this.third;
+                State bots = (State) this.third;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 int i = MainActivity.ZERO;
@@ -227,14 +229,14 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The line limit is looked up per run under the key "dream:" plus the run id.
                     int lineLimit = ((Number) albumRef.invoke("dream:" + run.getId())).intValue();
-                    UiModifier canvasModifier = SizeModifiers.fillWidth(1.0F, modifierRoot);
+                    Modifier canvasModifier = SizeModifiers.fillWidth(1.0F, modifierRoot);
                     boolean dirty = composer.changed(onOpen) | composer.changedInstance(run);
                     Object callback = composer.rememberedValue();
                     if (dirty || callback == empty) {
                         callback = new ActionDispatcher3(onOpen, run, (byte) 7);
                         composer.updateRememberedValue(callback);
                     }
-                    UiModifier cardModifier = ChromeKt.plainButton_3wwSlUY(canvasModifier, false, 0, (ThunkAction) callback, composer, 3);
+                    Modifier cardModifier = ChromeKt.plainButton_3wwSlUY(canvasModifier, false, 0, (ThunkAction) callback, composer, 3);
                     ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(
                             new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 13)), ComposeNodeKeys.alignStart, composer, 6);
                     // The column node is created on first insertion and reused afterwards. Its
@@ -242,7 +244,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                     // composed.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-                    UiModifier materialized = Materializer.materialize(composer, cardModifier);
+                    Modifier materialized = Materializer.materialize(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -300,7 +302,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                                 new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 13)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = Materializer.materialize(composer, modifierRoot);
+                        Modifier rowModifier = Materializer.materialize(composer, modifierRoot);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -337,11 +339,11 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Adds bottom padding only.
-                    UiModifier padded = UiBuilders.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier padded = UiBuilders.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     BoxMeasure boxMeasure = BoxLayouts.measurePolicy(ComposeNodeKeys.alignTopStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-                    UiModifier materialized = Materializer.materialize(composer, padded);
+                    Modifier materialized = Materializer.materialize(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -405,7 +407,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 return unit;
             case 8: {
                 SingleArgFunction onScan = (SingleArgFunction) this.first;
-                UiModifier modifier2 = (UiModifier) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 SingleArgFunction onCancel = (SingleArgFunction) this.third;
                 UiComposer composer = (UiComposer) p1;
                 QrViewfinderKt.QrViewfinder(ChangedFlags.update(433), onScan, onCancel, composer, modifier2);
@@ -420,7 +422,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 return unit;
             }
             case 10: {
-                UiModifier modifier3 = (UiModifier) this.first;
+                Modifier modifier3 = (Modifier) this.first;
                 ContextDrag text = (ContextDrag) this.second;
                 SingleArgFunction style = (SingleArgFunction) this.third;
                 UiComposer composer = (UiComposer) p1;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the sheet's enter, start, visible and settled flags plus offset and alpha animations. The

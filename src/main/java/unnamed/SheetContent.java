@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.design.SheetKt;
 
@@ -13,11 +14,11 @@ public final class SheetContent implements CardSectionSource {
     public final ThunkAction onDismiss;
     public final SheetShape shape;
     public final LaunchScope scope;
-    public final MutableState2 state;
+    public final MutableState state;
     public final SheetSlot content;
 
     public SheetContent(boolean expanded, float cornerRadius, ThunkAction onDismiss, SheetShape shape, LaunchScope scope,
-            MutableState2 state, SheetSlot content) {
+            MutableState state, SheetSlot content) {
         this.expanded = expanded;
         this.cornerRadius = cornerRadius;
         this.onDismiss = onDismiss;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public abstract class StateHolder4 implements LayoutState {
     /**

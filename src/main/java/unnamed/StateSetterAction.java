@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.TerminalRenderer;
 import com.bralafen.android.core.TouchMode;
@@ -9,16 +10,16 @@ import com.bralafen.android.core.TouchMode;
  */
 public final class StateSetterAction implements ThunkAction {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetterAction(MutableState2 state, byte kind) {
+    public StateSetterAction(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public Object invoke() {
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         NoResult unit = NoResult.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.CreaturePlayerViewKt;
 import com.bralafen.android.DetailsPage;
@@ -14,9 +15,9 @@ public final class StateUpdateAction implements ThunkAction {
      * default.
      */
     public final byte actionType;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdateAction(MutableState2 mutableState, byte actionType) {
+    public StateUpdateAction(MutableState mutableState, byte actionType) {
         this.actionType = actionType;
         this.state = mutableState;
     }

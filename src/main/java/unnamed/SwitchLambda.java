@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -92,7 +93,7 @@ public final class SwitchLambda implements Callback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                MutableState2 state = (MutableState2) this.first;
+                MutableState state = (MutableState) this.first;
                 ThunkAction onAction = (ThunkAction) this.second;
                 ActionHandler controls = (ActionHandler) obj;
                 ComposeHelper.launch(controls, null, new StateLambda(state, (byte) 13));
@@ -175,7 +176,7 @@ public final class SwitchLambda implements Callback {
                 return Unit.INSTANCE;
             case 13:
                 CameraRef direction = (CameraRef) this.first;
-                MutableState2 aspectRatio = (MutableState2) this.second;
+                MutableState aspectRatio = (MutableState) this.second;
                 Offset2 $event$iv = (Offset2) obj;
                 MeteringPointFactory meteringPointFactory = direction.getMeteringPointFactory();
                 // packedValue holds float bits: the high 32 bits for the first coordinate and the
@@ -240,7 +241,7 @@ public final class SwitchLambda implements Callback {
                 return Unit.INSTANCE;
             case 16:
                 ScreenControl $control = (ScreenControl) this.first;
-                MutableState2 $composingState = (MutableState2) this.second;
+                MutableState $composingState = (MutableState) this.second;
                 Context context = (Context) obj;
                 KeyProxyField view = new KeyProxyField(context);
                 view.setOnText(new LambdaDispatcher($control, (byte) 21));
@@ -352,7 +353,7 @@ public final class SwitchLambda implements Callback {
                 return Unit.INSTANCE;
             case 24:
                 SetupTerminalSession $setupSession = (SetupTerminalSession) this.first;
-                MutableState2 $terminalRenderer = (MutableState2) this.second;
+                MutableState $terminalRenderer = (MutableState) this.second;
                 TerminalRenderer renderer = (TerminalRenderer) obj;
                 $terminalRenderer.setValue(renderer);
                 $setupSession.attach(renderer);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.graphics.RectF;
 
@@ -103,12 +105,12 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 AgentBackend agent = (AgentBackend) obj;
                 UiComposer it3 = (UiComposer) first;
                 if (it3.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
-                    UiModifier padded = LayoutUtils.paddingSymmetric(emptyModifier, 0.0f, 4.0f, 1);
+                    Modifier padded = LayoutUtils.paddingSymmetric(emptyModifier, 0.0f, 4.0f, 1);
                     ImageKey verticalAlignment = ComposeNodeKeys.centerVertically;
                     RowLayoutPolicy painterResource = PainterFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment, it3, 48);
                     int hashCode2 = Long.hashCode(it3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n = it3.currentLocals();
-                    UiModifier rowModifier = ComposeUtils.materialize(it3, padded);
+                    Modifier rowModifier = ComposeUtils.materialize(it3, padded);
                     // Each node below follows the same order: startNode, then createNode when
                     // inserting or reuseNode otherwise, then measure policy, locals, key hash and
                     // modifier. Every startNode must be closed by a matching endGroup(true),
@@ -124,13 +126,13 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.setKeyHash, it3, Integer.valueOf(hashCode2));
                     ComposeHelpers.runEffect(it3);
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.setModifier, it3, rowModifier);
-                    UiModifier d = BoxLayout.roundedCorners(14.0f, SizeModifiers.size(52.0f, emptyModifier));
+                    Modifier d = BoxLayout.roundedCorners(14.0f, SizeModifiers.size(52.0f, emptyModifier));
                     long pair = PaletteKt._access$pair(0xF0F0F0L, 0x242424L, it3);
-                    UiModifier iconModifier = ModifierUtils.background(d, pair, BasicShapes.rectangle);
-                    BoxPolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.center, false);
+                    Modifier iconModifier = ModifierUtils.background(d, pair, BasicShapes.rectangle);
+                    MeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.center, false);
                     int hashCode3 = Long.hashCode(it3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n2 = it3.currentLocals();
-                    UiModifier iconMaterialized = ComposeUtils.materialize(it3, iconModifier);
+                    Modifier iconMaterialized = ComposeUtils.materialize(it3, iconModifier);
                     it3.startNode();
                     if (it3.getInserting()) {
                         it3.createNode(defaultSettings);
@@ -151,10 +153,10 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     // Closes the 52-unit icon box, so the column that follows is a sibling of the
                     // icon inside the row.
                     it3.endGroup(true);
-                    ColumnPolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 13)), ComposeNodeKeys.start, it3, 6);
+                    MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 13)), ComposeNodeKeys.start, it3, 6);
                     int hashCode4 = Long.hashCode(it3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n3 = it3.currentLocals();
-                    UiModifier columnModifier = ComposeUtils.materialize(it3, emptyModifier);
+                    Modifier columnModifier = ComposeUtils.materialize(it3, emptyModifier);
                     it3.startNode();
                     if (it3.getInserting()) {
                         it3.createNode(defaultSettings);
@@ -237,14 +239,14 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 return unitValue;
             case 11:
                 UiComposer $composer6 = (UiComposer) obj;
-                UiModifier outer = (UiModifier) first;
-                UiModifier element = (ModifierPiece) second;
+                Modifier outer = (Modifier) first;
+                Modifier element = (ModifierPiece) second;
                 // Only a DeferredModifier is replaced: its factory is invoked against the empty
                 // modifier with this composer and flag 0, and the result is materialized before
                 // chaining. Any other element is chained unchanged.
                 if (element instanceof DeferredModifier) {
                     ComposableFunction3 composableFunction3 = ((DeferredModifier) element).factory;
-                    element = ComposeUtils.materializeScoped($composer6, (UiModifier) composableFunction3.invoke(emptyModifier, $composer6, 0));
+                    element = ComposeUtils.materializeScoped($composer6, (Modifier) composableFunction3.invoke(emptyModifier, $composer6, 0));
                 }
                 // The element is appended after outer, so the accumulated chain keeps its order.
                 return outer.chain(element);
@@ -278,12 +280,12 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 ComposioApp app = (ComposioApp) obj;
                 UiComposer It = (UiComposer) first;
                 if (It.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
-                    UiModifier padded2 = LayoutUtils.paddingSymmetric(emptyModifier, 0.0f, 4.0f, 1);
+                    Modifier padded2 = LayoutUtils.paddingSymmetric(emptyModifier, 0.0f, 4.0f, 1);
                     ImageKey verticalAlignment2 = ComposeNodeKeys.centerVertically;
                     RowLayoutPolicy painterResource2 = PainterFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment2, It, 48);
                     int hashCode5 = Long.hashCode(It.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n4 = It.currentLocals();
-                    UiModifier rowModifier2 = ComposeUtils.materialize(It, padded2);
+                    Modifier rowModifier2 = ComposeUtils.materialize(It, padded2);
                     It.startNode();
                     if (It.getInserting()) {
                         It.createNode(defaultSettings);
@@ -296,10 +298,10 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     ComposeHelpers.runEffect(It);
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.setModifier, It, rowModifier2);
                     MarketRowsKt.AppLogo_6a0pyJM(52.0f, 384, 0, It, app.getLogo(), app.getName());
-                    ColumnPolicy columnPolicy2 = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 13)), ComposeNodeKeys.start, It, 6);
+                    MeasurePolicy columnPolicy2 = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 13)), ComposeNodeKeys.start, It, 6);
                     int hashCode6 = Long.hashCode(It.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n5 = It.currentLocals();
-                    UiModifier columnModifier2 = ComposeUtils.materialize(It, emptyModifier);
+                    Modifier columnModifier2 = ComposeUtils.materialize(It, emptyModifier);
                     It.startNode();
                     if (It.getInserting()) {
                         It.createNode(defaultSettings);
@@ -334,12 +336,12 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 SecureFormPayment this_SecureFormPaymentRow = (SecureFormPayment) obj;
                 UiComposer it6 = (UiComposer) first;
                 if (it6.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
-                    UiModifier fullWidth = SizeModifiers.fillWidth(1.0f, emptyModifier);
+                    Modifier fullWidth = SizeModifiers.fillWidth(1.0f, emptyModifier);
                     ImageKey verticalAlignment3 = ComposeNodeKeys.centerVertically;
                     RowLayoutPolicy painterResource3 = PainterFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment3, it6, 48);
                     int hashCode7 = Long.hashCode(it6.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n6 = it6.currentLocals();
-                    UiModifier rowModifier3 = ComposeUtils.materialize(it6, fullWidth);
+                    Modifier rowModifier3 = ComposeUtils.materialize(it6, fullWidth);
                     it6.startNode();
                     if (it6.getInserting()) {
                         it6.createNode(defaultSettings);
@@ -390,7 +392,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     String text = this_DevServerRow2.getText();
                     // The 20-unit padding is applied on three edges, and the second edge argument
                     // is zero.
-                    UiModifier textPadding = LayoutUtils.paddingEdges(emptyModifier, 20.0f, 0.0f, 20.0f, 20.0f, 2);
+                    Modifier textPadding = LayoutUtils.paddingEdges(emptyModifier, 20.0f, 0.0f, 20.0f, 20.0f, 2);
                     TextComponent.render(text, textPadding, PaletteKt._access$pair(1315860L, 0xF2F2F2L, it8), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypeKt.getMonospaced(Type.system(12.0f, FontWeights.standard)), it8, 48, 0, 131064);
                 } else {
                     it8.skipGroup();
@@ -447,11 +449,11 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     // The box fills its parent and aligns children to the top start. The content
                     // lambda is invoked with the box scope inside this node, before the node is
                     // closed.
-                    UiModifier fillModifier = boxScope.fillParent();
-                    BoxPolicy boxPolicy2 = NodeDrawer.boxPolicy(ComposeNodeKeys.topStart, false);
+                    Modifier fillModifier = boxScope.fillParent();
+                    MeasurePolicy boxPolicy2 = NodeDrawer.boxPolicy(ComposeNodeKeys.topStart, false);
                     int hashCode8 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n7 = composer24.currentLocals();
-                    UiModifier boxModifier = ComposeUtils.materialize(composer24, fillModifier);
+                    Modifier boxModifier = ComposeUtils.materialize(composer24, fillModifier);
                     composer24.startNode();
                     if (composer24.getInserting()) {
                         composer24.createNode(defaultSettings);

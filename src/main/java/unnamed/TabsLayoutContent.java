@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
@@ -50,10 +51,10 @@ public final class TabsLayoutContent implements CardSectionSource {
             // The talking list shows only when there are entries and state is null. The idle list
             // below needs only a null state, so both can be visible together.
             boolean talkingVisible = !sorted.isEmpty() && this.state == null;
-            yn2 whiledTalking = animatableSet.align(NoOpModifier.instance, ComposeNodeKeys.sheetAlignment);
+            Modifier whiledTalking = animatableSet.align(NoOpModifier.instance, ComposeNodeKeys.sheetAlignment);
             // For example, a width of 360 gives 344, which fills the fourth padding slot.
             float talkingMaxWidth = this.width - 16.0f;
-            yn2 talkingModifier = Objects2.padding(whiledTalking, 0.0F, 0.0F, 0.0F, talkingMaxWidth, 7);
+            Modifier talkingModifier = Objects2.padding(whiledTalking, 0.0F, 0.0F, 0.0F, talkingMaxWidth, 7);
             s81 enterTransition = TransitionsKt.fadeInDefault(Motion.fade(), 2);
             BoxResolver boxResolver = Motion.getLayoutOffset();
             // Each R()/n0 pair stores its lambda in the next remembered slot on the first pass and
@@ -78,7 +79,7 @@ public final class TabsLayoutContent implements CardSectionSource {
             TabListContent talkingContent = new TabListContent(sorted, this.context, this.store, (byte) 11);
             SheetKt2.animatedVisibility(talkingVisible, talkingModifier, enterTransition2, exitTransition, null, Objects2.composableLambda(-1753985320, talkingContent, composer), composer, 196608, 16);
             boolean idleVisible = this.state == null;
-            yn2 whiledTalking2 = animatableSet.align(NoOpModifier.instance, ComposeNodeKeys.sheetAlignment);
+            Modifier whiledTalking2 = animatableSet.align(NoOpModifier.instance, ComposeNodeKeys.sheetAlignment);
             s81 enterTransition3 = TransitionsKt.fadeInDefault(Motion.fade(), 2);
             BoxResolver boxResolver2 = Motion.getLayoutOffset();
             Object idleOffset = composer.R();

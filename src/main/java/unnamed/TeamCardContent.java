@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.AppStore;
 import com.bralafen.android.TeamStore;
@@ -22,21 +25,21 @@ public final class TeamCardContent implements CardSectionSource {
     public final cq0 scope;
     public final Object store;
     public final String storageLocation;
-    public final MutableState2 loadingState;
-    public final MutableState2 selectionState;
+    public final MutableState loadingState;
+    public final MutableState selectionState;
     public final Object profile;
-    public final MutableState2 queryState;
-    public final MutableState2 teamsState;
+    public final MutableState queryState;
+    public final MutableState teamsState;
     public final Object options;
-    public final MutableState2 statusState;
+    public final MutableState statusState;
     public final Object callback;
-    public final MutableState2 expandedState;
+    public final MutableState expandedState;
 
     /**
      * Kind 1: profile holds a List, options an Identity and callback a MutableState2. All of them
      * are handed on to TeamsViewKt.TeamContent.
      */
-    public TeamCardContent(TeamStore teamStore, cq0 coroutineScope, List list, String str, Identity identity, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27) {
+    public TeamCardContent(TeamStore teamStore, cq0 coroutineScope, List list, String str, Identity identity, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27) {
         this.kind = 1;
         this.store = teamStore;
         this.scope = coroutineScope;
@@ -55,7 +58,7 @@ public final class TeamCardContent implements CardSectionSource {
     /**
      * Kind 0: profile holds a LoginProfile, options a LinkedHashMap and callback a ThunkAction.
      */
-    public TeamCardContent(cq0 coroutineScope, AppStore appStore, String str, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, LoginProfile loginProfile, LinkedHashMap linkedHashMap, ThunkAction thunkAction, MutableState2 mutableState26) {
+    public TeamCardContent(cq0 coroutineScope, AppStore appStore, String str, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, LoginProfile loginProfile, LinkedHashMap linkedHashMap, ThunkAction thunkAction, MutableState mutableState26) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.store = appStore;
@@ -88,11 +91,11 @@ public final class TeamCardContent implements CardSectionSource {
                 // example, flags of 18 or 50 both give false.
                 if (composer.U(intValue & 1, (intValue & 19) != 18)) {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13));
-                    ElevationState policy = CardsKt.layoutFor(spacedArrangement, ComposeNodeKeys.defaultAlignment, composer, 0);
+                    MeasurePolicy policy = CardsKt.layoutFor(spacedArrangement, ComposeNodeKeys.defaultAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     NoOpModifier noOpModifier = NoOpModifier.instance;
-                    yn2 modifier = ComposeUtils.materialize(composer, noOpModifier);
+                    Modifier modifier = ComposeUtils.materialize(composer, noOpModifier);
                     ComposeNodeCompanion.instance.getClass();
                     composer.g0();
                     if (composer.getInserting()) {
@@ -119,7 +122,7 @@ public final class TeamCardContent implements CardSectionSource {
                     // The location is spliced into the text before tr, so the looked-up string
                     // differs for each location.
                     String text = L10nKt.tr("Values are kept on " + str + " only and never shown again.", composer);
-                    yn2 padded = Objects2.padded(noOpModifier, 4, 0.0f, 2);
+                    Modifier padded = Objects2.padded(noOpModifier, 4, 0.0f, 2);
                     int i4 = Type.ZERO;
                     if4 caption = Type.getCaption();
                     BasicText.text(text, padded, PaletteKt._access$pair(firstColor, 9474192, composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, caption, composer, 48, 0, 131064);
@@ -150,7 +153,7 @@ public final class TeamCardContent implements CardSectionSource {
                 }
                 return zl4.a;
             default:
-                TeamsViewKt.TeamContent((TeamStore) this.store, this.scope, (List) this.profile, this.storageLocation, (Identity) this.options, this.loadingState, this.selectionState, this.queryState, this.teamsState, this.statusState, this.expandedState, (MutableState2) this.callback, (hf0) obj, (qm1) obj2, (Integer) obj3);
+                TeamsViewKt.TeamContent((TeamStore) this.store, this.scope, (List) this.profile, this.storageLocation, (Identity) this.options, this.loadingState, this.selectionState, this.queryState, this.teamsState, this.statusState, this.expandedState, (MutableState) this.callback, (hf0) obj, (qm1) obj2, (Integer) obj3);
                 return zl4.a;
         }
     }

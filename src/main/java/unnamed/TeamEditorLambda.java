@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AccountStore;
 import com.bralafen.android.AppStore;
@@ -22,11 +23,11 @@ public final class TeamEditorLambda implements CardSectionSource {
     public final Object slotC;
     public final Object slotD;
     public final CoroutineScope session;
-    public final MutableState2 nameState;
-    public final MutableState2 passState;
-    public final MutableState2 emailState;
+    public final MutableState nameState;
+    public final MutableState passState;
+    public final MutableState emailState;
 
-    public TeamEditorLambda(String obj, TeamStore dev, CoroutineScope log, ComposableFunction2 teamStore, ThunkAction dev2, AccountStore callback, MutableState2 kListener, MutableState2 errorMessage, MutableState2 currentDevice) {
+    public TeamEditorLambda(String obj, TeamStore dev, CoroutineScope log, ComposableFunction2 teamStore, ThunkAction dev2, AccountStore callback, MutableState kListener, MutableState errorMessage, MutableState currentDevice) {
         this.kind = 0;
         this.payload = obj;
         this.store = dev;
@@ -43,7 +44,7 @@ public final class TeamEditorLambda implements CardSectionSource {
      * Kind 2: the login goes to payload, the store to store, and dispatch to slotC. slotB and
      * slotD hold states.
      */
-    public TeamEditorLambda(CoroutineScope subscriptionDelegate, ThunkAction lastLinkStatus, MutableState2 pushChunkSize, MutableState2 deleteLabel, MutableState2 isRestore, MutableState2 listItemOne, MutableState2 key, AppStore appDispatcher, SavedLogin connectionRemoteHost) {
+    public TeamEditorLambda(CoroutineScope subscriptionDelegate, ThunkAction lastLinkStatus, MutableState pushChunkSize, MutableState deleteLabel, MutableState isRestore, MutableState listItemOne, MutableState key, AppStore appDispatcher, SavedLogin connectionRemoteHost) {
         this.kind = 2;
         this.payload = connectionRemoteHost;
         this.session = subscriptionDelegate;
@@ -59,7 +60,7 @@ public final class TeamEditorLambda implements CardSectionSource {
     /**
      * Kind 1: payload holds the AppStore and store holds the Entry. This is reversed from kind 2.
      */
-    public TeamEditorLambda(CoroutineScope subscriptionDelegate, MutableState2 pushChunkSize, MutableState2 deleteLabel, MutableState2 isRestore, MutableState2 listItemOne, MutableState2 key, MutableState2 state, AppStore appDispatcher, Entry connectionRemoteHost) {
+    public TeamEditorLambda(CoroutineScope subscriptionDelegate, MutableState pushChunkSize, MutableState deleteLabel, MutableState isRestore, MutableState listItemOne, MutableState key, MutableState state, AppStore appDispatcher, Entry connectionRemoteHost) {
         this.kind = 1;
         this.session = subscriptionDelegate;
         this.payload = appDispatcher;
@@ -115,9 +116,9 @@ public final class TeamEditorLambda implements CardSectionSource {
             case 1: {
                 AppStore it = (AppStore) this.payload;
                 Entry entry = (Entry) this.store;
-                MutableState2 first = (MutableState2) this.slotB;
-                MutableState2 second = (MutableState2) this.slotC;
-                MutableState2 third = (MutableState2) this.slotD;
+                MutableState first = (MutableState) this.slotB;
+                MutableState second = (MutableState) this.slotC;
+                MutableState third = (MutableState) this.slotD;
                 // Every value, including the raw changed flags, is passed straight through.
                 ShareCardOfferKt.ShareCardFields(this.session, it, entry, this.nameState, this.passState, this.emailState, first, second, third, (BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
@@ -126,8 +127,8 @@ public final class TeamEditorLambda implements CardSectionSource {
                 SavedLogin login = (SavedLogin) this.payload;
                 AppStore appStore = (AppStore) this.store;
                 ThunkAction dispatch = (ThunkAction) this.slotC;
-                MutableState2 slotBState = (MutableState2) this.slotB;
-                MutableState2 slotDState = (MutableState2) this.slotD;
+                MutableState slotBState = (MutableState) this.slotB;
+                MutableState slotDState = (MutableState) this.slotD;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();

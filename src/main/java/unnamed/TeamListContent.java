@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AccountStore;
 import com.bralafen.android.AppState;
@@ -28,8 +29,8 @@ public final class TeamListContent implements SingleArgFunction {
     public final Object scope;
     public final Object action;
     public final Object callback;
-    public final MutableState2 teamsFlow;
-    public final MutableState2 teamsFlowAlt;
+    public final MutableState teamsFlow;
+    public final MutableState teamsFlowAlt;
     public final Object accountStore;
     public final Object extraState;
 
@@ -37,7 +38,7 @@ public final class TeamListContent implements SingleArgFunction {
     /**
      * This constructor always selects mode 2, the team list handled by the default branch.
      */
-    public TeamListContent(CoroutineScope scope, ThunkAction callback, ComposableFunction2 action, MutableState2 teamsFlow, MutableState2 teamsFlowAlt, MutableState2 extraState, AccountStore accountStore, TeamStore store) {
+    public TeamListContent(CoroutineScope scope, ThunkAction callback, ComposableFunction2 action, MutableState teamsFlow, MutableState teamsFlowAlt, MutableState extraState, AccountStore accountStore, TeamStore store) {
         this.mode = 2;
         this.store = store;
         this.scope = scope;
@@ -53,7 +54,7 @@ public final class TeamListContent implements SingleArgFunction {
      * The caller picks the mode. Slot objects must match the types that branch casts them to, or
      * invoke throws ClassCastException.
      */
-    public TeamListContent(Object scope, Object store, Object action, Object accountStore, Object callback, Object extraState, MutableState2 teamsFlow, MutableState2 teamsFlowAlt, byte mode) {
+    public TeamListContent(Object scope, Object store, Object action, Object accountStore, Object callback, Object extraState, MutableState teamsFlow, MutableState teamsFlowAlt, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.store = store;
@@ -69,8 +70,8 @@ public final class TeamListContent implements SingleArgFunction {
     public Object invoke(Object card) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        MutableState2 teamsFlowAlt = this.teamsFlowAlt;
-        MutableState2 teamsFlow = this.teamsFlow;
+        MutableState teamsFlowAlt = this.teamsFlowAlt;
+        MutableState teamsFlow = this.teamsFlow;
         switch (mode) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -115,7 +116,7 @@ public final class TeamListContent implements SingleArgFunction {
                 ComposableFunction2 handler = (ComposableFunction2) this.action;
                 ThunkAction thunkAction = (ThunkAction) this.callback;
                 AccountStore accountStore = (AccountStore) this.accountStore;
-                MutableState2 extraState = (MutableState2) this.extraState;
+                MutableState extraState = (MutableState) this.extraState;
                 CardRows rows = (CardRows) card;
                 rows.getClass();
                 // A placeholder row is shown while teams are still loading. Team rows follow

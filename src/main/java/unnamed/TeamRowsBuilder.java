@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -52,7 +53,7 @@ public final class TeamRowsBuilder implements SingleArgFunction {
      * Parameters come in a different order from the constructor above. The field each value lands
      * in is what the cases read.
      */
-    public TeamRowsBuilder(Object methods, Object store, Object context, Object payload, Object callback, MutableState2 secondCallback, MutableState2 method, byte kind) {
+    public TeamRowsBuilder(Object methods, Object store, Object context, Object payload, Object callback, MutableState secondCallback, MutableState method, byte kind) {
         this.kind = kind;
         this.methods = methods;
         this.store = store;
@@ -109,13 +110,13 @@ public final class TeamRowsBuilder implements SingleArgFunction {
             }
             case 1: {
                 CardRows rows = (CardRows) object;
-                MutableState2 keysState = (MutableState2) methods;
-                MutableState2 editState = (MutableState2) store;
-                MutableState2 selectionState = (MutableState2) context;
+                MutableState keysState = (MutableState) methods;
+                MutableState editState = (MutableState) store;
+                MutableState selectionState = (MutableState) context;
                 cq0 scope = (cq0) payload;
                 AppStore appStore = (AppStore) callback;
-                MutableState2 extraState = (MutableState2) secondCallback;
-                MutableState2 resultState = (MutableState2) this.method;
+                MutableState extraState = (MutableState) secondCallback;
+                MutableState resultState = (MutableState) this.method;
                 // i numbers rows by position in the current key list, starting at 0.
                 int i = 0;
                 for (KeyRow row : (List<KeyRow>) keysState.getValue()) {
@@ -137,8 +138,8 @@ public final class TeamRowsBuilder implements SingleArgFunction {
                 String label = (String) context;
                 AccountStore accountStore = (AccountStore) payload;
                 SingleArgFunction action = (SingleArgFunction) callback;
-                MutableState2 firstState = (MutableState2) secondCallback;
-                MutableState2 messageState = (MutableState2) this.method;
+                MutableState firstState = (MutableState) secondCallback;
+                MutableState messageState = (MutableState) this.method;
                 // This fixed row always comes first.
                 rows.row(PricesKt.getLambda$1715629443$app());
                 rows.row(new jh0(-1161784020, true,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class TextFieldModifier extends Node implements TextInputNode, CompositionLocalReader, PositionAwareNode {
   public InputSession pointerInput;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -108,13 +111,13 @@ public final class UiBlock implements pl1 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                        yn2 outlined = ControlsKt.outline(composer, noOpModifier);
-                        yn2 pill = ControlsKt.pill_iJQMabo(0, me0.f, composer, outlined);
+                        Modifier outlined = ControlsKt.outline(composer, noOpModifier);
+                        Modifier pill = ControlsKt.pill_iJQMabo(0, me0.f, composer, outlined);
                         yr alignment = cr1.f0;
-                        tk3 measurePolicy = rk3.a(new cj(8.0F, true, new n91((byte) 13)), alignment, composer, 48);
+                        MeasurePolicy measurePolicy = rk3.a(new cj(8.0F, true, new n91((byte) 13)), alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                        yn2 materialized = rx2.R(composer, pill);
+                        Modifier materialized = rx2.R(composer, pill);
                         ji0.i.getClass();
                         composer.g0();
                         if (composer.getInserting()) {
@@ -198,10 +201,10 @@ public final class UiBlock implements pl1 {
                             composer.r(false);
                         } else {
                             composer.d0(-1618121424);
-                            gf0 columnPolicy = ef0.a(new cj(12.0F, true, new n91((byte) 13)), cr1.h0, composer, 0);
+                            MeasurePolicy columnPolicy = ef0.a(new cj(12.0F, true, new n91((byte) 13)), cr1.h0, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-                            yn2 columnModifier = rx2.R(composer, noOpModifier);
+                            Modifier columnModifier = rx2.R(composer, noOpModifier);
                             ji0.i.getClass();
                             composer.g0();
                             if (composer.getInserting()) {
@@ -220,10 +223,10 @@ public final class UiBlock implements pl1 {
                             oh0 setModifier = cr1.o0;
                             nl3.l(setModifier, composer, columnModifier);
                             yr alignment = cr1.f0;
-                            tk3 rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), alignment, composer, 48);
+                            MeasurePolicy rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), alignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                            yn2 rowModifier = rx2.R(composer, noOpModifier);
+                            Modifier rowModifier = rx2.R(composer, noOpModifier);
                             composer.g0();
                             if (composer.getInserting()) {
                                 composer.m(nodeFactory);
@@ -354,7 +357,7 @@ public final class UiBlock implements pl1 {
                     }
                     if (composer.U(flags & 1, (flags & 0x13) != 18)) {
                         String title = artifact.getTitle();
-                        yn2 weighted = scope.a(noOpModifier, 1.0F, true);
+                        Modifier weighted = scope.a(noOpModifier, 1.0F, true);
                         int typeIndex = Type.defaultIndex;
                         if4 style = Type.system(13.0F, ij1.W);
                         ne4.b(title, weighted, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null,
@@ -372,13 +375,13 @@ public final class UiBlock implements pl1 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                        yn2 background = ek4.j(qp0.i(by3.d(34.0F, by3.b(1.0F, noOpModifier))),
+                        Modifier background = ek4.j(qp0.i(by3.d(34.0F, by3.b(1.0F, noOpModifier))),
                                 LiveUpdateGalleryKt.tint(phase, composer), qs0.t);
                         yr alignment = cr1.f0;
-                        tk3 measurePolicy = rk3.a(fj.c, alignment, composer, 54);
+                        MeasurePolicy measurePolicy = rk3.a(fj.c, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                        yn2 materialized = rx2.R(composer, background);
+                        Modifier materialized = rx2.R(composer, background);
                         ji0.i.getClass();
                         composer.g0();
                         if (composer.getInserting()) {
@@ -595,7 +598,7 @@ public final class UiBlock implements pl1 {
             case 18:
                 {
                     bs3 selectionState = (bs3) target;
-                    yn2 modifier = (yn2) first;
+                    Modifier modifier = (Modifier) first;
                     qm1 composer = (qm1) second;
                     ((Integer) third).getClass();
                     composer.d0(-1914520728);
@@ -607,7 +610,7 @@ public final class UiBlock implements pl1 {
                         position = nl3.i(new b12(0L));
                         composer.n0(position);
                     }
-                    pq2 positionState = (pq2) position;
+                    MutableState positionState = (MutableState) position;
                     boolean stateChanged = composer.j(selectionState);
                     Object onStart = composer.R();
                     // onStart is keyed on selectionState and onDrag on density. Both capture the
@@ -625,7 +628,7 @@ public final class UiBlock implements pl1 {
                     }
                     al1 dragAction = (al1) onDrag;
                     ig defaults = yr3.a;
-                    yn2 composed = rx2.p(modifier, new zg(startAction, dragAction, (byte) 19));
+                    Modifier composed = rx2.p(modifier, new zg(startAction, dragAction, (byte) 19));
                     composer.r(false);
                     return composed;
                 }
@@ -685,7 +688,7 @@ public final class UiBlock implements pl1 {
             case 21:
                 {
                     kc4 handler = (kc4) target;
-                    yn2 modifier = (yn2) first;
+                    Modifier modifier = (Modifier) first;
                     qm1 composer = (qm1) second;
                     ((Integer) third).getClass();
                     composer.d0(-102778667);
@@ -700,8 +703,8 @@ public final class UiBlock implements pl1 {
                         heldValue = nl3.i(null);
                         composer.n0(heldValue);
                     }
-                    pq2 heldState = (pq2) heldValue;
-                    pq2 latestHandler = nl3.k(handler, composer);
+                    MutableState heldState = (MutableState) heldValue;
+                    MutableState latestHandler = nl3.k(handler, composer);
                     // The key passed here is always null, so after the first store the effect is
                     // rebuilt only if composer.h(null) returns true.
                     boolean keyChanged = composer.h(null);
@@ -719,14 +722,14 @@ public final class UiBlock implements pl1 {
                         pointerHandler = new oc4(coroutineScope, heldState, latestHandler);
                         composer.n0(pointerHandler);
                     }
-                    yn2 pointerModifier = s64.a(noOpModifier, null, (PointerInputEventHandler) pointerHandler);
+                    Modifier pointerModifier = s64.a(noOpModifier, null, (PointerInputEventHandler) pointerHandler);
                     composer.r(false);
                     return pointerModifier;
                 }
             case 22:
                 {
                     ad4 fieldState = (ad4) target;
-                    yn2 modifier = (yn2) first;
+                    Modifier modifier = (Modifier) first;
                     qm1 composer = (qm1) second;
                     ((Integer) third).getClass();
                     composer.d0(1980580247);
@@ -736,7 +739,7 @@ public final class UiBlock implements pl1 {
                         position = nl3.i(new b12(0L));
                         composer.n0(position);
                     }
-                    pq2 positionState = (pq2) position;
+                    MutableState positionState = (MutableState) position;
                     boolean stateChanged = composer.j(fieldState);
                     Object onStart = composer.R();
                     if (stateChanged || onStart == sentinel) {
@@ -754,7 +757,7 @@ public final class UiBlock implements pl1 {
                     }
                     al1 dragAction = (al1) onDrag;
                     ig defaults = yr3.a;
-                    yn2 composed = rx2.p(modifier, new zg(startAction, dragAction, (byte) 19));
+                    Modifier composed = rx2.p(modifier, new zg(startAction, dragAction, (byte) 19));
                     composer.r(false);
                     return composed;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.OfficialUsagePanelKt;
 import com.bralafen.android.ScreenViewKt;
@@ -67,12 +68,12 @@ public final class UiContentLambda implements CardSectionSource {
                     ShapeSpec shape = SurfaceShapes.defaultShape;
                     // The shadow (8) is applied before the background, and both use the same
                     // shape.
-                    UiModifier modifier = BackgroundModifiers.background(ShapeModifiers.shadow(NoOpModifier.instance, 8.0f, shape), copyWithAlpha, shape);
+                    Modifier modifier = BackgroundModifiers.background(ShapeModifiers.shadow(NoOpModifier.instance, 8.0f, shape), copyWithAlpha, shape);
                     // Inline box layout that hosts the jump button
                     MeasurePolicyHandle measurePolicy = BoxLayouts.measurePolicy(UiDefaults.contentAlignment, false);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer3.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer3, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer3, modifier);
                     UiNodeFactory.instance.getClass();
                     // Opens a layout node, creating it on insert or reusing the existing one. The
                     // setters below must run before the button is emitted inside it.

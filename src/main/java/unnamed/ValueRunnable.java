@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.OfficialAccount;
 
 public final class ValueRunnable implements ThunkAction {
    public final byte kind;
    public final boolean enabled;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public ValueRunnable(boolean enabled, MutableState2 state, byte kind) {
+   public ValueRunnable(boolean enabled, MutableState state, byte kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.state = state;
@@ -20,7 +21,7 @@ public final class ValueRunnable implements ThunkAction {
    @Override
    public final Object invoke() {
       Unit var2 = Unit.INSTANCE;
-      MutableState2 $this$v = state;
+      MutableState $this$v = state;
       switch (kind) {
          case 0:
             if (enabled) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
@@ -20,13 +21,13 @@ public final class WorkRowsLambda implements ComposableFunction2 {
     public final boolean loading;
     public final AppState state;
     public final int index;
-    public final MutableState2 selectedState;
-    public final MutableState2 expandedState;
+    public final MutableState selectedState;
+    public final MutableState expandedState;
     public final AppStore store;
     public final SingleArgFunction onDismiss;
     public final boolean enabled;
 
-    public WorkRowsLambda(WorkTask workTask, ArrayList arrayList, SingleArgFunction onSelect, Bot bot, boolean loading, AppState appState, int index, MutableState2 selectedState, MutableState2 expandedState, AppStore appStore, SingleArgFunction onDismiss, boolean enabled) {
+    public WorkRowsLambda(WorkTask workTask, ArrayList arrayList, SingleArgFunction onSelect, Bot bot, boolean loading, AppState appState, int index, MutableState selectedState, MutableState expandedState, AppStore appStore, SingleArgFunction onDismiss, boolean enabled) {
         this.task = workTask;
         this.rows = arrayList;
         this.onSelect = onSelect;

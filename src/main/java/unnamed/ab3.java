@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ab3 {
     public final hb2 a;
@@ -47,7 +48,7 @@ public abstract class ab3 {
         }
         if (reused == null) {
             if (request.f) {
-                pq2 state = request.d;
+                MutableState state = request.d;
                 if (state == null) {
                     // Without a supplied state, c falls back to lo1.s0.
                     state = new b23(request.g, request.c == null ? lo1.s0 : request.c);

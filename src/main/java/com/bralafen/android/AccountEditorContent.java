@@ -18,7 +18,7 @@ import unnamed.Composer;
 import unnamed.EmptyMarker2;
 import unnamed.FeatureGroupFilter;
 import unnamed.ItemContentAction;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.SingleArgFunction;
 import unnamed.StateUpdateAction;
@@ -89,7 +89,7 @@ public final class AccountEditorContent implements ItemContentAction {
                             remembered = ComposeHelpers.createMutableState((Object) null);
                             composer.updateRememberedValue(remembered);
                         }
-                        MutableState2 artifactState = (MutableState2) remembered;
+                        MutableState artifactState = (MutableState) remembered;
                         // The details view always opens on the Settings page.
                         DetailsRequest detailsRequest = new DetailsRequest(DetailsPage.Settings, null, null, null, null, 30);
                         Object remembered2 = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class AccountEditorContent implements ItemContentAction {
                 return unit;
             default:
                 Context context = (Context) this.first;
-                MutableState2 collapsedState = (MutableState2) this.second;
+                MutableState collapsedState = (MutableState) this.second;
                 ComputerRoster computerRoster = (ComputerRoster) obj;
                 AppStore appStore3 = (AppStore) obj2;
                 String str = (String) obj3;

@@ -24,7 +24,7 @@ import unnamed.BoxLayout;
 import unnamed.ButtonHelper;
 import unnamed.CardsKt;
 import unnamed.ColorScheme;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableDefaults;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableLambda;
@@ -41,8 +41,8 @@ import unnamed.EmptySentinel;
 import unnamed.Helpers;
 import unnamed.ImageLoader;
 import unnamed.Layout;
-import unnamed.Modifier;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavRowLambda;
 import unnamed.NoOpModifier;
 import unnamed.NodeDrawer;
@@ -322,7 +322,7 @@ public abstract class AccountSwitcherViewKt {
          ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
          AccountAvatar_ziNgDLE(context, 48.0F, composer, dirty & 14 | 56);
-         ColumnMeasurePolicy columnPolicy = CardsKt.column(new SpacedArrangement(2.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = CardsKt.column(new SpacedArrangement(2.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
          keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          locals = composer.currentCompositionLocalMap();
          Modifier columnModifier = ComposeUtils.materializeModifier(composer, base);
@@ -414,14 +414,14 @@ public abstract class AccountSwitcherViewKt {
             composer.updateRememberedValue(remembered);
          }
 
-         MutableState2 signOutState = (MutableState2)remembered;
+         MutableState signOutState = (MutableState)remembered;
          remembered = composer.rememberedValue();
          if(remembered == empty) {
             remembered = ComposeHelpers.createMutableState(AnimationUtils.listOf(AccountScreen$Menu.INSTANCE));
             composer.updateRememberedValue(remembered);
          }
 
-         MutableState2 menuState = (MutableState2)remembered;
+         MutableState menuState = (MutableState)remembered;
          remembered = composer.rememberedValue();
          if(remembered == empty) {
             // pushMenu and popMenu both act on menuState and are made once, so the screens and
@@ -552,7 +552,7 @@ public abstract class AccountSwitcherViewKt {
          // A weight of 1 lets the text column take the free space, which keeps the chevron at the
          // far end.
          WeightedModifier weighted = BoxLayout.applyWeighted(composer, materialized, setModifier, 1.0F, true);
-         ColumnMeasurePolicy columnPolicy = CardsKt.column(new SpacedArrangement(3.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = CardsKt.column(new SpacedArrangement(3.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
          keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          locals = composer.currentCompositionLocalMap();
          Modifier columnModifier = ComposeUtils.materializeModifier(composer, weighted);

@@ -6,7 +6,7 @@ import unnamed.AnimationScope;
 import unnamed.Composer;
 import unnamed.CoroutineScope;
 import unnamed.ItemContentAction;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -20,17 +20,17 @@ public final class AgentSheetContent implements ItemContentAction {
     public final AppStore $store;
     public final ThunkAction $onClose;
     public final CoroutineScope $scope;
-    public final MutableState2 $prompt;
-    public final MutableState2 $customArgs;
-    public final MutableState2 $customUrl;
-    public final MutableState2 $customEnv;
-    public final MutableState2 $customHeaders;
-    public final MutableState2 $cmd;
+    public final MutableState $prompt;
+    public final MutableState $customArgs;
+    public final MutableState $customUrl;
+    public final MutableState $customEnv;
+    public final MutableState $customHeaders;
+    public final MutableState $cmd;
 
     public AgentSheetContent(AgentBackend agentBackend, AppState appState, AppStore appStore, ThunkAction thunkAction,
-            CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22,
-            MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25,
-            MutableState2 mutableState26) {
+            CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22,
+            MutableState mutableState23, MutableState mutableState24, MutableState mutableState25,
+            MutableState mutableState26) {
         this.$backend = agentBackend;
         this.$state = appState;
         this.$store = appStore;

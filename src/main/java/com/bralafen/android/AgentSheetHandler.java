@@ -10,7 +10,7 @@ import unnamed.ComposableFunction2;
 import unnamed.ComposableLambda;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 import unnamed.Unit;
@@ -27,8 +27,8 @@ public final class AgentSheetHandler implements SingleArgFunction {
     public final Object store;
     public final CoroutineScope scope;
     public final Object backend;
-    public final MutableState2 visibleState;
-    public final MutableState2 methodState;
+    public final MutableState visibleState;
+    public final MutableState methodState;
 
     @Override // unnamed.SingleArgFunction
     public final Object invoke(Object obj) {
@@ -43,7 +43,7 @@ public final class AgentSheetHandler implements SingleArgFunction {
             case 0:
                 AppStore appStore = (AppStore) obj3;
                 AgentBackend agentBackend = (AgentBackend) obj2;
-                MutableState2 methods = (MutableState2) obj4;
+                MutableState methods = (MutableState) obj4;
                 AgentAuthMethod agentAuthMethod = (AgentAuthMethod) obj;
                 // A null argument throws here, before any state changes.
                 agentAuthMethod.getClass();
@@ -73,7 +73,7 @@ public final class AgentSheetHandler implements SingleArgFunction {
         }
     }
 
-    public AgentSheetHandler(CoroutineScope coroutineScope, MutableState2 methodState, AppStore appStore, AgentBackend agentBackend, MutableState2 visibleState, MutableState2 methods) {
+    public AgentSheetHandler(CoroutineScope coroutineScope, MutableState methodState, AppStore appStore, AgentBackend agentBackend, MutableState visibleState, MutableState methods) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.methodState = methodState;
@@ -83,7 +83,7 @@ public final class AgentSheetHandler implements SingleArgFunction {
         this.methods = methods;
     }
 
-    public AgentSheetHandler(List list, CoroutineScope coroutineScope, ComposableFunction2 composableFunction2, ThunkAction thunkAction, MutableState2 methodState, MutableState2 visibleState) {
+    public AgentSheetHandler(List list, CoroutineScope coroutineScope, ComposableFunction2 composableFunction2, ThunkAction thunkAction, MutableState methodState, MutableState visibleState) {
         this.kind = 1;
         this.methods = list;
         this.scope = coroutineScope;

@@ -31,14 +31,14 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.EffectRunner;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.GroupEnds;
 import unnamed.Helpers;
 import unnamed.HorizontalAlignment;
 import unnamed.InputChangeHandler;
 import unnamed.Layout;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierSetter;
 import unnamed.NoOpModifier;
 import unnamed.NodeFactory;
@@ -81,7 +81,7 @@ public abstract class AllWorkViewKt {
             PricesKt.AnalyticsOnAppear(new AnalyticsEvent.ScreenViewed(AnalyticsScreen.AllWork), composer, 0);
             Modifier modifier = Layout.background(PaddingHelper.fillMaxSize, PaletteKt._access$pair(16579836L, 1315860L, composer), Shapes.rectangle);
             HorizontalAlignment horizontal = ComposeNodeKeys.start;
-            ElevationState measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontal, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -107,7 +107,7 @@ public abstract class AllWorkViewKt {
             // scroll beneath it.
             Modifier scrolling = Objects2.padding(SheetKt2.verticalScroll(NoOpModifier.INSTANCE, scrollState, true), 20.0F, 0.0F, 20.0F, 24.0F, 2);
             // 20 is the gap between one bot's block and the next.
-            ElevationState listPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeSpec((byte) 13)), horizontal, composer, 6);
+            MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeSpec((byte) 13)), horizontal, composer, 6);
             int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
             Modifier listModifier = ComposeUtils.materialize(composer, scrolling);
@@ -276,7 +276,7 @@ public abstract class AllWorkViewKt {
             // For example, a bot named "Ada" with an untranslated format gives "Ada, view
             // details".
             String label = FillKt.fill(format, values);
-            ElevationState columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;

@@ -19,9 +19,9 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.CompositionLocals;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Layout;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
 import unnamed.PersistentMap;
@@ -60,7 +60,7 @@ public abstract class AnalyticsSheetKt {
             // is in scope for this sheet.
             UrlLauncher urlLauncher = (UrlLauncher) composer.consume(CompositionLocals.localUriHandler);
             Modifier fillMaxSize = Layout.background(PaddingHelper.fillMaxSize, PaletteKt._access$pair(16053492L, 1315860L, composer), Shapes.rectangle);
-            ElevationState measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, ComposeNodeKeys.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, ComposeNodeKeys.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, fillMaxSize);

@@ -18,7 +18,7 @@ import unnamed.DataSource;
 import unnamed.Layout;
 import unnamed.VerticalArrangements;
 import unnamed.NodeDrawer;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeSetter;
 import unnamed.ComposeNodeCompanion;
 import unnamed.DefaultSettings;
@@ -29,7 +29,7 @@ import unnamed.BasicText;
 import unnamed.ComposeHelpers;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenComposables;
-import unnamed.p33;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyMarker2;
 import unnamed.NodeTree;
 import unnamed.InputChangeHandler;
@@ -40,17 +40,17 @@ import unnamed.PainterFactory;
 import unnamed.ComposeUtils;
 import unnamed.Helpers;
 import unnamed.ButtonHelper;
-import unnamed.tk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Objects2;
 import unnamed.UrlLauncher;
 import unnamed.NoOpModifier;
 import unnamed.ComposeBlock2;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SwitchedFunction;
 import unnamed.SwitchedLambda;
 import unnamed.UiBlock;
 import unnamed.ThunkAction;
-import unnamed.yn2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeContent2;
 import unnamed.ClipShapes;
 import unnamed.VerticalAlign;
@@ -110,14 +110,14 @@ public abstract class AnnouncementsKt {
             }
 
             NoOpModifier companion = NoOpModifier.U;
-            yn2 modifier = Objects2.M(Layout.j(DataSource.O(PaddingHelper.b(1.0F, companion)), background, qs0.t), 16.0F, 8.0F);
+            Modifier modifier = Objects2.M(Layout.j(DataSource.O(PaddingHelper.b(1.0F, companion)), background, qs0.t), 16.0F, 8.0F);
             VerticalAlign centerVertically = ComposeNodeKeys.f0;
             // Children are spaced 8 apart and centred vertically. The inner row below uses the
             // same arrangement.
-            tk3 rowPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            yn2 resolve = ComposeUtils.R(composer, modifier);
+            Modifier resolve = ComposeUtils.R(composer, modifier);
             ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.i;
             nodeCompanion.getClass();
             // Create-or-reuse, then policy, locals, hash and modifier setters in that order. The
@@ -139,7 +139,7 @@ public abstract class AnnouncementsKt {
             ComposeHelpers.updateIfChanged(setHash, composer, (Integer) hash);
             ComposeHelpers.runEffect(composer);
             ScreenComposables setModifier = ComposeNodeKeys.o0;
-            yn2 openButton = ChromeKt.plainButton_3wwSlUY(BoxLayout.g(composer, resolve, setModifier, 1.0F, true), false, 0, onOpen, composer, 3);
+            Modifier openButton = ChromeKt.plainButton_3wwSlUY(BoxLayout.g(composer, resolve, setModifier, 1.0F, true), false, 0, onOpen, composer, 3);
 
             // A new SwitchedFunction is built only when changed2 is true or the slot still holds
             // EmptyMarker2.a. Otherwise the stored one is reused.
@@ -149,11 +149,11 @@ public abstract class AnnouncementsKt {
                 cached = new SwitchedFunction(announcement, (byte) 14);
                 composer.n0(cached);
             }
-            yn2 openModifier = ButtonHelper.b(openButton, false, (SingleArgFunction) cached);
-            tk3 rowPolicy2 = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+            Modifier openModifier = ButtonHelper.b(openButton, false, (SingleArgFunction) cached);
+            MeasurePolicy rowPolicy2 = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
-            yn2 resolve2 = ComposeUtils.R(composer, openModifier);
+            Modifier resolve2 = ComposeUtils.R(composer, openModifier);
             composer.g0();
             if (composer.getInserting()) {
                 composer.m(composableDefaults);
@@ -176,7 +176,7 @@ public abstract class AnnouncementsKt {
             // row. The two closing calls at the end pair with the dismiss box and the outer row.
             composer.r(true);
             String label = L10nKt.tr("Dismiss", composer);
-            yn2 dismissButton = ChromeKt.plainButton_3wwSlUY(NodeTree.P(PaddingHelper.k(24.0F, companion), ClipShapes.a), false, 0, onDismiss, composer, 3);
+            Modifier dismissButton = ChromeKt.plainButton_3wwSlUY(NodeTree.P(PaddingHelper.k(24.0F, companion), ClipShapes.a), false, 0, onDismiss, composer, 3);
             // This handler depends only on the translated label. It is rebuilt when the language
             // changes, not when the announcement does.
             boolean changed3 = composer.h(label);
@@ -185,11 +185,11 @@ public abstract class AnnouncementsKt {
                 cached = new InputChangeHandler(label, (byte) 5);
                 composer.n0(cached);
             }
-            yn2 dismissModifier = ButtonHelper.b(dismissButton, false, (SingleArgFunction) cached);
-            IntrinsicMeasurePolicy boxPolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
+            Modifier dismissModifier = ButtonHelper.b(dismissButton, false, (SingleArgFunction) cached);
+            MeasurePolicy boxPolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
-            yn2 resolve3 = ComposeUtils.R(composer, dismissModifier);
+            Modifier resolve3 = ComposeUtils.R(composer, dismissModifier);
             composer.g0();
             if (composer.getInserting()) {
                 composer.m(composableDefaults);
@@ -231,11 +231,11 @@ public abstract class AnnouncementsKt {
         // with just the lower bit set.
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             UrlLauncher launcher = (UrlLauncher) composer.l(NodeKey.s);
-            yn2 modifier = Layout.j(PaddingHelper.c, PaletteKt._access$pair(16053492L, 1315860L, composer), qs0.t);
-            ElevationState cardColors = CardsKt.a(VerticalArrangements.b, ComposeNodeKeys.h0, composer, 0);
+            Modifier modifier = Layout.j(PaddingHelper.c, PaletteKt._access$pair(16053492L, 1315860L, composer), qs0.t);
+            MeasurePolicy cardColors = CardsKt.a(VerticalArrangements.b, ComposeNodeKeys.h0, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            yn2 resolve = ComposeUtils.R(composer, modifier);
+            Modifier resolve = ComposeUtils.R(composer, modifier);
             ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.i;
             nodeCompanion.getClass();
             composer.g0();

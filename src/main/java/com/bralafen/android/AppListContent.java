@@ -24,7 +24,7 @@ import unnamed.HomeSectionsContent;
 import unnamed.InputChangeHandler;
 import unnamed.ItemContentAction;
 import unnamed.MenuItemList;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.StateUpdater;
 import unnamed.SwitchLambda3;
@@ -53,16 +53,16 @@ public final class AppListContent implements SingleArgFunction {
     public final ListReorder reorder;
     public final Context context;
     public final SingleArgFunction computerContent;
-    public final MutableState2 hiddenIdsState;
-    public final MutableState2 officialIdsState;
+    public final MutableState hiddenIdsState;
+    public final MutableState officialIdsState;
     public final ItemContentAction botContent;
-    public final MutableState2 selectedState;
+    public final MutableState selectedState;
     public final ComposableFunction2 deleteAction;
-    public final MutableState2 expandedState;
-    public final MutableState2 collapsedState;
-    public final MutableState2 hiddenState;
+    public final MutableState expandedState;
+    public final MutableState collapsedState;
+    public final MutableState hiddenState;
 
-    public AppListContent(boolean z, ArrayList states, ArrayList computers, AccountStore store, Map rosters, boolean z2, ComputerVisibility visibility, SingleArgFunction onAddBot, ArrayList sectionList, ArrayList visibleList, ArrayList bots, SingleArgFunction emptyContent, ThunkAction onUpdate, AccountContext accountContext, ListReorder reorder, Context context, SingleArgFunction computerContent, MutableState2 hiddenIdsState, MutableState2 officialIdsState, ItemContentAction botContent, MutableState2 selectedState, ComposableFunction2 deleteAction, MutableState2 expandedState, MutableState2 collapsedState, MutableState2 hiddenState) {
+    public AppListContent(boolean z, ArrayList states, ArrayList computers, AccountStore store, Map rosters, boolean z2, ComputerVisibility visibility, SingleArgFunction onAddBot, ArrayList sectionList, ArrayList visibleList, ArrayList bots, SingleArgFunction emptyContent, ThunkAction onUpdate, AccountContext accountContext, ListReorder reorder, Context context, SingleArgFunction computerContent, MutableState hiddenIdsState, MutableState officialIdsState, ItemContentAction botContent, MutableState selectedState, ComposableFunction2 deleteAction, MutableState expandedState, MutableState collapsedState, MutableState hiddenState) {
         this.updating = z;
         this.appStates = states;
         this.computerStates = computers;
@@ -155,7 +155,7 @@ public final class AppListContent implements SingleArgFunction {
                 ComputerRoster computerRoster = map.get(id);
                 if (computerRoster != null) {
                     boolean showAll = this.showAll;
-                    MutableState2 hiddenIds = this.hiddenIdsState;
+                    MutableState hiddenIds = this.hiddenIdsState;
                     if (this.updating) {
                         // The header key is "computer:" plus the id, for example "computer:7".
                         String headerKey = BoxLayout.concat("computer:", id);
@@ -173,15 +173,15 @@ public final class AppListContent implements SingleArgFunction {
                         Set officialIds = (Set) this.officialIdsState.getValue();
                         boolean officialBots = this.visibility.getOfficialBots();
                         ItemContentAction itemContentAction = this.botContent;
-                        MutableState2 selected = this.selectedState;
+                        MutableState selected = this.selectedState;
                         ComputerSectionRows computerSectionRows = new ComputerSectionRows(itemContentAction, computerRoster, appStore, selected, (byte) 0);
                         AppActionDispatcher appActionDispatcher = new AppActionDispatcher(itemContentAction, computerRoster, appStore);
                         SwitchLambda3 selectAction = new SwitchLambda3(appStore, selected, (byte) 27);
                         ComposableFunction2 composableFunction2 = this.deleteAction;
                         SwitchLambda3 deleteAction = new SwitchLambda3(composableFunction2, id, (byte) 28);
-                        MutableState2 expanded = this.expandedState;
+                        MutableState expanded = this.expandedState;
                         StateUpdater stateUpdater = new StateUpdater(id, expanded, (byte) 0);
-                        MutableState2 collapsed = this.collapsedState;
+                        MutableState collapsed = this.collapsedState;
                         StateUpdater stateUpdater2 = new StateUpdater(id, collapsed, (byte) 1);
                         SingleArgFunction singleArgFunction = this.onAddBot;
                         RosterActions rosterActions = new RosterActions(singleArgFunction, computerSectionRows, appActionDispatcher, selectAction, deleteAction, stateUpdater, stateUpdater2);
@@ -252,7 +252,7 @@ public final class AppListContent implements SingleArgFunction {
 
         // The hidden-bots section is added only when at least one such pair exists.
         if (!hiddenEntries.isEmpty()) {
-            MutableState2 hidden = this.hiddenState;
+            MutableState hidden = this.hiddenState;
             ComposableBlock composableBlock = new ComposableBlock(hiddenEntries, this.store, hidden, (byte) 2);
             ComposeScope.addItem(LazyColumn, "hiddenBots", new ComposableLambda(82972742, true, composableBlock), 2);
         }

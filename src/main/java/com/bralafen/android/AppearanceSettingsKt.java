@@ -21,7 +21,7 @@ import unnamed.Checks;
 import unnamed.Clickables;
 import unnamed.ColorAnimations;
 import unnamed.ColorValue;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposeFlags;
 import unnamed.Composer;
@@ -33,12 +33,12 @@ import unnamed.Function1;
 import unnamed.HorizontalAlignment;
 import unnamed.InteractionSource;
 import unnamed.LayoutDefaults;
-import unnamed.LocalMap;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierSetter;
 import unnamed.Modifiers;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeFactories;
 import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
@@ -106,7 +106,7 @@ public abstract class AppearanceSettingsKt {
             Modifier screenModifier = Backgrounds.background(Sizing.FILL_MAX_SIZE, PaletteKt._access$pair(16053492L, 1315860L, composer), Primitives.RECTANGLE_SHAPE);
             HorizontalAlignment start = LayoutDefaults.START;
             VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy screenPolicy = Columns.columnPolicy(top, start, composer, 0);
+            MeasurePolicy screenPolicy = Columns.columnPolicy(top, start, composer, 0);
             int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap screenLocals = composer.currentLocalMap();
             Modifier screenMaterialized = Modifiers.materialize(composer, screenModifier);
@@ -132,7 +132,7 @@ public abstract class AppearanceSettingsKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Padding comes after the scroll, so the 20 inset scrolls together with the content.
             Modifier scrollModifier = Paddings.padding(20.0F, Scrolling.verticalScroll(Sizing.fillMaxWidth(1.0F, base), Scrolling.rememberScrollState(composer), true));
-            ColumnMeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
+            MeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
             int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap scrollLocals = composer.currentLocalMap();
             Modifier scrollMaterialized = Modifiers.materialize(composer, scrollModifier);
@@ -247,7 +247,7 @@ public abstract class AppearanceSettingsKt {
             }
             Modifier choiceModifier = Semantics.semantics(clickModifier, false, (Function1) semanticsBlock);
             HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, choiceModifier);

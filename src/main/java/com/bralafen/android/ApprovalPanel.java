@@ -25,14 +25,14 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeSetter;
 import unnamed.ComposeUtils;
 import unnamed.DeferredMenuAction;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.EmptyValue;
 import unnamed.FormatKt;
 import unnamed.Helpers;
 import unnamed.ItemContentAction;
-import unnamed.LocalsMap;
-import unnamed.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoItems;
 import unnamed.NoOpModifier;
 import unnamed.NodeFactory;
@@ -40,20 +40,20 @@ import unnamed.Objects2;
 import unnamed.OverflowSpec;
 import unnamed.PainterFactory;
 import unnamed.RetryAction;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenComposables;
 import unnamed.ScreenContentLambda3;
 import unnamed.ShapeSpec;
 import unnamed.SpacedArrangement;
 import unnamed.SpinnerSpec;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.Surface2;
 import unnamed.TextBlock;
 import unnamed.TextJoin;
 import unnamed.TextLook;
 import unnamed.ThunkAction;
 import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitValue;
 
 /**
@@ -64,14 +64,14 @@ public final class ApprovalPanel implements ItemContentAction {
    public final AccountStore store;
    public final CloudComputer computer;
    public final AccessTicket ticket;
-   public final MutableState2 requestLabel;
-   public final MutableState2 requestState;
+   public final MutableState requestLabel;
+   public final MutableState requestState;
    public final ThunkAction cancelAction;
-   public final MutableState2 tryAgainLabel;
-   public final MutableState2 askAgainLabel;
-   public final MutableState2 askAgainState;
+   public final MutableState tryAgainLabel;
+   public final MutableState askAgainLabel;
+   public final MutableState askAgainState;
 
-   public ApprovalPanel(AccountStore store, CloudComputer computer, AccessTicket ticket, MutableState2 requestLabel, MutableState2 requestState, ThunkAction cancelAction, MutableState2 tryAgainLabel, MutableState2 askAgainLabel, MutableState2 askAgainState) {
+   public ApprovalPanel(AccountStore store, CloudComputer computer, AccessTicket ticket, MutableState requestLabel, MutableState requestState, ThunkAction cancelAction, MutableState tryAgainLabel, MutableState askAgainLabel, MutableState askAgainState) {
       this.store = store;
       this.computer = computer;
       this.ticket = ticket;
@@ -104,11 +104,11 @@ public final class ApprovalPanel implements ItemContentAction {
       // Skipped only when bit 1 is clear and the masked bits equal 144, the phase-unchanged 16
       // plus 128 from the caller.
       if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
-         ElevationState column = CardsKt.columnPolicy(new SpacedArrangement(24.0F, true, new ShapeSpec((byte)13)), center, composer, 54);
+         MeasurePolicy column = CardsKt.columnPolicy(new SpacedArrangement(24.0F, true, new ShapeSpec((byte)13)), center, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
          NoOpModifier noModifier = NoOpModifier.instance;
-         UiModifier modifier = ComposeUtils.materializeModifier(composer, noModifier);
+         Modifier modifier = ComposeUtils.materializeModifier(composer, noModifier);
          ComposeNodeCompanion.instance.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -150,10 +150,10 @@ public final class ApprovalPanel implements ItemContentAction {
                composer.startReplaceGroup(-92444750);
                // The spinner and text sit in a nested column closed by the first end(true). The
                // following end(false) closes the phase group.
-               ElevationState inner = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte)13)), center, composer, 48);
+               MeasurePolicy inner = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte)13)), center, composer, 48);
                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentLocals();
-               UiModifier innerModifier = ComposeUtils.materializeModifier(composer, noModifier);
+               Modifier innerModifier = ComposeUtils.materializeModifier(composer, noModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -216,10 +216,10 @@ public final class ApprovalPanel implements ItemContentAction {
                String spoken = Helpers.concat3(label, " ", TextJoin.joinToString(chars, " ", null, null, null, 62));
                // The heading, code box and warning sit in a nested column closed by the first
                // end(true). The waiting row after it is closed by the second.
-               ElevationState inner = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte)13)), center, composer, 48);
+               MeasurePolicy inner = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte)13)), center, composer, 48);
                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentLocals();
-               UiModifier innerModifier = ComposeUtils.materializeModifier(composer, noModifier);
+               Modifier innerModifier = ComposeUtils.materializeModifier(composer, noModifier);
                ComposeNodeCompanion.instance.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -243,10 +243,10 @@ public final class ApprovalPanel implements ItemContentAction {
                TextBlock.text(warning, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new OverflowSpec(3), 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 130042);
                composer.end(true);
                SpinnerSpec centerVertically = ComposeNodeKeys.centerVertically;
-               RowPolicy row = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte)13)), centerVertically, composer, 54);
+               MeasurePolicy row = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte)13)), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
-               UiModifier rowModifier = ComposeUtils.materializeModifier(composer, noModifier);
+               Modifier rowModifier = ComposeUtils.materializeModifier(composer, noModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -291,7 +291,7 @@ public final class ApprovalPanel implements ItemContentAction {
                composer.startReplaceGroup(-93123495);
                // tryAgainLabel holds the message shown here, and null shows an empty string.
                // RetryAction gets this label where the first phase passes requestLabel.
-               MutableState2 label = tryAgainLabel;
+               MutableState label = tryAgainLabel;
                String value = (String)label.getValue();
                String text = L10nKt.tr(value == null ? "" : value, composer);
                TextLook body = Type.getBody();
@@ -311,7 +311,7 @@ public final class ApprovalPanel implements ItemContentAction {
                composer.startReplaceGroup(-92796507);
                // askAgainLabel is passed to the ask-again action together with askAgainState and
                // requestState.
-               StateHolder label = askAgainLabel;
+               State label = askAgainLabel;
                String value = (String)label.getValue();
                String text = L10nKt.tr(value == null ? "" : value, composer);
                TextLook body = Type.getBody();

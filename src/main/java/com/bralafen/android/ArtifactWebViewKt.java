@@ -11,7 +11,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionLocalDefaults;
 import unnamed.EmptyMarker2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.OpenUrlHandler;
 import unnamed.PlatformLocals;
 import unnamed.ScopeUpdateRecord;
@@ -44,7 +44,7 @@ public abstract class ArtifactWebViewKt {
             int shifted = dirty >> 9;
             // The sign-out handler, built once per view, reads this state, so it calls the latest
             // onUnauthorized without recreating the view.
-            MutableState2 signOut = ComposeHelpers.rememberUpdatedState(onUnauthorized, composer);
+            MutableState signOut = ComposeHelpers.rememberUpdatedState(onUnauthorized, composer);
             // The view is recreated only when the name changes.
             boolean nameChanged = (dirty & 0xe) == 4;
             // Each rememberedValue call returns the next slot, so these four reads must keep their

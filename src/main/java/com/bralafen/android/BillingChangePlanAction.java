@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -17,14 +17,14 @@ import unnamed.Unit;
 public final class BillingChangePlanAction implements ThunkAction {
     public final OfficialBillingPlan plan;
     public final boolean upgrade;
-    public final MutableState2 selection;
+    public final MutableState selection;
     public final CoroutineScope scope;
-    public final MutableState2 priceId;
-    public final MutableState2 note;
-    public final MutableState2 error;
+    public final MutableState priceId;
+    public final MutableState note;
+    public final MutableState error;
     public final Locale locale;
 
-    public BillingChangePlanAction(OfficialBillingPlan plan, boolean upgrade, MutableState2 selection, CoroutineScope scope, MutableState2 priceId, MutableState2 note, MutableState2 error, Locale locale) {
+    public BillingChangePlanAction(OfficialBillingPlan plan, boolean upgrade, MutableState selection, CoroutineScope scope, MutableState priceId, MutableState note, MutableState error, Locale locale) {
         super();
         this.plan = plan;
         this.upgrade = upgrade;

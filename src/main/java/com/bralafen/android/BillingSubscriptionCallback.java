@@ -6,7 +6,7 @@ import com.bralafen.android.core.OfficialBillingSubscriptionState;
 import unnamed.BillingHandler;
 import unnamed.ComposableFunction2;
 import unnamed.Composer;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 import unnamed.Unit;

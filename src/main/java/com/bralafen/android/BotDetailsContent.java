@@ -4,7 +4,7 @@ import com.bralafen.android.core.Bot;
 
 import unnamed.CardSectionSource;
 import unnamed.Composer;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 import unnamed.Unit;
@@ -21,16 +21,16 @@ public final class BotDetailsContent implements CardSectionSource {
     public final ThunkAction onOpen;
     public final SingleArgFunction onEdit;
     public final Integer index;
-    public final MutableState2 pageState;
+    public final MutableState pageState;
     public final ThunkAction onRename;
-    public final MutableState2 nameState;
-    public final MutableState2 tabState;
+    public final MutableState nameState;
+    public final MutableState tabState;
     public final SingleArgFunction onDelete;
     public final boolean canEdit;
     public final SingleArgFunction onShare;
-    public final MutableState2 selectedState;
+    public final MutableState selectedState;
 
-    public BotDetailsContent(Bot bot, AppState state, AppStore store, SingleArgFunction onBack, ThunkAction onOpen, SingleArgFunction onEdit, Integer index, MutableState2 pageState, ThunkAction onRename, MutableState2 nameState, MutableState2 tabState, SingleArgFunction onDelete, boolean canEdit, SingleArgFunction onShare, MutableState2 selectedState) {
+    public BotDetailsContent(Bot bot, AppState state, AppStore store, SingleArgFunction onBack, ThunkAction onOpen, SingleArgFunction onEdit, Integer index, MutableState pageState, ThunkAction onRename, MutableState nameState, MutableState tabState, SingleArgFunction onDelete, boolean canEdit, SingleArgFunction onShare, MutableState selectedState) {
         this.bot = bot;
         this.state = state;
         this.store = store;

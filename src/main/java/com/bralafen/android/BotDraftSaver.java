@@ -4,7 +4,7 @@ import com.bralafen.android.core.BotDraft;
 import com.bralafen.android.core.GroupDraft;
 
 import unnamed.Callback;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -16,10 +16,10 @@ public final class BotDraftSaver implements ThunkAction {
     // Selects whether a group draft or a bot draft is saved.
     public final byte variant;
     public final AppStore store;
-    public final MutableState2 draftState;
+    public final MutableState draftState;
     public final ThunkAction onDone;
 
-    public BotDraftSaver(AppStore appStore, MutableState2 mutableState2, ThunkAction thunkAction, byte b) {
+    public BotDraftSaver(AppStore appStore, MutableState mutableState2, ThunkAction thunkAction, byte b) {
         this.variant = b;
         this.store = appStore;
         this.draftState = mutableState2;
@@ -31,7 +31,7 @@ public final class BotDraftSaver implements ThunkAction {
         byte b = this.variant;
         Unit unit = Unit.a;
         ThunkAction thunkAction = this.onDone;
-        MutableState2 mutableState2 = this.draftState;
+        MutableState mutableState2 = this.draftState;
         AppStore appStore = this.store;
         switch (b) {
             case 0:

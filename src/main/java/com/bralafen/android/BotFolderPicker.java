@@ -10,7 +10,7 @@ import unnamed.DispatchLambda;
 import unnamed.Element;
 import unnamed.ElementFactory;
 import unnamed.EmptyMarker2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NullValue;
 import unnamed.SingleArgFunction;
 import unnamed.StringValue;
@@ -27,10 +27,10 @@ public final class BotFolderPicker implements ComposableFunction2 {
     public final AppState $state;
     public final AppStore $store;
     public final SingleArgFunction $setSkillPath;
-    public final MutableState2 $skill;
+    public final MutableState $skill;
 
     public BotFolderPicker(BotDraft botDraft, boolean z, AppState appState, AppStore appStore,
-            SingleArgFunction singleArgFunction, MutableState2 mutableState2) {
+            SingleArgFunction singleArgFunction, MutableState mutableState2) {
         this.$draft = botDraft;
         this.$configSaved = z;
         this.$state = appState;

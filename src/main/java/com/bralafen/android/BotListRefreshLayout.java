@@ -16,7 +16,7 @@ import unnamed.EmptyMarker2;
 import unnamed.FillModifier;
 import unnamed.ItemContentAction;
 import unnamed.LayoutScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
 import unnamed.SingleArgFunction;
@@ -50,18 +50,18 @@ public final class BotListRefreshLayout implements CardSectionSource {
     public final SingleArgFunction onLoadMore;
     public final ItemContentAction content;
     public final ComposableFunction2 rowContent;
-    public final MutableState2 selectedState;
-    public final MutableState2 filterState;
-    public final MutableState2 sortState;
-    public final MutableState2 searchState;
-    public final MutableState2 scrollState;
-    public final MutableState2 expandedState;
+    public final MutableState selectedState;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState searchState;
+    public final MutableState scrollState;
+    public final MutableState expandedState;
 
     /**
      * The argument order differs from the field order: z becomes canReorder and z2 becomes
      * showHeader.
      */
-    public BotListRefreshLayout(float refreshOffset, float listPadding, ThunkAction onBack, SingleArgFunction onSelect, SingleArgFunction onRefresh, SingleArgFunction onLoadMore, ComposableFunction2 rowContent, ItemContentAction content, ContentState lazyState, MutableState2 selectedState, MutableState2 filterState, MutableState2 sortState, MutableState2 searchState, MutableState2 scrollState, MutableState2 expandedState, Context android2, AccountContext context, AccountStore store, ComputerVisibility visibility, ListReorder reorder, ArrayList bots, ArrayList computers, ArrayList hiddenBots, ArrayList sections, ArrayList actions, Map rosters, boolean z, boolean z2) {
+    public BotListRefreshLayout(float refreshOffset, float listPadding, ThunkAction onBack, SingleArgFunction onSelect, SingleArgFunction onRefresh, SingleArgFunction onLoadMore, ComposableFunction2 rowContent, ItemContentAction content, ContentState lazyState, MutableState selectedState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState scrollState, MutableState expandedState, Context android2, AccountContext context, AccountStore store, ComputerVisibility visibility, ListReorder reorder, ArrayList bots, ArrayList computers, ArrayList hiddenBots, ArrayList sections, ArrayList actions, Map rosters, boolean z, boolean z2) {
         this.store = store;
         this.refreshOffset = refreshOffset;
         this.lazyState = lazyState;

@@ -29,7 +29,7 @@ import unnamed.ComposableDefaults;
 import unnamed.CardsKt;
 import unnamed.CollectionUtils;
 import unnamed.g71;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.hf0;
 import unnamed.AnnotatedValue;
 import unnamed.ComposeNodeCompanion;
@@ -46,9 +46,9 @@ import unnamed.EffectHandler;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ComposeLambda5;
 import unnamed.ComposableFunction2;
-import unnamed.p33;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyMarker2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.qm1;
 import unnamed.ComposeUtils;
 import unnamed.Color3;
@@ -64,13 +64,13 @@ import unnamed.UrlLauncher;
 import unnamed.StoreSheetContent;
 import unnamed.SettingsFormRestart;
 import unnamed.ThreadCountContent;
-import unnamed.tk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SemanticsBlock;
 import unnamed.EmptyModifier;
 import unnamed.DraftUpdate;
 import unnamed.Match;
 import unnamed.ThunkAction;
-import unnamed.yn2;
+import androidx.compose.ui.Modifier;
 import unnamed.ConnectorOption;
 import unnamed.CredentialChangeHandler;
 import unnamed.SignOutHandler;
@@ -174,7 +174,7 @@ public abstract class BotSettingsFormKt {
         }
     }
 
-    public static final void BotSettingsForm(AppState state, AppStore store, BotDraft draft, SingleArgFunction onChange, yn2 modifier2, boolean activityFlag, String str, qm1 $composer, final int i) {
+    public static final void BotSettingsForm(AppState state, AppStore store, BotDraft draft, SingleArgFunction onChange, Modifier modifier2, boolean activityFlag, String str, qm1 $composer, final int i) {
         // getClass() throws NullPointerException for a null draft or onChange before any
         // composition work starts.
         draft.getClass();
@@ -200,25 +200,25 @@ public abstract class BotSettingsFormKt {
                 it$iv = ComposeHelpers.createMutableState(Boolean.FALSE);
                 $composer.n0(it$iv);
             }
-            MutableState2 sheetOpen$delegate = (MutableState2) it$iv;
+            MutableState sheetOpen$delegate = (MutableState) it$iv;
             Object it$iv2 = $composer.R();
             if (it$iv2 == emptyMarker$iv) {
                 it$iv2 = ComposeHelpers.createMutableState(Boolean.FALSE);
                 $composer.n0(it$iv2);
             }
-            MutableState2 account$delegate = (MutableState2) it$iv2;
+            MutableState account$delegate = (MutableState) it$iv2;
             Object it$iv3 = $composer.R();
             if (it$iv3 == emptyMarker$iv) {
                 it$iv3 = ComposeHelpers.createMutableState(null);
                 $composer.n0(it$iv3);
             }
-            MutableState2 detail$delegate = (MutableState2) it$iv3;
+            MutableState detail$delegate = (MutableState) it$iv3;
             Object it$iv4 = $composer.R();
             if (it$iv4 == emptyMarker$iv) {
                 it$iv4 = ComposeHelpers.createMutableState(Boolean.FALSE);
                 $composer.n0(it$iv4);
             }
-            MutableState2 advancedOpen$delegate = (MutableState2) it$iv4;
+            MutableState advancedOpen$delegate = (MutableState) it$iv4;
             Object it$iv5 = $composer.R();
             if (it$iv5 == emptyMarker$iv) {
                 it$iv5 = new Match(0);
@@ -255,10 +255,10 @@ public abstract class BotSettingsFormKt {
                 $composer.n0(it$iv7);
             }
             EffectRunner.launchEffect((ComposableFunction2) it$iv7, $composer, valueOf);
-            ElevationState scope$iv = CardsKt.columnPolicy(new SpacedArrangement(32.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, $composer, 0);
+            MeasurePolicy scope$iv = CardsKt.columnPolicy(new SpacedArrangement(32.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, $composer, 0);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            p33 currentCompositionLocalMap$iv = $composer.n();
-            yn2 modifier$iv = ComposeUtils.materialize($composer, modifier2);
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.n();
+            Modifier modifier$iv = ComposeUtils.materialize($composer, modifier2);
             ComposeNodeCompanion.Companion.getClass();
             $composer.g0();
             if ($composer.getInserting()) {
@@ -411,11 +411,11 @@ public abstract class BotSettingsFormKt {
                 $composer.n0(it$iv);
             }
             SpacedArrangement spacedBy$iv$iv = new SpacedArrangement(2.0f, true, new ShapeSpec((byte) 13));
-            yn2 modifier$iv$iv = u12.J(ButtonHelper.withSemantics(EmptyModifier.INSTANCE, false, (SingleArgFunction) it$iv), "git-state");
-            tk3 rowMeasurePolicy$iv = PainterFactory.rowPolicy(spacedBy$iv$iv, ComposeNodeKeys.CENTER_VERTICALLY, $composer, 54);
+            Modifier modifier$iv$iv = u12.J(ButtonHelper.withSemantics(EmptyModifier.INSTANCE, false, (SingleArgFunction) it$iv), "git-state");
+            MeasurePolicy rowMeasurePolicy$iv = PainterFactory.rowPolicy(spacedBy$iv$iv, ComposeNodeKeys.CENTER_VERTICALLY, $composer, 54);
             int n$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            p33 localMap$iv$iv = $composer.n();
-            yn2 materialized$iv = ComposeUtils.materialize($composer, modifier$iv$iv);
+            CompositionLocalMap localMap$iv$iv = $composer.n();
+            Modifier materialized$iv = ComposeUtils.materialize($composer, modifier$iv$iv);
             ComposeNodeCompanion.Companion.getClass();
             $composer.g0();
             if ($composer.getInserting()) {
@@ -582,10 +582,10 @@ public abstract class BotSettingsFormKt {
      */
     public static void computerRows(AppState state, boolean online, qm1 composer, int i) {
         if (composer.U(i & 1, (i & 3) != 2)) {
-            ElevationState scope$iv = CardsKt.columnPolicy(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
+            MeasurePolicy scope$iv = CardsKt.columnPolicy(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
             int compositeKeyHash$iv = Long.hashCode(composer.getCompositeKeyHashCode());
-            p33 currentCompositionLocalMap$iv = composer.n();
-            yn2 modifier$iv = ComposeUtils.materialize(composer, EmptyModifier.INSTANCE);
+            CompositionLocalMap currentCompositionLocalMap$iv = composer.n();
+            Modifier modifier$iv = ComposeUtils.materialize(composer, EmptyModifier.INSTANCE);
             ComposeNodeCompanion.Companion.getClass();
             composer.g0();
             if (composer.getInserting()) {
@@ -631,10 +631,10 @@ public abstract class BotSettingsFormKt {
     public static void advancedCard(Bot bot, BotDraft botDraft, SingleArgFunction singleArgFunction, hf0 scope, qm1 composer, int i) {
         scope.getClass();
         if (composer.U(i & 1, (i & 0x11) != 16)) {
-            ElevationState scope$iv = CardsKt.columnPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
+            MeasurePolicy scope$iv = CardsKt.columnPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
             int compositeKeyHash$iv = Long.hashCode(composer.getCompositeKeyHashCode());
-            p33 currentCompositionLocalMap$iv = composer.n();
-            yn2 modifier$iv = ComposeUtils.materialize(composer, EmptyModifier.INSTANCE);
+            CompositionLocalMap currentCompositionLocalMap$iv = composer.n();
+            Modifier modifier$iv = ComposeUtils.materialize(composer, EmptyModifier.INSTANCE);
             ComposeNodeCompanion.Companion.getClass();
             composer.g0();
             if (composer.getInserting()) {

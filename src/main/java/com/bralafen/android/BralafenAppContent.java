@@ -22,7 +22,7 @@ import unnamed.AccountButtonContent;
 import unnamed.ColorPalette;
 import unnamed.NodeDrawer;
 import unnamed.AnnouncementHandler;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CloudStartHandler;
 import unnamed.AnimationScope;
 import unnamed.ComposableBlock;
@@ -34,7 +34,7 @@ import unnamed.ScreenComposables;
 import unnamed.ComposableFunction2;
 import unnamed.PersistentMap;
 import unnamed.EmptyMarker2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ItemContentAction;
 import unnamed.Composer;
 import unnamed.BoxLayout;
@@ -43,9 +43,9 @@ import unnamed.Color3;
 import unnamed.Helpers;
 import unnamed.SizeFlagModifierElement;
 import unnamed.Objects2;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ThunkAction;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeContent2;
 import unnamed.ComputerSelectionHandler;
 import unnamed.Unit;
@@ -58,7 +58,7 @@ import unnamed.Alignment;
 public final class BralafenAppContent implements ItemContentAction {
   public final Root root;
 
-  public final MutableState2 pairingCode;
+  public final MutableState pairingCode;
 
   public final CloudMachine selectedCloudMachine;
 
@@ -66,15 +66,15 @@ public final class BralafenAppContent implements ItemContentAction {
 
   public final AccountContext accountContext;
 
-  public final MutableState2 accountStatus;
+  public final MutableState accountStatus;
 
   public final ArrayList computers;
 
-  public final MutableState2 selectedComputerId;
+  public final MutableState selectedComputerId;
 
   public final ThunkAction retrySetup;
 
-  public final MutableState2 showComputerPicker;
+  public final MutableState showComputerPicker;
 
   public final boolean isSignedIn;
 
@@ -84,23 +84,23 @@ public final class BralafenAppContent implements ItemContentAction {
 
   public final ArrayList tabs;
 
-  public final MutableState2 activeTab;
+  public final MutableState activeTab;
 
   public final ComposableFunction2 onSignIn;
 
   public final SingleArgFunction onSignOut;
 
-  public final MutableState2 shareTarget;
+  public final MutableState shareTarget;
 
-  public final MutableState2 showMenu;
+  public final MutableState showMenu;
 
-  public BralafenAppContent(Root root, MutableState2 pairingCode, CloudMachine selectedCloudMachine,
-      AccountStore account, AccountContext accountContext, MutableState2 accountStatus,
-      ArrayList computers, MutableState2 selectedComputerId, ThunkAction retrySetup,
-      MutableState2 showComputerPicker, boolean isSignedIn, OfficialScreen signIn,
-      HostAnnouncement announcement, ArrayList tabs, MutableState2 activeTab,
-      ComposableFunction2 onSignIn, SingleArgFunction onSignOut, MutableState2 shareTarget,
-      MutableState2 showMenu) {
+  public BralafenAppContent(Root root, MutableState pairingCode, CloudMachine selectedCloudMachine,
+      AccountStore account, AccountContext accountContext, MutableState accountStatus,
+      ArrayList computers, MutableState selectedComputerId, ThunkAction retrySetup,
+      MutableState showComputerPicker, boolean isSignedIn, OfficialScreen signIn,
+      HostAnnouncement announcement, ArrayList tabs, MutableState activeTab,
+      ComposableFunction2 onSignIn, SingleArgFunction onSignOut, MutableState shareTarget,
+      MutableState showMenu) {
     this.root = root;
     this.pairingCode = pairingCode;
     this.selectedCloudMachine = selectedCloudMachine;
@@ -166,7 +166,7 @@ public final class BralafenAppContent implements ItemContentAction {
       case 1: {
         composer.startGroup(318723150);
         ModifierSource fillSize = PaddingHelper.fillSize;
-        IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(ComposeNodeKeys.spinnerAlignment, false);
+        MeasurePolicy measurePolicy = NodeDrawer.measurePolicy(ComposeNodeKeys.spinnerAlignment, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, fillSize);
@@ -212,7 +212,7 @@ public final class BralafenAppContent implements ItemContentAction {
       case 3: {
         composer.startGroup(318738144);
         Modifier insetModifier = DataSource.applyInsets(PaddingHelper.fillSize);
-        IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
+        MeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, insetModifier);
@@ -270,7 +270,7 @@ public final class BralafenAppContent implements ItemContentAction {
       case 4: {
         composer.startGroup(318763511);
         Modifier insetModifier = DataSource.applyInsets(PaddingHelper.fillSize);
-        IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
+        MeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, insetModifier);
@@ -301,7 +301,7 @@ public final class BralafenAppContent implements ItemContentAction {
       case 5: {
         composer.startGroup(318773045);
         Modifier insetModifier = DataSource.applyInsets(PaddingHelper.fillSize);
-        IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
+        MeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, insetModifier);
@@ -327,7 +327,7 @@ public final class BralafenAppContent implements ItemContentAction {
       case 6: {
         composer.startGroup(318782902);
         Modifier insetModifier = DataSource.applyInsets(PaddingHelper.fillSize);
-        IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
+        MeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, insetModifier);
@@ -343,7 +343,7 @@ public final class BralafenAppContent implements ItemContentAction {
         ComposeHelpers.updateIfChanged(setLocals, composer, locals);
         Helpers.updateKeyHash(hash, composer, setKeyHash, composer);
         ComposeHelpers.updateIfChanged(setModifier, composer, modifier);
-        MutableState2 pickerState = showComputerPicker;
+        MutableState pickerState = showComputerPicker;
         boolean pickerChanged = composer.changed(pickerState);
         Object pairingAction = composer.rememberedValue();
         // The pairing action is rebuilt only when a different showComputerPicker state object
@@ -362,7 +362,7 @@ public final class BralafenAppContent implements ItemContentAction {
         ModifierSource fillSize = PaddingHelper.fillSize;
         // A column arranged from the top: an optional banner, then a box that takes the remaining
         // height.
-        ElevationState elevationState = CardsKt.columnMeasurePolicy(ColorPalette.top, ComposeNodeKeys.columnAlignment, composer, 0);
+        MeasurePolicy elevationState = CardsKt.columnMeasurePolicy(ColorPalette.top, ComposeNodeKeys.columnAlignment, composer, 0);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposeUtils.materialize(composer, fillSize);
@@ -412,7 +412,7 @@ public final class BralafenAppContent implements ItemContentAction {
         // Weight 1 with fill true makes this box take all the height the column has left after the
         // banner.
         SizeFlagModifierElement weight = new SizeFlagModifierElement(1.0f, true);
-        IntrinsicMeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
+        MeasurePolicy measurePolicy = NodeDrawer.measurePolicy(alignment, false);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap locals2 = composer.currentLocals();
         Modifier modifier2 = ComposeUtils.materialize(composer, weight);
@@ -434,7 +434,7 @@ public final class BralafenAppContent implements ItemContentAction {
           composer.updateRememberedValue(statusValue);
         }
         ThunkAction statusAction = (ThunkAction) statusValue;
-        MutableState2 tabState = activeTab;
+        MutableState tabState = activeTab;
         boolean tabChanged = composer.changed(tabState);
         Object tabValue = composer.rememberedValue();
         // Status and tab actions follow their state objects and are rebuilt only when a different
@@ -445,7 +445,7 @@ public final class BralafenAppContent implements ItemContentAction {
         }
         ThunkAction tabAction = (ThunkAction) tabValue;
         Object menuValue = composer.rememberedValue();
-        MutableState2 menuState = showMenu;
+        MutableState menuState = showMenu;
         // Both menu callbacks are created once and never refreshed. They keep the showMenu state
         // object from first composition.
         if (menuValue == empty) {
@@ -459,7 +459,7 @@ public final class BralafenAppContent implements ItemContentAction {
           composer.updateRememberedValue(menuValue2);
         }
         SingleArgFunction menuCallback2 = (SingleArgFunction) menuValue2;
-        MutableState2 shareState = shareTarget;
+        MutableState shareState = shareTarget;
         boolean shareChanged = composer.changed(shareState);
         Object shareValue = composer.rememberedValue();
         if (shareChanged || shareValue == empty) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.pl1;
-import unnamed.pq2;
+import androidx.compose.runtime.MutableState;
 import unnamed.qm1;
 import unnamed.zl4;
 
@@ -18,9 +18,9 @@ public final class BralafenAppLambda2 implements pl1 {
     public final AccountStore store;
     public final AccountContext context;
     public final ArrayList list;
-    public final pq2 state;
+    public final MutableState state;
 
-    public BralafenAppLambda2(Map map, AccountStore accountStore, AccountContext accountContext, ArrayList arrayList, pq2 state) {
+    public BralafenAppLambda2(Map map, AccountStore accountStore, AccountContext accountContext, ArrayList arrayList, MutableState state) {
         this.map = map;
         this.store = accountStore;
         this.context = accountContext;

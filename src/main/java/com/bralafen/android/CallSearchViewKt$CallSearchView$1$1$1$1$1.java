@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import unnamed.AnimationUtils;
 import unnamed.CollectionsKt;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * WebViewClient that never lets the WebView itself follow a navigation. Only a user-initiated
@@ -20,9 +20,9 @@ import unnamed.MutableState2;
  */
 public final class CallSearchViewKt$CallSearchView$1$1$1$1$1 extends WebViewClient {
     final Context $context;
-    final MutableState2 $linkError;
+    final MutableState $linkError;
 
-    public CallSearchViewKt$CallSearchView$1$1$1$1$1(Context context, MutableState2 mutableState) {
+    public CallSearchViewKt$CallSearchView$1$1$1$1$1(Context context, MutableState mutableState) {
         this.$context = context;
         this.$linkError = mutableState;
     }

@@ -3,7 +3,7 @@ package com.bralafen.android;
 import com.bralafen.android.core.CloudClient;
 
 import unnamed.ComposeUtils;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.TaskScope;
 import unnamed.UnitValue;
@@ -11,12 +11,12 @@ import unnamed.UnitValue;
 public final class CloudSignInCallback implements SingleArgFunction {
     public final CloudClient client;
     public final TaskScope scope;
-    public final MutableState2 loading;
-    public final MutableState2 error;
-    public final MutableState2 result;
+    public final MutableState loading;
+    public final MutableState error;
+    public final MutableState result;
 
     public CloudSignInCallback(CloudClient client, TaskScope scope,
-            MutableState2 loading, MutableState2 error, MutableState2 result) {
+            MutableState loading, MutableState error, MutableState result) {
 
         this.client = client;
         this.scope = scope;

@@ -28,7 +28,7 @@ import unnamed.nl3;
 import unnamed.oe3;
 import unnamed.ol1;
 import unnamed.pi0;
-import unnamed.pq2;
+import androidx.compose.runtime.MutableState;
 import unnamed.qm1;
 import unnamed.ry;
 import unnamed.s50;
@@ -57,7 +57,7 @@ public abstract class CompactionPickerKt {
                 nextSlot = nl3.i(Boolean.FALSE);
                 composer.n0(nextSlot);
             }
-            pq2 shown = (pq2) nextSlot;
+            MutableState shown = (MutableState) nextSlot;
             // Token choices keep their label as it is; every other choice has its label passed
             // through tr first.
             boolean isTokens = compaction instanceof Compaction.Tokens;
@@ -171,7 +171,7 @@ public abstract class CompactionPickerKt {
                 nextSlot = nl3.i(new be4(0L, 7, null));
                 composer.n0(nextSlot);
             }
-            pq2 textState = (pq2) nextSlot;
+            MutableState textState = (MutableState) nextSlot;
             Boolean bool = shown;
             // The prefill effect is rebuilt whenever shown or current changes, so reopening the
             // dialog refills the field.

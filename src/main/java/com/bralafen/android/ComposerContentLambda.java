@@ -3,7 +3,7 @@ package com.bralafen.android;
 import unnamed.ComposableFunction2;
 import unnamed.Composer;
 import unnamed.ThunkAction;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 
 /**

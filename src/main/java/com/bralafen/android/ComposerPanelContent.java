@@ -20,7 +20,7 @@ import unnamed.Color2;
 import unnamed.Defaults;
 import unnamed.EmptyMarker2;
 import unnamed.ComposableFunction3;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Composer;
 import unnamed.PointerInputModifiers;
 import unnamed.CharMapper;
@@ -30,7 +30,7 @@ import unnamed.Objects2;
 import unnamed.TextInputState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.StateThunk;
 
 /**
@@ -83,7 +83,7 @@ public final class ComposerPanelContent implements ComposableFunction3 {
             case 0:
                 String text = (String) obj7;
                 ArtifactCard artifactCard = (ArtifactCard) obj6;
-                MutableState2 mutableState22 = (MutableState2) obj5;
+                MutableState mutableState22 = (MutableState) obj5;
                 ArtifactCache artifactCache = (ArtifactCache) obj4;
                 ConstraintsScope scope = (ConstraintsScope) obj;
                 Composer composer = (Composer) obj2;

@@ -20,15 +20,15 @@ import unnamed.e82;
 import unnamed.ef0;
 import unnamed.ej2;
 import unnamed.fj;
-import unnamed.gf0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.if4;
 import unnamed.ji0;
 import unnamed.ne4;
 import unnamed.nl3;
 import unnamed.oe3;
-import unnamed.p33;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.pi0;
-import unnamed.pq2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q8;
 import unnamed.qm1;
 import unnamed.rx2;
@@ -37,7 +37,7 @@ import unnamed.uv;
 import unnamed.vn2;
 import unnamed.y3;
 import unnamed.yk1;
-import unnamed.yn2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The notifications toggle row for a computer, including the case where permission has not been
@@ -70,11 +70,11 @@ public abstract class ComputerNotificationsRowKt {
                 composer.r(false);
             } else {
                 composer.d0(1614073121);
-                yn2 buttonModifier = ChromeKt.plainButton_3wwSlUY(by3.b(1.0f, modifier), false, 0, onEnable, composer, 3);
-                gf0 measurePolicy = ef0.a(fj.b, cr1.h0, composer, 0);
+                Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(by3.b(1.0f, modifier), false, 0, onEnable, composer, 3);
+                MeasurePolicy measurePolicy = ef0.a(fj.b, cr1.h0, composer, 0);
                 int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
-                yn2 materializedModifier = rx2.R(composer, buttonModifier);
+                Modifier materializedModifier = rx2.R(composer, buttonModifier);
                 ji0.i.getClass();
                 composer.g0();
                 if (composer.getInserting()) {
@@ -121,7 +121,7 @@ public abstract class ComputerNotificationsRowKt {
                 nextSlot = nl3.i(null);
                 composer.n0(nextSlot);
             }
-            pq2 granted = (pq2) nextSlot;
+            MutableState granted = (MutableState) nextSlot;
             // Both lambdas depend only on context and the stable granted state, so they are
             // rebuilt only when context changes.
             boolean changed2 = composer.j(context);

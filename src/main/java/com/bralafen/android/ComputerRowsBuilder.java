@@ -22,7 +22,7 @@ import unnamed.Element;
 import unnamed.ElementFactory;
 import unnamed.ElementMap;
 import unnamed.EnumEntries;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.ScreenContentLambda3;
 import unnamed.SetStateAction;
@@ -48,17 +48,17 @@ public final class ComputerRowsBuilder implements SingleArgFunction {
     public final CloudMachine cloudMachine;
     public final String machineName;
     public final SingleArgFunction sessionHandler;
-    public final MutableState2 grantedState;
-    public final MutableState2 machineState;
-    public final MutableState2 restartState;
-    public final MutableState2 grantPromptState;
-    public final MutableState2 denyPromptState;
+    public final MutableState grantedState;
+    public final MutableState machineState;
+    public final MutableState restartState;
+    public final MutableState grantPromptState;
+    public final MutableState denyPromptState;
     public final AccountStore accountStore;
-    public final MutableState2 sessionState;
-    public final MutableState2 removePromptState;
-    public final MutableState2 updatePromptState;
+    public final MutableState sessionState;
+    public final MutableState removePromptState;
+    public final MutableState updatePromptState;
 
-    public ComputerRowsBuilder(AppState appState, AppStore appStore, CloudComputer cloudComputer, AccountContext accountContext, ArrayList watchedKeys, String accessKey, List rosterItems, ComputerTeamController teamController, CloudMachine cloudMachine, String machineName, SingleArgFunction sessionHandler, MutableState2 grantedState, MutableState2 machineState, MutableState2 restartState, MutableState2 grantPromptState, MutableState2 denyPromptState, AccountStore accountStore, MutableState2 sessionState, MutableState2 removePromptState, MutableState2 updatePromptState) {
+    public ComputerRowsBuilder(AppState appState, AppStore appStore, CloudComputer cloudComputer, AccountContext accountContext, ArrayList watchedKeys, String accessKey, List rosterItems, ComputerTeamController teamController, CloudMachine cloudMachine, String machineName, SingleArgFunction sessionHandler, MutableState grantedState, MutableState machineState, MutableState restartState, MutableState grantPromptState, MutableState denyPromptState, AccountStore accountStore, MutableState sessionState, MutableState removePromptState, MutableState updatePromptState) {
         this.state = appState;
         this.appStore = appStore;
         this.cloudComputer = cloudComputer;
@@ -112,7 +112,7 @@ public final class ComputerRowsBuilder implements SingleArgFunction {
             // A cloud computer that is present but not granted gets no grant action.
             CloudComputer granted = cloudComputer.isGranted() ? cloudComputer : null;
             if (granted != null) {
-                final MutableState2 grantedState = this.grantedState;
+                final MutableState grantedState = this.grantedState;
                 computerGrantAction = new ComputerGrantAction(granted, grantedState, (byte) 0);
             } else {
                 computerGrantAction = null;
@@ -123,7 +123,7 @@ public final class ComputerRowsBuilder implements SingleArgFunction {
         final CloudMachine cloudMachine = this.cloudMachine;
         DispatchLambda3 dispatchLambda3;
         if (cloudMachine != null) {
-            final MutableState2 machineState = this.machineState;
+            final MutableState machineState = this.machineState;
             dispatchLambda3 = new DispatchLambda3(cloudMachine, machineState, (byte) 12);
         } else {
             dispatchLambda3 = null;
@@ -163,7 +163,7 @@ public final class ComputerRowsBuilder implements SingleArgFunction {
                 restartAllowed = false;
             }
             if (restartAllowed) {
-                final MutableState2 restartState = this.restartState;
+                final MutableState restartState = this.restartState;
                 setStateAction = new SetStateAction(appState, restartState, (byte) 0);
             } else {
                 setStateAction = null;
@@ -171,17 +171,17 @@ public final class ComputerRowsBuilder implements SingleArgFunction {
         } else {
             setStateAction = null;
         }
-        final MutableState2 grantPromptState = this.grantPromptState;
+        final MutableState grantPromptState = this.grantPromptState;
         StringStateAction grantPromptAction = new StringStateAction(accessKey, grantPromptState, (byte) 1);
-        final MutableState2 denyPromptState = this.denyPromptState;
+        final MutableState denyPromptState = this.denyPromptState;
         StringStateAction denyPromptAction = new StringStateAction(accessKey, denyPromptState, (byte) 2);
         final AppStore appStore = this.appStore;
         final AccountStore accountStore = this.accountStore;
-        final MutableState2 sessionState = this.sessionState;
+        final MutableState sessionState = this.sessionState;
         ActionDispatcher actionDispatcher = new ActionDispatcher(cloudMachine, appState, appStore, accountStore, sessionState);
-        final MutableState2 removePromptState = this.removePromptState;
+        final MutableState removePromptState = this.removePromptState;
         StringStateAction removePromptAction = new StringStateAction(accessKey, removePromptState, (byte) 3);
-        final MutableState2 updatePromptState = this.updatePromptState;
+        final MutableState updatePromptState = this.updatePromptState;
         SetStateAction updatePromptAction = new SetStateAction(appState, updatePromptState, (byte) 1);
         final String machineName = this.machineName;
         // One ComputerActions instance is shared by every row built below, so all rows act through

@@ -5,7 +5,7 @@ import com.bralafen.android.design.CardRows;
 import unnamed.ComposableLambda;
 import unnamed.FieldContent;
 import unnamed.ItemContentAction;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.Unit;
 
@@ -23,10 +23,10 @@ public final class ComputerSectionRows implements SingleArgFunction {
      * Kind 2: builds the custom mode rows from four states.
      */
     public ComputerSectionRows(
-        final MutableState2 customMode,
-        final MutableState2 configText,
-        final MutableState2 sessions,
-        final MutableState2 removePromptState
+        final MutableState customMode,
+        final MutableState configText,
+        final MutableState sessions,
+        final MutableState removePromptState
     ) {
         this.kind = 2;
         this.stateHolder = customMode;
@@ -48,7 +48,7 @@ public final class ComputerSectionRows implements SingleArgFunction {
                 final ItemContentAction setConfigText = (ItemContentAction) actionCallback;
                 final ComputerRoster it = (ComputerRoster) roster;
                 final AppStore appStore = (AppStore) store;
-                final MutableState2 namingState = (MutableState2) stateHolder;
+                final MutableState namingState = (MutableState) stateHolder;
                 final String value = (String) candidate;
                 // Opens the rename prompt prefilled with the current name. Its confirm callback is
                 // a kind 1 instance that keeps the current name in stateHolder, so the callback
@@ -67,10 +67,10 @@ public final class ComputerSectionRows implements SingleArgFunction {
                 return unit;
             }
             default: {
-                final MutableState2 customMode = (MutableState2) stateHolder;
-                final MutableState2 configText = (MutableState2) actionCallback;
-                final MutableState2 sessions = (MutableState2) roster;
-                final MutableState2 removePromptState = (MutableState2) store;
+                final MutableState customMode = (MutableState) stateHolder;
+                final MutableState configText = (MutableState) actionCallback;
+                final MutableState sessions = (MutableState) roster;
+                final MutableState removePromptState = (MutableState) store;
                 final CardRows it = (CardRows) candidate;
                 it.row(new ComposableLambda(1062098147, true, new SectionHeaderContent(customMode, (byte) 0)));
                 // Only Config mode shows the text field. Every other value, null included, shows

@@ -3,7 +3,7 @@ package com.bralafen.android;
 import com.bralafen.android.core.CloudClient;
 
 import unnamed.ComposableFunction2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 
 /**
@@ -14,9 +14,9 @@ public final class ComputerTeamController {
     private final CloudClient cloud;
     private final boolean canMoveOut;
     private final String computerName;
-    private final MutableState2 picking;
-    private final MutableState2 confirmMoveOut;
-    private final MutableState2 movingOut;
+    private final MutableState picking;
+    private final MutableState confirmMoveOut;
+    private final MutableState movingOut;
     private final ComposableFunction2 moveToTeam;
     private final SingleArgFunction moveToAccount;
     private final String teamId;
@@ -33,9 +33,9 @@ public final class ComputerTeamController {
             String teamName,
             boolean canMoveOut,
             String computerName,
-            MutableState2 picking,
-            MutableState2 confirmMoveOut,
-            MutableState2 movingOut,
+            MutableState picking,
+            MutableState confirmMoveOut,
+            MutableState movingOut,
             ComposableFunction2 moveToTeam,
             SingleArgFunction moveToAccount
     ) {
@@ -63,7 +63,7 @@ public final class ComputerTeamController {
         return this.computerName;
     }
 
-    public final MutableState2 getConfirmMoveOut() {
+    public final MutableState getConfirmMoveOut() {
         return this.confirmMoveOut;
     }
 
@@ -75,11 +75,11 @@ public final class ComputerTeamController {
         return this.moveToTeam;
     }
 
-    public final MutableState2 getMovingOut() {
+    public final MutableState getMovingOut() {
         return this.movingOut;
     }
 
-    public final MutableState2 getPicking() {
+    public final MutableState getPicking() {
         return this.picking;
     }
 

@@ -11,7 +11,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
 import unnamed.MapUtil;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.StringUtils;
 import unnamed.ThunkAction;
 import unnamed.Unit;
@@ -23,15 +23,15 @@ public final class ConnectionActions implements ThunkAction {
     // otherwise the vault action.
     public final byte kind;
     public final CoroutineScope scope;
-    public final MutableState2 submittingState;
-    public final MutableState2 resetState;
+    public final MutableState submittingState;
+    public final MutableState resetState;
     public final Object request;
     public final AppStore store;
     public final Object entry;
     public final Object callback;
-    public final MutableState2 customModeState;
-    public final MutableState2 configTextState;
-    public final MutableState2 errorState;
+    public final MutableState customModeState;
+    public final MutableState configTextState;
+    public final MutableState errorState;
 
     /**
      * Kind 0. request and entry are plain values here, while in kinds 1 and 2 they are
@@ -39,15 +39,15 @@ public final class ConnectionActions implements ThunkAction {
      */
     public ConnectionActions(
         final CoroutineScope scope,
-        final MutableState2 submittingState,
-        final MutableState2 resetState,
+        final MutableState submittingState,
+        final MutableState resetState,
         final ConnectionRequest request,
         final AppStore store,
         final Entry entry,
         final ThunkAction onResolved,
-        final MutableState2 customModeState,
-        final MutableState2 configTextState,
-        final MutableState2 errorState
+        final MutableState customModeState,
+        final MutableState configTextState,
+        final MutableState errorState
     ) {
         kind = 0;
         this.scope = scope;
@@ -68,13 +68,13 @@ public final class ConnectionActions implements ThunkAction {
     public ConnectionActions(
         final CoroutineScope scope,
         final ThunkAction onResolved,
-        final MutableState2 submittingState,
-        final MutableState2 resetState,
-        final MutableState2 customModeState,
-        final MutableState2 configTextState,
-        final MutableState2 errorState,
-        final MutableState2 request,
-        final MutableState2 entry,
+        final MutableState submittingState,
+        final MutableState resetState,
+        final MutableState customModeState,
+        final MutableState configTextState,
+        final MutableState errorState,
+        final MutableState request,
+        final MutableState entry,
         final AppStore store
     ) {
         kind = 1;
@@ -95,14 +95,14 @@ public final class ConnectionActions implements ThunkAction {
      */
     public ConnectionActions(
         final CoroutineScope scope,
-        final MutableState2 submittingState,
-        final MutableState2 resetState,
-        final MutableState2 customModeState,
-        final MutableState2 configTextState,
-        final MutableState2 errorState,
-        final MutableState2 request,
-        final MutableState2 entry,
-        final MutableState2 callback,
+        final MutableState submittingState,
+        final MutableState resetState,
+        final MutableState customModeState,
+        final MutableState configTextState,
+        final MutableState errorState,
+        final MutableState request,
+        final MutableState entry,
+        final MutableState callback,
         final AppStore store
     ) {
         kind = 2;
@@ -151,8 +151,8 @@ public final class ConnectionActions implements ThunkAction {
             }
             case 1: {
                 final ThunkAction onResolved = (ThunkAction) this.callback;
-                final MutableState2 request = (MutableState2) this.request;
-                final MutableState2 entry = (MutableState2) this.entry;
+                final MutableState request = (MutableState) this.request;
+                final MutableState entry = (MutableState) this.entry;
                 submittingState.setValue(true);
                 resetState.setValue((Object) null);
                 // URL mode splits each line on ':', every other mode on '='. The same flag is
@@ -196,9 +196,9 @@ public final class ConnectionActions implements ThunkAction {
                 return Unit.a;
             }
             default: {
-                final MutableState2 request = (MutableState2) this.request;
-                final MutableState2 entry = (MutableState2) this.entry;
-                final MutableState2 callback = (MutableState2) this.callback;
+                final MutableState request = (MutableState) this.request;
+                final MutableState entry = (MutableState) this.entry;
+                final MutableState callback = (MutableState) this.callback;
                 submittingState.setValue(false);
                 ComposeUtils
                     .launch(

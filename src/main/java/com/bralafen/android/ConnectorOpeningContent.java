@@ -9,7 +9,7 @@ import unnamed.Color3;
 import unnamed.Composer;
 import unnamed.CoroutineScope;
 import unnamed.EmptyMarker2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -25,12 +25,12 @@ public final class ConnectorOpeningContent implements CardSectionSource {
     public final String $key;
     public final Map $items;
     public final Map $results;
-    public final MutableState2 $installKey;
-    public final MutableState2 $dialogKey;
+    public final MutableState $installKey;
+    public final MutableState $dialogKey;
 
     public ConnectorOpeningContent(AppState appState, AppStore appStore, CoroutineScope coroutineScope,
-            ConnectorCatalog connectorCatalog, String str, Map map, Map map2, MutableState2 mutableState2,
-            MutableState2 mutableState22) {
+            ConnectorCatalog connectorCatalog, String str, Map map, Map map2, MutableState mutableState2,
+            MutableState mutableState22) {
         this.$appState = appState;
         this.$store = appStore;
         this.$scope = coroutineScope;

@@ -4,7 +4,7 @@ import com.bralafen.android.core.RoutineWebhook;
 
 import unnamed.cq0;
 import unnamed.id0;
-import unnamed.pq2;
+import androidx.compose.runtime.MutableState;
 import unnamed.rx2;
 import unnamed.yk1;
 import unnamed.zl4;
@@ -18,9 +18,9 @@ public final class CopyRoutineWebhookAction implements yk1 {
     public final RoutineWebhook webhook;
     public final cq0 scope;
     public final id0 source;
-    public final pq2 copied;
+    public final MutableState copied;
 
-    public CopyRoutineWebhookAction(RoutineWebhook routineWebhook, cq0 scope, id0 source, pq2 copied, byte kind) {
+    public CopyRoutineWebhookAction(RoutineWebhook routineWebhook, cq0 scope, id0 source, MutableState copied, byte kind) {
         this.kind = kind;
         this.webhook = routineWebhook;
         this.scope = scope;

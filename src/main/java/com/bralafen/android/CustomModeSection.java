@@ -10,7 +10,7 @@ import unnamed.ComposeErrors;
 import unnamed.Composer;
 import unnamed.CredentialChangeHandler;
 import unnamed.EmptyMarker2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NumberParser;
 import unnamed.SingleArgFunction;
 import unnamed.Unit;
@@ -22,16 +22,16 @@ import unnamed.ValueText;
  */
 public final class CustomModeSection implements CardSectionSource {
     public final String $computerName;
-    public final MutableState2 $customMode;
-    public final MutableState2 $customCommand;
-    public final MutableState2 $customUrl;
-    public final MutableState2 $customConfig;
-    public final MutableState2 $customLines;
-    public final MutableState2 $customError;
+    public final MutableState $customMode;
+    public final MutableState $customCommand;
+    public final MutableState $customUrl;
+    public final MutableState $customConfig;
+    public final MutableState $customLines;
+    public final MutableState $customError;
 
-    public CustomModeSection(String str, MutableState2 mutableState2, MutableState2 mutableState22,
-            MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25,
-            MutableState2 mutableState26) {
+    public CustomModeSection(String str, MutableState mutableState2, MutableState mutableState22,
+            MutableState mutableState23, MutableState mutableState24, MutableState mutableState25,
+            MutableState mutableState26) {
         this.$computerName = str;
         this.$customMode = mutableState2;
         this.$customCommand = mutableState22;
@@ -50,7 +50,7 @@ public final class CustomModeSection implements CardSectionSource {
         // When the composer reports nothing to redraw, the whole section is skipped and its last
         // output is kept.
         if (composer2.shouldExecute(i & 1, (i & 17) != 16)) {
-            MutableState2 mode = this.$customMode;
+            MutableState mode = this.$customMode;
             // Branches on ordinal. Ordinals 0, 1 and 2 each have a help text, and any other
             // ordinal throws.
             int i2 = ((CustomMode) mode.getValue()).ordinal();
@@ -90,7 +90,7 @@ public final class CustomModeSection implements CardSectionSource {
 
             CustomMode customMode3 = (CustomMode) mode.getValue();
             // Headers (URL mode) and environment (command mode) share one text field.
-            MutableState2 lines = this.$customLines;
+            MutableState lines = this.$customLines;
             // Any mode other than Url or Command still opens and closes an empty group, so the
             // error group below always sits at the same position.
             if (customMode3 == CustomMode.Url) {

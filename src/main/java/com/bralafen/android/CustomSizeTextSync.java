@@ -4,7 +4,7 @@ import unnamed.be4;
 import unnamed.cq0;
 import unnamed.hn3;
 import unnamed.ol1;
-import unnamed.pq2;
+import androidx.compose.runtime.MutableState;
 import unnamed.q64;
 import unnamed.rn0;
 import unnamed.u12;
@@ -18,9 +18,9 @@ import unnamed.zt0;
 final class CustomSizeTextSync extends q64 implements ol1 {
     final boolean $shown;
     final Long $current;
-    final pq2 $textState;
+    final MutableState $textState;
 
-    public CustomSizeTextSync(boolean z, Long l, pq2 textState, rn0 continuation) {
+    public CustomSizeTextSync(boolean z, Long l, MutableState textState, rn0 continuation) {
         super(2, continuation);
         this.$shown = z;
         this.$current = l;
@@ -31,7 +31,7 @@ final class CustomSizeTextSync extends q64 implements ol1 {
     @Override
     public final rn0 create(rn0 completion, Object value) {
         Long l = this.$current;
-        pq2 textState = this.$textState;
+        MutableState textState = this.$textState;
         return new CustomSizeTextSync(this.$shown, l, textState, completion);
     }
 

@@ -24,7 +24,7 @@ import unnamed.CardShapes;
 import unnamed.ChoicePickAction;
 import unnamed.Color2;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContent;
 import unnamed.ComposableDefaults;
 import unnamed.ComposeHelpers;
@@ -40,10 +40,10 @@ import unnamed.FloatAnimations;
 import unnamed.FocusController;
 import unnamed.Helpers;
 import unnamed.HorizontalAlign;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.KeyboardActionSet;
 import unnamed.Layout;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierLambda;
 import unnamed.ModifierOps;
 import unnamed.ModifierSetter;
@@ -63,7 +63,7 @@ import unnamed.PaddingHelper;
 import unnamed.PressSource;
 import unnamed.RoleValue;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenContentLambda5;
 import unnamed.SectionDispatcher;
@@ -71,7 +71,7 @@ import unnamed.SendOnDone;
 import unnamed.SheetKt2;
 import unnamed.SingleArgFunction;
 import unnamed.SpacedArrangement;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.StateSetter;
 import unnamed.StringUtils;
 import unnamed.StringValue;
@@ -84,7 +84,7 @@ import unnamed.ThunkWrapper;
 import unnamed.ToggleAction;
 import unnamed.TypeStyle;
 import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
 
@@ -158,19 +158,19 @@ public abstract class DecisionCardKt {
             NoOpModifier base = NoOpModifier.empty;
             // The card is capped at 420 wide, rounded by 22 and gets 40 of end padding. Its colour
             // pair presumably switches with the light or dark palette.
-            UiModifier cardBackground = Layout.background(BoxLayout.clipRounded(22.0F,
+            Modifier cardBackground = Layout.background(BoxLayout.clipRounded(22.0F,
                     PaddingHelper.widthIn(Objects2.padding(ButtonHelper.semantics(base, false, cardSemantics), 0.0F, 0.0F, 40.0F, 0.0F, 11), 0.0F, 420.0F, 1)),
                     PaletteKt._access$pair(15790320L, 2368548L, composer), shape);
             int motion = Motion.ZERO;
             // The "decision-card" tag is applied after the size animation and the padding, so the
             // tagged node covers the whole card.
-            UiModifier cardModifier = TestTags.testTag(Objects2.paddingSymmetric(NodeTree.animateSize(cardBackground, Motion.getLayoutSize(), 2), 8.0F, 16.0F), "decision-card");
+            Modifier cardModifier = TestTags.testTag(Objects2.paddingSymmetric(NodeTree.animateSize(cardBackground, Motion.getLayoutSize(), 2), 8.0F, 16.0F), "decision-card");
             SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13));
             HorizontalAlign start = ComposeNodeKeys.startAlignment;
-            ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, start, composer, 6);
+            MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, start, composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.currentLocals();
-            UiModifier cardMaterialized = ComposeUtils.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposeUtils.materialize(composer, cardModifier);
             // The same node is either created on first insert or reused on later passes. The
             // measure policy, locals, hash and modifier are set on it in the same order every
             // time.
@@ -186,11 +186,11 @@ public abstract class DecisionCardKt {
             ComposeHelpers.set(setLocals, composer, cardLocals);
             Helpers.renderWith(cardHash, composer, setCompositeHash, composer);
             ComposeHelpers.set(setModifier, composer, cardMaterialized);
-            UiModifier headerModifier = Objects2.paddingSymmetricDefaults(base, 8.0F, 0.0F, 2);
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), ComposeNodeKeys.topAlignment, composer, 6);
+            Modifier headerModifier = Objects2.paddingSymmetricDefaults(base, 8.0F, 0.0F, 2);
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), ComposeNodeKeys.topAlignment, composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -230,7 +230,7 @@ public abstract class DecisionCardKt {
                 // and collapses.
                 String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
                 String toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? "chevron.up" : "chevron.down";
-                UiModifier expandModifier = TestTags.testTag(base, "decision-expand");
+                Modifier expandModifier = TestTags.testTag(base, "decision-expand");
                 boolean expandedChanged = composer.changed(expanded);
                 Object rememberedToggle = composer.rememberedValue();
                 if (expandedChanged || rememberedToggle == empty) {
@@ -245,10 +245,10 @@ public abstract class DecisionCardKt {
             // status shows the outcome line instead.
             if (pending) {
                 composer.startReplaceGroup(81700873);
-                ColumnPolicy optionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 13)), start, composer, 6);
+                MeasurePolicy optionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 13)), start, composer, 6);
                 int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap optionsLocals = composer.currentLocals();
-                UiModifier optionsMaterialized = ComposeUtils.materialize(composer, base);
+                Modifier optionsMaterialized = ComposeUtils.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -283,7 +283,7 @@ public abstract class DecisionCardKt {
                     boolean pressed = (Boolean) press.second;
                     // Option rows fill the width with a minimum height of 44. The tint is 8% of
                     // the text colour while pressed and transparent otherwise.
-                    UiModifier optionBackground = Layout.background(BoxLayout.clipRounded(12.0F, PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 44.0F, 0.0F, 2)),
+                    Modifier optionBackground = Layout.background(BoxLayout.clipRounded(12.0F, PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 44.0F, 0.0F, 2)),
                             Color2.withAlpha(PaletteKt._access$pair(1315860L, 15921906L, composer), pressed ? 0.08F : 0.0F), shape);
                     boolean enabled = !locked;
                     RoleValue role = new RoleValue(0);
@@ -295,7 +295,7 @@ public abstract class DecisionCardKt {
                         rememberedPick = new ChoicePickAction(choice, onPick, picked, (byte) 0);
                         composer.updateRememberedValue(rememberedPick);
                     }
-                    UiModifier optionClickable = ModifierOps.clickable(optionBackground, pressSource, enabled, role, (ThunkAction) rememberedPick, 8);
+                    Modifier optionClickable = ModifierOps.clickable(optionBackground, pressSource, enabled, role, (ThunkAction) rememberedPick, 8);
                     // Option semantics capture locked, so they are rebuilt when locked's slot
                     // reads changed (flags & 0x70 == 32).
                     boolean semanticsChanged = (flags & 0x70) == 32 | composer.changed(picked) | composer.changed(choice);
@@ -304,12 +304,12 @@ public abstract class DecisionCardKt {
                         rememberedOptionSemantics = new OptionSemantics(locked, choice, picked, (byte) 0);
                         composer.updateRememberedValue(rememberedOptionSemantics);
                     }
-                    UiModifier optionModifier = TestTags.testTag(Objects2.paddingSymmetric(Layout.withSemantics(optionClickable, (SingleArgFunction) rememberedOptionSemantics), 8.0F, 4.0F), "decision-option-" + index);
+                    Modifier optionModifier = TestTags.testTag(Objects2.paddingSymmetric(Layout.withSemantics(optionClickable, (SingleArgFunction) rememberedOptionSemantics), 8.0F, 4.0F), "decision-option-" + index);
                     VerticalAlign centerVertical = ComposeNodeKeys.centerVerticalAlignment;
-                    RowPolicy optionPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertical, composer, 48);
+                    MeasurePolicy optionPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertical, composer, 48);
                     int optionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap optionLocals = composer.currentLocals();
-                    UiModifier optionMaterialized = ComposeUtils.materialize(composer, optionModifier);
+                    Modifier optionMaterialized = ComposeUtils.materialize(composer, optionModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -439,7 +439,7 @@ public abstract class DecisionCardKt {
                     // Any settled status other than Answered is shown as the bot having moved on.
                     outcome = BoxLayout.translatedInGroup(composer, 81749094, "No answer \u2014 the bot moved on", composer, false);
                 }
-                UiModifier outcomeModifier = TestTags.testTag(Objects2.paddingSymmetricDefaults(base, 8.0F, 0.0F, 2), "decision-outcome");
+                Modifier outcomeModifier = TestTags.testTag(Objects2.paddingSymmetricDefaults(base, 8.0F, 0.0F, 2), "decision-outcome");
                 TypeStyle medium = TypeKt.getMedium(Type.getCaption());
                 TextComposables.text(outcome, outcomeModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, medium, composer, 48, 0, 131064);
@@ -499,7 +499,7 @@ public abstract class DecisionCardKt {
             // back to 0 otherwise.
             float fillAlpha = ((Boolean) focused.getValue()).booleanValue() ? 0.06F : 0.0F;
             int motion = Motion.ZERO;
-            StateHolder fill = FloatAnimations.animateFloat(fillAlpha, Motion.hover(), "own answer fill", composer);
+            State fill = FloatAnimations.animateFloat(fillAlpha, Motion.hover(), "own answer fill", composer);
             // Submit captures onSubmit, the focus manager and the text. It is rebuilt when
             // onSubmit's slot reads changed or the focus manager instance changes.
             boolean submitChanged = (flags & 0x70) == 32 | composer.changedInstance(focus);
@@ -510,7 +510,7 @@ public abstract class DecisionCardKt {
             }
             ThunkAction submit = (ThunkAction) rememberedSubmit;
             NoOpModifier base = NoOpModifier.empty;
-            UiModifier background = Layout.background(BoxLayout.clipRounded(12.0F, PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 44.0F, 0.0F, 2)),
+            Modifier background = Layout.background(BoxLayout.clipRounded(12.0F, PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 44.0F, 0.0F, 2)),
                     Color2.withAlpha(PaletteKt._access$pair(1315860L, 15921906L, composer), ((Number) fill.getValue()).floatValue()), CardShapes.defaultShape);
             // The semantics lambda captures enabled, so it is rebuilt when enabled's slot reads
             // changed (value 4).
@@ -520,12 +520,12 @@ public abstract class DecisionCardKt {
                 rememberedSemantics = new BooleanLambda((byte) 8, enabled);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier rowModifier = Objects2.paddingSymmetric(Layout.withSemantics(background, (SingleArgFunction) rememberedSemantics), 8.0F, 4.0F);
+            Modifier rowModifier = Objects2.paddingSymmetric(Layout.withSemantics(background, (SingleArgFunction) rememberedSemantics), 8.0F, 4.0F);
             VerticalAlign centerVertical = ComposeNodeKeys.centerVerticalAlignment;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertical, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertical, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.nodeConstructor);
@@ -554,7 +554,7 @@ public abstract class DecisionCardKt {
                 rememberedFocusSetter = new StateSetter(focused, (byte) 13);
                 composer.updateRememberedValue(rememberedFocusSetter);
             }
-            UiModifier fieldModifier = TestTags.testTag(SheetKt2.focusChanged(fieldWeight, (SingleArgFunction) rememberedFocusSetter), "decision-own");
+            Modifier fieldModifier = TestTags.testTag(SheetKt2.focusChanged(fieldWeight, (SingleArgFunction) rememberedFocusSetter), "decision-own");
             // The Done handler is rebuilt whenever submit is rebuilt, so Enter always uses the
             // current callback.
             boolean doneChanged = composer.changed(submit);
@@ -571,7 +571,7 @@ public abstract class DecisionCardKt {
             // The send button is shown only while the text is not blank.
             if (!StringUtils.isBlank((String) text.getValue())) {
                 composer.startReplaceGroup(1100763594);
-                UiModifier sendModifier = TestTags.testTag(base, "decision-own-send");
+                Modifier sendModifier = TestTags.testTag(base, "decision-own-send");
                 boolean sendChanged = composer.changed(submit);
                 Object rememberedSend = composer.rememberedValue();
                 if (sendChanged || rememberedSend == empty) {
@@ -604,7 +604,7 @@ public abstract class DecisionCardKt {
         // The body is skipped when bit 0 is clear and the content slot reads unchanged (changed &
         // 3 == 2).
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier badge = Layout.background(BoxLayout.clipRounded(7.0F, PaddingHelper.size(24.0F, NoOpModifier.empty)),
+            Modifier badge = Layout.background(BoxLayout.clipRounded(7.0F, PaddingHelper.size(24.0F, NoOpModifier.empty)),
                     Color2.withAlpha(PaletteKt._access$pair(1315860L, 15921906L, composer), 0.06F), CardShapes.defaultShape);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == EmptyMarker2.empty) {
@@ -612,11 +612,11 @@ public abstract class DecisionCardKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             // The semantics lambda replaces the badge's own semantics and is created once.
-            UiModifier badgeModifier = ButtonHelper.clearSemantics(badge, (SingleArgFunction) rememberedSemantics);
-            IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.centerAlignment, false);
+            Modifier badgeModifier = ButtonHelper.clearSemantics(badge, (SingleArgFunction) rememberedSemantics);
+            MeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.centerAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ComposeUtils.materialize(composer, badgeModifier);
+            Modifier boxMaterialized = ComposeUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposableDefaults.nodeConstructor);

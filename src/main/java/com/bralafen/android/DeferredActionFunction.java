@@ -4,7 +4,7 @@ import com.bralafen.android.core.Entry;
 import com.bralafen.android.core.SavedLogin;
 
 import unnamed.cq0;
-import unnamed.pq2;
+import androidx.compose.runtime.MutableState;
 import unnamed.rx2;
 import unnamed.yk1;
 import unnamed.zl4;
@@ -20,17 +20,17 @@ public final class DeferredActionFunction implements yk1 {
     public final Object captured;
     public final Object captured2;
     public final AppStore store;
-    public final pq2 first;
-    public final pq2 second;
-    public final pq2 third;
-    public final pq2 fourth;
-    public final pq2 fifth;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final MutableState fifth;
 
     /**
      * Each overload has a distinct parameter type list, and that alone selects the kind. The
      * parameter order differs between overloads, so check which positions feed which fields.
      */
-    public DeferredActionFunction(cq0 scope, pq2 first, pq2 second, pq2 third, pq2 fourth, pq2 fifth, pq2 captured2, AppStore store, Entry captured) {
+    public DeferredActionFunction(cq0 scope, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState captured2, AppStore store, Entry captured) {
         this.kind = 1;
         this.scope = scope;
         this.first = first;
@@ -43,7 +43,7 @@ public final class DeferredActionFunction implements yk1 {
         this.captured2 = captured2;
     }
 
-    public DeferredActionFunction(cq0 scope, AppStore store, pq2 first, pq2 second, pq2 third, pq2 fourth, pq2 fifth, pq2 captured, pq2 captured2) {
+    public DeferredActionFunction(cq0 scope, AppStore store, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState captured, MutableState captured2) {
         this.kind = 2;
         this.scope = scope;
         this.store = store;
@@ -56,7 +56,7 @@ public final class DeferredActionFunction implements yk1 {
         this.captured2 = captured2;
     }
 
-    public DeferredActionFunction(cq0 scope, AppStore store, String captured, String captured2, pq2 first, pq2 second, pq2 third, pq2 fourth, pq2 fifth) {
+    public DeferredActionFunction(cq0 scope, AppStore store, String captured, String captured2, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
         this.kind = 0;
         this.scope = scope;
         this.store = store;
@@ -69,7 +69,7 @@ public final class DeferredActionFunction implements yk1 {
         this.fifth = fifth;
     }
 
-    public DeferredActionFunction(cq0 scope, yk1 captured2, pq2 first, pq2 second, pq2 third, pq2 fourth, pq2 fifth, AppStore store, SavedLogin captured) {
+    public DeferredActionFunction(cq0 scope, yk1 captured2, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, AppStore store, SavedLogin captured) {
         this.kind = 3;
         this.scope = scope;
         this.first = first;
@@ -90,30 +90,30 @@ public final class DeferredActionFunction implements yk1 {
                 String firstValue = (String) this.captured;
                 String secondValue = (String) this.captured2;
                 AppStore appStore = this.store;
-                pq2 firstState = this.first;
-                pq2 secondState = this.second;
-                pq2 thirdState = this.third;
-                pq2 fourthState = this.fourth;
-                pq2 fifthState = this.fifth;
+                MutableState firstState = this.first;
+                MutableState secondState = this.second;
+                MutableState thirdState = this.third;
+                MutableState fourthState = this.fourth;
+                MutableState fifthState = this.fifth;
                 rx2.N(this.scope, null, null, new RoutinesViewKt$RoutineWebhookPanel$4$1$1$1(appStore, firstValue, secondValue, firstState, secondState, thirdState, fourthState, fifthState, null), 3);
                 break;
             }
             case 1: {
                 Entry entry = (Entry) this.captured;
-                pq2 extraState = (pq2) this.captured2;
+                MutableState extraState = (MutableState) this.captured2;
                 Boolean bool = Boolean.TRUE;
-                pq2 firstState = this.first;
+                MutableState firstState = this.first;
                 // firstState is set to TRUE and secondState is cleared before the block is built.
                 // Both states are also passed into the block.
                 firstState.setValue(bool);
-                pq2 secondState = this.second;
+                MutableState secondState = this.second;
                 secondState.setValue(null);
                 rx2.N(this.scope, null, null, new ShareCardOfferKt$ShareCardSheet$4$2$4$1$5$1$1(this.store, entry, this.third, this.fourth, this.fifth, extraState, secondState, firstState, null), 3);
                 break;
             }
             case 2:
                 // Kind 2 also passes scope itself into the block.
-                rx2.N(this.scope, null, null, new VaultViewKt$VaultView$3$1$4$3$1$1(this.scope, this.store, this.first, this.second, this.third, this.fourth, this.fifth, (pq2) this.captured, (pq2) this.captured2, null), 3);
+                rx2.N(this.scope, null, null, new VaultViewKt$VaultView$3$1$4$3$1$1(this.scope, this.store, this.first, this.second, this.third, this.fourth, this.fifth, (MutableState) this.captured, (MutableState) this.captured2, null), 3);
                 break;
             // Handles kind 3 and any other value. Like kind 1, it sets firstState and clears
             // secondState first.
@@ -121,9 +121,9 @@ public final class DeferredActionFunction implements yk1 {
                 SavedLogin savedLogin = (SavedLogin) this.captured;
                 yk1 callback = (yk1) this.captured2;
                 Boolean bool = Boolean.TRUE;
-                pq2 firstState = this.first;
+                MutableState firstState = this.first;
                 firstState.setValue(bool);
-                pq2 secondState = this.second;
+                MutableState secondState = this.second;
                 secondState.setValue(null);
                 rx2.N(this.scope, null, null, new VaultViewKt$VaultLoginEditor$1$1$1$1$1(savedLogin, this.store, callback, this.third, this.fourth, this.fifth, secondState, firstState, null), 3);
                 break;

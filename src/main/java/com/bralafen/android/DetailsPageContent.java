@@ -8,20 +8,20 @@ import unnamed.cj;
 import unnamed.cr1;
 import unnamed.e82;
 import unnamed.ef0;
-import unnamed.gf0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ji0;
 import unnamed.n91;
 import unnamed.nl3;
 import unnamed.ol1;
-import unnamed.p33;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.pi0;
-import unnamed.pq2;
+import androidx.compose.runtime.MutableState;
 import unnamed.qm1;
 import unnamed.qp0;
 import unnamed.rx2;
 import unnamed.ry;
 import unnamed.vn2;
-import unnamed.yn2;
+import androidx.compose.ui.Modifier;
 import unnamed.zl4;
 
 /**
@@ -35,12 +35,12 @@ public final class DetailsPageContent implements ol1 {
     public final al1 onAction;
     public final al1 onEdit;
     public final boolean isComputer;
-    public final pq2 draft;
+    public final MutableState draft;
     public final al1 onSave;
-    public final pq2 pageTitle;
-    public final pq2 name;
+    public final MutableState pageTitle;
+    public final MutableState name;
 
-    public DetailsPageContent(DetailsScreen detailsScreen, Bot bot, AppState appState, AppStore appStore, al1 onAction, al1 onEdit, boolean isComputer, pq2 draft, al1 onSave, pq2 pageTitle, pq2 name) {
+    public DetailsPageContent(DetailsScreen detailsScreen, Bot bot, AppState appState, AppStore appStore, al1 onAction, al1 onEdit, boolean isComputer, MutableState draft, al1 onSave, MutableState pageTitle, MutableState name) {
         this.screen = detailsScreen;
         this.bot = bot;
         this.state = appState;
@@ -68,7 +68,7 @@ public final class DetailsPageContent implements ol1 {
             AppState appState = this.state;
             AppStore appStore = this.store;
             al1 onEdit = this.onEdit;
-            pq2 draft = this.draft;
+            MutableState draft = this.draft;
             // Compared by reference with what composer.R() returns. A match makes a branch build
             // and store a fresh callback.
             Object empty = pi0.a;
@@ -89,10 +89,10 @@ public final class DetailsPageContent implements ol1 {
                 }
                 case 1: {
                     composer.d0(-593018378);
-                    gf0 layout = ef0.a(new cj(32.0F, true, new n91((byte) 13)), cr1.h0, composer, 0);
+                    MeasurePolicy layout = ef0.a(new cj(32.0F, true, new n91((byte) 13)), cr1.h0, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    yn2 modifier = rx2.R(composer, vn2.U);
+                    Modifier modifier = rx2.R(composer, vn2.U);
                     ji0.i.getClass();
                     // composer.r(true) below pairs with this call. It must come before the
                     // branch's closing r(false).

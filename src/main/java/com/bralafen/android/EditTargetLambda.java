@@ -8,7 +8,7 @@ import com.bralafen.android.design.TypeKt;
 import java.util.List;
 
 import unnamed.ComposableFunction2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.SharedLambda;
 import unnamed.SingleArgFunction;
@@ -23,10 +23,10 @@ public final class EditTargetLambda implements ComposableFunction2 {
      * mode nameState and kindState receive Editing values, not a name and a mode.
      */
     public final byte kind;
-    public final MutableState2 nameState;
-    public final MutableState2 kindState;
+    public final MutableState nameState;
+    public final MutableState kindState;
 
-    public EditTargetLambda(MutableState2 nameState, MutableState2 kindState, byte kind) {
+    public EditTargetLambda(MutableState nameState, MutableState kindState, byte kind) {
         this.kind = kind;
         this.nameState = nameState;
         this.kindState = kindState;

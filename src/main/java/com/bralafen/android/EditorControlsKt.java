@@ -21,7 +21,7 @@ import unnamed.ComposableDefaults;
 import unnamed.CardsKt;
 import unnamed.Layout;
 import unnamed.NodeDrawer;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SwitchRowFunction;
 import unnamed.TextStyleSpec;
 import unnamed.NodeSetter;
@@ -54,10 +54,10 @@ import unnamed.Objects2;
 import unnamed.NoOpModifier;
 import unnamed.StringFlagLambda;
 import unnamed.FieldOptions;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Alignment2;
 import unnamed.ThunkAction;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeContent2;
 import unnamed.LabeledContentLambda;
 
@@ -136,7 +136,7 @@ public abstract class EditorControlsKt {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifier = PaddingHelper.fillWidth(1.0F, NoOpModifier.INSTANCE);
-            ElevationState policy = CardsKt.columnPolicy(new SpacedArrangement(16.0F, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy policy = CardsKt.columnPolicy(new SpacedArrangement(16.0F, true, new ShapeSpec((byte) 13)),
                     ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -245,7 +245,7 @@ public abstract class EditorControlsKt {
             Modifier modifier = PaddingHelper.fillWidth(1.0F, base);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13));
             Alignment2 alignment = ComposeNodeKeys.COLUMN_ALIGNMENT;
-            ElevationState policy = CardsKt.columnPolicy(arrangement, alignment, composer, 6);
+            MeasurePolicy policy = CardsKt.columnPolicy(arrangement, alignment, composer, 6);
             // Each nested node reads its own key hash, local map and modifier after the parent
             // node is set up. The inner node repeats the sequence.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -270,7 +270,7 @@ public abstract class EditorControlsKt {
             ComposeHelpers.applyKeyHash(composer);
             ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
-            ElevationState innerPolicy = CardsKt.columnPolicy(
+            MeasurePolicy innerPolicy = CardsKt.columnPolicy(
                     new SpacedArrangement(3.0F, true, new ShapeSpec((byte) 13)), alignment, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.currentLocalMap();
@@ -448,7 +448,7 @@ public abstract class EditorControlsKt {
                     Layout.background(BoxLayout.clipRounded(12.0F, PaddingHelper.fillWidth(1.0F, base)), fillColor,
                             Arrangement.RECTANGLE),
                     16.0F, 12.0F);
-            IntrinsicMeasurePolicy policy = NodeDrawer.boxPolicy(ComposeNodeKeys.BOX_ALIGNMENT, false);
+            MeasurePolicy policy = NodeDrawer.boxPolicy(ComposeNodeKeys.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);

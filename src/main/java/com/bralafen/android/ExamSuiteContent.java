@@ -18,8 +18,8 @@ import unnamed.FocusModifiers;
 import unnamed.ForwardingAction;
 import unnamed.KeyboardCallbacks;
 import unnamed.KeyboardConfig;
-import unnamed.Modifier;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;
 import unnamed.NodeTree;
 import unnamed.SingleArgFunction;
@@ -83,7 +83,7 @@ public final class ExamSuiteContent implements ComposableFunction2 {
                 Long sizeValue = (Long) this.second;
                 ThunkAction setMinms = (ThunkAction) this.third;
                 ThunkAction setMaxms = (ThunkAction) this.fourth;
-                MutableState2 text = (MutableState2) fifth;
+                MutableState text = (MutableState) fifth;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {

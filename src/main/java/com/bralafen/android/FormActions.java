@@ -13,7 +13,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
 import unnamed.MapSizing;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 import unnamed.Unit;
@@ -24,12 +24,12 @@ public final class FormActions implements ThunkAction {
     // 2 = exam suite action, 3 = exam sitting action.
     public final byte kind;
     public final CoroutineScope scope;
-    public final MutableState2 formState;
+    public final MutableState formState;
     public final AppStore store;
     public final Object target;
     public final Object subject;
     public final Object followUp;
-    public final MutableState2 flagState;
+    public final MutableState flagState;
     public final Object detail;
 
     /**
@@ -40,8 +40,8 @@ public final class FormActions implements ThunkAction {
         final CoroutineScope scope,
         final ThunkAction onSaved,
         final SingleArgFunction onClose,
-        final MutableState2 savingState,
-        final MutableState2 errorState,
+        final MutableState savingState,
+        final MutableState errorState,
         final AppStore store,
         final AgentAuthMethod method,
         final AgentBackend backend
@@ -63,13 +63,13 @@ public final class FormActions implements ThunkAction {
      */
     public FormActions(
         final CoroutineScope scope,
-        final MutableState2 savingState,
+        final MutableState savingState,
         final AppStore store,
         final SingleArgFunction onClose,
         final String suiteId,
         final ExamSuite suite,
-        final MutableState2 errorState,
-        final MutableState2 responseState
+        final MutableState errorState,
+        final MutableState responseState
     ) {
         kind = 2;
         this.scope = scope;
@@ -87,13 +87,13 @@ public final class FormActions implements ThunkAction {
      */
     public FormActions(
         final CoroutineScope scope,
-        final MutableState2 savingState,
+        final MutableState savingState,
         final AppStore store,
         final String sittingId,
-        final MutableState2 errorState,
-        final MutableState2 evaluationKeyState,
-        final MutableState2 questionState,
-        final MutableState2 proposalState
+        final MutableState errorState,
+        final MutableState evaluationKeyState,
+        final MutableState questionState,
+        final MutableState proposalState
     ) {
         this.kind = 3;
         this.scope = scope;
@@ -111,10 +111,10 @@ public final class FormActions implements ThunkAction {
      * the error state.
      */
     public FormActions(
-        final MutableState2 valuesState,
+        final MutableState valuesState,
         final CoroutineScope coroutineScope,
-        final MutableState2 savingState,
-        final MutableState2 errorState,
+        final MutableState savingState,
+        final MutableState errorState,
         final SingleArgFunction closeOverlay,
         final AppStore store,
         final AgentBackend agentBackend,
@@ -135,7 +135,7 @@ public final class FormActions implements ThunkAction {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                final MutableState2 errorState = (MutableState2) detail;
+                final MutableState errorState = (MutableState) detail;
                 final SingleArgFunction onClose = (SingleArgFunction) target;
                 final AgentBackend backend = (AgentBackend) subject;
                 final ThunkAction onSaved = (ThunkAction) followUp;
@@ -208,7 +208,7 @@ public final class FormActions implements ThunkAction {
                 final SingleArgFunction onClose = (SingleArgFunction) target;
                 final String suiteId = (String) subject;
                 final ExamSuite suite = (ExamSuite) followUp;
-                final MutableState2 responseState = (MutableState2) detail;
+                final MutableState responseState = (MutableState) detail;
                 // A launch happens only while the busy flag is false, so repeated taps start one
                 // request. The flag is not cleared here; the coroutine receives formState. A null
                 // flag value fails on the Boolean unboxing.
@@ -235,9 +235,9 @@ public final class FormActions implements ThunkAction {
             }
             default: {
                 final String sittingId = (String) target;
-                final MutableState2 evaluationKeyState = (MutableState2) detail;
-                final MutableState2 questionState = (MutableState2) subject;
-                final MutableState2 proposalState = (MutableState2) followUp;
+                final MutableState evaluationKeyState = (MutableState) detail;
+                final MutableState questionState = (MutableState) subject;
+                final MutableState proposalState = (MutableState) followUp;
                 // Same single-launch guard as kind 2.
                 if (!(Boolean) formState.getValue()) {
                     formState.setValue(true);

@@ -13,7 +13,7 @@ import java.util.Map;
 import unnamed.AnnotatedString2;
 import unnamed.BotDraftEditorLambda;
 import unnamed.BoxPolicies;
-import unnamed.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableFunction2;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodes;
@@ -25,10 +25,10 @@ import unnamed.EffectRunner;
 import unnamed.EmptyMarker2;
 import unnamed.FieldCallback;
 import unnamed.FontSpec;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierAttachments;
 import unnamed.ModifierSetter;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NameDialogState;
 import unnamed.NoOpModifier;
 import unnamed.NodeConstructor;
@@ -41,7 +41,7 @@ import unnamed.PlainText;
 import unnamed.ReferencedFunction;
 import unnamed.RowAlignment;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenContentLambda3;
 import unnamed.SharedLambda;
 import unnamed.SingleArgFunction;
@@ -54,7 +54,7 @@ import unnamed.TextFieldActions;
 import unnamed.TextFieldLayout;
 import unnamed.ThunkAction;
 import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitValue;
 
 // Composable bodies for form content; kind selects which one runs.
@@ -77,7 +77,7 @@ public final class FormContentLambda implements ComposableFunction2 {
      */
     public FormContentLambda(SingleArgFunction onAction, NameDialogState host,
             String label, ThunkAction onDismiss, ThunkAction onConfirm,
-            MutableState2 selection) {
+            MutableState selection) {
         kind = 1;
         this.onAction = onAction;
         this.host = host;
@@ -171,7 +171,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                     String hint = (String) label;
                     ThunkAction submit2 = (ThunkAction) onDismiss;
                     ThunkAction cancelWithState = (ThunkAction) onConfirm;
-                    MutableState2 nameState = (MutableState2) selection;
+                    MutableState nameState = (MutableState) selection;
                     UiComposer composer_ = (UiComposer) rawComposer;
                     int flags = (Integer) changed;
                     if (composer_.shouldSkip(flags & 1, (flags & 3) != 2)) {
@@ -194,7 +194,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                         SingleArgFunction onChange = (SingleArgFunction) remembered7;
                         // The field takes the remaining row width through weight 1 and is attached
                         // to dialogState.
-                        UiModifier pill = ModifierAttachments.attach(
+                        Modifier pill = ModifierAttachments.attach(
                                 ControlsKt.pill_iJQMabo(1, 0L, composer_, PaddingHelper.weight(1.0F, noOp)), dialogState);
                         TextFieldLayout textFieldLayout = new TextFieldLayout(2, null, 0, 7, 118);
                         // The save callback captures both actions, so a new instance of either
@@ -221,12 +221,12 @@ public final class FormContentLambda implements ComposableFunction2 {
                     TaskScope source = (TaskScope) label;
                     ComposableFunction2 axis = (ComposableFunction2) onDismiss;
                     ThunkAction maxValue = (ThunkAction) onConfirm;
-                    MutableState2 targetState = (MutableState2) onAction;
-                    MutableState2 sourceState = (MutableState2) selection;
+                    MutableState targetState = (MutableState) onAction;
+                    MutableState sourceState = (MutableState) selection;
                     UiComposer composer = (UiComposer) rawComposer;
                     int flags = (Integer) changed;
                     if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                        UiModifier weighted = PaddingHelper.weight(1.0F, noOp);
+                        Modifier weighted = PaddingHelper.weight(1.0F, noOp);
                         // idle is true only while no target is pending. Once any target is set,
                         // every row gets false.
                         boolean idle = (MoveCandidate) targetState.getValue() == null;
@@ -241,17 +241,17 @@ public final class FormContentLambda implements ComposableFunction2 {
                             composer.updateRememberedValue(handler);
                             onClick = handler;
                         }
-                        UiModifier bottle = ChromeKt.plainButton_3wwSlUY(weighted, idle, 0, (ThunkAction) onClick,
+                        Modifier bottle = ChromeKt.plainButton_3wwSlUY(weighted, idle, 0, (ThunkAction) onClick,
                                 composer, 2);
                         RowAlignment alignment = ComposeNodeKeys.rowAlignment;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(12.0F, true, new SharedLambda((byte) 13)), alignment, composer, 54);
                         // Node setup order: start a reusable node, create it when inserting or
                         // reuse it otherwise, then set the measure policy, locals, key hash and
                         // modifier. The inner icon box repeats the same steps.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier rowModifier = ComposeUtils.materialize(composer, bottle);
+                        Modifier rowModifier = ComposeUtils.materialize(composer, bottle);
                         ComposeNodes.companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
@@ -274,11 +274,11 @@ public final class FormContentLambda implements ComposableFunction2 {
                         ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, rowModifier);
                         // A 26-unit box holds either the spinner or the computer icon.
-                        UiModifier iconSize = PaddingHelper.size(26.0F, noOp);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeKeys.boxAlignment, false);
+                        Modifier iconSize = PaddingHelper.size(26.0F, noOp);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeKeys.boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                        UiModifier boxModifier = ComposeUtils.materialize(composer, iconSize);
+                        Modifier boxModifier = ComposeUtils.materialize(composer, iconSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);

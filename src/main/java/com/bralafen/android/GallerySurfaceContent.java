@@ -9,11 +9,11 @@ import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.ItemContentAction;
-import unnamed.Modifier;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
 import unnamed.PersistentMap;
@@ -30,9 +30,9 @@ import unnamed.Unit;
 public final class GallerySurfaceContent implements ItemContentAction {
     public final AccountContext context;
     public final AccountStore store;
-    public final MutableState2 modeState;
+    public final MutableState modeState;
 
-    public GallerySurfaceContent(AccountContext accountContext, AccountStore accountStore, MutableState2 mutableState) {
+    public GallerySurfaceContent(AccountContext accountContext, AccountStore accountStore, MutableState mutableState) {
         this.context = accountContext;
         this.store = accountStore;
         this.modeState = mutableState;
@@ -81,7 +81,7 @@ public final class GallerySurfaceContent implements ItemContentAction {
             )
         );
 
-        ElevationState measurePolicyColumnWithStyle = CardsKt.columnPolicy(
+        MeasurePolicy measurePolicyColumnWithStyle = CardsKt.columnPolicy(
             arrangementVerticalSpaced7,
             ComposeNodeKeys.centerHorizontally,
             $composer,

@@ -22,14 +22,14 @@ import unnamed.Composer;
 import unnamed.CoroutineScope;
 import unnamed.DefaultSettings;
 import unnamed.EffectRunner;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.Helpers;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ItemContentAction;
 import unnamed.Layout;
-import unnamed.Modifier;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeDrawer;
 import unnamed.NodeSetter;
 import unnamed.Objects2;
@@ -125,10 +125,10 @@ public final class ImageAttachmentContent implements CardSectionSource {
                 composer.n0(zoomSlot);
             }
 
-            MutableState2 zoomState = (MutableState2)zoomSlot;
+            MutableState zoomState = (MutableState)zoomSlot;
             ColorSpec fill = PaddingHelper.c;
             Modifier background = Layout.j(fill, PaletteKt._access$pair(16579836L, 1315860L, composer), Arrangement.t);
-            ElevationState columnPolicy = CardsKt.a(Alignment.b, ComposeNodeKeys.h0, composer, 0);
+            MeasurePolicy columnPolicy = CardsKt.a(Alignment.b, ComposeNodeKeys.h0, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             Modifier columnModifier = ComposeUtils.R(composer, background);
@@ -168,7 +168,7 @@ public final class ImageAttachmentContent implements CardSectionSource {
             }
 
             Modifier boxModifier = ButtonHelper.b(actions, false, (SingleArgFunction)keySlot);
-            IntrinsicMeasurePolicy boxPolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
+            MeasurePolicy boxPolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             Modifier boxMaterialized = ComposeUtils.R(composer, boxModifier);

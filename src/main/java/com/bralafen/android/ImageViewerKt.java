@@ -17,7 +17,7 @@ import unnamed.AppStoreDraftAction;
 import unnamed.Arrangements;
 import unnamed.BasicText;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScope;
 import unnamed.ComposableDefaults;
 import unnamed.ComposableFunction2;
@@ -33,7 +33,7 @@ import unnamed.HostLocals;
 import unnamed.ImageViewerAction;
 import unnamed.ItemContentAction;
 import unnamed.LayoutNodes;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NoOpModifier;
 import unnamed.NodeUpdater;
 import unnamed.Objects2;
@@ -308,7 +308,7 @@ public abstract class ImageViewerKt {
         composer.startRestartGroup(-107830151);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                     ComposeNodeKeys.ALIGN_START, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();

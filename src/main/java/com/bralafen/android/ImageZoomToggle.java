@@ -3,7 +3,7 @@ package com.bralafen.android;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
 import unnamed.Handler2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Offset;
 import unnamed.Offset2;
 import unnamed.SessionHandle;
@@ -16,14 +16,14 @@ import unnamed.SingleArgFunction;
 public final class ImageZoomToggle implements SingleArgFunction {
     public final SessionHandle handle;
     public final CoroutineScope scope;
-    public final MutableState2 zoomState;
-    public final MutableState2 sizeState;
+    public final MutableState zoomState;
+    public final MutableState sizeState;
     public final Offset image;
     public final float scale;
-    public final MutableState2 jobState;
-    public final MutableState2 animationState;
+    public final MutableState jobState;
+    public final MutableState animationState;
 
-    public ImageZoomToggle(SessionHandle handle, CoroutineScope scope, MutableState2 zoomState, MutableState2 sizeState, Offset image, float scale, MutableState2 jobState, MutableState2 animationState) {
+    public ImageZoomToggle(SessionHandle handle, CoroutineScope scope, MutableState zoomState, MutableState sizeState, Offset image, float scale, MutableState jobState, MutableState animationState) {
         this.handle = handle;
         this.scope = scope;
         this.zoomState = zoomState;
@@ -37,17 +37,17 @@ public final class ImageZoomToggle implements SingleArgFunction {
     @Override
     public final Object invoke(Object tap) {
         Offset2 position = (Offset2)tap;
-        MutableState2 zoomState = this.zoomState;
+        MutableState zoomState = this.zoomState;
         ImageZoom current = (ImageZoom) zoomState.getValue();
         long focus = Offset2.f(position.a, ZoomableImageKt._access$center(this.handle));
-        MutableState2 sizeState = this.sizeState;
+        MutableState sizeState = this.sizeState;
         long size = ZoomableImageKt._access$ZoomableImage$lambda$2(sizeState);
         Offset image = this.image;
         float scale = this.scale;
         // The target is computed from the zoom as it was before the tap, while any previous
         // animation may still be running.
         ImageZoom target = current.toggled_V6aiXII(focus, size, ZoomableImageKt.ZoomableImage$picture(image, scale, sizeState));
-        MutableState2 jobState = this.jobState;
+        MutableState jobState = this.jobState;
         // Cancel a zoom animation that is still running before starting the next one.
         Handler2 running = (Handler2) jobState.getValue();
         if (running != null) {

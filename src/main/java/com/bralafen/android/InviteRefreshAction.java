@@ -2,7 +2,7 @@ package com.bralafen.android;
 
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -14,10 +14,10 @@ public final class InviteRefreshAction implements ThunkAction {
     public final byte mode;
     public final CoroutineScope scope;
     public final InviteStore store;
-    public final MutableState2 state;
-    public final MutableState2 loadingState;
+    public final MutableState state;
+    public final MutableState loadingState;
 
-    public InviteRefreshAction(CoroutineScope scope, InviteStore store, MutableState2 state, MutableState2 loadingState) {
+    public InviteRefreshAction(CoroutineScope scope, InviteStore store, MutableState state, MutableState loadingState) {
         super();
         this.mode = 0;
         this.scope = scope;
@@ -26,7 +26,7 @@ public final class InviteRefreshAction implements ThunkAction {
         this.loadingState = loadingState;
     }
 
-    public InviteRefreshAction(InviteStore store, CoroutineScope scope, MutableState2 state, MutableState2 loadingState) {
+    public InviteRefreshAction(InviteStore store, CoroutineScope scope, MutableState state, MutableState loadingState) {
         super();
         this.mode = 1;
         this.store = store;

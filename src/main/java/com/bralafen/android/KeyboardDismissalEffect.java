@@ -3,7 +3,7 @@ package com.bralafen.android;
 import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.DebugInfo;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ResultChecks;
 import unnamed.TaskScope;
 import unnamed.ThunkAction;
@@ -18,9 +18,9 @@ final class KeyboardDismissalEffect extends ContinuationLambda implements TwoArg
     final boolean keyboard;
     final boolean visible;
     final ThunkAction dismissed;
-    final MutableState2 seen$delegate;
+    final MutableState seen$delegate;
 
-    public KeyboardDismissalEffect(boolean keyboard, boolean visible, ThunkAction dismissed, MutableState2 seen, Continuation2 continuation) {
+    public KeyboardDismissalEffect(boolean keyboard, boolean visible, ThunkAction dismissed, MutableState seen, Continuation2 continuation) {
         super(2, continuation);
         this.keyboard = keyboard;
         this.visible = visible;

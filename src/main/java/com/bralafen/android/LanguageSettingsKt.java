@@ -30,7 +30,7 @@ import unnamed.CardsKt;
 import unnamed.ChangedFlags;
 import unnamed.CheckmarkLambda;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
@@ -39,13 +39,13 @@ import unnamed.DispatchLambda3;
 import unnamed.EmptyMarker2;
 import unnamed.LanguageListContent;
 import unnamed.Layout;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NoOpModifier;
 import unnamed.NodeFactory;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
 import unnamed.PersistentMap;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowUpdate;
 import unnamed.ScopeBlock;
 import unnamed.ScopeUpdateRecord;
@@ -54,7 +54,7 @@ import unnamed.ShapeSpec;
 import unnamed.Shapes;
 import unnamed.SingleArgFunction;
 import unnamed.SpacedArrangement;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.ToggleAction;
@@ -78,7 +78,7 @@ public abstract class LanguageSettingsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The checkmark alpha eases between 0 and 1 with the Motion.hover spec instead of
             // jumping when the selection changes.
-            StateHolder checkAlpha = AnimationHelper.animateFloat(selected ? 1.0f : 0.0f, Motion.hover(), "Language check", composer);
+            State checkAlpha = AnimationHelper.animateFloat(selected ? 1.0f : 0.0f, Motion.hover(), "Language check", composer);
             NoOpModifier base = NoOpModifier.instance;
             Modifier button = ChromeKt.plainButton_3wwSlUY(PaddingHelper.fillMaxWidth(1.0f, base), false, 3, onClick, composer, 1);
             // Bits 1 to 3 equal 4 only when selected was flagged as changed, so the toggle is
@@ -98,7 +98,7 @@ public abstract class LanguageSettingsKt {
             Modifier selectable = ButtonHelper.semantics(button, false, (SingleArgFunction) toggle);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             // The title and checkmark are spaced 12 apart and centred vertically.
-            RowPolicy measurePolicy = CardsKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy measurePolicy = CardsKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -192,7 +192,7 @@ public abstract class LanguageSettingsKt {
             Map phrases = (Map) composer.consume(L10nKt.getLocalPhrases());
             Modifier background = Layout.background(PaddingHelper.fillMaxSize, PaletteKt._access$pair(16053492L, 1315860L, composer),
                     Shapes.rectangle);
-            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, background);

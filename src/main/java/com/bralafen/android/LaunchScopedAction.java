@@ -3,7 +3,7 @@ package com.bralafen.android;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
 import unnamed.Identity;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -15,9 +15,9 @@ public final class LaunchScopedAction implements ThunkAction {
     public final byte mode;
     public final CoroutineScope scope;
     public final Identity target;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public LaunchScopedAction(CoroutineScope scope, Identity target, MutableState2 state, byte mode) {
+    public LaunchScopedAction(CoroutineScope scope, Identity target, MutableState state, byte mode) {
         super();
         this.mode = (byte) mode;
         this.scope = scope;

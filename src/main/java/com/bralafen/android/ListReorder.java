@@ -19,7 +19,7 @@ import unnamed.DragAction;
 import unnamed.EmptyList;
 import unnamed.ActionDispatcher3;
 import unnamed.FloatState;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ComposeHelpers;
 import unnamed.ReorderCallback;
 import unnamed.SingleArgFunction;

@@ -26,7 +26,7 @@ import unnamed.ModifierExtensions;
 import unnamed.UiContentLambda;
 import unnamed.Alignments;
 import unnamed.BoxLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StoreAction;
 import unnamed.ShapeRef;
 import unnamed.TextStyleSpec;
@@ -41,9 +41,9 @@ import unnamed.ComposeHelpers;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ModifierSetter;
 import unnamed.ComposableFunction2;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerMarkers;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.ModifierChains;
 import unnamed.UiComposer;
 import unnamed.ClipModifiers;
@@ -54,20 +54,20 @@ import unnamed.ModifierMaterializer;
 import unnamed.EmptyValue;
 import unnamed.NodeHelpers;
 import unnamed.SemanticsModifiers;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.WeightElement;
 import unnamed.LayoutUtils;
 import unnamed.RemovedComputerUpdate;
 import unnamed.HomeBarUpdate;
 import unnamed.NoOpModifier;
 import unnamed.ListenerAction;
-import unnamed.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.WindowInsetsStore;
 import unnamed.TabsLayoutContent;
 import unnamed.DpValue;
 import unnamed.NavStackLambda;
 import unnamed.ThunkAction;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.VerticalAlignment;
 import unnamed.InsetsValue;
 import unnamed.LayoutElement;
@@ -143,7 +143,7 @@ public abstract class MainTabsKt {
 		}
 	}
 
-	private static final void HomeBar(int $changed, ThunkAction onTap, SingleArgFunction onLongTap, UiComposer $composer, UiModifier modifier, ArrayList bots) {
+	private static final void HomeBar(int $changed, ThunkAction onTap, SingleArgFunction onLongTap, UiComposer $composer, Modifier modifier, ArrayList bots) {
 		$composer.startRestartGroup(1408333855);
 		int $dirty = $changed | ($composer.changed(bots) ? 4 : 2) | ($composer.changedInstance(onLongTap) ? 32 : 16) | ($composer.changedInstance(onTap) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
 		// 1170 marks bots, onLongTap, onTap and modifier as same. Any other pattern in these bits,
@@ -170,13 +170,13 @@ public abstract class MainTabsKt {
 			}
 			String appsLabel = L10nKt.tr("Apps", $composer);
 			// Full width, with 16 dp of padding on the sides only.
-			UiModifier rowModifier = LayoutUtils.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(1.0F, modifier), 16.0F, 0.0F, 2);
+			Modifier rowModifier = LayoutUtils.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(1.0F, modifier), 16.0F, 0.0F, 2);
 			VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
 			// Children are placed 12 dp apart and centered vertically.
-			RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertically, $composer, 48);
+			MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertically, $composer, 48);
 			int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+			Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
 			$composer.startReusableNode();
 			NodeFactory nodeFactory = ComposableDefaults.nodeConstructor;
 			// A layout node is created only on first insertion. Later passes reuse the existing
@@ -198,10 +198,10 @@ public abstract class MainTabsKt {
 			ComposeHelpers.set(setModifier, $composer, materialized);
 
 			// apps button
-			UiModifier appsModifier = ClipModifiers.clipToBounds(SizeModifiers.size(44.0F, NoOpModifier.instance));
+			Modifier appsModifier = ClipModifiers.clipToBounds(SizeModifiers.size(44.0F, NoOpModifier.instance));
 			long surface = PaletteKt._access$pair(15790320L, 2368548L, $composer);
 			ShapeRef rounded = ShapeTokens.rounded;
-			UiModifier appsBackground = ModifierExtensions.background(appsModifier, surface, rounded);
+			Modifier appsBackground = ModifierExtensions.background(appsModifier, surface, rounded);
 			// Without a selected computer the apps button is disabled.
 			boolean enabled = selectedId != null;
 			// A value of 32 in bits 4-6 means onLongTap was reported changed. The listener is
@@ -215,14 +215,14 @@ public abstract class MainTabsKt {
 				onApps = new ListenerAction(onLongTap, selectedId);
 				$composer.updateRememberedValue(onApps);
 			}
-			UiModifier appsButton = ChromeKt.plainButton_3wwSlUY(appsBackground, enabled, 0, (ThunkAction) onApps, $composer, 2);
+			Modifier appsButton = ChromeKt.plainButton_3wwSlUY(appsBackground, enabled, 0, (ThunkAction) onApps, $composer, 2);
 			boolean labelChanged = $composer.changed(appsLabel);
 			Object labelProperties = $composer.rememberedValue();
 			if (labelChanged || labelProperties == empty) {
 				labelProperties = new LabelProperties(appsLabel, (byte) 3);
 				$composer.updateRememberedValue(labelProperties);
 			}
-			UiModifier labelled = SemanticsModifiers.semantics(appsButton, false, (SingleArgFunction) labelProperties);
+			Modifier labelled = SemanticsModifiers.semantics(appsButton, false, (SingleArgFunction) labelProperties);
 			boolean idChanged = $composer.changed(selectedId);
 			Object idProperties = $composer.rememberedValue();
 			if (idChanged || idProperties == empty) {
@@ -231,11 +231,11 @@ public abstract class MainTabsKt {
 				idProperties = new LabelProperties(selectedId, (byte) 2);
 				$composer.updateRememberedValue(idProperties);
 			}
-			UiModifier boxModifier = ModifierExtensions.properties(labelled, (SingleArgFunction) idProperties);
-			BoxPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
+			Modifier boxModifier = ModifierExtensions.properties(labelled, (SingleArgFunction) idProperties);
+			MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
 			int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
-			UiModifier boxMaterialized = ModifierMaterializer.materialize($composer, boxModifier);
+			Modifier boxMaterialized = ModifierMaterializer.materialize($composer, boxModifier);
 			// Every startReusableNode needs a matching end(true). This box is closed right after
 			// its symbol.
 			$composer.startReusableNode();
@@ -253,11 +253,11 @@ public abstract class MainTabsKt {
 			$composer.end(true);
 
 			// search field
-			UiModifier searchModifier = LayoutUtils.paddingSymmetric(ChromeKt.plainButton_3wwSlUY(ModifierExtensions.background(ModifierChains.then(new WeightElement(1.0F, true), new LayoutElement()), PaletteKt._access$pair(15790320L, 2368548L, $composer), rounded), false, 0, onTap, $composer, 3), 16.0F, 12.0F);
-			RowPolicy searchMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), centerVertically, $composer, 54);
+			Modifier searchModifier = LayoutUtils.paddingSymmetric(ChromeKt.plainButton_3wwSlUY(ModifierExtensions.background(ModifierChains.then(new WeightElement(1.0F, true), new LayoutElement()), PaletteKt._access$pair(15790320L, 2368548L, $composer), rounded), false, 0, onTap, $composer, 3), 16.0F, 12.0F);
+			MeasurePolicy searchMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), centerVertically, $composer, 54);
 			int searchKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap searchLocalMap = $composer.currentCompositionLocalMap();
-			UiModifier searchMaterialized = ModifierMaterializer.materialize($composer, searchModifier);
+			Modifier searchMaterialized = ModifierMaterializer.materialize($composer, searchModifier);
 			$composer.startReusableNode();
 			if ($composer.getInserting()) {
 				$composer.createNode(nodeFactory);
@@ -294,11 +294,11 @@ public abstract class MainTabsKt {
 			FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
 			// The background comes before the system-bar padding in the chain, so the fill reaches
 			// under the bars while the column content is inset.
-			UiModifier modifier = InsetModifiers.systemBarsPadding(ModifierExtensions.background(fillMaxSize, PaletteKt._access$pair(16579836L, 1315860L, $composer), ShapeTokens.rounded));
-			ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Alignments.center, ComposeNodeKeys.centerHorizontally, $composer, 0);
+			Modifier modifier = InsetModifiers.systemBarsPadding(ModifierExtensions.background(fillMaxSize, PaletteKt._access$pair(16579836L, 1315860L, $composer), ShapeTokens.rounded));
+			MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Alignments.center, ComposeNodeKeys.centerHorizontally, $composer, 0);
 			int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
+			Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
 			$composer.startReusableNode();
 			if ($composer.getInserting()) {
 				$composer.createNode(ComposableDefaults.nodeConstructor);
@@ -335,7 +335,7 @@ public abstract class MainTabsKt {
 		ComposableFunction2 topBarActions,
 		SingleArgFunction nav,
 		float contentPad,
-		StateHolder detail,
+		State detail,
 		ContentSlot chatScreen,
 		String tab,
 		UiComposer $composer,
@@ -418,7 +418,7 @@ public abstract class MainTabsKt {
 		}
 	}
 
-	public static void HomeBarDefault(int $changed, ThunkAction onTap, SingleArgFunction onLongTap, UiComposer $composer, UiModifier modifier, ArrayList bots) {
+	public static void HomeBarDefault(int $changed, ThunkAction onTap, SingleArgFunction onLongTap, UiComposer $composer, Modifier modifier, ArrayList bots) {
 		// The caller's $changed is not used; ChangedFlags.update(1) is passed in its place.
 		HomeBar(ChangedFlags.update(1), onTap, onLongTap, $composer, modifier, bots);
 	}

@@ -53,7 +53,7 @@ import unnamed.Definitions;
 import unnamed.Delimiter;
 import unnamed.Density;
 import unnamed.Document;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmphasisNode;
 import unnamed.EmptyMarker;
 import unnamed.EmptyMarker2;
@@ -66,7 +66,7 @@ import unnamed.InlineParser;
 import unnamed.InlineParserConfig;
 import unnamed.InlineParserFactory;
 import unnamed.InlineRule;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LabelBlock;
 import unnamed.LineBreakNode;
 import unnamed.LinkNode;
@@ -76,7 +76,7 @@ import unnamed.MarkdownBlockLambda;
 import unnamed.MarkdownBlockLambda2;
 import unnamed.MarkdownExtension;
 import unnamed.MarkdownTextUpdate;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierSetter;
 import unnamed.NodeCoordinator;
 import unnamed.NodeDrawer;
@@ -244,7 +244,7 @@ public abstract class MarkdownTextKt {
                             SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.instance), 0.0F, 240.0F, 1)),
                     PaletteKt._access$pair(16053492L, 1118481L, composer), Arrangement.rectangle),
                     SheetKt2.rememberScrollState(composer), false);
-            IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
+            MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -426,7 +426,7 @@ public abstract class MarkdownTextKt {
                             ComposeSupport.clipRounded(8.0F, SizeModifiers.fillMaxWidth(1.0F, empty)),
                             PaletteKt._access$pair(16053492L, 1118481L, composer), rectangle),
                             SheetKt2.rememberScrollState(composer), false);
-                    IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
+                    MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -503,7 +503,7 @@ public abstract class MarkdownTextKt {
             EmptyModifier empty = EmptyModifier.instance;
             Modifier modifier = Objects2.paddingSymmetric(SheetKt2.horizontalScroll(empty, scrollState, false), 0.0F,
                     2.0F, 1);
-            IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
+            MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -541,7 +541,7 @@ public abstract class MarkdownTextKt {
                 // Intrinsic width lets each full-width divider match the widest cell of its
                 // column.
                 Modifier columnModifier = Arrangement.intrinsicWidth(empty);
-                ElevationState columnPolicy = CardsKt.columnMeasurePolicy(
+                MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -693,7 +693,7 @@ public abstract class MarkdownTextKt {
      */
     public static void MarkdownBlocks(List blocks, long textColor, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ElevationState columnPolicy = CardsKt.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();

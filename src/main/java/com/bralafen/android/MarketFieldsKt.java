@@ -17,9 +17,9 @@ import unnamed.Composer;
 import unnamed.EmptyMarker2;
 import unnamed.ErrorBanner;
 import unnamed.IdentityTransformation;
-import unnamed.LayoutPolicy;
-import unnamed.LocalsMap;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierTools;
 import unnamed.NoOpModifier;
 import unnamed.Objects2;
@@ -78,7 +78,7 @@ public abstract class MarketFieldsKt {
         if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Full-width column, 8 apart: the caption above the content
             Modifier modifier = PaddingHelper.weight(1.0F, NoOpModifier.INSTANCE);
-            LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     ComposeNodeKeys.startAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();
@@ -133,7 +133,7 @@ public abstract class MarketFieldsKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Full-width column, 4 apart: the input with its optional note below
             Modifier modifier = PaddingHelper.weight(1.0F, NoOpModifier.INSTANCE);
-            LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
                     ComposeNodeKeys.startAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();

@@ -37,7 +37,7 @@ import unnamed.ByteDispatcher;
 import unnamed.Arrangements;
 import unnamed.ErrorFlagListener;
 import unnamed.NodeDrawer;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ServiceLogoUpdate;
 import unnamed.StringUtils;
 import unnamed.Shape;
@@ -62,7 +62,7 @@ import unnamed.PersistentMap;
 import unnamed.ColorKt;
 import unnamed.EmptyMarker2;
 import unnamed.ModelEquality;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ErrorBanner;
 import unnamed.NodeTree;
 import unnamed.Composer;
@@ -83,7 +83,7 @@ import unnamed.Objects2;
 import unnamed.UrlLauncher;
 import unnamed.SerializerProvider;
 import unnamed.NoOpModifier;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ImageDefaults;
 import unnamed.Duration2;
 import unnamed.ContentScales;
@@ -91,7 +91,7 @@ import unnamed.Alignment2;
 import unnamed.ImageLoaderLocal;
 import unnamed.ImageEnqueueFailedListener;
 import unnamed.ThunkAction;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.VerticalAlignment;
 import unnamed.ClipShape;
 import unnamed.ContentAlignment;
@@ -417,7 +417,7 @@ public abstract class MarketRowsKt {
             // Leading icon slot
             Modifier iconMod = PaddingHelper.k(46.0f, mod);
             ContentAlignment center = ComposeNodeKeys.Z;
-            IntrinsicMeasurePolicy leadPolicy = NodeDrawer.c(center, false);
+            MeasurePolicy leadPolicy = NodeDrawer.c(center, false);
             int leadHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap leadMap = $composer.n();
             Modifier leadModFinal = ComposeUtils.R($composer, iconMod);
@@ -434,7 +434,7 @@ public abstract class MarketRowsKt {
 
             // Title + subtitle, filling the remaining width
             SizeFlagModifierElement textWeight = new SizeFlagModifierElement(1.0f, true);
-            ElevationState textPolicy = CardsKt.a(new SpacedArrangement(2.0f, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy textPolicy = CardsKt.a(new SpacedArrangement(2.0f, true, new ShapeSpec((byte) 13)),
                     ComposeNodeKeys.h0, $composer, 6);
             int textHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap textMap = $composer.n();
@@ -460,7 +460,7 @@ public abstract class MarketRowsKt {
             if (isBusy) {
                 $composer.d0(-677076557);
                 Modifier busyMod = PaddingHelper.o(60.0f, mod);
-                IntrinsicMeasurePolicy busyPolicy = NodeDrawer.c(center, false);
+                MeasurePolicy busyPolicy = NodeDrawer.c(center, false);
                 int busyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap busyMap = $composer.n();
                 Modifier busyModFinal = ComposeUtils.R($composer, busyMod);
@@ -477,7 +477,7 @@ public abstract class MarketRowsKt {
             } else if (isInstalled) {
                 $composer.d0(-677071944);
                 Modifier instMod = PaddingHelper.o(60.0f, mod);
-                IntrinsicMeasurePolicy instPolicy = NodeDrawer.c(center, false);
+                MeasurePolicy instPolicy = NodeDrawer.c(center, false);
                 int instHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap instMap = $composer.n();
                 Modifier instModFinal = ComposeUtils.R($composer, instMod);
@@ -557,7 +557,7 @@ public abstract class MarketRowsKt {
             }
             Modifier logoMod = ButtonHelper.a(fallback, (SingleArgFunction) semantics);
 
-            IntrinsicMeasurePolicy logoPolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
+            MeasurePolicy logoPolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
             int logoHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap logoMap = $composer.n();
             Modifier logoModFinal = ComposeUtils.R($composer, logoMod);
@@ -610,7 +610,7 @@ public abstract class MarketRowsKt {
             Modifier mod = Objects2.N(PaddingHelper.b(1.0f, NoOpModifier.U), 0.0f, 40.0f, 1);
 
             Alignment2 columnAlign = ComposeNodeKeys.i0;
-            ElevationState policy = CardsKt.a(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), columnAlign,
+            MeasurePolicy policy = CardsKt.a(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), columnAlign,
                     $composer, 54);
             int emptyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap emptyMap = $composer.n();
@@ -690,7 +690,7 @@ public abstract class MarketRowsKt {
             // list's label block below, whether or not the caption is shown.
             String loading = L10nKt.tr("Loading…", $composer);
 
-            ElevationState skelPolicy = CardsKt.a(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy skelPolicy = CardsKt.a(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)),
                     columnAlign, $composer, 6);
             int skelHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap skelMap = $composer.n();
@@ -734,7 +734,7 @@ public abstract class MarketRowsKt {
                 $composer.n0(labelBlock);
             }
             Modifier semMod = ButtonHelper.a(alphaMod, (SingleArgFunction) labelBlock);
-            ElevationState listPolicy = CardsKt.a(Arrangements.b, columnAlign, $composer, 0);
+            MeasurePolicy listPolicy = CardsKt.a(Arrangements.b, columnAlign, $composer, 0);
             int listHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap listMap = $composer.n();
             Modifier listMod = ComposeUtils.R($composer, semMod);
@@ -771,7 +771,7 @@ public abstract class MarketRowsKt {
                 NodeDrawer.a(0, $composer, Layout.j(barMod, barColor, rect));
 
                 // VStack 8dp
-                ElevationState vbPolicy = CardsKt.a(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)),
+                MeasurePolicy vbPolicy = CardsKt.a(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)),
                         columnAlign, $composer, 6);
                 int vbHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap vbMap = $composer.n();
@@ -833,7 +833,7 @@ public abstract class MarketRowsKt {
             Modifier tile = Layout.j(NodeTree.P(PaddingHelper.c, tileShape),
                     PaletteKt._access$pair(15790320L, 2368548L, $composer), Arrangement.t);
 
-            IntrinsicMeasurePolicy tilePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
+            MeasurePolicy tilePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
             int tileHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap tileMap = $composer.n();
             Modifier tileMod = ComposeUtils.R($composer, tile);
@@ -957,7 +957,7 @@ public abstract class MarketRowsKt {
                 failState = ComposeHelpers.i(Boolean.FALSE);
                 $composer.n0(failState);
             }
-            final MutableState2 failed = (MutableState2) failState;
+            final MutableState failed = (MutableState) failState;
 
             // The corner radius scales with size: 0.26 * 46 = 11.96 at the default. The letter is
             // 0.4 * size, which is 18.4 at 46.
@@ -982,7 +982,7 @@ public abstract class MarketRowsKt {
             Modifier logoSem = ButtonHelper.a(logoBg, (SingleArgFunction) semantics);
 
             ContentAlignment center = ComposeNodeKeys.Z;
-            IntrinsicMeasurePolicy logoPolicy = NodeDrawer.c(center, false);
+            MeasurePolicy logoPolicy = NodeDrawer.c(center, false);
             int logoHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap logoMap = $composer.n();
             Modifier logoMod = ComposeUtils.R($composer, logoSem);
@@ -1097,7 +1097,7 @@ public abstract class MarketRowsKt {
                 failState = ComposeHelpers.i(Boolean.FALSE);
                 $composer.n0(failState);
             }
-            final MutableState2 failed = (MutableState2) failState;
+            final MutableState failed = (MutableState) failState;
 
             String displayLabel = L10nKt.tr(label, $composer);
             // Once failed is true, the translated label is filled into the note, so "Docs" shows

@@ -2,20 +2,20 @@ package com.bralafen.android;
 
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
 // Clears the query field and, unless skipped, submits the query.
 public final class MarketplaceSubmitAction implements ThunkAction {
-    public final MutableState2 queryState;
+    public final MutableState queryState;
     public final boolean skipSubmit;
     public final CoroutineScope scope;
     public final ConnectorCatalog catalog;
     public final String query;
 
     public MarketplaceSubmitAction(
-        final MutableState2 queryState,
+        final MutableState queryState,
         final boolean skipSubmit,
         final CoroutineScope scope,
         final ConnectorCatalog catalog,

@@ -9,10 +9,10 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeKeys;
 import unnamed.Composer;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListFactory;
-import unnamed.LocalsMap;
-import unnamed.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierTools;
 import unnamed.NoOpModifier;
 import unnamed.Objects2;
@@ -37,7 +37,7 @@ public abstract class MemoryInfoSheetKt {
         int dirty = ($composer.changedInstance(content) ? 4 : 2) | changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Column holding the header and the card with the points
-            LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.Default, ComposeNodeKeys.startAlignment,
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.Default, ComposeNodeKeys.startAlignment,
                     $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = $composer.currentLocals();

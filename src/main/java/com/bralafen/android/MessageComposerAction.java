@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EditBuffer;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 
 /**
@@ -20,7 +20,7 @@ public final class MessageComposerAction implements ThunkAction {
     public final ThunkAction trailingAction;
     public final Dictation dictation;
     public final ThunkAction dictationAction;
-    public final MutableState2 state;
+    public final MutableState state;
     public final EditBuffer buffer;
     public final List items;
     public final Bot bot;
@@ -30,7 +30,7 @@ public final class MessageComposerAction implements ThunkAction {
     public final ReplyQuote replyQuote;
     public final ThunkAction onDone;
 
-    public MessageComposerAction(Trailing trailing, ThunkAction trailingAction, Dictation dictation, ThunkAction dictationAction, MutableState2 state, EditBuffer buffer, List items, Bot bot, ArrayList attachments, AppStore store, String text, ReplyQuote replyQuote, ThunkAction onDone) {
+    public MessageComposerAction(Trailing trailing, ThunkAction trailingAction, Dictation dictation, ThunkAction dictationAction, MutableState state, EditBuffer buffer, List items, Bot bot, ArrayList attachments, AppStore store, String text, ReplyQuote replyQuote, ThunkAction onDone) {
         this.trailing = trailing;
         this.trailingAction = trailingAction;
         this.dictation = dictation;

@@ -1,6 +1,6 @@
 package com.bralafen.android;
 
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -11,13 +11,13 @@ import unnamed.Unit;
 public final class ModeSetter implements ThunkAction {
     // Selects which value invoke() stores.
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
     @Override // unnamed.ThunkAction
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (b) {
             case 0:
                 mutableState.setValue(MemoryInfo.Dreams);
@@ -28,7 +28,7 @@ public final class ModeSetter implements ThunkAction {
         }
     }
 
-    public ModeSetter(MutableState2 mutableState, byte b) {
+    public ModeSetter(MutableState mutableState, byte b) {
         this.kind = b;
         this.state = mutableState;
     }

@@ -10,7 +10,7 @@ import com.bralafen.android.core.InstalledSkill;
 import unnamed.BoxLayout;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 import unnamed.Unit;
@@ -95,12 +95,12 @@ public final class MultiActionHandler implements ThunkAction {
             }
             case 5: {
                 InstalledConnector payload = (InstalledConnector)this.payload;
-                ((MutableState2)this.receiver).setValue(new Removal(payload.getId(), payload.getName(), false));
+                ((MutableState)this.receiver).setValue(new Removal(payload.getId(), payload.getName(), false));
                 return Unit.value;
             }
             case 6: {
                 InstalledSkill skill = (InstalledSkill)this.payload;
-                ((MutableState2)this.receiver).setValue(new Removal(skill.getId(), skill.getName(), true));
+                ((MutableState)this.receiver).setValue(new Removal(skill.getId(), skill.getName(), true));
                 return Unit.value;
             }
             case 7: {
@@ -118,7 +118,7 @@ public final class MultiActionHandler implements ThunkAction {
             }
             case 9: {
                 ((ThunkAction)this.payload).invoke();
-                ((MutableState2)this.receiver).setValue(Step.Scan);
+                ((MutableState)this.receiver).setValue(Step.Scan);
                 return Unit.value;
             }
             case 10: {
@@ -142,7 +142,7 @@ public final class MultiActionHandler implements ThunkAction {
                 return Unit.value;
             }
             case 14: {
-                ((MutableState2)this.receiver).setValue((VaultCategory)this.payload);
+                ((MutableState)this.receiver).setValue((VaultCategory)this.payload);
                 return Unit.value;
             }
             default: {

@@ -34,7 +34,7 @@ import unnamed.he2;
 import unnamed.id0;
 import unnamed.l71;
 import unnamed.ov4;
-import unnamed.pq2;
+import androidx.compose.runtime.MutableState;
 import unnamed.rx2;
 import unnamed.v12;
 import unnamed.vd;
@@ -61,7 +61,7 @@ public final class MultiActionLambda implements yk1 {
     public final Object sixth;
     public final Object seventh;
 
-    public MultiActionLambda(pq2 routeState, cq0 scope, AppStore store, AgentBackend backend, pq2 resultState, pq2 checkingState, pq2 statusState) {
+    public MultiActionLambda(MutableState routeState, cq0 scope, AppStore store, AgentBackend backend, MutableState resultState, MutableState checkingState, MutableState statusState) {
         kind = 0;
         first = routeState;
         fifth = scope;
@@ -76,7 +76,7 @@ public final class MultiActionLambda implements yk1 {
      * Kind 1 puts collapsedState in first, and the remaining arguments go in order from second to
      * seventh.
      */
-    public MultiActionLambda(Context context, ComputerRoster roster, List expectedSections, List sections, Set knownCollapsed, Set collapsed, pq2 collapsedState) {
+    public MultiActionLambda(Context context, ComputerRoster roster, List expectedSections, List sections, Set knownCollapsed, Set collapsed, MutableState collapsedState) {
         kind = 1;
         second = context;
         third = roster;
@@ -105,7 +105,7 @@ public final class MultiActionLambda implements yk1 {
     /**
      * Kind 3 stores the team key in fourth and onResult in seventh, not in argument order.
      */
-    public MultiActionLambda(cq0 scope, al1 onResult, pq2 pendingState, pq2 busyState, AccountStore accountStore, TeamStore teamStore, String teamKey) {
+    public MultiActionLambda(cq0 scope, al1 onResult, MutableState pendingState, MutableState busyState, AccountStore accountStore, TeamStore teamStore, String teamKey) {
         kind = 3;
         fifth = scope;
         first = pendingState;
@@ -127,7 +127,7 @@ public final class MultiActionLambda implements yk1 {
         seventh = context;
     }
 
-    public MultiActionLambda(cq0 scope, yk1 onDone, pq2 savingState, pq2 errorState, pq2 valueState, AppStore store, InstalledConnector connector) {
+    public MultiActionLambda(cq0 scope, yk1 onDone, MutableState savingState, MutableState errorState, MutableState valueState, AppStore store, InstalledConnector connector) {
         kind = 5;
         fifth = scope;
         first = savingState;
@@ -155,13 +155,13 @@ public final class MultiActionLambda implements yk1 {
         ArrayList arrayList = null;
         switch (b) {
             case 0:
-                pq2 routeState = (pq2) first;
+                MutableState routeState = (MutableState) first;
                 cq0 scope = (cq0) fifth;
                 AppStore appStore = (AppStore) sixth;
                 AgentBackend agentBackend = (AgentBackend) seventh;
-                pq2 resultState = (pq2) second;
-                pq2 checkingState = (pq2) third;
-                pq2 statusState = (pq2) fourth;
+                MutableState resultState = (MutableState) second;
+                MutableState checkingState = (MutableState) third;
+                MutableState statusState = (MutableState) fourth;
                 SetupRoute setupRoute = (SetupRoute) routeState.getValue();
                 String loginProfile = setupRoute != null ? setupRoute.getLoginProfile() : null;
                 // The route is cleared before either check starts, so a given route's login
@@ -201,7 +201,7 @@ public final class MultiActionLambda implements yk1 {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putStringSet("collapsedRosterSections", set);
                 edit.apply();
-                ((pq2) first).setValue(set);
+                ((MutableState) first).setValue(set);
                 return unit;
             case 2:
                 String key = (String) first;
@@ -264,8 +264,8 @@ public final class MultiActionLambda implements yk1 {
                 return arrayList;
             case 3:
                 cq0 teamScope = (cq0) fifth;
-                pq2 pendingState = (pq2) first;
-                pq2 busyState = (pq2) second;
+                MutableState pendingState = (MutableState) first;
+                MutableState busyState = (MutableState) second;
                 TeamStore teamStore = (TeamStore) third;
                 String teamKey = (String) fourth;
                 AccountStore accountStore = (AccountStore) sixth;
@@ -289,13 +289,13 @@ public final class MultiActionLambda implements yk1 {
                 }
                 return unit;
             default:
-                pq2 savingState = (pq2) first;
-                pq2 errorState = (pq2) second;
+                MutableState savingState = (MutableState) first;
+                MutableState errorState = (MutableState) second;
                 // savingState is set true and the error cleared before launch. The launched body
                 // receives both states along with valueState and onDone.
                 savingState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
-                rx2.N((cq0) fifth, null, null, new VaultViewKt$ConnectorCredentialEditor$1$1$3$1$1((AppStore) sixth, (InstalledConnector) fourth, (yk1) seventh, (pq2) third, errorState, savingState, null), 3);
+                rx2.N((cq0) fifth, null, null, new VaultViewKt$ConnectorCredentialEditor$1$1$3$1$1((AppStore) sixth, (InstalledConnector) fourth, (yk1) seventh, (MutableState) third, errorState, savingState, null), 3);
                 return unit;
         }
     }

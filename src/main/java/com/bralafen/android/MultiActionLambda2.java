@@ -19,7 +19,7 @@ import unnamed.cq0;
 import unnamed.jh0;
 import unnamed.ka0;
 import unnamed.p8;
-import unnamed.pq2;
+import androidx.compose.runtime.MutableState;
 import unnamed.rx2;
 import unnamed.vn3;
 import unnamed.y13;
@@ -72,7 +72,7 @@ public final class MultiActionLambda2 implements al1 {
                 }
                 case 2: {
                     MainActivity mainActivity = (MainActivity) this.first;
-                    pq2 languageState = (pq2) this.second;
+                    MutableState languageState = (MutableState) this.second;
                     AppLanguage newLanguage = (AppLanguage) arg;
                     int i = MainActivity.ZERO;
                     // The state is set before the preference write. apply() stores asynchronously,
@@ -139,7 +139,7 @@ public final class MultiActionLambda2 implements al1 {
                     return zl4.a;
                 case 6: {
                     // hits is declared as b14 but cast to pq2, so first must be a pq2.
-                    b14 hits = (pq2) this.first;
+                    b14 hits = (MutableState) this.first;
                     al1 onHitChange = (al1) this.second;
                     CardRows CardGroup = (CardRows) arg;
                     // One row is added per hit, in list order. An empty list adds no rows.

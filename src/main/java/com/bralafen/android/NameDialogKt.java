@@ -14,7 +14,7 @@ import unnamed.mh1;
 import unnamed.nl3;
 import unnamed.oe3;
 import unnamed.pi0;
-import unnamed.pq2;
+import androidx.compose.runtime.MutableState;
 import unnamed.qm1;
 import unnamed.ry;
 import unnamed.v12;
@@ -82,13 +82,13 @@ public abstract class NameDialogKt {
                 namingState = nl3.i(null);
                 composer.n0(namingState);
             }
-            pq2 current = (pq2) namingState;
+            MutableState current = (MutableState) namingState;
             Object textState = composer.R();
             if (textState == empty) {
                 textState = nl3.i(new be4(0L, 7, null));
                 composer.n0(textState);
             }
-            pq2 text = (pq2) textState;
+            MutableState text = (MutableState) textState;
             // A new naming request resets the text to its name with the cursor at the end.
             if (naming != null && naming != (Naming) current.getValue()) {
                 // The test above compares references, so a new but equal Naming still replaces any

@@ -32,7 +32,7 @@ import unnamed.ef0;
 import unnamed.ek4;
 import unnamed.fj;
 import unnamed.fw;
-import unnamed.gf0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.if4;
 import unnamed.ii0;
 import unnamed.ji0;
@@ -43,7 +43,7 @@ import unnamed.nl3;
 import unnamed.oe3;
 import unnamed.oh0;
 import unnamed.ol1;
-import unnamed.p33;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.pi0;
 import unnamed.qm1;
 import unnamed.qp0;
@@ -51,12 +51,12 @@ import unnamed.qs0;
 import unnamed.rk3;
 import unnamed.rx2;
 import unnamed.sy1;
-import unnamed.tk3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.u82;
 import unnamed.v12;
 import unnamed.vn2;
 import unnamed.yk1;
-import unnamed.yn2;
+import androidx.compose.ui.Modifier;
 import unnamed.yr;
 import unnamed.zl4;
 
@@ -82,11 +82,11 @@ public abstract class NetworkSheetKt {
             }
             composer.r(false);
             yr centerVertically = cr1.f0;
-            tk3 rowPolicy = rk3.a(new cj(12.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = rk3.a(new cj(12.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             vn2 modifierBase = vn2.U;
-            yn2 rowModifier = rx2.R(composer, modifierBase);
+            Modifier rowModifier = rx2.R(composer, modifierBase);
             ji0.i.getClass();
             composer.g0();
             boolean inserting = composer.getInserting();
@@ -107,7 +107,7 @@ public abstract class NetworkSheetKt {
             oh0 setModifier = cr1.o0;
             nl3.l(setModifier, composer, rowModifier);
             // Status dot: dimmed when the computer is neither this device nor online.
-            yn2 dotModifier = qp0.i(by3.k(8.0F, v12.N(modifierBase, 2.0F, 0.0F, 2)));
+            Modifier dotModifier = qp0.i(by3.k(8.0F, v12.N(modifierBase, 2.0F, 0.0F, 2)));
             long dotColor;
             if (!computer.getMe() && !computer.getOnline()) {
                 composer.d0(703158975);
@@ -122,10 +122,10 @@ public abstract class NetworkSheetKt {
                 sy1.a("invalid weight; must be greater than zero");
             }
             u82 columnWeight = new u82(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            gf0 columnPolicy = ef0.a(new cj(2.0F, true, new AlignmentLambda((byte) 13)), cr1.h0, composer, 6);
+            MeasurePolicy columnPolicy = ef0.a(new cj(2.0F, true, new AlignmentLambda((byte) 13)), cr1.h0, composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            yn2 columnModifier = rx2.R(composer, columnWeight);
+            Modifier columnModifier = rx2.R(composer, columnWeight);
             composer.g0();
             if (composer.getInserting()) {
                 composer.m(constructor);
@@ -136,10 +136,10 @@ public abstract class NetworkSheetKt {
             nl3.l(setLocals, composer, columnLocals);
             Outlines.u(columnHashCode, composer, setHash, composer);
             nl3.l(setModifier, composer, columnModifier);
-            tk3 titlePolicy = rk3.a(new cj(8.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
+            MeasurePolicy titlePolicy = rk3.a(new cj(8.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
             int titleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
-            yn2 titleModifier = rx2.R(composer, modifierBase);
+            Modifier titleModifier = rx2.R(composer, modifierBase);
             composer.g0();
             if (composer.getInserting()) {
                 composer.m(constructor);
@@ -205,11 +205,11 @@ public abstract class NetworkSheetKt {
                 composer.n0(effect);
             }
             au0.f((ol1) effect, composer, zl4.a);
-            yn2 background = ek4.j(by3.c, PaletteKt._access$pair(16053492L, 1315860L, composer), qs0.t);
-            gf0 columnPolicy = ef0.a(fj.b, cr1.h0, composer, 0);
+            Modifier background = ek4.j(by3.c, PaletteKt._access$pair(16053492L, 1315860L, composer), qs0.t);
+            MeasurePolicy columnPolicy = ef0.a(fj.b, cr1.h0, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            yn2 columnModifier = rx2.R(composer, background);
+            Modifier columnModifier = rx2.R(composer, background);
             ji0.i.getClass();
             composer.g0();
             if (composer.getInserting()) {

@@ -11,7 +11,7 @@ import unnamed.EmptyMarker2;
 import unnamed.FormatKt;
 import unnamed.ItemContentAction;
 import unnamed.Composer;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.Unit;
 
@@ -23,9 +23,9 @@ public final class NewBotContent implements ItemContentAction {
     public final AccountContext accountContext;
     public final NewTarget target;
     public final ArrayList computers;
-    public final MutableState2 selectedState;
+    public final MutableState selectedState;
 
-    public NewBotContent(AccountContext accountContext, NewTarget newTarget, ArrayList arrayList, MutableState2 mutableState2) {
+    public NewBotContent(AccountContext accountContext, NewTarget newTarget, ArrayList arrayList, MutableState mutableState2) {
         this.accountContext = accountContext;
         this.target = newTarget;
         this.computers = arrayList;

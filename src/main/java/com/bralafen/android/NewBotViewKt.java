@@ -45,7 +45,7 @@ import unnamed.DpValue;
 import unnamed.DraftUpdater;
 import unnamed.EditorCallback;
 import unnamed.EffectRunner;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyList;
 import unnamed.EmptyMarker2;
 import unnamed.ErrorBanner;
@@ -55,13 +55,13 @@ import unnamed.Helpers;
 import unnamed.InsetsAccess;
 import unnamed.InsetsRegistry;
 import unnamed.InsetsValue;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.KeyboardOptions;
 import unnamed.Layout;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierSetter;
 import unnamed.ModifierUtils;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NameTransform;
 import unnamed.NewGroupContent;
 import unnamed.NoOpModifier;
@@ -89,7 +89,7 @@ import unnamed.SingleArgFunction;
 import unnamed.SpacedArrangement;
 import unnamed.Spacer;
 import unnamed.SpacingAlignment;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.TextFieldConfig;
 import unnamed.TextStateHolder;
 import unnamed.TextStyle;
@@ -165,9 +165,9 @@ public abstract class NewBotViewKt {
             int motionFlag = Motion.ZERO;
             // Both sizes spring toward their targets. For example, a bottom inset appearing moves
             // the hero from 148 to 64 dp and the top gap from 36 to 0 dp.
-            StateHolder heroDp = AnimationHelper.animateDp(heroBaseDp, AnimationSpecs.spring(1.0F, 224.0F, null, 4),
+            State heroDp = AnimationHelper.animateDp(heroBaseDp, AnimationSpecs.spring(1.0F, 224.0F, null, 4),
                     "hero", composer);
-            StateHolder dropDp = AnimationHelper.animateDp(compact ? 0.0F : 36.0F,
+            State dropDp = AnimationHelper.animateDp(compact ? 0.0F : 36.0F,
                     AnimationSpecs.spring(1.0F, 224.0F, null, 4), "drop", composer);
             Object rememberedValue2 = composer.rememberedValue();
             // Remembered once and launched with the constant Unit key, so focus is requested when
@@ -183,7 +183,7 @@ public abstract class NewBotViewKt {
             Modifier rootModifier = Layout.background(fillMaxSize, background, rectangle);
             Alignment2 start = ComposeNodeKeys.start;
             ArrangementSpec top = Arrangements.top;
-            ElevationState rootColumn = CardsKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy rootColumn = CardsKt.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
@@ -219,7 +219,7 @@ public abstract class NewBotViewKt {
                     ModifierUtils.verticalScroll(BoxScope.fillWeight(), ModifierUtils.rememberScrollState(composer), true),
                     20.0F, 8.0F, 20.0F, 24.0F);
             Alignment2 centerHorizontally = ComposeNodeKeys.centerHorizontally;
-            ElevationState bodyColumn = CardsKt.columnMeasurePolicy(
+            MeasurePolicy bodyColumn = CardsKt.columnMeasurePolicy(
                     new SpacedArrangement(24.0F, true, new SpacingAlignment((byte) 13)), centerHorizontally, composer, 54);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.currentCompositionLocalMap();
@@ -251,7 +251,7 @@ public abstract class NewBotViewKt {
                     Layout.background(BoxLayout.roundedClip(12.0F, PaddingHelper.fillMaxWidth(1.0F, noOp)),
                             PaletteKt._access$pair(16053492L, 2105376L, composer), rectangle),
                     12.0F, 12.0F);
-            IntrinsicMeasurePolicy fieldBox = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
+            MeasurePolicy fieldBox = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
             Modifier fieldMaterialized = ComposeUtils.materialize(composer, fieldModifier);
@@ -307,7 +307,7 @@ public abstract class NewBotViewKt {
             composer.end(true);
 
             // Buttons
-            ElevationState footerColumn = CardsKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy footerColumn = CardsKt.columnMeasurePolicy(top, start, composer, 0);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
             Modifier footerMaterialized = ComposeUtils.materialize(composer, noOp);
@@ -377,7 +377,7 @@ public abstract class NewBotViewKt {
             Modifier choice = EditorControlsKt.choice_07aZr4s(dirty >> 3 & 0x70 | 6 | dirty << 3 & 0xe000, 0, onClick,
                     composer, PaddingHelper.width(64.0F, noOp), bot.getName(), selected);
             Alignment2 centerHorizontally = ComposeNodeKeys.centerHorizontally;
-            ElevationState column = CardsKt.columnMeasurePolicy(
+            MeasurePolicy column = CardsKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 13)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -441,7 +441,7 @@ public abstract class NewBotViewKt {
                 composer.end(false);
                 avatarModifier = Objects2.paddingAll(4.0F, noOp);
             }
-            IntrinsicMeasurePolicy box = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
+            MeasurePolicy box = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUtils.materialize(composer, avatarModifier);
@@ -502,7 +502,7 @@ public abstract class NewBotViewKt {
                 rememberedValue = ComposeHelpers.createMutableState(new BotDraft());
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState = (MutableState2) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             // Creation is allowed only while the connection is Ready. The same flag is passed to
             // the middle content.
             boolean ready = state.getActualConnection() instanceof LinkState$Ready;
@@ -564,14 +564,14 @@ public abstract class NewBotViewKt {
                 rememberedValue = ComposeHelpers.createMutableState("");
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState = (MutableState2) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == marker) {
                 // Holds the selected bot ids, which start empty.
                 rememberedValue2 = ComposeHelpers.createMutableState(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             ThunkAction dismissModal = (ThunkAction) composer.consume(SheetKt.getLocalDismissModal());
             // Only groupable bots can be resolved as members or shown as tiles.
             ArrayList listGroupableBots = ReviewPromptKt.groupableBots(state.getBots());
@@ -656,7 +656,7 @@ public abstract class NewBotViewKt {
     }
 
     /** Emits one member tile per bot, marked when its id is in the selection. */
-    public static void showMemberTiles(ArrayList bots, AppState state, MutableState2 selected, TextStateHolder scope,
+    public static void showMemberTiles(ArrayList bots, AppState state, MutableState selected, TextStateHolder scope,
             Composer composer, int changed) {
         int index = 0;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -2,7 +2,7 @@ package com.bralafen.android;
 
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -13,16 +13,16 @@ import unnamed.Unit;
 public final class NewSkillSaveAction implements ThunkAction {
     public final boolean $saving;
     public final CoroutineScope $autoWaiting;
-    public final MutableState2 $error;
-    public final MutableState2 $path;
+    public final MutableState $error;
+    public final MutableState $path;
     public final AppStore $store;
     public final ThunkAction $close;
-    public final MutableState2 $name;
-    public final MutableState2 $type;
-    public final MutableState2 $content;
+    public final MutableState $name;
+    public final MutableState $type;
+    public final MutableState $content;
 
-    public NewSkillSaveAction(CoroutineScope score, ThunkAction close, MutableState2 error, MutableState2 path,
-            MutableState2 name, MutableState2 type, MutableState2 content, AppStore store, boolean saving) {
+    public NewSkillSaveAction(CoroutineScope score, ThunkAction close, MutableState error, MutableState path,
+            MutableState name, MutableState type, MutableState content, AppStore store, boolean saving) {
         this.$saving = saving;
         this.$autoWaiting = score;
         this.$error = error;
@@ -39,7 +39,7 @@ public final class NewSkillSaveAction implements ThunkAction {
         boolean walkingQuests = this.$saving;
         if (walkingQuests) {
             Boolean trueValue = Boolean.TRUE;
-            MutableState2 state = this.$error;
+            MutableState state = this.$error;
             // Sets the state held as error to true and clears path before launching. The launched
             // job receives both of these states.
             state.setValue(trueValue);

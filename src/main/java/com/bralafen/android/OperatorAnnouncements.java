@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.EntryFormatter;
 import unnamed.CollectionsKt;
 import unnamed.StringUtils;

@@ -3,7 +3,7 @@ package com.bralafen.android;
 import unnamed.AnimationScope;
 import unnamed.Composer;
 import unnamed.ItemContentAction;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -16,9 +16,9 @@ public final class PairingStepHandler implements ItemContentAction {
     public final ThunkAction onOpen;
     public final AccountStore store;
     public final ThunkAction onClose;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public PairingStepHandler(AccountContext context, ThunkAction onOpen, AccountStore store, ThunkAction onClose, MutableState2 state) {
+    public PairingStepHandler(AccountContext context, ThunkAction onOpen, AccountStore store, ThunkAction onClose, MutableState state) {
         super();
         this.context = context;
         this.onOpen = onOpen;

@@ -32,14 +32,14 @@ import unnamed.DefaultSettings;
 import unnamed.Element;
 import unnamed.ElementArray;
 import unnamed.ElementFactory;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.Helpers;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Layout;
 import unnamed.MapUtil;
 import unnamed.ModifierOps;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeDrawer;
 import unnamed.NodeSetter;
 import unnamed.NoOpModifier;
@@ -71,11 +71,11 @@ import unnamed.WorkThreadLineAction;
 import unnamed.ee0;
 import unnamed.g71;
 import unnamed.if4;
-import unnamed.p33;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.qm1;
 import unnamed.qs0;
-import unnamed.tk3;
-import unnamed.yn2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class PermissionCardKt {
     /**
@@ -101,11 +101,11 @@ public abstract class PermissionCardKt {
                     : false;
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13));
             Alignment2 start = ComposeNodeKeys.h0;
-            ElevationState columnPolicy = CardsKt.a(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = CardsKt.a(columnSpacing, start, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             NoOpModifier emptyModifier = NoOpModifier.U;
-            yn2 columnModifier = ComposeUtils.R(composer, emptyModifier);
+            Modifier columnModifier = ComposeUtils.R(composer, emptyModifier);
             ComposeNodeCompanion.i.getClass();
             composer.g0();
             boolean inserting = composer.getInserting();
@@ -126,11 +126,11 @@ public abstract class PermissionCardKt {
             ScreenComposables setModifier = ComposeNodeKeys.o0;
             ComposeHelpers.l(setModifier, composer, columnModifier);
             VerticalAlign centerVertically = ComposeNodeKeys.f0;
-            tk3 headerPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy headerPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
-            yn2 headerModifier = ComposeUtils.R(composer, emptyModifier);
+            Modifier headerModifier = ComposeUtils.R(composer, emptyModifier);
             composer.g0();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
@@ -179,13 +179,13 @@ public abstract class PermissionCardKt {
             BasicText.b(removedText, null, PaletteKt._access$pair(12986408L, 15771559L, composer), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, removedStyle, composer, 0, 0, 131066);
             composer.r(true);
-            yn2 patchModifier = SheetKt2.T(Layout.j(BoxLayout.h(8.0F,
+            Modifier patchModifier = SheetKt2.T(Layout.j(BoxLayout.h(8.0F,
                     PaddingHelper.f(PaddingHelper.b(1.0F, emptyModifier), 0.0F, 260.0F, 1)),
                     PaletteKt._access$pair(16053492L, 1118481L, composer), qs0.t), SheetKt2.S(composer), false);
-            IntrinsicMeasurePolicy boxPolicy = NodeDrawer.c(ComposeNodeKeys.V, false);
+            MeasurePolicy boxPolicy = NodeDrawer.c(ComposeNodeKeys.V, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
-            yn2 boxModifier = ComposeUtils.R(composer, patchModifier);
+            Modifier boxModifier = ComposeUtils.R(composer, patchModifier);
             composer.g0();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
@@ -196,11 +196,11 @@ public abstract class PermissionCardKt {
             ComposeHelpers.l(setLocals, composer, boxLocals);
             Helpers.u(boxKey, composer, setKey, composer);
             ComposeHelpers.l(setModifier, composer, boxModifier);
-            yn2 linesPadding = Objects2.L(8.0F, emptyModifier);
-            ElevationState linesPolicy = CardsKt.a(ArrangementPresets.b, start, composer, 0);
+            Modifier linesPadding = Objects2.L(8.0F, emptyModifier);
+            MeasurePolicy linesPolicy = CardsKt.a(ArrangementPresets.b, start, composer, 0);
             int linesKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap linesLocals = composer.n();
-            yn2 linesModifier = ComposeUtils.R(composer, linesPadding);
+            Modifier linesModifier = ComposeUtils.R(composer, linesPadding);
             composer.g0();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
@@ -297,7 +297,7 @@ public abstract class PermissionCardKt {
                 expandedValue = ComposeHelpers.i(Boolean.FALSE);
                 composer.n0(expandedValue);
             }
-            MutableState2 expanded = (MutableState2) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             Object selectedValue = composer.R();
             if (selectedValue == empty) {
                 // selectedOption starts null, so no row shows a spinner until one is picked.
@@ -305,7 +305,7 @@ public abstract class PermissionCardKt {
                 composer.n0(selectedValue);
             }
             // Id of the option the user picked while the answer is being sent.
-            MutableState2 selectedOption = (MutableState2) selectedValue;
+            MutableState selectedOption = (MutableState) selectedValue;
             String toolKind = ChatRowsKt.text(data, "toolKind");
             String headline = "Wants to use a tool";
             // A null or unlisted toolKind keeps the generic headline.
@@ -377,16 +377,16 @@ public abstract class PermissionCardKt {
                 hasDetails = true;
             }
             NoOpModifier emptyModifier = NoOpModifier.U;
-            yn2 cardPadding = Objects2.P(emptyModifier, 0.0F, 0.0F, 40.0F, 0.0F, 11);
+            Modifier cardPadding = Objects2.P(emptyModifier, 0.0F, 0.0F, 40.0F, 0.0F, 11);
             Iterable noOptions = emptyList;
-            yn2 cardModifier = Objects2.L(16.0F,
+            Modifier cardModifier = Objects2.L(16.0F,
                     Layout.j(BoxLayout.h(22.0F, PaddingHelper.q(cardPadding, 0.0F, 420.0F, 1)),
                             PaletteKt._access$pair(15790320L, 2368548L, composer), shape));
-            ElevationState cardPolicy = CardsKt.a(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy cardPolicy = CardsKt.a(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                     start, composer, 0);
             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
-            yn2 cardNodeModifier = ComposeUtils.R(composer, cardModifier);
+            Modifier cardNodeModifier = ComposeUtils.R(composer, cardModifier);
             ComposeNodeCompanion.i.getClass();
             composer.g0();
             boolean inserting = composer.getInserting();
@@ -400,11 +400,11 @@ public abstract class PermissionCardKt {
             ComposeHelpers.l(setLocals, composer, cardLocals);
             Helpers.u(cardKey, composer, setKey, composer);
             ComposeHelpers.l(setModifier, composer, cardNodeModifier);
-            tk3 headlinePolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy headlinePolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 54);
             int headlineKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headlineLocals = composer.n();
-            yn2 headlineModifier = ComposeUtils.R(composer, emptyModifier);
+            Modifier headlineModifier = ComposeUtils.R(composer, emptyModifier);
             composer.g0();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
@@ -437,11 +437,11 @@ public abstract class PermissionCardKt {
             BasicText.b(shownTitle, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                     null, null, 0L, 0, false, ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3,
                     0, null, titleStyle, composer, 0, 0, 114682);
-            tk3 hostPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy hostPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
             int hostKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap hostLocals = composer.n();
-            yn2 hostModifier = ComposeUtils.R(composer, emptyModifier);
+            Modifier hostModifier = ComposeUtils.R(composer, emptyModifier);
             composer.g0();
             if (composer.getInserting()) {
                 composer.m(nodeFactory);
@@ -539,13 +539,13 @@ public abstract class PermissionCardKt {
                         return firstValue.compareTo(Integer.valueOf(secondRank != null ? secondRank.intValue() : 9));
                     }
                 });
-                yn2 optionsModifier = Layout.j(BoxLayout.h(14.0F,
+                Modifier optionsModifier = Layout.j(BoxLayout.h(14.0F,
                         PaddingHelper.b(1.0F, Objects2.P(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13))),
                         PaletteKt._access$pair(16579836L, 1315860L, composer), shape);
-                ElevationState optionsPolicy = CardsKt.a(ArrangementPresets.b, start, composer, 0);
+                MeasurePolicy optionsPolicy = CardsKt.a(ArrangementPresets.b, start, composer, 0);
                 int optionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap optionsLocals = composer.n();
-                yn2 optionsNodeModifier = ComposeUtils.R(composer, optionsModifier);
+                Modifier optionsNodeModifier = ComposeUtils.R(composer, optionsModifier);
                 ComposeNodeCompanion.i.getClass();
                 composer.g0();
                 if (composer.getInserting()) {
@@ -597,7 +597,7 @@ public abstract class PermissionCardKt {
                         } else {
                             chosen = false;
                         }
-                        yn2 rowSize = PaddingHelper.f(PaddingHelper.b(1.0F, emptyModifier), 46.0F, 0.0F, 2);
+                        Modifier rowSize = PaddingHelper.f(PaddingHelper.b(1.0F, emptyModifier), 46.0F, 0.0F, 2);
                         // This is passed as the enabled flag, so rows are enabled only while not
                         // resolving.
                         boolean enabled = !resolving;
@@ -613,7 +613,7 @@ public abstract class PermissionCardKt {
                             onClick = new TextFieldUpdater(optionId, onResolve, selectedOption, (byte) 1);
                             composer.n0(onClick);
                         }
-                        yn2 clickableRow = ModifierOps.m(rowSize, enabled, null, role, (ThunkAction) onClick, 10);
+                        Modifier clickableRow = ModifierOps.m(rowSize, enabled, null, role, (ThunkAction) onClick, 10);
                         boolean rowStateChanged = composer.i(chosen) | composer.h(optionId);
                         Object rowBlock = composer.R();
                         // Keyed on chosen and the option id, so the block is rebuilt when either
@@ -622,13 +622,13 @@ public abstract class PermissionCardKt {
                             rowBlock = new OptionRowLambda(chosen, optionId, selectedOption, (byte) 1);
                             composer.n0(rowBlock);
                         }
-                        yn2 rowModifier = Objects2.N(Layout.F(clickableRow, (SingleArgFunction) rowBlock), 16.0F,
+                        Modifier rowModifier = Objects2.N(Layout.F(clickableRow, (SingleArgFunction) rowBlock), 16.0F,
                                 0.0F, 2);
                         VerticalSpacing rowSpacing = ArrangementPresets.a;
-                        tk3 rowPolicy = PainterFactory.a(rowSpacing, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = PainterFactory.a(rowSpacing, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                        yn2 rowNodeModifier = ComposeUtils.R(composer, rowModifier);
+                        Modifier rowNodeModifier = ComposeUtils.R(composer, rowModifier);
                         ComposeNodeCompanion.i.getClass();
                         composer.g0();
                         if (composer.getInserting()) {
@@ -812,7 +812,7 @@ public abstract class PermissionCardKt {
      * Shows the work thread line for an entry. Bit 2 of defaults means the caller left modifier
      * unset; the empty modifier is then used and the passed one is ignored.
      */
-    public static final void WorkThreadLine(Entry entry, yn2 modifier, qm1 composer, int changed, int defaults) {
+    public static final void WorkThreadLine(Entry entry, Modifier modifier, qm1 composer, int changed, int defaults) {
         composer.e0(1823498889);
         int dirty;
         // The entry check runs only when the caller left bits 1 and 2 empty. PermissionCard never
@@ -823,7 +823,7 @@ public abstract class PermissionCardKt {
             dirty = changed;
         }
         int modifierDefaulted = defaults & 2;
-        yn2 rowModifier;
+        Modifier rowModifier;
         if (modifierDefaulted != 0) {
             // A defaulted modifier sets 0x30, which includes the 16 the skip test below needs. In
             // that case only entry's bits and bit 0 decide.
@@ -878,12 +878,12 @@ public abstract class PermissionCardKt {
                         }
                         if (title != null) {
                             VerticalAlign centerVertically = ComposeNodeKeys.f0;
-                            tk3 rowPolicy = PainterFactory.a(
+                            MeasurePolicy rowPolicy = PainterFactory.a(
                                     new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically,
                                     composer, 48);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
-                            yn2 rowNodeModifier = ComposeUtils.R(composer, rowModifier);
+                            Modifier rowNodeModifier = ComposeUtils.R(composer, rowModifier);
                             ComposeNodeCompanion.i.getClass();
                             composer.g0();
                             if (composer.getInserting()) {

@@ -1,6 +1,6 @@
 package com.bralafen.android;
 
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -10,10 +10,10 @@ import unnamed.Unit;
 public final class PickerStageToggle implements ThunkAction {
     public final byte kind;
     public final PickerStage stage;
-    public final MutableState2 queryState;
-    public final MutableState2 stageState;
+    public final MutableState queryState;
+    public final MutableState stageState;
 
-    public PickerStageToggle(PickerStage stage, MutableState2 queryState, MutableState2 stageState, byte kind) {
+    public PickerStageToggle(PickerStage stage, MutableState queryState, MutableState stageState, byte kind) {
         this.kind = kind;
         this.stage = stage;
         this.queryState = queryState;
@@ -25,8 +25,8 @@ public final class PickerStageToggle implements ThunkAction {
         switch (this.kind) {
             // Kind 0: from Closed it opens Models, and from any other stage it closes.
             case 0: {
-                MutableState2 pickerStage = this.stageState;
-                MutableState2 query = this.queryState;
+                MutableState pickerStage = this.stageState;
+                MutableState query = this.queryState;
                 PickerStage value = this.stage;
                 PickerStage newValue = PickerStage.Models;
                 if (value != PickerStage.Closed) {
@@ -39,8 +39,8 @@ public final class PickerStageToggle implements ThunkAction {
             // Any other kind: from Models it moves to Settings, and from any other stage, Closed
             // included, it goes to Models.
             default: {
-                MutableState2 pickerStage = this.stageState;
-                MutableState2 query = this.queryState;
+                MutableState pickerStage = this.stageState;
+                MutableState query = this.queryState;
                 PickerStage value = this.stage;
                 PickerStage newValue = PickerStage.Models;
                 if (value == newValue) {

@@ -57,7 +57,7 @@ import unnamed.BodySwitch;
 import unnamed.BorderSpec;
 import unnamed.BoxAlign;
 import unnamed.BoxLayout;
-import unnamed.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Callback3;
 import unnamed.Callbacks;
 import unnamed.CanvasSetup;
@@ -81,7 +81,7 @@ import unnamed.ComputerHello;
 import unnamed.ContentLambda3;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DisclosureBody;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.EmptyState;
 import unnamed.EntryActionRunner;
@@ -99,10 +99,10 @@ import unnamed.IntHolder;
 import unnamed.Layout;
 import unnamed.Lifecycle4;
 import unnamed.ListOps;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocusKey;
 import unnamed.MenuItemList;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NamedValue;
 import unnamed.NoEntries;
 import unnamed.NoItems;
@@ -123,7 +123,7 @@ import unnamed.PointerScope;
 import unnamed.PointerScopeImpl;
 import unnamed.PricesLambda;
 import unnamed.RowLabelLambda;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeImpl;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenComposables;
@@ -139,7 +139,7 @@ import unnamed.SideEffects;
 import unnamed.SingleArgFunction;
 import unnamed.SizeFlagModifierElement;
 import unnamed.SpacedArrangement;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.StateToggle;
 import unnamed.StringUtils;
 import unnamed.StyleMessage;
@@ -150,7 +150,7 @@ import unnamed.TaskScope;
 import unnamed.TextBlock;
 import unnamed.TextLook;
 import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UrlLauncher;
 import unnamed.VerticalAlign;
 import unnamed.VideoRestart;
@@ -243,7 +243,7 @@ public abstract class PricesKt {
             rememberedModels = ComposeHelpers.stateOf(null);
             composer.updateRememberedValue(rememberedModels);
          }
-         MutableState2 models = (MutableState2) rememberedModels;
+         MutableState models = (MutableState) rememberedModels;
          // The effect restarts when the computer, backend, connection or refresh value changes.
          // Bumping refresh alone is enough to re-run it.
          Object[] keys = {state.getComputer().getId(), draft.getBackend(), connected, refresh};
@@ -283,12 +283,12 @@ public abstract class PricesKt {
       // 0x93 covers bit 0 and the first three slots, and 146 means all three are unchanged. header
       // is never compared here, so its slot bits come only from the caller's changed value.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         UiModifier background = Layout.background(PaddingHelper.FILL_MAX_SIZE,
+         Modifier background = Layout.background(PaddingHelper.FILL_MAX_SIZE,
                PaletteKt._access$pair(16579836L, 1315860L, composer), Shapes.RECTANGLE);
-         ElevationState column = CardsKt.columnPolicy(Arrangements.TOP, ComposeNodeKeys.ALIGN_START, composer, 0);
+         MeasurePolicy column = CardsKt.columnPolicy(Arrangements.TOP, ComposeNodeKeys.ALIGN_START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, background);
+         Modifier materialized = ComposeUtils.materialize(composer, background);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          NodeFactory factory = ComposableDefaults.NODE_FACTORY;
@@ -308,13 +308,13 @@ public abstract class PricesKt {
          ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeHelpers.update(setModifier, composer, materialized);
          ChromeKt.ScreenHeader(header, null, null, composer, 6, 6);
-         UiModifier contentModifier = Objects2.paddingSymmetric(new SizeFlagModifierElement(1.0F, true), 24.0F, 0.0F, 2);
+         Modifier contentModifier = Objects2.paddingSymmetric(new SizeFlagModifierElement(1.0F, true), 24.0F, 0.0F, 2);
          SpacedArrangement contentSpacing = new SpacedArrangement(24.0F, false, new ShapeSpec((byte) 12));
          HorizontalAlign centered = ComposeNodeKeys.CENTER_HORIZONTALLY;
-         ElevationState contentColumn = CardsKt.columnPolicy(contentSpacing, centered, composer, 54);
+         MeasurePolicy contentColumn = CardsKt.columnPolicy(contentSpacing, centered, composer, 54);
          int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
-         UiModifier contentMaterialized = ComposeUtils.materialize(composer, contentModifier);
+         Modifier contentMaterialized = ComposeUtils.materialize(composer, contentModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -327,12 +327,12 @@ public abstract class PricesKt {
          ComposeHelpers.update(setModifier, composer, contentMaterialized);
          TypeKt.CharacterAvatar_GZKnFdM("bralafen", "pink", 72.0F, "failed", null, false, false, false, composer, 3510,
                1008);
-         ElevationState textColumn = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
+         MeasurePolicy textColumn = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                centered, composer, 48);
          int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
          BaseModifier base = BaseModifier.INSTANCE;
-         UiModifier textMaterialized = ComposeUtils.materialize(composer, base);
+         Modifier textMaterialized = ComposeUtils.materialize(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -398,33 +398,33 @@ public abstract class PricesKt {
             rememberedSecret = ComposeHelpers.stateOf("");
             composer.updateRememberedValue(rememberedSecret);
          }
-         MutableState2 secretText = (MutableState2) rememberedSecret;
+         MutableState secretText = (MutableState) rememberedSecret;
          boolean entryChanged1 = composer.changed(entry.getId());
          Object rememberedAccount = composer.rememberedValue();
          if (entryChanged1 || rememberedAccount == empty) {
             rememberedAccount = ComposeHelpers.stateOf("");
             composer.updateRememberedValue(rememberedAccount);
          }
-         MutableState2 accountText = (MutableState2) rememberedAccount;
+         MutableState accountText = (MutableState) rememberedAccount;
          boolean entryChanged2 = composer.changed(entry.getId());
          Object rememberedFields = composer.rememberedValue();
          if (entryChanged2 || rememberedFields == empty) {
             rememberedFields = ComposeHelpers.stateOf(NoEntries.INSTANCE);
             composer.updateRememberedValue(rememberedFields);
          }
-         MutableState2 fieldValues = (MutableState2) rememberedFields;
+         MutableState fieldValues = (MutableState) rememberedFields;
          Object rememberedSubmitting = composer.rememberedValue();
          if (rememberedSubmitting == empty) {
             rememberedSubmitting = ComposeHelpers.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedSubmitting);
          }
-         MutableState2 submitting = (MutableState2) rememberedSubmitting;
+         MutableState submitting = (MutableState) rememberedSubmitting;
          Object rememberedError = composer.rememberedValue();
          if (rememberedError == empty) {
             rememberedError = ComposeHelpers.stateOf(null);
             composer.updateRememberedValue(rememberedError);
          }
-         MutableState2 errorText = (MutableState2) rememberedError;
+         MutableState errorText = (MutableState) rememberedError;
          // Submitting needs a live link, a typed secret for "secret"/"login", and every required field for "form".
          boolean canSubmit;
          decided: {
@@ -496,12 +496,12 @@ public abstract class PricesKt {
                : Objects2.areEqual(request.getReturnsToBot(), Boolean.TRUE)
                ? "Answers go straight into the page on this computer. Fields without a page target go back to the bot in the conversation."
                : "Answers go straight into the page on this computer. The bot never sees them, and nothing is stored.";
-         UiModifier background = Layout.background(PaddingHelper.FILL_MAX_SIZE,
+         Modifier background = Layout.background(PaddingHelper.FILL_MAX_SIZE,
                PaletteKt._access$pair(16053492L, 1315860L, composer), Shapes.RECTANGLE);
-         ElevationState column = CardsKt.columnPolicy(Arrangements.TOP, ComposeNodeKeys.ALIGN_START, composer, 0);
+         MeasurePolicy column = CardsKt.columnPolicy(Arrangements.TOP, ComposeNodeKeys.ALIGN_START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, background);
+         Modifier materialized = ComposeUtils.materialize(composer, background);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
@@ -553,13 +553,13 @@ public abstract class PricesKt {
             rememberedExpanded = ComposeHelpers.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedExpanded);
          }
-         MutableState2 expanded = (MutableState2) rememberedExpanded;
+         MutableState expanded = (MutableState) rememberedExpanded;
          Object rememberedEditing = composer.rememberedValue();
          if (rememberedEditing == empty) {
             rememberedEditing = ComposeHelpers.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedEditing);
          }
-         MutableState2 editing = (MutableState2) rememberedEditing;
+         MutableState editing = (MutableState) rememberedEditing;
          String text = ChatRowsKt.text(card, "text");
          // A card without a "text" field shows an empty body instead of failing.
          if (text == null) {
@@ -573,14 +573,14 @@ public abstract class PricesKt {
          BaseModifier base = BaseModifier.INSTANCE;
          if (isDraft) {
             composer.startReplaceGroup(-669968441);
-            UiModifier cardModifier = Objects2.paddingAll(12.0F,
+            Modifier cardModifier = Objects2.paddingAll(12.0F,
                   Layout.background(BoxLayout.clipRounded(14.0F, Objects2.paddingEdges(base, 0.0F, 0.0F, 40.0F, 0.0F, 11)),
                         PaletteKt._access$pair(15790320L, 2368548L, composer), Shapes.RECTANGLE));
-            ElevationState column = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy column = CardsKt.columnPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                   ComposeNodeKeys.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, cardModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposableDefaults.NODE_FACTORY;
@@ -600,10 +600,10 @@ public abstract class PricesKt {
             ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.update(setModifier, composer, materialized);
             VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            RowPolicy headerRow = PainterFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy headerRow = PainterFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ComposeUtils.materialize(composer, base);
+            Modifier headerMaterialized = ComposeUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -627,11 +627,11 @@ public abstract class PricesKt {
             ControlsKt.Disclosure(expandedValue, (Callback3) toggleExpanded, PaddingHelper.fillMaxWidth(1.0F, base),
                   UsageTextKt.getLambda$1436695634$app(),
                   Objects2.composableLambda(-780023799, new DisclosureBody(body, (byte) 4), composer), composer, 28080, 0);
-            RowPolicy actionRow = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
+            MeasurePolicy actionRow = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                   centerVertically, composer, 54);
             int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap actionLocals = composer.currentCompositionLocalMap();
-            UiModifier actionMaterialized = ComposeUtils.materialize(composer, base);
+            Modifier actionMaterialized = ComposeUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -716,13 +716,13 @@ public abstract class PricesKt {
             rememberedDraft = ComposeHelpers.stateOf(text);
             composer.updateRememberedValue(rememberedDraft);
          }
-         MutableState2 draftText = (MutableState2) rememberedDraft;
+         MutableState draftText = (MutableState) rememberedDraft;
          Object rememberedSaving = composer.rememberedValue();
          if (rememberedSaving == empty) {
             rememberedSaving = ComposeHelpers.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedSaving);
          }
-         MutableState2 saving = (MutableState2) rememberedSaving;
+         MutableState saving = (MutableState) rememberedSaving;
          Callback3 dismiss = (Callback3) composer.consume(SheetKt.getLocalDismissModal());
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
@@ -732,10 +732,10 @@ public abstract class PricesKt {
          TaskScope scope = (TaskScope) rememberedScope;
          // The header lambda receives the trimmed draft, not the raw text.
          String trimmed = StringUtils.trim((String) draftText.getValue()).toString();
-         ElevationState column = CardsKt.columnPolicy(Arrangements.TOP, ComposeNodeKeys.ALIGN_START, composer, 0);
+         MeasurePolicy column = CardsKt.columnPolicy(Arrangements.TOP, ComposeNodeKeys.ALIGN_START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, BaseModifier.INSTANCE);
+         Modifier materialized = ComposeUtils.materialize(composer, BaseModifier.INSTANCE);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
@@ -763,7 +763,7 @@ public abstract class PricesKt {
       }
    }
 
-   public static final void LoopingClip(int changed, UiComposer composer, UiModifier modifier, String clip) {
+   public static final void LoopingClip(int changed, UiComposer composer, Modifier modifier, String clip) {
       composer.startRestartGroup(-1552067862);
       int dirty = (composer.changed(clip) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -821,7 +821,7 @@ public abstract class PricesKt {
     * A full-width row with a 26-unit icon box, a weighted label and an optional chevron. tint
     * colours both the icon and the label.
     */
-   public static final void RowLabel_T042LqI(String title, String symbol, long tint, boolean chevron, UiModifier modifier,
+   public static final void RowLabel_T042LqI(String title, String symbol, long tint, boolean chevron, Modifier modifier,
          UiComposer composer, int changed, int defaults) {
       composer.startRestartGroup(1470324630);
       int tintFlag;
@@ -842,7 +842,7 @@ public abstract class PricesKt {
       }
       int modifierDefault = defaults & 0x10;
       int flags;
-      UiModifier rowModifier;
+      Modifier rowModifier;
       if (modifierDefault != 0) {
          flags = dirty | 0x6000;
          rowModifier = modifier;
@@ -874,13 +874,13 @@ public abstract class PricesKt {
             }
          }
          composer.endDefaults();
-         UiModifier fullWidth = PaddingHelper.fillMaxWidth(1.0F, rowModifier);
+         Modifier fullWidth = PaddingHelper.fillMaxWidth(1.0F, rowModifier);
          VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-         RowPolicy row = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
+         MeasurePolicy row = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, fullWidth);
+         Modifier materialized = ComposeUtils.materialize(composer, fullWidth);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          NodeFactory factory = ComposableDefaults.NODE_FACTORY;
@@ -899,11 +899,11 @@ public abstract class PricesKt {
          ComposeHelpers.attach(composer);
          ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeHelpers.update(setModifier, composer, materialized);
-         UiModifier iconSize = PaddingHelper.size(26.0F, base);
-         BoxPolicy iconBox = NodeDrawer.boxPolicy(ComposeNodeKeys.CENTER, false);
+         Modifier iconSize = PaddingHelper.size(26.0F, base);
+         MeasurePolicy iconBox = NodeDrawer.boxPolicy(ComposeNodeKeys.CENTER, false);
          int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
-         UiModifier iconMaterialized = ComposeUtils.materialize(composer, iconSize);
+         Modifier iconMaterialized = ComposeUtils.materialize(composer, iconSize);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -949,7 +949,7 @@ public abstract class PricesKt {
     */
    public static final void ScreenCanvas(ScreenSession session, ScreenDisplay display, TouchMode mode, boolean interactive,
          boolean showOverlay, List highlights, SingleArgFunction onGesture, SingleArgFunction onViewRequest, int refreshKey,
-         UiModifier modifier, UiComposer composer, int changed) {
+         Modifier modifier, UiComposer composer, int changed) {
       composer.startRestartGroup(-753991120);
       int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(display) ? 32 : 16)
             | (composer.changed(mode.ordinal()) ? 256 : 128) | (composer.changed(interactive) ? 2048 : 1024)
@@ -989,16 +989,16 @@ public abstract class PricesKt {
             rememberedFrame = ComposeHelpers.stateOf(control.getVideoFrame());
             composer.updateRememberedValue(rememberedFrame);
          }
-         MutableState2 videoFrame = (MutableState2) rememberedFrame;
+         MutableState videoFrame = (MutableState) rememberedFrame;
          Object rememberedExpanded = composer.rememberedValue();
          if (rememberedExpanded == empty) {
             rememberedExpanded = ComposeHelpers.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedExpanded);
          }
-         StateHolder overlayExpanded = (MutableState2) rememberedExpanded;
+         State overlayExpanded = (MutableState) rememberedExpanded;
          // rememberUpdated keeps the latest onViewRequest in a stable holder. The setup can then
          // call the current callback without being rebuilt for every new lambda.
-         MutableState2 latestViewRequest = ComposeHelpers.rememberUpdated(onViewRequest, composer);
+         MutableState latestViewRequest = ComposeHelpers.rememberUpdated(onViewRequest, composer);
          Object rememberedRequest = composer.rememberedValue();
          if (rememberedRequest == empty) {
             rememberedRequest = new ScreenCanvasKt$ScreenCanvas$viewRequest$1$1();
@@ -1062,19 +1062,19 @@ public abstract class PricesKt {
          FillModifier fill = PaddingHelper.FILL_MAX_SIZE;
          // The black background fills any area the video does not cover, and clip keeps the video
          // and overlay inside the canvas bounds.
-         UiModifier clipped = NodeTree.clip(Layout.background(modifier.then(fill), Color2.BLACK, Shapes.RECTANGLE));
+         Modifier clipped = NodeTree.clip(Layout.background(modifier.then(fill), Color2.BLACK, Shapes.RECTANGLE));
          boolean sizeInvalid = composer.changedInstance(control) | composer.changed(density);
          Object sizeObserver = composer.rememberedValue();
          if (sizeInvalid || sizeObserver == empty) {
             sizeObserver = new ChatRowTap(control, density, (byte) 3);
             composer.updateRememberedValue(sizeObserver);
          }
-         UiModifier observed = ViewInterop.observe(clipped, (SingleArgFunction) sizeObserver);
+         Modifier observed = ViewInterop.observe(clipped, (SingleArgFunction) sizeObserver);
          BoxAlign topStart = ComposeNodeKeys.TOP_START;
-         BoxPolicy box = NodeDrawer.boxPolicy(topStart, false);
+         MeasurePolicy box = NodeDrawer.boxPolicy(topStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, observed);
+         Modifier materialized = ComposeUtils.materialize(composer, observed);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
@@ -1100,7 +1100,7 @@ public abstract class PricesKt {
          // The pointer layer is a separate full-size box placed after the video, so it sits on top
          // and receives the touches. Its handler is rebuilt when control or the input config
          // changes.
-         UiModifier touchLayer = PointerInputModifiers.pointerInput(fill, control, (PointerInputEventHandler) pointerHandler);
+         Modifier touchLayer = PointerInputModifiers.pointerInput(fill, control, (PointerInputEventHandler) pointerHandler);
          NodeDrawer.box(0, composer, touchLayer);
          boolean overlayInvalid = composer.changedInstance(control);
          Object overlayFactory = composer.rememberedValue();
@@ -1114,7 +1114,7 @@ public abstract class PricesKt {
          BaseModifier base = BaseModifier.INSTANCE;
          // Expanded, the overlay is at least 80 by 40, in the bottom-end corner with 16 of
          // padding. Collapsed, it runs the full height along the top-start edge.
-         UiModifier overlayModifier = isExpanded
+         Modifier overlayModifier = isExpanded
                ? PaddingHelper.heightIn(PaddingHelper.widthIn(Objects2.paddingAll(16.0F,
                      boxScope.align(base, ComposeNodeKeys.BOTTOM_END)), 80.0F, 0.0F, 2), 40.0F, 0.0F, 2)
                : PaddingHelper.fillMaxHeight(1.0F, boxScope.align(base, topStart));
@@ -1139,7 +1139,7 @@ public abstract class PricesKt {
       }
    }
 
-   public static final void ScreenVideo(ScreenSession session, ScreenRect rect, UiModifier modifier, UiComposer composer,
+   public static final void ScreenVideo(ScreenSession session, ScreenRect rect, Modifier modifier, UiComposer composer,
          int changed) {
       composer.startRestartGroup(-887155630);
       int dirty;

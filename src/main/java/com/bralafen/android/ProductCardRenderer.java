@@ -15,7 +15,7 @@ import unnamed.ClickAction;
 import unnamed.CollectionsKt;
 import unnamed.Composer;
 import unnamed.EmptyMarker2;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NoOpModifier;
 import unnamed.SingleArgFunction;
 import unnamed.TextStyle;

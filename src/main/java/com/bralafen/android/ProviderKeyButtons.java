@@ -12,9 +12,9 @@ import unnamed.CompositionLocals;
 import unnamed.EmptyMarker2;
 import unnamed.LaunchScope;
 import unnamed.LayoutPolicies;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierChain;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;
 import unnamed.PaddingHelper;
 import unnamed.ProviderKeyActions;
@@ -33,17 +33,17 @@ public final class ProviderKeyButtons implements ComposableFunction2 {
      */
     public final boolean enabled;
     public final AppStore store;
-    public final MutableState2 keyState;
-    public final MutableState2 modelState;
-    public final MutableState2 draftState;
-    public final MutableState2 editState;
-    public final MutableState2 urlState;
-    public final MutableState2 saveState;
+    public final MutableState keyState;
+    public final MutableState modelState;
+    public final MutableState draftState;
+    public final MutableState editState;
+    public final MutableState urlState;
+    public final MutableState saveState;
     public final LaunchScope scope;
     public final InferenceProvider provider;
     public final boolean hasSavedKey;
 
-    public ProviderKeyButtons(final boolean enabled, final AppStore store, final MutableState2 keyState, final MutableState2 modelState, final MutableState2 draftState, final MutableState2 editState, final MutableState2 urlState, final MutableState2 saveState, final LaunchScope scope, final InferenceProvider provider, final boolean hasSavedKey) {
+    public ProviderKeyButtons(final boolean enabled, final AppStore store, final MutableState keyState, final MutableState modelState, final MutableState draftState, final MutableState editState, final MutableState urlState, final MutableState saveState, final LaunchScope scope, final InferenceProvider provider, final boolean hasSavedKey) {
         this.enabled = enabled;
         this.store = store;
         this.keyState = keyState;
@@ -66,7 +66,7 @@ public final class ProviderKeyButtons implements ComposableFunction2 {
         if ($composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             final ModifierChain b = PaddingHelper.fillWidth(1.0f, NoOpModifier.INSTANCE);
             final SpacedArrangement horizontalArrangement = new SpacedArrangement(16.0f, true, new ShapeSpec((byte)13));
-            final LayoutPolicy rowMeasurePolicy = LayoutPolicies.row(horizontalArrangement, ComposeNodeKeys.centerVertically, $composer, 0x6);
+            final MeasurePolicy rowMeasurePolicy = LayoutPolicies.row(horizontalArrangement, ComposeNodeKeys.centerVertically, $composer, 0x6);
             final int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocals currentCompositionLocalMap = $composer.currentLocals();
             final ModifierChain modifier = ComposeUtils.materializeModifier($composer, b);

@@ -5,7 +5,7 @@ import com.bralafen.android.design.DialogAction;
 import unnamed.AnimationUtils;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -16,7 +16,7 @@ import unnamed.Unit;
 public final class RemovalAction implements ThunkAction {
     public final byte mode;
 
-    public RemovalAction(Removal removal, AppStore store, CoroutineScope scope, MutableState2 state, byte mode) {
+    public RemovalAction(Removal removal, AppStore store, CoroutineScope scope, MutableState state, byte mode) {
         super();
         this.mode = (byte) mode;
         this.removal = removal;
@@ -45,6 +45,6 @@ public final class RemovalAction implements ThunkAction {
     }
     public final Removal removal;
     public final CoroutineScope scope;
-    public final MutableState2 state;
+    public final MutableState state;
     public final AppStore store;
 }

@@ -3,7 +3,7 @@ package com.bralafen.android;
 import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.DebugInfo;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ResultChecks;
 import unnamed.TaskScope;
 import unnamed.TwoArgFunction;
@@ -14,15 +14,15 @@ import unnamed.UnitValue;
  */
 @DebugInfo(c = "com.bralafen.android.ScreenViewKt$ScreenView$5$1", f = "ScreenView.kt", l = {}, m = "invokeSuspend", v = 2)
 final class ScreenInteractiveEffect extends ContinuationLambda implements TwoArgFunction {
-    final MutableState2 session$delegate;
-    final MutableState2 wanted$delegate;
+    final MutableState session$delegate;
+    final MutableState wanted$delegate;
     final AppState state;
     final AppStore store;
-    final MutableState2 interactive$delegate;
-    final MutableState2 tookOver$delegate;
-    final MutableState2 keyboard$delegate;
+    final MutableState interactive$delegate;
+    final MutableState tookOver$delegate;
+    final MutableState keyboard$delegate;
 
-    public ScreenInteractiveEffect(MutableState2 session, MutableState2 wanted, AppState state, AppStore store, MutableState2 interactive, MutableState2 tookOver, MutableState2 keyboard, Continuation2 continuation) {
+    public ScreenInteractiveEffect(MutableState session, MutableState wanted, AppState state, AppStore store, MutableState interactive, MutableState tookOver, MutableState keyboard, Continuation2 continuation) {
         super(2, continuation);
         this.session$delegate = session;
         this.wanted$delegate = wanted;

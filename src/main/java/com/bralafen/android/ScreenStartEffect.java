@@ -5,7 +5,7 @@ import com.bralafen.android.core.ScreenState;
 import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.DebugInfo;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ResultChecks;
 import unnamed.TaskScope;
 import unnamed.TwoArgFunction;
@@ -17,17 +17,17 @@ import unnamed.UnitValue;
 @DebugInfo(c = "com.bralafen.android.ScreenViewKt$ScreenView$4$1", f = "ScreenView.kt", l = {}, m = "invokeSuspend", v = 2)
 final class ScreenStartEffect extends ContinuationLambda implements TwoArgFunction {
     final ScreenState screen;
-    final MutableState2 session$delegate;
+    final MutableState session$delegate;
     final AppState state;
     final AppStore store;
-    final MutableState2 paused$delegate;
-    final MutableState2 display$delegate;
-    final MutableState2 wanted$delegate;
-    final MutableState2 interactive$delegate;
-    final MutableState2 tookOver$delegate;
-    final MutableState2 keyboard$delegate;
+    final MutableState paused$delegate;
+    final MutableState display$delegate;
+    final MutableState wanted$delegate;
+    final MutableState interactive$delegate;
+    final MutableState tookOver$delegate;
+    final MutableState keyboard$delegate;
 
-    public ScreenStartEffect(ScreenState screenState, MutableState2 session, AppState state, AppStore store, MutableState2 paused, MutableState2 display, MutableState2 wanted, MutableState2 interactive, MutableState2 tookOver, MutableState2 keyboard, Continuation2 continuation) {
+    public ScreenStartEffect(ScreenState screenState, MutableState session, AppState state, AppStore store, MutableState paused, MutableState display, MutableState wanted, MutableState interactive, MutableState tookOver, MutableState keyboard, Continuation2 continuation) {
         super(2, continuation);
         this.screen = screenState;
         this.session$delegate = session;

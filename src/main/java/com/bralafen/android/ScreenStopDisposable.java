@@ -1,17 +1,17 @@
 package com.bralafen.android;
 
 import unnamed.Disposable;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stops the session when disposed: closes and clears it and ends any take-over report.
  */
 public final class ScreenStopDisposable implements Disposable {
     final AppStore store;
-    final MutableState2 session$delegate;
-    final MutableState2 tookOver$delegate;
+    final MutableState session$delegate;
+    final MutableState tookOver$delegate;
 
-    public ScreenStopDisposable(AppStore store, MutableState2 session, MutableState2 tookOver) {
+    public ScreenStopDisposable(AppStore store, MutableState session, MutableState tookOver) {
         this.store = store;
         this.session$delegate = session;
         this.tookOver$delegate = tookOver;

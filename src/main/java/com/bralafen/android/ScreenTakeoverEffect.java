@@ -5,7 +5,7 @@ import com.bralafen.android.core.ScreenState;
 import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.DebugInfo;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ResultChecks;
 import unnamed.TaskScope;
 import unnamed.TwoArgFunction;
@@ -20,9 +20,9 @@ final class ScreenTakeoverEffect extends ContinuationLambda implements TwoArgFun
     final boolean live;
     final AppState state;
     final AppStore store;
-    final MutableState2 tookOver$delegate;
+    final MutableState tookOver$delegate;
 
-    public ScreenTakeoverEffect(boolean live, AppState state, AppStore store, MutableState2 tookOver, Continuation2 continuation) {
+    public ScreenTakeoverEffect(boolean live, AppState state, AppStore store, MutableState tookOver, Continuation2 continuation) {
         super(2, continuation);
         this.live = live;
         this.state = state;

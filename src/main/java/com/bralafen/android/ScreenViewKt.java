@@ -33,7 +33,7 @@ import unnamed.BasicShapes;
 import unnamed.BasicText;
 import unnamed.BotLabelLambda;
 import unnamed.BoxLayouts;
-import unnamed.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonHelper;
 import unnamed.ChangeLambda;
 import unnamed.ChangedFlags;
@@ -44,7 +44,7 @@ import unnamed.Color2;
 import unnamed.ColorAnimations;
 import unnamed.ColorLocal;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableBlock;
 import unnamed.ComposableFunction2;
 import unnamed.ComposeErrors;
@@ -88,11 +88,11 @@ import unnamed.LayoutUtils;
 import unnamed.LifecycleEffects;
 import unnamed.LifecycleEvent;
 import unnamed.ListUtils;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierBarLambda;
 import unnamed.ModifierChain;
 import unnamed.ModifierKeyLambda;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;
 import unnamed.NoticeLambda;
 import unnamed.NoticeRestartLambda;
@@ -105,7 +105,7 @@ import unnamed.RectShape;
 import unnamed.ResultChecks;
 import unnamed.RoundedShapes;
 import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenBodyLambda;
 import unnamed.ScreenFlowLambda;
@@ -136,7 +136,7 @@ import unnamed.TransitionsKt;
 import unnamed.TwoArgFunction;
 import unnamed.UiBlock;
 import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitValue;
 import unnamed.ValuePair;
 import unnamed.ValueSection;
@@ -182,14 +182,14 @@ public abstract class ScreenViewKt {
         // run. The body is skipped only when (dirty & 3) reads 2.
         int dirty = flags | (composer.changed(name) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = NoOpModifier.instance;
-            UiModifier modifierGlass = GlassKt.frost_JKjFIXU(ClipModifiers.clip(modifier, RoundedShapes.Pill), 20.0F, MATERIAL, composer, 432);
-            UiModifier rowMod = LayoutUtils.paddingHV(modifierGlass, 12.0F, 8.0F);
+            Modifier modifier = NoOpModifier.instance;
+            Modifier modifierGlass = GlassKt.frost_JKjFIXU(ClipModifiers.clip(modifier, RoundedShapes.Pill), 20.0F, MATERIAL, composer, 432);
+            Modifier rowMod = LayoutUtils.paddingHV(modifierGlass, 12.0F, 8.0F);
             AlignmentSpec alignment = ComposeNodeKeys.CenterVertically;
-            RowPolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), alignment, composer, 48);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-            UiModifier modifierChain = ComposeUtils.materializeModifier(composer, rowMod);
+            Modifier modifierChain = ComposeUtils.materializeModifier(composer, rowMod);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             // The first composition creates the layout node. Later runs reuse it and only update
@@ -284,8 +284,8 @@ public abstract class ScreenViewKt {
 
             // The tile color animates between the two states instead of jumping.
             StateValue tween = ColorAnimations.animateColor(bg, Motion.hover(), "Key", composer);
-            UiModifier clip = DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(ControlsKt.pressScale(NoOpModifier.instance, showPressed, composer), 40.0F, 34.0F), RoundedShapes.rounded(8.0F)), ((Color2) tween.getValue()).packedValue, BasicShapes.Rectangle);
-            UiModifier interactive = ClickModifiers.clickable(clip, interaction, false, new SemanticRole(0), onClick, 12);
+            Modifier clip = DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(ControlsKt.pressScale(NoOpModifier.instance, showPressed, composer), 40.0F, 34.0F), RoundedShapes.rounded(8.0F)), ((Color2) tween.getValue()).packedValue, BasicShapes.Rectangle);
+            Modifier interactive = ClickModifiers.clickable(clip, interaction, false, new SemanticRole(0), onClick, 12);
             // The semantics lambda depends only on label and pressed, so only their change bits
             // rebuild it. An icon change reuses it.
             int changed = ((dirty2 & 14) == 4 ? 1 : 0) | ((dirty2 & 896) == 256 ? 1 : 0);
@@ -295,11 +295,11 @@ public abstract class ScreenViewKt {
                 toggleAction = new KeyStateSemantics(label, pressed, (byte) 3);
                 composer.updateRememberedValue(toggleAction);
             }
-            UiModifier clickable = ButtonHelper.semantics(interactive, false, (SingleArgFunction) toggleAction);
-            BoxPolicy boxSemantics = BoxLayouts.boxPolicy(ComposeNodeKeys.Center, false);
+            Modifier clickable = ButtonHelper.semantics(interactive, false, (SingleArgFunction) toggleAction);
+            MeasurePolicy boxSemantics = BoxLayouts.boxPolicy(ComposeNodeKeys.Center, false);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-            UiModifier modifierChain = ComposeUtils.materializeModifier(composer, clickable);
+            Modifier modifierChain = ComposeUtils.materializeModifier(composer, clickable);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -421,8 +421,8 @@ public abstract class ScreenViewKt {
             dirty = flags;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = NoOpModifier.instance;
-            UiModifier glassModifier = GlassKt.frost_JKjFIXU(
+            Modifier modifier = NoOpModifier.instance;
+            Modifier glassModifier = GlassKt.frost_JKjFIXU(
                     ClipModifiers.clip(
                             SizeModifiers.squareSize(36.0F, modifier),
                             RoundedShapes.Pill
@@ -430,10 +430,10 @@ public abstract class ScreenViewKt {
                     20.0F, MATERIAL, composer, 432
             );
 
-            BoxPolicy boxSemantics = BoxLayouts.boxPolicy(ComposeNodeKeys.Center, false);
+            MeasurePolicy boxSemantics = BoxLayouts.boxPolicy(ComposeNodeKeys.Center, false);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-            UiModifier modifierChain = ComposeUtils.materializeModifier(composer, glassModifier);
+            Modifier modifierChain = ComposeUtils.materializeModifier(composer, glassModifier);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -478,7 +478,7 @@ public abstract class ScreenViewKt {
                 seen = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(seen);
             }
-            MutableState2 seenState = (MutableState2) seen;
+            MutableState seenState = (MutableState) seen;
             Boolean keyboardKey = keyboard;
             boolean changedKeyboard = (dirty & 14) == 4;
             // The task captures both booleans, so a change in either rebuilds it. The effect is
@@ -518,17 +518,17 @@ public abstract class ScreenViewKt {
         int dirty = flags | (composer.changed(activeModifiers) ? 4 : 2);
         // Only activeModifiers is compared. The two callbacks come in fixed through flags 432.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            UiModifier modifier = NoOpModifier.instance;
-            UiModifier modifierFill = DrawModifiers.background(SizeModifiers.fillMaxWidth(1.0F, modifier), Color2.copyWithAlpha(Color2.Black, 0.85F), rectangle);
-            UiModifier modifierBackdrop = SheetKt2.applyBackdrop(modifierFill, SheetKt2.rememberBackdrop(composer), false);
-            UiModifier modifierPad = LayoutUtils.paddingHV(modifierBackdrop, 12.0F, 8.0F);
+            Modifier modifier = NoOpModifier.instance;
+            Modifier modifierFill = DrawModifiers.background(SizeModifiers.fillMaxWidth(1.0F, modifier), Color2.copyWithAlpha(Color2.Black, 0.85F), rectangle);
+            Modifier modifierBackdrop = SheetKt2.applyBackdrop(modifierFill, SheetKt2.rememberBackdrop(composer), false);
+            Modifier modifierPad = LayoutUtils.paddingHV(modifierBackdrop, 12.0F, 8.0F);
 
             AlignmentSpec alignment = ComposeNodeKeys.CenterVertically;
-            RowPolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), alignment, composer, 48);
 
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-            UiModifier modifierChain = ComposeUtils.materializeModifier(composer, modifierPad);
+            Modifier modifierChain = ComposeUtils.materializeModifier(composer, modifierPad);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -646,16 +646,16 @@ public abstract class ScreenViewKt {
                 action2 = null;
             }
             // Width is capped at 420 dp and centered in the parent box.
-            UiModifier sizeModifier = SizeModifiers.widthIn(modifier.align(NoOpModifier.instance, ComposeNodeKeys.Center), 0.0F, 420.0F, 1);
-            UiModifier paddingModifier = LayoutUtils.paddingAll(compact ? 16.0F : 32.0F, sizeModifier);
+            Modifier sizeModifier = SizeModifiers.widthIn(modifier.align(NoOpModifier.instance, ComposeNodeKeys.Center), 0.0F, 420.0F, 1);
+            Modifier paddingModifier = LayoutUtils.paddingAll(compact ? 16.0F : 32.0F, sizeModifier);
 
             HorizontalAlignment boxAlignment = ComposeNodeKeys.CenterHorizontally;
             float radius = compact ? 8.0F : 12.0F;
-            ColumnPolicy measurePolicy =
+            MeasurePolicy measurePolicy =
                     ColumnLayouts.columnPolicy(new SpacedArrangement(radius, true, new AlignmentLambda((byte) 13)), boxAlignment, composer, 48);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-            UiModifier modifierChain = ComposeUtils.materializeModifier(composer, paddingModifier);
+            Modifier modifierChain = ComposeUtils.materializeModifier(composer, paddingModifier);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -749,7 +749,7 @@ public abstract class ScreenViewKt {
             boolean showPressed = (Boolean) interactions.second;
             String tooltip = L10nKt.tr(label, composer);
 
-            UiModifier motion = ControlsKt.pressScale(NoOpModifier.instance, showPressed, composer);
+            Modifier motion = ControlsKt.pressScale(NoOpModifier.instance, showPressed, composer);
             // The layer lambda captures active, so only active's change bits rebuild it.
             boolean changedActive = (dirty & 896) == 256;
 
@@ -760,7 +760,7 @@ public abstract class ScreenViewKt {
                 composer.updateRememberedValue(toggleAction);
             }
 
-            UiModifier interactive = ClickModifiers.clickable(DrawModifiers.graphicsLayer(motion, (SingleArgFunction) toggleAction), interaction, active, new SemanticRole(0), onClick, 8);
+            Modifier interactive = ClickModifiers.clickable(DrawModifiers.graphicsLayer(motion, (SingleArgFunction) toggleAction), interaction, active, new SemanticRole(0), onClick, 8);
             boolean changedTooltip = composer.changed(tooltip);
 
             // The semantics hold the translated label and are rebuilt when the translation
@@ -770,11 +770,11 @@ public abstract class ScreenViewKt {
                 dismissAction = new ValueSection(tooltip, (byte) 16);
                 composer.updateRememberedValue(dismissAction);
             }
-            UiModifier accessible = ButtonHelper.semantics(interactive, false, (SingleArgFunction) dismissAction);
-            BoxPolicy boxSemantics = BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false);
+            Modifier accessible = ButtonHelper.semantics(interactive, false, (SingleArgFunction) dismissAction);
+            MeasurePolicy boxSemantics = BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-            UiModifier modifierChain = ComposeUtils.materializeModifier(composer, accessible);
+            Modifier modifierChain = ComposeUtils.materializeModifier(composer, accessible);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -838,14 +838,14 @@ public abstract class ScreenViewKt {
                 state = ComposeHelpers.mutableStateOf(prompt);
                 composer.updateRememberedValue(state);
             }
-            MutableState2 promptState = (MutableState2) state;
+            MutableState promptState = (MutableState) state;
             if (prompt != null) {
                 promptState.setValue(prompt);
             }
             boolean visible = prompt != null;
 
             // The overlay covers the whole parent box.
-            UiModifier overlayModifier = scope.matchParentSize();
+            Modifier overlayModifier = scope.matchParentSize();
 
             int T = Motion.ZERO;
             EnterAnimation enter = TransitionsKt.fadeIn(Motion.fade(), 2);
@@ -912,49 +912,49 @@ public abstract class ScreenViewKt {
                 s = ComposeHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(s);
             }
-            MutableState2 session = (MutableState2) s;
+            MutableState session = (MutableState) s;
 
             Object s2 = composer.rememberedValue();
             if (s2 == empty) {
                 s2 = ComposeHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(s2);
             }
-            MutableState2 display = (MutableState2) s2;
+            MutableState display = (MutableState) s2;
 
             Object s3 = composer.rememberedValue();
             if (s3 == empty) {
                 s3 = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(s3);
             }
-            MutableState2 interactive = (MutableState2) s3;
+            MutableState interactive = (MutableState) s3;
 
             Object s4 = composer.rememberedValue();
             if (s4 == empty) {
                 s4 = ComposeHelpers.mutableStateOf(TouchMode.Trackpad);
                 composer.updateRememberedValue(s4);
             }
-            MutableState2 touchMode = (MutableState2) s4;
+            MutableState touchMode = (MutableState) s4;
 
             Object s5 = composer.rememberedValue();
             if (s5 == empty) {
                 s5 = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(s5);
             }
-            MutableState2 keyboard = (MutableState2) s5;
+            MutableState keyboard = (MutableState) s5;
 
             Object s6 = composer.rememberedValue();
             if (s6 == empty) {
                 s6 = ComposeHelpers.mutableStateOf(EmptyList.instance);
                 composer.updateRememberedValue(s6);
             }
-            MutableState2 activeModifiers = (MutableState2) s6;
+            MutableState activeModifiers = (MutableState) s6;
 
             Object s7 = composer.rememberedValue();
             if (s7 == empty) {
                 s7 = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(s7);
             }
-            MutableState2 zoomed = (MutableState2) s7;
+            MutableState zoomed = (MutableState) s7;
 
             Object s8 = composer.rememberedValue();
             if (s8 == empty) {
@@ -968,7 +968,7 @@ public abstract class ScreenViewKt {
                 s9 = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(s9);
             }
-            MutableState2 tookOver = (MutableState2) s9;
+            MutableState tookOver = (MutableState) s9;
 
             // wanted starts true only when no screen argument was given. Later changes to screen
             // don't reset it.
@@ -977,14 +977,14 @@ public abstract class ScreenViewKt {
                 s10 = ComposeHelpers.mutableStateOf(screen == null);
                 composer.updateRememberedValue(s10);
             }
-            MutableState2 wanted = (MutableState2) s10;
+            MutableState wanted = (MutableState) s10;
 
             Object s11 = composer.rememberedValue();
             if (s11 == empty) {
                 s11 = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(s11);
             }
-            MutableState2 paused = (MutableState2) s11;
+            MutableState paused = (MutableState) s11;
 
             // Anything other than landscape (orientation 2), including square or undefined, counts
             // as portrait.
@@ -1199,7 +1199,7 @@ public abstract class ScreenViewKt {
      * Control is granted only when the user wants it and the screen reports input allowed. A null
      * screen counts as no input.
      */
-    static final void ScreenView$setInteractive(AppState state, AppStore store, MutableState2 interactive, MutableState2 tookOver, MutableState2 keyboard, boolean wanted) {
+    static final void ScreenView$setInteractive(AppState state, AppStore store, MutableState interactive, MutableState tookOver, MutableState keyboard, boolean wanted) {
         boolean nextInteractive = false;
         if (wanted) {
             ScreenState screen = state.getScreen();
@@ -1218,7 +1218,7 @@ public abstract class ScreenViewKt {
         }
     }
 
-    static final void ScreenView$start(MutableState2 paused, AppState state, AppStore store, MutableState2 session, MutableState2 display, MutableState2 wanted, MutableState2 interactive, MutableState2 tookOver, MutableState2 keyboard) {
+    static final void ScreenView$start(MutableState paused, AppState state, AppStore store, MutableState session, MutableState display, MutableState wanted, MutableState interactive, MutableState tookOver, MutableState keyboard) {
         ScreenState screenState = state.getScreen();
         // A session starts only when not paused, none is open yet, and the screen exists and is
         // available. If any of these fails this does nothing, so calling it again while a session
@@ -1252,7 +1252,7 @@ public abstract class ScreenViewKt {
      * was active. A second call finds no session and tookOver false, so it only writes null and
      * false again.
      */
-    static final void ScreenView$stop(MutableState2 session, MutableState2 tookOver, AppStore store) {
+    static final void ScreenView$stop(MutableState session, MutableState tookOver, AppStore store) {
         ScreenSession s = (ScreenSession) session.getValue();
         if (s != null) {
             s.close();
@@ -1377,17 +1377,17 @@ public abstract class ScreenViewKt {
                     String label = L10nKt.tr(message, composer);
                     // Placed at bottom center above the navigation bar, with 24 dp below and 16 dp
                     // at the sides.
-                    UiModifier modifierThird = InsetsPadding.navigationBarsPadding(modifier.align(NoOpModifier.instance, ComposeNodeKeys.BottomCenter));
-                    UiModifier modifierOffset = LayoutUtils.paddingEdges(modifierThird, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    UiModifier modifierPad = LayoutUtils.paddingSymmetric(modifierOffset, 16.0F, 0.0F, 2);
+                    Modifier modifierThird = InsetsPadding.navigationBarsPadding(modifier.align(NoOpModifier.instance, ComposeNodeKeys.BottomCenter));
+                    Modifier modifierOffset = LayoutUtils.paddingEdges(modifierThird, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    Modifier modifierPad = LayoutUtils.paddingSymmetric(modifierOffset, 16.0F, 0.0F, 2);
 
                     // The view-only hint gets a 12 dp radius and padding; the error text gets 8
                     // dp.
-                    UiModifier modifierFrost = GlassKt.frost_JKjFIXU(
+                    Modifier modifierFrost = GlassKt.frost_JKjFIXU(
                             ClipModifiers.clip(modifierPad, RoundedShapes.rounded(state.getInput() ? 8.0F : 12.0F)),
                             20.0F, MATERIAL, composer, 432
                     );
-                    UiModifier modifierLabel = LayoutUtils.paddingAll(state.getInput() ? 8.0F : 12.0F, modifierFrost);
+                    Modifier modifierLabel = LayoutUtils.paddingAll(state.getInput() ? 8.0F : 12.0F, modifierFrost);
                     int T = Type.defaultIndex;
                     TextStyling captionStyle = Type.getCaption();
                     BasicText.text(
@@ -1438,21 +1438,21 @@ public abstract class ScreenViewKt {
         // The body is skipped only when every slot in both masks reads unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             Activity activity = (Activity) composer.consume(ActivityLocals.activity);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, NoOpModifier.instance);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, NoOpModifier.instance);
 
             WeakHashMap holders = InsetsHolder.holders;
 
             Insets systemBars = WindowInsetsProvider.current(composer).systemBars;
 
-            UiModifier rootModifier = ModifierChain.then(rowModifier, new InsetsPaddingElement(systemBars, 0x10 | 0xF));
-            UiModifier modifier11 = LayoutUtils.paddingSymmetric(rootModifier, 12.0F, 0.0F, 2);
-            UiModifier modifier12 = LayoutUtils.paddingEdges(modifier11, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier rootModifier = ModifierChain.then(rowModifier, new InsetsPaddingElement(systemBars, 0x10 | 0xF));
+            Modifier modifier11 = LayoutUtils.paddingSymmetric(rootModifier, 12.0F, 0.0F, 2);
+            Modifier modifier12 = LayoutUtils.paddingEdges(modifier11, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AlignmentSpec rowAlignment = ComposeNodeKeys.CenterVertically;
-            RowPolicy rowMeasurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), rowAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), rowAlignment, composer, 54);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier modifiers2 = ComposeUtils.materializeModifier(composer, modifier12);
+            Modifier modifiers2 = ComposeUtils.materializeModifier(composer, modifier12);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1655,7 +1655,7 @@ public abstract class ScreenViewKt {
     /**
      * Same as ScreenView$start; paused is left as it is.
      */
-    public static void startSession(MutableState2 paused, AppState state, AppStore store, MutableState2 session, MutableState2 display, MutableState2 wanted, MutableState2 interactive, MutableState2 tookOver, MutableState2 keyboard) {
+    public static void startSession(MutableState paused, AppState state, AppStore store, MutableState session, MutableState display, MutableState wanted, MutableState interactive, MutableState tookOver, MutableState keyboard) {
         ScreenView$start(paused, state, store, session, display, wanted, interactive, tookOver, keyboard);
     }
 
@@ -1671,7 +1671,7 @@ public abstract class ScreenViewKt {
     /**
      * paused must be cleared first, because ScreenView$start returns at once while it is true.
      */
-    public static void resumeSession(MutableState2 paused, AppState state, AppStore store, MutableState2 session, MutableState2 display, MutableState2 wanted, MutableState2 interactive, MutableState2 tookOver, MutableState2 keyboard) {
+    public static void resumeSession(MutableState paused, AppState state, AppStore store, MutableState session, MutableState display, MutableState wanted, MutableState interactive, MutableState tookOver, MutableState keyboard) {
         paused.setValue(Boolean.FALSE);
         ScreenView$start(paused, state, store, session, display, wanted, interactive, tookOver, keyboard);
     }
@@ -1706,7 +1706,7 @@ public abstract class ScreenViewKt {
      * Canvas when a session can show, otherwise the unavailable notice, with the paused prompt on
      * top.
      */
-    public static void screenContent(ScreenState screen, boolean portrait, boolean barVisible, float barHeight, AppState state, AppStore store, MutableState2 session, MutableState2 display, MutableState2 paused, MutableState2 touchMode, MutableState2 interactive, MutableState2 keyboard, MutableState2 activeModifiers, MutableState2 zoomed, IntHolder fitRequests, MutableState2 wanted, MutableState2 tookOver, Context2 scope, UiComposer composer, int flags) {
+    public static void screenContent(ScreenState screen, boolean portrait, boolean barVisible, float barHeight, AppState state, AppStore store, MutableState session, MutableState display, MutableState paused, MutableState touchMode, MutableState interactive, MutableState keyboard, MutableState activeModifiers, MutableState zoomed, IntHolder fitRequests, MutableState wanted, MutableState tookOver, Context2 scope, UiComposer composer, int flags) {
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
@@ -1744,7 +1744,7 @@ public abstract class ScreenViewKt {
                 }
                 SingleArgFunction setZoomed = (SingleArgFunction) zoomSetter;
                 int fits = fitRequests.getIntValue();
-                UiModifier modifier = NoOpModifier.instance;
+                Modifier modifier = NoOpModifier.instance;
                 // In portrait the canvas is padded by the system bars and, while the bar is
                 // visible, by its height at the bottom, so the bar doesn't cover it. Landscape
                 // uses the plain modifier.
@@ -1780,7 +1780,7 @@ public abstract class ScreenViewKt {
     /**
      * Top bar plus the sliding bottom bar.
      */
-    public static void controlsContent(AppState state, Bot bot, ThunkAction onClose, AppStore store, boolean barVisible, MutableState2 session, MutableState2 display, MutableState2 interactive, MutableState2 touchMode, MutableState2 keyboard, MutableState2 zoomed, IntHolder fitRequests, MutableState2 wanted, MutableState2 tookOver, IntHolder barHeight, MutableState2 activeModifiers, Context2 scope, UiComposer composer, int flags) {
+    public static void controlsContent(AppState state, Bot bot, ThunkAction onClose, AppStore store, boolean barVisible, MutableState session, MutableState display, MutableState interactive, MutableState touchMode, MutableState keyboard, MutableState zoomed, IntHolder fitRequests, MutableState wanted, MutableState tookOver, IntHolder barHeight, MutableState activeModifiers, Context2 scope, UiComposer composer, int flags) {
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
@@ -1827,14 +1827,14 @@ public abstract class ScreenViewKt {
                 composer.updateRememberedValue(o4);
             }
             TopBar(805306440, onClose, toggleKeyboard, toggleTouch, fit, (ThunkAction) o4, selectDisplay, composer, state, currentSession, bot, currentDisplay, mode, interactiveValue, keyboardValue, zoomedValue);
-            UiModifier barModifier = InsetsPadding.systemBarsPadding(scope.align(NoOpModifier.instance, ComposeNodeKeys.BottomCenter));
+            Modifier barModifier = InsetsPadding.systemBarsPadding(scope.align(NoOpModifier.instance, ComposeNodeKeys.BottomCenter));
             Object o5 = composer.rememberedValue();
             if (o5 == empty) {
                 o5 = new HeightRecorder(barHeight, (byte) 2);
                 composer.updateRememberedValue(o5);
             }
             // The bar's placement is handed to a callback holding barHeight.
-            UiModifier measuredBar = ResultChecks.onPlaced(barModifier, (SingleArgFunction) o5);
+            Modifier measuredBar = ResultChecks.onPlaced(barModifier, (SingleArgFunction) o5);
             int T = Motion.ZERO;
             LayoutOffsetSpec layoutOffset = Motion.getLayoutOffset();
             // Enter and exit each get their own offset provider, each made once.
@@ -1876,7 +1876,7 @@ public abstract class ScreenViewKt {
      * The new wish is the opposite of the current interactive state, not of the old wish. With
      * wanted true but input not allowed, interactive is false, so a tap keeps wanted true.
      */
-    public static void toggleInteractive(MutableState2 interactive, MutableState2 wanted, AppState state, AppStore store, MutableState2 tookOver, MutableState2 keyboard) {
+    public static void toggleInteractive(MutableState interactive, MutableState wanted, AppState state, AppStore store, MutableState tookOver, MutableState keyboard) {
         wanted.setValue(!(Boolean) interactive.getValue());
         ScreenView$setInteractive(state, store, interactive, tookOver, keyboard, (Boolean) wanted.getValue());
     }
@@ -1885,13 +1885,13 @@ public abstract class ScreenViewKt {
      * paused is set last. ScreenView$start returns early while it is true, so no session opens
      * again until it is cleared.
      */
-    public static void pauseSession(SessionHandle handle, AppStore store, MutableState2 session, MutableState2 tookOver, MutableState2 paused) {
+    public static void pauseSession(SessionHandle handle, AppStore store, MutableState session, MutableState tookOver, MutableState paused) {
         SessionHandle.release(handle);
         ScreenView$stop(session, tookOver, store);
         paused.setValue(Boolean.TRUE);
     }
 
-    public static void modifierBarContent(MutableState2 activeModifiers, MutableState2 session, ContentScope scope, UiComposer composer, int flags) {
+    public static void modifierBarContent(MutableState activeModifiers, MutableState session, ContentScope scope, UiComposer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Both callbacks capture only remembered states, so they are built once and passed as
@@ -1936,7 +1936,7 @@ public abstract class ScreenViewKt {
         Status(ChangedFlags.update(i | 1), scope, composer, session, state);
     }
 
-    public static void stopSession(MutableState2 session, MutableState2 tookOver, AppStore store) {
+    public static void stopSession(MutableState session, MutableState tookOver, AppStore store) {
         ScreenView$stop(session, tookOver, store);
     }
 }

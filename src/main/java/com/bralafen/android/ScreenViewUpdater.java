@@ -7,7 +7,7 @@ import unnamed.CancellableHandle;
 import unnamed.SingleArgFunction;
 import unnamed.CoroutineScope;
 import unnamed.Handler2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ComposeUtils;
 import unnamed.Unit;
 
@@ -22,16 +22,16 @@ public final class ScreenViewUpdater implements SingleArgFunction {
 
   public final CoroutineScope coroutineScope;
 
-  public final MutableState2 screenRect;
+  public final MutableState screenRect;
 
-  public final MutableState2 onViewUpdated;
+  public final MutableState onViewUpdated;
 
   public final ScreenSession session;
 
   public final float scaleFactor;
 
   public ScreenViewUpdater(ScreenControl contr, ScreenCanvasKt$ScreenCanvas$viewRequest$1$1 viewRequest,
-      CoroutineScope coroutineScope, MutableState2 screenRect, MutableState2 onViewUpdated,
+      CoroutineScope coroutineScope, MutableState screenRect, MutableState onViewUpdated,
       ScreenSession screenSession, float scaleFactor) {
     this.control = contr;
     this.viewRequest = viewRequest;

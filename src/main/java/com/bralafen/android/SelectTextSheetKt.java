@@ -17,12 +17,12 @@ import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.Helpers;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LambdaDispatcher;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeDrawer;
 import unnamed.NoOpModifier;
 import unnamed.Objects2;
@@ -39,7 +39,7 @@ import unnamed.ButtonHelper;
 import unnamed.SelectTextScopeBlock;
 import unnamed.SelectableTextUpdater;
 import unnamed.TextStyle;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class SelectTextSheetKt {
     public static final void SelectTextSheet(final String str, SingleArgFunction singleArgFunction, Composer composer, final int i) {
@@ -51,7 +51,7 @@ public abstract class SelectTextSheetKt {
         // The body is skipped only when both arguments are known unchanged (18 = 2|16) and bit 1
         // does not force a run.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ElevationState elevationState = CardsKt.box(Alignments.center, ComposeNodeKeys.boxMeasurePolicy, composer, 0);
+            MeasurePolicy elevationState = CardsKt.box(Alignments.center, ComposeNodeKeys.boxMeasurePolicy, composer, 0);
             int hashCode = Long.hashCode(composer.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             NoOpModifier noOpModifier = NoOpModifier.instance;
@@ -78,7 +78,7 @@ public abstract class SelectTextSheetKt {
             ComposeHelpers.updateIfChanged(screenComposables, composer, materialize);
             ChromeKt.ModalHeader("Select Text", null, composer, 6, 2);
             Modifier withDensity2 = Objects2.paddingEdges(Objects2.padding(SheetKt2.verticalScroll(new SizeFlagModifierElement(1.0f, true), SheetKt2.currentDensity(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            IntrinsicMeasurePolicy columnPolicy = NodeDrawer.columnPolicy(ComposeNodeKeys.verticalAlignment, false);
+            MeasurePolicy columnPolicy = NodeDrawer.columnPolicy(ComposeNodeKeys.verticalAlignment, false);
             int hashCode2 = Long.hashCode(composer.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materialize2 = ComposeUtils.materialize(composer, withDensity2);
@@ -132,7 +132,7 @@ public abstract class SelectTextSheetKt {
         // 146 = 2|16|128 means source, modifier and callback are all unchanged; only then, and
         // with bit 1 clear, is the body skipped.
         if (composer.shouldExecute(cachedChanged & 1, (cachedChanged & 147) != 146)) {
-            MutableState2 mutableState = ComposeHelpers.rememberMutableState(onSelect, composer);
+            MutableState mutableState = ComposeHelpers.rememberMutableState(onSelect, composer);
             String rTr = L10nKt.tr("Reply", composer);
             int argb = ColorKt.toArgb(PaletteKt._access$pair(1315860L, 15921906L, composer));
             int argb2 = ColorKt.toArgb(PaletteKt._access$pair(14277081L, 3355443L, composer));

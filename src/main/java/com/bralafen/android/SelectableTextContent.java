@@ -2,7 +2,7 @@ package com.bralafen.android;
 
 import android.widget.TextView;
 
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.SingleArgFunction;
 import unnamed.StateCallback;
@@ -16,9 +16,9 @@ public final class SelectableTextContent implements SingleArgFunction {
     public final int textColor;
     public final int highlightColor;
     public final String selectionTag;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SelectableTextContent(String str, int i, int i2, String str2, MutableState2 mutableState2) {
+    public SelectableTextContent(String str, int i, int i2, String str2, MutableState mutableState2) {
         this.text = str;
         this.textColor = i;
         this.highlightColor = i2;

@@ -20,7 +20,7 @@ import unnamed.FlagRowContent;
 import unnamed.FlagStateContent;
 import unnamed.KeyedComposable;
 import unnamed.LaunchScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenLambda3;
@@ -38,9 +38,9 @@ import unnamed.UnitValue;
 public final class SettingsCardRows implements SingleArgFunction {
     public final byte mode;
     public final SingleArgFunction onAction;
-    public final MutableState2 providerState;
-    public final MutableState2 keySavedState;
-    public final MutableState2 urlState;
+    public final MutableState providerState;
+    public final MutableState keySavedState;
+    public final MutableState urlState;
     public final Object apiKeyState;
     public final Object modelState;
     public final AppStore store;
@@ -54,7 +54,7 @@ public final class SettingsCardRows implements SingleArgFunction {
      * editState the AppState and scope the row callback. providerState holds the selected
      * MemorySection.
      */
-    public SettingsCardRows(final MemoryModel model, final BotMemory memory, final Bot bot, final AppState state, final AppStore store, final SingleArgFunction onAction, final SingleArgFunction singleArgFunction, final MutableState2 providerState, final MutableState2 keySavedState, final MutableState2 urlState) {
+    public SettingsCardRows(final MemoryModel model, final BotMemory memory, final Bot bot, final AppState state, final AppStore store, final SingleArgFunction onAction, final SingleArgFunction singleArgFunction, final MutableState providerState, final MutableState keySavedState, final MutableState urlState) {
         this.mode = 1;
         this.apiKeyState = model;
         this.modelState = memory;
@@ -72,7 +72,7 @@ public final class SettingsCardRows implements SingleArgFunction {
      * Provider-settings constructor (mode 0). Here modelState is read as the busy flag and
      * errorState as the error text.
      */
-    public SettingsCardRows(final SingleArgFunction onAction, final MutableState2 providerState, final MutableState2 keySavedState, final MutableState2 urlState, final MutableState2 apiKeyState, final MutableState2 modelState, final AppStore store, final MutableState2 errorState, final LaunchScope scope, final MutableState2 editState) {
+    public SettingsCardRows(final SingleArgFunction onAction, final MutableState providerState, final MutableState keySavedState, final MutableState urlState, final MutableState apiKeyState, final MutableState modelState, final AppStore store, final MutableState errorState, final LaunchScope scope, final MutableState editState) {
         this.mode = 0;
         this.onAction = onAction;
         this.providerState = providerState;
@@ -91,11 +91,11 @@ public final class SettingsCardRows implements SingleArgFunction {
         // Any mode other than 0 takes the memory-browser branch.
         switch (this.mode) {
             case 0: {
-                final MutableState2 apiKey = (MutableState2)this.apiKeyState;
-                final MutableState2 busy = (MutableState2)this.modelState;
-                final MutableState2 error = (MutableState2)this.errorState;
+                final MutableState apiKey = (MutableState)this.apiKeyState;
+                final MutableState busy = (MutableState)this.modelState;
+                final MutableState error = (MutableState)this.errorState;
                 final LaunchScope launchScope = (LaunchScope)this.scope;
-                final MutableState2 edit = (MutableState2)this.editState;
+                final MutableState edit = (MutableState)this.editState;
                 final CardRows cardRows = (CardRows)o;
                 // The header row is always the first row, whether or not a provider is selected.
                 final ScreenContentLambda7 screenContentLambda7 = new ScreenContentLambda7(this.onAction, (byte)9);

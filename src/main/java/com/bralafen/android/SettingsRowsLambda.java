@@ -10,12 +10,12 @@ import unnamed.AnnotatedValue;
 import unnamed.ComposableFunction2;
 import unnamed.EmptyMarker2;
 import unnamed.ListBuilders;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.PlainText;
 import unnamed.ReferencedFunction;
 import unnamed.SingleArgFunction;
 import unnamed.SlotDefaults;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
 
@@ -41,7 +41,7 @@ public final class SettingsRowsLambda implements ComposableFunction2 {
         switch (kind) {
             case 0:
                 {
-                    MutableState2 modeState = (MutableState2) state;
+                    MutableState modeState = (MutableState) state;
                     UiComposer composer2 = (UiComposer) composer;
                     int flags = (Integer) changed;
                     // forced is never set, so the second argument is true unless the low two bits
@@ -86,7 +86,7 @@ public final class SettingsRowsLambda implements ComposableFunction2 {
                 }
             default:
                 {
-                    StateHolder shown = (StateHolder) state;
+                    State shown = (State) state;
                     UiComposer composer8 = (UiComposer) composer;
                     int flags = (Integer) changed;
                     if (composer8.shouldSkip(flags & 1, (flags & 3) != 2 ? true : forced)) {

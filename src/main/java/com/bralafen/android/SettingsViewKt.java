@@ -34,7 +34,7 @@ import unnamed.NotificationPermissionContract;
 import unnamed.NotificationsCardContent;
 import unnamed.PermissionLauncher;
 import unnamed.PermissionResultLambda;
-import unnamed.PersistentLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PlatformLocals;
 import unnamed.PreferenceBoolReader;
 import unnamed.ReadableState;
@@ -54,7 +54,7 @@ import unnamed.TextStyleSpec;
 import unnamed.ThunkAction;
 import unnamed.TwoArgAction;
 import unnamed.UiLocals;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodes;
 import unnamed.UriOpener;
 import unnamed.VerticalAlignment;
@@ -177,7 +177,7 @@ public abstract class SettingsViewKt {
             if (valueDefault != 0) {
                 trailing = null;
             }
-            UiModifier buttonModifier = ChromeKt.plainButton_3wwSlUY(
+            Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(
                     SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE), false, 0, action, composer, 3);
             VerticalAlignment alignment = LayoutConstants.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
@@ -187,7 +187,7 @@ public abstract class SettingsViewKt {
             // children.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier modifier = ModifierMaterializer.materialize(composer, buttonModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

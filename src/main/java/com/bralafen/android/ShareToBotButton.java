@@ -16,8 +16,8 @@ import unnamed.EmptyMarker2;
 import unnamed.FunctionRef;
 import unnamed.ItemContentAction;
 import unnamed.LaunchScope;
-import unnamed.Modifier;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeDrawer;
 import unnamed.NoOpModifier;
 import unnamed.PaddingHelper;
@@ -34,18 +34,18 @@ public final class ShareToBotButton implements ItemContentAction {
     public final ShareChoice choice;
     public final LaunchScope target;
     public final AccountStore store;
-    public final MutableState2 textState;
+    public final MutableState textState;
     public final List selectedItems;
     public final SharedContent content;
     public final List recipients;
-    public final MutableState2 stageState;
-    public final MutableState2 errorState;
+    public final MutableState stageState;
+    public final MutableState errorState;
 
     /**
      * Arguments arrive in a different order from the fields. The unnamed list becomes recipients
      * and the trailing flag z becomes enabled.
      */
-    public ShareToBotButton(LaunchScope target, MutableState2 textState, MutableState2 stageState, MutableState2 errorState, AccountStore store, ShareChoice choice, SharedContent content, List selectedItems, List list, boolean z) {
+    public ShareToBotButton(LaunchScope target, MutableState textState, MutableState stageState, MutableState errorState, AccountStore store, ShareChoice choice, SharedContent content, List selectedItems, List list, boolean z) {
         this.enabled = z;
         this.choice = choice;
         this.target = target;

@@ -3,7 +3,7 @@ package com.bralafen.android;
 import java.util.List;
 
 import unnamed.ListOps;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.SingleArgFunction;
 import unnamed.UnitValue;
@@ -13,9 +13,9 @@ public final class StateSetterLambda implements SingleArgFunction {
      * kind picks which value type is accepted and how it is stored. Every case rejects null input.
      */
     public final byte kind;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public StateSetterLambda(MutableState2 target, byte kind) {
+    public StateSetterLambda(MutableState target, byte kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -14,7 +14,7 @@ import unnamed.ComposeUtils;
 import unnamed.ContentState;
 import unnamed.Identity;
 import unnamed.LaunchScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.UnitValue;
 
@@ -39,7 +39,7 @@ public final class StoreActionCallback implements ThunkAction {
     public final Object invoke() {
         switch (this.mode) {
             case 2: {
-                final MutableState2 mutableState2 = (MutableState2)this.primary;
+                final MutableState mutableState2 = (MutableState)this.primary;
                 final LaunchScope coroutineScope = (LaunchScope)this.secondary;
                 final ContentState contentState = (ContentState)this.tertiary;
                 // The flag is set before the launch, so it is already true when the coroutine
@@ -79,7 +79,7 @@ public final class StoreActionCallback implements ThunkAction {
             case 7: {
                 final AppStore appStore4 = (AppStore)this.primary;
                 final Entry entry = (Entry)this.secondary;
-                final MutableState2 mutableState3 = (MutableState2)this.tertiary;
+                final MutableState mutableState3 = (MutableState)this.tertiary;
                 entry.getClass();
                 final String s3 = (String)mutableState3.getValue();
                 // A null caption throws here rather than reaching the store.

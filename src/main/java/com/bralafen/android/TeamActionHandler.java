@@ -8,7 +8,7 @@ import com.bralafen.android.core.TeamMembership;
 import unnamed.ComposableFunction2;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 
@@ -29,7 +29,7 @@ public final class TeamActionHandler implements ThunkAction {
     /**
      * Sets kind 4, which invoke handles in the default branch.
      */
-    public TeamActionHandler(CoroutineScope scope, ThunkAction callback, MutableState2 primary, MutableState2 pending, MutableState2 editing, AppStore payload) {
+    public TeamActionHandler(CoroutineScope scope, ThunkAction callback, MutableState primary, MutableState pending, MutableState editing, AppStore payload) {
         kind = 4;
         this.scope = scope;
         this.primary = primary;
@@ -43,7 +43,7 @@ public final class TeamActionHandler implements ThunkAction {
      * Callers pass 0 or 3. Those are the only cases whose casts match what this constructor
      * stores: a membership or a candidate in payload, and onMove in extra.
      */
-    public TeamActionHandler(Object payload, CoroutineScope scope, MutableState2 primary, ComposableFunction2 onMove, MutableState2 pending, ThunkAction callback, byte kind) {
+    public TeamActionHandler(Object payload, CoroutineScope scope, MutableState primary, ComposableFunction2 onMove, MutableState pending, ThunkAction callback, byte kind) {
         this.kind = kind;
         this.payload = payload;
         this.scope = scope;
@@ -69,7 +69,7 @@ public final class TeamActionHandler implements ThunkAction {
     /**
      * Sets kind 1. The entry goes in secondary and the value in extra.
      */
-    public TeamActionHandler(CoroutineScope scope, ThunkAction callback, MutableState2 primary, AppStore payload, Entry entry, String value) {
+    public TeamActionHandler(CoroutineScope scope, ThunkAction callback, MutableState primary, AppStore payload, Entry entry, String value) {
         kind = 1;
         this.scope = scope;
         this.primary = primary;
@@ -92,9 +92,9 @@ public final class TeamActionHandler implements ThunkAction {
         switch (kind) {
             case 0: {
                 TeamMembership membership = (TeamMembership) payload;
-                MutableState2 selected = (MutableState2) primary;
+                MutableState selected = (MutableState) primary;
                 ComposableFunction2 onMove = (ComposableFunction2) extra;
-                MutableState2 state = (MutableState2) secondary;
+                MutableState state = (MutableState) secondary;
                 ThunkAction callbackAction = (ThunkAction) callback;
 
                 // The selection is set before the coroutine starts, so it takes effect even while
@@ -104,7 +104,7 @@ public final class TeamActionHandler implements ThunkAction {
                 return unit;
             }
             case 1: {
-                MutableState2 state = (MutableState2) primary;
+                MutableState state = (MutableState) primary;
                 AppStore store = (AppStore) payload;
                 Entry entry = (Entry) secondary;
                 String value = (String) extra;
@@ -135,9 +135,9 @@ public final class TeamActionHandler implements ThunkAction {
             }
             case 3: {
                 MoveCandidate candidate = (MoveCandidate) payload;
-                MutableState2 state = (MutableState2) primary;
+                MutableState state = (MutableState) primary;
                 ComposableFunction2 onMove = (ComposableFunction2) extra;
-                MutableState2 pending = (MutableState2) secondary;
+                MutableState pending = (MutableState) secondary;
                 ThunkAction callbackAction = (ThunkAction) callback;
 
                 state.setValue(candidate);
@@ -145,11 +145,11 @@ public final class TeamActionHandler implements ThunkAction {
                 return unit;
             }
             default: {
-                MutableState2 state = (MutableState2) primary;
-                MutableState2 pending = (MutableState2) secondary;
+                MutableState state = (MutableState) primary;
+                MutableState pending = (MutableState) secondary;
                 AppStore store = (AppStore) payload;
                 ThunkAction callbackAction = (ThunkAction) callback;
-                MutableState2 editing = (MutableState2) extra;
+                MutableState editing = (MutableState) extra;
 
                 // The flag is set and pending is cleared before the coroutine starts. Both states
                 // are also handed to the coroutine.

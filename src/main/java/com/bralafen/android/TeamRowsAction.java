@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import unnamed.ComposableLambda;
 import unnamed.ComposableFunction2;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 import unnamed.ComposeUtils;
@@ -25,7 +25,7 @@ public final class TeamRowsAction implements SingleArgFunction {
      * Row shape (mode 1): scope holds the item list and store holds the modify callback. The five
      * states are handed to every row.
      */
-    public TeamRowsAction(ArrayList allItems, SingleArgFunction onModify, MutableState2 visiblePassword, MutableState2 loadingItemId, MutableState2 alsoVisiblePassword, MutableState2 alsoLoadingItemId, MutableState2 detailItemId) {
+    public TeamRowsAction(ArrayList allItems, SingleArgFunction onModify, MutableState visiblePassword, MutableState loadingItemId, MutableState alsoVisiblePassword, MutableState alsoLoadingItemId, MutableState detailItemId) {
         super();
         this.mode = 1;
         this.scope = allItems;
@@ -41,7 +41,7 @@ public final class TeamRowsAction implements SingleArgFunction {
      * Move shape (mode 0): each field is filled from the parameter after it. invoke reads the
      * fields back in the same way, so change both together.
      */
-    public TeamRowsAction(CoroutineScope scope, MutableState2 state, TeamStore store, ComposableFunction2 handler, MutableState2 onComplete, ThunkAction accounts, AccountStore onFailure) {
+    public TeamRowsAction(CoroutineScope scope, MutableState state, TeamStore store, ComposableFunction2 handler, MutableState onComplete, ThunkAction accounts, AccountStore onFailure) {
         super();
         this.mode = (byte) 0;
         this.scope = scope;
@@ -72,7 +72,7 @@ public final class TeamRowsAction implements SingleArgFunction {
                 input2.getClass();
                 // Adds one row per item, in list order; an empty list adds no rows.
                 for (VaultItem onSecond : (ArrayList<VaultItem>) this.scope) {
-                    VaultItemContent vaultItemContent = new VaultItemContent(onSecond, (SingleArgFunction) this.store, this.state, this.pendingState, (MutableState2) this.handler, (MutableState2) this.onComplete, (MutableState2) this.accounts);
+                    VaultItemContent vaultItemContent = new VaultItemContent(onSecond, (SingleArgFunction) this.store, this.state, this.pendingState, (MutableState) this.handler, (MutableState) this.onComplete, (MutableState) this.accounts);
                     input2.row(new ComposableLambda(-1674499974, true, vaultItemContent));
                 }
                 return Unit.value;
@@ -80,10 +80,10 @@ public final class TeamRowsAction implements SingleArgFunction {
         }
     }
     public final Object scope;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object handler;
     public final Object onComplete;
     public final Object accounts;
     public final Object store;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
 }

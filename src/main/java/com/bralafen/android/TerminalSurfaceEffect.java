@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.EditorScope;
 import unnamed.LifecycleRegistry;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ValueHolder;
 
@@ -20,17 +20,17 @@ public final class TerminalSurfaceEffect implements SingleArgFunction {
     public final TerminalWebView $bridge;
     public final SingleArgFunction $onRenderer;
     public final LifecycleRegistry $lifecycle;
-    public final MutableState2 $page;
-    public final MutableState2 $bridgeError;
-    public final MutableState2 $navTitle;
-    public final MutableState2 $navUrl;
-    public final MutableState2 $error;
-    public final MutableState2 $progress;
+    public final MutableState $page;
+    public final MutableState $bridgeError;
+    public final MutableState $navTitle;
+    public final MutableState $navUrl;
+    public final MutableState $error;
+    public final MutableState $progress;
     public final Context $context;
 
     public TerminalSurfaceEffect(AccessibilityManager a11y, TerminalWebView bridge, SingleArgFunction onRenderer,
-            LifecycleRegistry lifecycle, MutableState2 page, MutableState2 bridgeError, MutableState2 navTitle,
-            MutableState2 navUrl, MutableState2 error, MutableState2 progress, Context context) {
+            LifecycleRegistry lifecycle, MutableState page, MutableState bridgeError, MutableState navTitle,
+            MutableState navUrl, MutableState error, MutableState progress, Context context) {
         this.$a11y = a11y;
         this.$bridge = bridge;
         this.$onRenderer = onRenderer;

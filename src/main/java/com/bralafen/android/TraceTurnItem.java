@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.AnnotatedValue;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableFunction2;
 import unnamed.ComposeUtil;
 import unnamed.Composers;
@@ -33,7 +33,7 @@ import unnamed.TextReplace;
 import unnamed.TextViews;
 import unnamed.TypeStyle;
 import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.VoidResult;
 
 /**
@@ -73,12 +73,12 @@ public final class TraceTurnItem implements ItemContentAction {
             composer2.startReplaceGroup(-1090908745);
             final Long turn = (Long) annotatedValue.first;
             final List turnEntries = (List) annotatedValue.second;
-            ColumnPolicy column = ColumnPolicies.columnPolicy(
+            MeasurePolicy column = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), LayoutNodes.start, composer2, 6);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer2.currentLocals();
             EmptyModifier none = EmptyModifier.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer2, none);
+            Modifier modifier = ModifierMaterializer.materialize(composer2, none);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(NodeFactories.layoutNode);
@@ -117,7 +117,7 @@ public final class TraceTurnItem implements ItemContentAction {
                 composer2.startReplaceGroup(1150267487);
             }
             composer2.end(false);
-            UiModifier padded = ComposeUtil.paddingDefault(none, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier padded = ComposeUtil.paddingDefault(none, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             TypeStyle semibold = TypeKt.getSemibold(Type.getSubheadline());
             TextViews.text(title, padded, PaletteKt._access$pair(1315860L, 15921906L, composer2), 0L, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, semibold, composer2, 48, 24960, 110584);

@@ -21,7 +21,7 @@ import unnamed.Arrangements;
 import unnamed.BoolInit;
 import unnamed.ChangedFlags;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtil;
 import unnamed.Composers;
 import unnamed.EdgePadding;
@@ -51,7 +51,7 @@ import unnamed.NodeFactories;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SaveableInit;
 import unnamed.Saveables;
 import unnamed.ScopeUpdateRecord;
@@ -74,7 +74,7 @@ import unnamed.TraceViewRestart;
 import unnamed.TurnItemsContent;
 import unnamed.TypeStyle;
 import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.VerticalAlign;
 
 public abstract class TraceViewKt {
@@ -161,10 +161,10 @@ public abstract class TraceViewKt {
             ConversationListKt.rememberFollowing_PfoAEA0(listState, firstTurnKey, lastTurnKey, latestRev, false, 0.0F,
                     null, composer, 221184, 64);
             FillModifier fill = SizeModifiers.fillAll;
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, LayoutNodes.start, composer, 0);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, LayoutNodes.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
+            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
             // A new layout node is created on first insertion and the existing one is reused
             // afterwards. The setters below run on both paths, and they are how a reused node
             // picks up the current policy, locals, key hash and modifier.
@@ -303,11 +303,11 @@ public abstract class TraceViewKt {
                     // is missing.
                     case "permission": {
                         composer.startReplaceGroup(1781980129);
-                        RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)),
+                        MeasurePolicy row = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)),
                                 top, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, none);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, none);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -333,11 +333,11 @@ public abstract class TraceViewKt {
                     // JSON object.
                     case "plan": {
                         composer.startReplaceGroup(1781945669);
-                        ColumnPolicy column = ColumnPolicies.columnPolicy(
+                        MeasurePolicy column = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, none);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, none);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -348,11 +348,11 @@ public abstract class TraceViewKt {
                         NodeUpdater.set(setLocals, composer, locals);
                         KeyHashUpdater.update(keyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, modifier);
-                        RowPolicy headerRow = RowPolicies.rowPolicy(
+                        MeasurePolicy headerRow = RowPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), top, composer, 6);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentLocals();
-                        UiModifier headerModifier = ModifierMaterializer.materialize(composer, none);
+                        Modifier headerModifier = ModifierMaterializer.materialize(composer, none);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -404,12 +404,12 @@ public abstract class TraceViewKt {
                             JsonMap step = (JsonMap) item;
                             String status = ChatRowsKt.text(step, "status");
                             VerticalAlign centerVertically = LayoutNodes.centerVertically;
-                            RowPolicy stepRow = RowPolicies.rowPolicy(
+                            MeasurePolicy stepRow = RowPolicies.rowPolicy(
                                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), centerVertically,
                                     composer, 54);
                             int stepKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap stepLocals = composer.currentLocals();
-                            UiModifier stepModifier = ModifierMaterializer.materialize(composer, none);
+                            Modifier stepModifier = ModifierMaterializer.materialize(composer, none);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -464,11 +464,11 @@ public abstract class TraceViewKt {
                     // The user's text is shown as it is, beside a person symbol.
                     case "user": {
                         composer.startReplaceGroup(1781915209);
-                        RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)),
+                        MeasurePolicy row = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)),
                                 top, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, none);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, none);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -494,11 +494,11 @@ public abstract class TraceViewKt {
                     // below the label.
                     case "agent": {
                         composer.startReplaceGroup(1781922862);
-                        ColumnPolicy column = ColumnPolicies.columnPolicy(
+                        MeasurePolicy column = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 13)), start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, none);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, none);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

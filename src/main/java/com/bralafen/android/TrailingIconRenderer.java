@@ -2,7 +2,7 @@ package com.bralafen.android;
 
 import com.bralafen.android.design.TypeKt;
 
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.Color2;
 import unnamed.ComposableFunction4;
 import unnamed.Composer;
@@ -14,9 +14,9 @@ import unnamed.Unit;
  * draw, so a change in color recolors the symbol.
  */
 public final class TrailingIconRenderer implements ComposableFunction4 {
-    public final StateHolder icons;
+    public final State icons;
 
-    public TrailingIconRenderer(StateHolder stateHolder) {
+    public TrailingIconRenderer(State stateHolder) {
         this.icons = stateHolder;
     }
 
@@ -34,7 +34,7 @@ public final class TrailingIconRenderer implements ComposableFunction4 {
         // 145 is 128 + 16 + 1: the second test is false only when exactly 144 is set.
         if (composer.U(intValue & 1, (intValue & 145) != 144)) {
             int ordinal = trailing.ordinal();
-            StateHolder stateHolder = this.icons;
+            State stateHolder = this.icons;
             if (ordinal == 0) {
                 composer.d0(719546456);
                 TypeKt.Symbol_Ag78vT8("stop.fill", null, 16.0f, ((Color2) stateHolder.getValue()).a, null, 0.0f, composer, 390, 50);

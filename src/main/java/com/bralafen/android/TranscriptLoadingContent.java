@@ -5,7 +5,7 @@ import com.bralafen.android.design.L10nKt;
 
 import unnamed.SingleArgFunction;
 import unnamed.AnimationScope;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.PaddingHelper;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposableDefaults;
@@ -17,7 +17,7 @@ import unnamed.ComposableFunction2;
 import unnamed.CompositionContext;
 import unnamed.Defaults;
 import unnamed.ComposableFunction3;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Composer;
 import unnamed.ComposeUtils;
 import unnamed.EmptyMarker2;
@@ -25,9 +25,9 @@ import unnamed.Modifier2Kt;
 import unnamed.ComposeKt;
 import unnamed.ContentStateLambda;
 import unnamed.Objects2;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ContentState;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 import unnamed.TextLambda;
 import unnamed.EffectLambda;
@@ -40,12 +40,12 @@ public final class TranscriptLoadingContent implements ComposableFunction3 {
     public final AppStore store;
     public final ContentState contentState;
     public final TranscriptInputs inputs;
-    public final MutableState2 loadingFlag;
+    public final MutableState loadingFlag;
     public final EarlierPaging paging;
     public final int count;
     public final long timestamp;
 
-    public TranscriptLoadingContent(TranscriptInputs transcriptInputs, int i, long j, EarlierPaging earlierPaging, AppStore appStore, ContentState contentState, MutableState2 mutableState2) {
+    public TranscriptLoadingContent(TranscriptInputs transcriptInputs, int i, long j, EarlierPaging earlierPaging, AppStore appStore, ContentState contentState, MutableState mutableState2) {
         this.inputs = transcriptInputs;
         this.count = i;
         this.timestamp = j;
@@ -73,7 +73,7 @@ public final class TranscriptLoadingContent implements ComposableFunction3 {
                 composer.n0(R);
             }
             Modifier labeledModifier = Modifier2Kt.a(modifier, (SingleArgFunction) R);
-            IntrinsicMeasurePolicy measurePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
+            MeasurePolicy measurePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap p = composer.n();
             Modifier nodeModifier = ComposeUtils.R(composer, labeledModifier);
@@ -100,7 +100,7 @@ public final class TranscriptLoadingContent implements ComposableFunction3 {
                 R2 = ContentScope.b(new ContentStateLambda(this.contentState, (byte) 0));
                 composer.n0(R2);
             }
-            StateHolder stateHolder = (StateHolder) R2;
+            State stateHolder = (State) R2;
             // The two state reads here put loadingFlag and the derived holder among the keys,
             // since the change check below leaves them out.
             Object[] keys = new Object[]{Integer.valueOf(this.count), Long.valueOf(this.timestamp), Boolean.valueOf(loadingEarlier), (Boolean) this.loadingFlag.getValue(), (Boolean) stateHolder.getValue()};

@@ -1,7 +1,7 @@
 package com.bralafen.android;
 
 import unnamed.ComposableFunction2;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
@@ -10,15 +10,15 @@ import unnamed.UnitValue;
  * Forwards one vault item, its action callback and five state holders to the row renderer.
  */
 public final class VaultItemContent implements ComposableFunction2 {
-    public final MutableState2 editState;
+    public final MutableState editState;
     public final SingleArgFunction onAction;
     public final VaultItem item;
-    public final MutableState2 textState;
-    public final MutableState2 enabledState;
-    public final MutableState2 selectedState;
-    public final MutableState2 visibleState;
+    public final MutableState textState;
+    public final MutableState enabledState;
+    public final MutableState selectedState;
+    public final MutableState visibleState;
 
-    public VaultItemContent(final VaultItem item, final SingleArgFunction onAction, final MutableState2 editState, final MutableState2 textState, final MutableState2 enabledState, final MutableState2 selectedState, final MutableState2 visibleState) {
+    public VaultItemContent(final VaultItem item, final SingleArgFunction onAction, final MutableState editState, final MutableState textState, final MutableState enabledState, final MutableState selectedState, final MutableState visibleState) {
         this.item = item;
         this.onAction = onAction;
         this.editState = editState;

@@ -5,7 +5,7 @@ import com.bralafen.android.design.DialogAction;
 import unnamed.AnimationUtils;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -16,17 +16,17 @@ import unnamed.Unit;
 public final class VaultItemRemover implements ThunkAction {
     // 0 launches the removal, anything else builds the confirm dialog actions.
     public final byte kind;
-    public final MutableState2 confirmState;
-    public final MutableState2 errorState;
+    public final MutableState confirmState;
+    public final MutableState errorState;
     public final VaultItem item;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final AppStore store;
     public final CoroutineScope scope;
-    public final MutableState2 selectedState;
-    public final MutableState2 categoryState;
-    public final MutableState2 filterState;
-    public final MutableState2 sheetState;
-    public final MutableState2 searchState;
+    public final MutableState selectedState;
+    public final MutableState categoryState;
+    public final MutableState filterState;
+    public final MutableState sheetState;
+    public final MutableState searchState;
 
     @Override // unnamed.ThunkAction
     public final Object invoke() {
@@ -35,17 +35,17 @@ public final class VaultItemRemover implements ThunkAction {
         VaultItem vaultItem = this.item;
         unit = Unit.INSTANCE;
         AppStore appStore = this.store;
-        MutableState2 confirm = this.confirmState;
+        MutableState confirm = this.confirmState;
         CoroutineScope coroutineScope = this.scope;
-        MutableState2 error = this.errorState;
-        MutableState2 selected = this.selectedState;
-        MutableState2 loading = this.loadingState;
+        MutableState error = this.errorState;
+        MutableState selected = this.selectedState;
+        MutableState loading = this.loadingState;
         switch (b) {
             case 0:
-                MutableState2 search = this.searchState;
-                MutableState2 category = this.categoryState;
-                MutableState2 filter = this.filterState;
-                MutableState2 sheet = this.sheetState;
+                MutableState search = this.searchState;
+                MutableState category = this.categoryState;
+                MutableState filter = this.filterState;
+                MutableState sheet = this.sheetState;
                 // The coroutine receives the state holders, not their current values, so it reads
                 // and writes them as they are when it runs.
                 VaultViewKt$VaultView$remove$1 removal = new VaultViewKt$VaultView$remove$1(vaultItem, appStore, confirm, coroutineScope, error, selected, loading, search, category, filter, sheet, null);
@@ -53,10 +53,10 @@ public final class VaultItemRemover implements ThunkAction {
                 ComposeUtils.launch(coroutineScope, null, null, removal, 3);
                 return unit;
             default:
-                MutableState2 nextSearch = this.searchState;
-                MutableState2 nextCategory = this.categoryState;
-                MutableState2 nextFilter = this.filterState;
-                MutableState2 nextSheet = this.sheetState;
+                MutableState nextSearch = this.searchState;
+                MutableState nextCategory = this.categoryState;
+                MutableState nextFilter = this.filterState;
+                MutableState nextSheet = this.sheetState;
                 // Arguments follow the constructor order (item, scope, store, ...), which differs
                 // from the field order. Kind 0 makes the nested action remove the item instead of
                 // building another dialog.
@@ -65,7 +65,7 @@ public final class VaultItemRemover implements ThunkAction {
         }
     }
 
-    public VaultItemRemover(VaultItem vaultItem, CoroutineScope coroutineScope, AppStore appStore, MutableState2 confirm, MutableState2 error, MutableState2 selected, MutableState2 loading, MutableState2 search, MutableState2 category, MutableState2 filter, MutableState2 sheet, byte b) {
+    public VaultItemRemover(VaultItem vaultItem, CoroutineScope coroutineScope, AppStore appStore, MutableState confirm, MutableState error, MutableState selected, MutableState loading, MutableState search, MutableState category, MutableState filter, MutableState sheet, byte b) {
         this.kind = b;
         this.item = vaultItem;
         this.scope = coroutineScope;

@@ -1,6 +1,6 @@
 package com.bralafen.android;
 
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
@@ -11,10 +11,10 @@ import unnamed.Unit;
 public final class VaultItemSelector implements ThunkAction {
     // Selects which value of the item is stored in the state.
     public final byte variant;
-    public final MutableState2 selectedState;
+    public final MutableState selectedState;
     public final VaultItem item;
 
-    public VaultItemSelector(VaultItem vaultItem, MutableState2 mutableState2, byte b) {
+    public VaultItemSelector(VaultItem vaultItem, MutableState mutableState2, byte b) {
         this.variant = b;
         this.item = vaultItem;
         this.selectedState = mutableState2;
@@ -24,7 +24,7 @@ public final class VaultItemSelector implements ThunkAction {
     public final Object invoke() {
         byte b = this.variant;
         Unit unit = Unit.a;
-        MutableState2 mutableState2 = this.selectedState;
+        MutableState mutableState2 = this.selectedState;
         VaultItem vaultItem = this.item;
         switch (b) {
             case 0:

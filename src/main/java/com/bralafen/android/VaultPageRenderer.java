@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.CardSectionSource;
 import unnamed.Composer;
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 
@@ -21,27 +21,27 @@ public final class VaultPageRenderer implements CardSectionSource {
     public final CoroutineScope scope;
     public final ThunkAction firstAction;
     public final ThunkAction secondAction;
-    public final MutableState2 firstState;
+    public final MutableState firstState;
     public final ArrayList entries;
     public final List items;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
-    public final MutableState2 fourthState;
-    public final MutableState2 fifthState;
-    public final MutableState2 sixthState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
     public final SingleArgFunction handler;
-    public final MutableState2 seventhState;
-    public final MutableState2 eighthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
     public final ArrayList otherEntries;
-    public final MutableState2 ninthState;
-    public final MutableState2 tenthState;
-    public final MutableState2 eleventhState;
-    public final MutableState2 twelfthState;
-    public final MutableState2 thirteenthState;
-    public final MutableState2 fourteenthState;
-    public final MutableState2 fifteenthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
+    public final MutableState eleventhState;
+    public final MutableState twelfthState;
+    public final MutableState thirteenthState;
+    public final MutableState fourteenthState;
+    public final MutableState fifteenthState;
 
-    public VaultPageRenderer(AppStore store, CoroutineScope scope, ThunkAction firstAction, ThunkAction secondAction, MutableState2 firstState, ArrayList entries, List items, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, MutableState2 fifthState, MutableState2 sixthState, SingleArgFunction handler, MutableState2 seventhState, MutableState2 eighthState, ArrayList otherEntries, MutableState2 ninthState, MutableState2 tenthState, MutableState2 eleventhState, MutableState2 twelfthState, MutableState2 thirteenthState, MutableState2 fourteenthState, MutableState2 fifteenthState) {
+    public VaultPageRenderer(AppStore store, CoroutineScope scope, ThunkAction firstAction, ThunkAction secondAction, MutableState firstState, ArrayList entries, List items, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, SingleArgFunction handler, MutableState seventhState, MutableState eighthState, ArrayList otherEntries, MutableState ninthState, MutableState tenthState, MutableState eleventhState, MutableState twelfthState, MutableState thirteenthState, MutableState fourteenthState, MutableState fifteenthState) {
         this.store = store;
         this.scope = scope;
         this.firstAction = firstAction;

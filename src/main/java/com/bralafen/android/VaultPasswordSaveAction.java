@@ -1,7 +1,7 @@
 package com.bralafen.android;
 
 import unnamed.CoroutineScope;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ComposeUtils;
 import unnamed.ThunkAction;
 import unnamed.Unit;
@@ -15,16 +15,16 @@ public final class VaultPasswordSaveAction implements ThunkAction {
     public final byte variant;
     public final CoroutineScope scope;
     public final AppStore store;
-    public final MutableState2 passwordState;
-    public final MutableState2 nameState;
-    public final MutableState2 notesState;
-    public final MutableState2 errorState;
+    public final MutableState passwordState;
+    public final MutableState nameState;
+    public final MutableState notesState;
+    public final MutableState errorState;
 
     /**
      * Variant 1: the save gets an empty string, then passwordState, nameState, notesState and
      * errorState.
      */
-    public VaultPasswordSaveAction(CoroutineScope coroutineScope, AppStore appStore, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public VaultPasswordSaveAction(CoroutineScope coroutineScope, AppStore appStore, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.variant = 1;
         this.scope = coroutineScope;
         this.store = appStore;
@@ -41,7 +41,7 @@ public final class VaultPasswordSaveAction implements ThunkAction {
         CoroutineScope coroutineScope = this.scope;
         switch (b) {
             case 0:
-                MutableState2 mutableState2 = this.passwordState;
+                MutableState mutableState2 = this.passwordState;
                 // The password is read once here, so edits made after this call are not part of
                 // this save. passwordState is also passed again as the last state.
                 ComposeUtils.N(coroutineScope, null, null, new VaultViewKt$VaultOnePasswordEditor$save$1(this.store, (String) mutableState2.getValue(), this.nameState, this.notesState, this.errorState, mutableState2, null), 3);
@@ -56,7 +56,7 @@ public final class VaultPasswordSaveAction implements ThunkAction {
      * Variant 0. Only the parameter order tells the two constructors apart: here the password
      * state comes first.
      */
-    public VaultPasswordSaveAction(MutableState2 mutableState2, CoroutineScope coroutineScope, AppStore appStore, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public VaultPasswordSaveAction(MutableState mutableState2, CoroutineScope coroutineScope, AppStore appStore, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.variant = 0;
         this.passwordState = mutableState2;
         this.scope = coroutineScope;

@@ -19,8 +19,8 @@ import unnamed.Composer;
 import unnamed.CoroutineScope;
 import unnamed.EmptyMarker2;
 import unnamed.HorizontalAlignment;
-import unnamed.Modifier;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
@@ -29,7 +29,7 @@ import unnamed.PainterFactory;
 import unnamed.PersistentMap;
 import unnamed.SingleArgFunction;
 import unnamed.StateCallback;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.StringUtils;
 import unnamed.ThunkAction;
 import unnamed.Unit;
@@ -40,23 +40,23 @@ import unnamed.Unit;
  */
 public final class VaultScreenContent implements CardSectionSource {
     public final ArrayList items;
-    public final MutableState2 onEdit;
+    public final MutableState onEdit;
     public final AppStore store;
-    public final MutableState2 linkErrorState;
+    public final MutableState linkErrorState;
     public final CoroutineScope scope;
-    public final MutableState2 onLink;
-    public final MutableState2 loadingState;
-    public final MutableState2 onRemove;
-    public final MutableState2 errorState;
+    public final MutableState onLink;
+    public final MutableState loadingState;
+    public final MutableState onRemove;
+    public final MutableState errorState;
     public final SingleArgFunction onSelect;
-    public final MutableState2 queryState;
-    public final MutableState2 categoryState;
-    public final MutableState2 dialogState;
-    public final MutableState2 linkMethodsState;
-    public final MutableState2 selectedState;
-    public final MutableState2 sheetState;
-    public final MutableState2 editState;
-    public final MutableState2 removeState;
+    public final MutableState queryState;
+    public final MutableState categoryState;
+    public final MutableState dialogState;
+    public final MutableState linkMethodsState;
+    public final MutableState selectedState;
+    public final MutableState sheetState;
+    public final MutableState editState;
+    public final MutableState removeState;
 
     @Override // unnamed.CardSectionSource
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -69,9 +69,9 @@ public final class VaultScreenContent implements CardSectionSource {
         if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            MutableState2 loading = this.loadingState;
+            MutableState loading = this.loadingState;
             boolean isLoading = (Boolean) loading.getValue();
-            MutableState2 error = this.errorState;
+            MutableState error = this.errorState;
             Object empty = EmptyMarker2.EMPTY;
             // Loading takes priority over an error, and an error over the list, so only one of the
             // four blocks is emitted.
@@ -116,7 +116,7 @@ public final class VaultScreenContent implements CardSectionSource {
                 ArrayList list = this.items;
                 if (list.isEmpty()) {
                     composer.startReplaceGroup(1372126332);
-                    StateHolder query = this.queryState;
+                    State query = this.queryState;
                     ChromeKt.EmptyState("lock.shield",
                             StringUtils.isBlank((String) query.getValue()) ? "Nothing saved yet" : "No matches", null,
                             StringUtils.isBlank((String) query.getValue())
@@ -137,7 +137,7 @@ public final class VaultScreenContent implements CardSectionSource {
                     composer.end(false);
                 }
             }
-            StateHolder category = this.categoryState;
+            State category = this.categoryState;
             // The default payment card needs all of these: not loading, no error, the Payment
             // category and connected link methods. Otherwise an empty group is opened so that the
             // end below always has a group to close.
@@ -194,7 +194,7 @@ public final class VaultScreenContent implements CardSectionSource {
         return Unit.INSTANCE;
     }
 
-    public VaultScreenContent(ArrayList items, AppStore store, CoroutineScope scope, MutableState2 loadingState, MutableState2 errorState, MutableState2 queryState, SingleArgFunction onSelect, MutableState2 selectedState, MutableState2 dialogState, MutableState2 sheetState, MutableState2 editState, MutableState2 removeState, MutableState2 categoryState, MutableState2 linkMethodsState, MutableState2 linkErrorState, MutableState2 onLink, MutableState2 onRemove, MutableState2 onEdit) {
+    public VaultScreenContent(ArrayList items, AppStore store, CoroutineScope scope, MutableState loadingState, MutableState errorState, MutableState queryState, SingleArgFunction onSelect, MutableState selectedState, MutableState dialogState, MutableState sheetState, MutableState editState, MutableState removeState, MutableState categoryState, MutableState linkMethodsState, MutableState linkErrorState, MutableState onLink, MutableState onRemove, MutableState onEdit) {
         this.items = items;
         this.store = store;
         this.scope = scope;

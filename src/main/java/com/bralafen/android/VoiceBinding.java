@@ -8,7 +8,7 @@ import unnamed.qs0;
 import unnamed.Callback3;
 import unnamed.ProviderFactory;
 import unnamed.QualityPolicy;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 
 /**
  * State of one voice binding to a bot. id, botId, generation and startedAt are fixed at creation;
@@ -20,8 +20,8 @@ public final class VoiceBinding {
     private final int generation;
     private final long startedAt;
     private Callback3 recording;
-    private final StateHolder state;
-    private final StateHolder progress;
+    private final State state;
+    private final State progress;
     private final CallQuality<VoiceEngineKind> quality;
     private HostCallLink link;
     private VoiceEngine engine;
@@ -75,7 +75,7 @@ public final class VoiceBinding {
         return this.link;
     }
 
-    public final StateHolder getProgress() {
+    public final State getProgress() {
         return this.progress;
     }
 
@@ -95,7 +95,7 @@ public final class VoiceBinding {
         return this.startedAt;
     }
 
-    public final StateHolder getState() {
+    public final State getState() {
         return this.state;
     }
 

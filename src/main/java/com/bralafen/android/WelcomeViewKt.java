@@ -15,7 +15,7 @@ import unnamed.ButtonHelper;
 import unnamed.CardsKt;
 import unnamed.ChangedFlags;
 import unnamed.ClickAction;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnSpec;
 import unnamed.ComposableDefaults;
 import unnamed.ComposeHelpers;
@@ -29,8 +29,8 @@ import unnamed.EmptyMarker2;
 import unnamed.Helpers;
 import unnamed.HorizontalAlignment;
 import unnamed.Layout;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierNodeKey;
 import unnamed.NodeDrawer;
@@ -152,7 +152,7 @@ public abstract class WelcomeViewKt {
         composer.startRestartGroup(503429697);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13));
-            ColumnMeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(arrangement, ComposeNodeKeys.Start, composer, 6);
+            MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(arrangement, ComposeNodeKeys.Start, composer, 6);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentComposition = composer.currentLocalMap();
             ModifierCompanion modifier$iv$iv = ModifierCompanion.INSTANCE;
@@ -265,7 +265,7 @@ public abstract class WelcomeViewKt {
             Modifier modifierWindowInsetsPadding$iv = DataSource.insetsPadding(Layout.background(PaddingHelper.FillMaxSize, PaletteKt._access$pair(16579836L, 1315860L, composer), Shapes.Rectangle));
             Modifier scrollModifier = SheetKt2.verticalScroll(modifierWindowInsetsPadding$iv, SheetKt2.rememberScrollState(composer), true);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(ColumnSpec.Top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(ColumnSpec.Top, centerHorizontally, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentComposition = composer.currentLocalMap();
             Modifier modifier = ComposeUtils.materializeModifier(composer, scrollModifier);
@@ -293,7 +293,7 @@ public abstract class WelcomeViewKt {
             Modifier clearAndSetSemantics$iv = Objects2.paddingSymmetric(PaddingHelper.fillMaxWidth(1.0f, PaddingHelper.widthIn(companion, 0.0f, 468.0f, 1)), 24.0f, 32.0f);
             SpacedArrangement arrangement = new SpacedArrangement(24.0f, true, new BorderSpec((byte) 13));
             HorizontalAlignment start = ComposeNodeKeys.Start;
-            ColumnMeasurePolicy columnPolicy2 = CardsKt.columnMeasurePolicy(arrangement, start, composer, 6);
+            MeasurePolicy columnPolicy2 = CardsKt.columnMeasurePolicy(arrangement, start, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentComposition2 = composer.currentLocalMap();
             Modifier modifier2 = ComposeUtils.materializeModifier(composer, clearAndSetSemantics$iv);
@@ -312,7 +312,7 @@ public abstract class WelcomeViewKt {
             // This column animates its size as the heading and the status area appear or
             // disappear.
             Modifier modifier$iv = NodeTree.animateSize(companion, Motion.layout(), 2);
-            ColumnMeasurePolicy columnPolicy3 = CardsKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13)), start, composer, 6);
+            MeasurePolicy columnPolicy3 = CardsKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13)), start, composer, 6);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentComposition3 = composer.currentLocalMap();
             Modifier modifier2$iv = ComposeUtils.materializeModifier(composer, modifier$iv);

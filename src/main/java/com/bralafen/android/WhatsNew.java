@@ -17,7 +17,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.EmptyList;
 import unnamed.Json;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ProviderTable;
 import unnamed.SeenPrefsWriter;
 import unnamed.SerializerWrapper;

@@ -16,12 +16,12 @@ import unnamed.Arrangement;
 import unnamed.Backgrounds;
 import unnamed.BoxLayout;
 import unnamed.BoxPolicies;
-import unnamed.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonHelper;
 import unnamed.ClipShape;
 import unnamed.Color2;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableDefaults;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda5;
@@ -39,7 +39,7 @@ import unnamed.FilmLinkAction;
 import unnamed.FormScope;
 import unnamed.GroupHelpers;
 import unnamed.KeyHashHelpers;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
 import unnamed.ModifierSetter;
 import unnamed.NoOpModifier;
@@ -49,7 +49,7 @@ import unnamed.Objects2;
 import unnamed.PersistentMap;
 import unnamed.PlainAction;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ShapeSpec;
 import unnamed.Shapes;
@@ -88,7 +88,7 @@ public abstract class WhatsNewKt {
 				// swaps the group instead of misaligning remembered values that follow.
 				if (!announcement.getNotes().isEmpty()) {
 					composer.startReplaceGroup(2081729363);
-					ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
 					// Long.hashCode folds the 64-bit key by XOR of its halves, e.g. 0x1_00000002
 					// gives 3.
 					int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -166,7 +166,7 @@ public abstract class WhatsNewKt {
 			// Translated on every pass, even for features without a film, to keep the call
 			// sequence the same.
 			String watchTitle = L10nKt.tr("Watch the full video", composer);
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
+			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
 			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
 			NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
@@ -204,7 +204,7 @@ public abstract class WhatsNewKt {
 				long black = Color2.BLACK;
 				ClipShape rectangle = Shapes.RECTANGLE;
 				Modifier clipBackground = Backgrounds.background(clipFrame, black, rectangle);
-				BoxPolicy clipPolicy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
+				MeasurePolicy clipPolicy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
 				int clipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 				androidx.compose.runtime.CompositionLocalMap clipLocals = composer.currentLocals();
 				Modifier clipModifier = ComposedModifiers.materialize(composer, clipBackground);
@@ -251,7 +251,7 @@ public abstract class WhatsNewKt {
 						composer.updateRememberedValue(describe);
 					}
 					Modifier playSemantics = ButtonHelper.semantics(playButton, false, (SingleArgFunction) describe);
-					BoxPolicy playPolicy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+					MeasurePolicy playPolicy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
 					int playKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					androidx.compose.runtime.CompositionLocalMap playLocals = composer.currentLocals();
 					Modifier playModifier = ComposedModifiers.materialize(composer, playSemantics);
@@ -275,7 +275,7 @@ public abstract class WhatsNewKt {
 				composer.endGroup(false);
 			}
 			VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-			RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
+			MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
 			Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
@@ -340,7 +340,7 @@ public abstract class WhatsNewKt {
 		int dirty = (composer.changed(announcements) ? 4 : 2) | changed;
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			Modifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, PaletteKt._access$pair(16053492L, 1315860L, composer), Shapes.RECTANGLE);
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, ComposeNodeKeys.START, composer, 0);
+			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, ComposeNodeKeys.START, composer, 0);
 			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
 			Modifier rootModifier = ComposedModifiers.materialize(composer, background);

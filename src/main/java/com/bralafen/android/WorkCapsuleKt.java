@@ -21,8 +21,8 @@ import unnamed.EmptyMarker2;
 import unnamed.EnterTransition;
 import unnamed.ExitTransition;
 import unnamed.ListHelpers;
-import unnamed.Modifier;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;
 import unnamed.Objects2;
 import unnamed.ScopeUpdateRecord;
@@ -148,7 +148,7 @@ public abstract class WorkCapsuleKt {
 				cur = ComposeHelpers.createMutableState(capsuleLabel);
 				composer.updateRememberedValue(cur);
 			}
-			MutableState2 currentState = (MutableState2) cur;
+			MutableState currentState = (MutableState) cur;
 			// A null label never overwrites the state, so the last label is kept after visible
 			// turns false.
 			if (capsuleLabel != null && !capsuleLabel.equals((CapsuleLabel) currentState.getValue())) {
@@ -159,13 +159,13 @@ public abstract class WorkCapsuleKt {
 				d = ComposeHelpers.createMutableState(Boolean.FALSE);
 				composer.updateRememberedValue(d);
 			}
-			MutableState2 detailsOpen = (MutableState2) d;
+			MutableState detailsOpen = (MutableState) d;
 			Object obj8 = composer.rememberedValue();
 			if (obj8 == empty) {
 				obj8 = ComposeHelpers.createMutableState(null);
 				composer.updateRememberedValue(obj8);
 			}
-			MutableState2 stopConfirm = (MutableState2) obj8;
+			MutableState stopConfirm = (MutableState) obj8;
 			boolean visible = capsuleLabel != null;
 			int motionStable = Motion.$stable;
 			EnterTransition enter = TransitionsKt.fadeIn(Motion.fade(), 2).plus(TransitionsKt.expandIn(Motion.getLayoutSize(), 14));

@@ -37,7 +37,7 @@ import unnamed.AnnotatedValue;
 import unnamed.BackgroundHelper;
 import unnamed.BasicText;
 import unnamed.BoxLayout;
-import unnamed.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonHelper;
 import unnamed.Callback;
 import unnamed.CameraLog;
@@ -45,7 +45,7 @@ import unnamed.CardsKt;
 import unnamed.ChangedFlags;
 import unnamed.Checks;
 import unnamed.Color2;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableBlock;
 import unnamed.ComposableDefaults;
 import unnamed.ComposableFunction2;
@@ -60,16 +60,16 @@ import unnamed.CutInDialogAction;
 import unnamed.CutInPickAction;
 import unnamed.Element;
 import unnamed.ElementFactory;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.KeyHashHelper;
 import unnamed.ListFactory;
 import unnamed.ListHelpers;
 import unnamed.ListValue;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuActionLambda;
 import unnamed.ModifierSetter;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;
 import unnamed.NodeDrawer;
 import unnamed.NodeFactory;
@@ -83,7 +83,7 @@ import unnamed.RememberSlots;
 import unnamed.RestartScope;
 import unnamed.RoundShapes;
 import unnamed.RowAction;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenContentLambda9;
 import unnamed.ShapeSpec;
 import unnamed.SpacedArrangement;
@@ -95,7 +95,7 @@ import unnamed.TextStyleSpec;
 import unnamed.ThunkAction;
 import unnamed.ToggleStateAction;
 import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ValueKind;
 import unnamed.WeightElement;
 import unnamed.WhenErrors;
@@ -132,7 +132,7 @@ public abstract class WorkRowsKt {
          }
 
          // Keeps the last task shown so the dialog can close without losing its text.
-         MutableState2 shown = (MutableState2) remembered;
+         MutableState shown = (MutableState) remembered;
          // shown moves only to a different non-null task and never back to null, so once any task
          // has appeared the dialog always has a title.
          if (task != null && !task.equals((WorkTask) shown.getValue())) {
@@ -202,12 +202,12 @@ public abstract class WorkRowsKt {
          NoOpModifier base = NoOpModifier.instance;
          // The minimum height of 36 matches WorkRow, so free rows and task rows are the same
          // height.
-         UiModifier rowModifier = PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 36.0F, 0.0F, 2);
+         Modifier rowModifier = PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 36.0F, 0.0F, 2);
          AlignmentSpec centerVertically = ComposeNodeKeys.centerVertically;
-         RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+         Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
          ComposeNodeCompanion.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -229,11 +229,11 @@ public abstract class WorkRowsKt {
          ModifierSetter setModifier = ComposeNodeKeys.setModifier;
          ComposeHelpers.set(setModifier, composer, materialized);
          // The 16-wide box matches WorkMark's box, so the label lines up with task titles.
-         UiModifier markModifier = PaddingHelper.size(16.0F, base);
-         BoxPolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.center, false);
+         Modifier markModifier = PaddingHelper.size(16.0F, base);
+         MeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.center, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-         UiModifier boxModifier = ComposeUtils.materialize(composer, markModifier);
+         Modifier boxModifier = ComposeUtils.materialize(composer, markModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -326,11 +326,11 @@ public abstract class WorkRowsKt {
                }
 
                Callback describe = (Callback) remembered;
-               UiModifier avatarModifier = ButtonHelper.semantics(NoOpModifier.instance, false, describe);
-               BoxPolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.topStart, false);
+               Modifier avatarModifier = ButtonHelper.semantics(NoOpModifier.instance, false, describe);
+               MeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               UiModifier materialized = ComposeUtils.materialize(composer, avatarModifier);
+               Modifier materialized = ComposeUtils.materialize(composer, avatarModifier);
                ComposeNodeCompanion.companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -382,12 +382,12 @@ public abstract class WorkRowsKt {
     * Draws a symbol and a caption for a where-line. Bit 2 of defaults means modifier was not
     * given. Bit 4 means text was not given and defaults to the line's own text.
     */
-   public static final void WhereLabel(WhereLine line, UiModifier modifier, String text, UiComposer composer, int changed, int defaults) {
+   public static final void WhereLabel(WhereLine line, Modifier modifier, String text, UiComposer composer, int changed, int defaults) {
       composer.startRestartGroup(959922122);
       int dirtyLine = changed | (composer.changedInstance(line) ? 4 : 2);
       int modifierDefault = defaults & 2;
       int dirtyModifier;
-      UiModifier actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirtyModifier = dirtyLine | 0x30;
          actualModifier = modifier;
@@ -434,10 +434,10 @@ public abstract class WorkRowsKt {
 
          composer.endDefaults();
          AlignmentSpec centerVertically = ComposeNodeKeys.centerVertically;
-         RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, actualModifier);
+         Modifier materialized = ComposeUtils.materialize(composer, actualModifier);
          ComposeNodeCompanion.companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -543,7 +543,7 @@ public abstract class WorkRowsKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          String title = L10nKt.tr(status.getTitle(), composer);
          NoOpModifier base = NoOpModifier.instance;
-         UiModifier markSize = PaddingHelper.size(16.0F, base);
+         Modifier markSize = PaddingHelper.size(16.0F, base);
          boolean titleChanged = composer.changed(title);
          Object remembered = composer.rememberedValue();
          if (titleChanged || remembered == RememberSlots.empty) {
@@ -551,11 +551,11 @@ public abstract class WorkRowsKt {
             composer.updateRememberedValue(remembered);
          }
 
-         UiModifier labelled = ButtonHelper.semantics(markSize, false, (Callback) remembered);
-         BoxPolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.center, false);
+         Modifier labelled = ButtonHelper.semantics(markSize, false, (Callback) remembered);
+         MeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.center, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, labelled);
+         Modifier materialized = ComposeUtils.materialize(composer, labelled);
          ComposeNodeCompanion.companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -652,7 +652,7 @@ public abstract class WorkRowsKt {
          }
 
          NoOpModifier base = NoOpModifier.instance;
-         UiModifier rowModifier = PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 36.0F, 0.0F, 2);
+         Modifier rowModifier = PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 36.0F, 0.0F, 2);
          int enabledBits = dirty & 0x1c00;
          int actionBits = 0xe000000 & dirty;
          // The menu is rebuilt only when actions, enabled or onAction change.
@@ -666,12 +666,12 @@ public abstract class WorkRowsKt {
 
          ThunkAction menu = (ThunkAction) remembered;
          int shifted = dirty >> 3;
-         UiModifier withMenu = MenusKt.contextActions(rowModifier, null, onOpen, null, null, menu, composer, shifted & 0x1c00 | 6, 27);
+         Modifier withMenu = MenusKt.contextActions(rowModifier, null, onOpen, null, null, menu, composer, shifted & 0x1c00 | 6, 27);
          AlignmentSpec centerVertically = ComposeNodeKeys.centerVertically;
-         RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, withMenu);
+         Modifier materialized = ComposeUtils.materialize(composer, withMenu);
          ComposeNodeCompanion.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -698,10 +698,10 @@ public abstract class WorkRowsKt {
          }
 
          WeightElement mainWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         RowPolicy mainPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
+         MeasurePolicy mainPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
          int mainHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap mainLocals = composer.currentCompositionLocalMap();
-         UiModifier mainModifier = ComposeUtils.materialize(composer, mainWeight);
+         Modifier mainModifier = ComposeUtils.materialize(composer, mainWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -722,7 +722,7 @@ public abstract class WorkRowsKt {
          } else {
             composer.startReplaceGroup(646565879);
             String numberText = String.valueOf(number.intValue());
-            UiModifier numberModifier = PaddingHelper.widthIn(base, 16.0F, 0.0F, 2);
+            Modifier numberModifier = PaddingHelper.widthIn(base, 16.0F, 0.0F, 2);
             int typeIndex = Type.defaultIndex;
             TextStyleSpec digits = TypeKt.getMonospacedDigit(Type.getFootnote());
             BasicText.text(numberText, numberModifier, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, new TextAlignValue(3), 0L,
@@ -736,10 +736,10 @@ public abstract class WorkRowsKt {
          }
 
          WeightElement textWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-         ColumnPolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 6);
+         MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 6);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-         UiModifier columnModifier = ComposeUtils.materialize(composer, textWeight);
+         Modifier columnModifier = ComposeUtils.materialize(composer, textWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -751,10 +751,10 @@ public abstract class WorkRowsKt {
          ComposeHelpers.set(setLocalMap, composer, columnLocals);
          KeyHashHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
          ComposeHelpers.set(setModifier, composer, columnModifier);
-         RowPolicy titlePolicy = PainterFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
+         MeasurePolicy titlePolicy = PainterFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
          int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
-         UiModifier titleModifier = ComposeUtils.materialize(composer, base);
+         Modifier titleModifier = ComposeUtils.materialize(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -830,8 +830,8 @@ public abstract class WorkRowsKt {
                   composer.updateRememberedValue(click);
                }
 
-               UiModifier outlined = ControlsKt.outline(composer, ChromeKt.plainButton_3wwSlUY(base, enabled, 0, (ThunkAction) click, composer, 2));
-               UiModifier pill = ControlsKt.pill_iJQMabo(0, Color2.pillStyle, composer, outlined);
+               Modifier outlined = ControlsKt.outline(composer, ChromeKt.plainButton_3wwSlUY(base, enabled, 0, (ThunkAction) click, composer, 2));
+               Modifier pill = ControlsKt.pill_iJQMabo(0, Color2.pillStyle, composer, outlined);
                TextStyleSpec medium = TypeKt.getMedium(Type.getFootnote());
                BasicText.text(label, pill, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L,
                      0, false, 0, 0, null, medium, composer, 0, 0, 131064);
@@ -941,7 +941,7 @@ public abstract class WorkRowsKt {
             composer.updateRememberedValue(remembered);
          }
 
-         MutableState2 stopTarget = (MutableState2) remembered;
+         MutableState stopTarget = (MutableState) remembered;
          boolean idChangedAgain = composer.changed(bot.getId());
          Object rememberedCutIn = composer.rememberedValue();
          if (idChangedAgain || rememberedCutIn == empty) {
@@ -949,7 +949,7 @@ public abstract class WorkRowsKt {
             composer.updateRememberedValue(rememberedCutIn);
          }
 
-         MutableState2 cutInTarget = (MutableState2) rememberedCutIn;
+         MutableState cutInTarget = (MutableState) rememberedCutIn;
          boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(botEntries) | (0xe000 & dirty) == 16384 | composer.changedInstance(bot) | composer.changed(canAct)
                | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | composer.changed(stopTarget) | composer.changed(cutInTarget);
          int storeBits = dirty & 0x380;
@@ -1045,7 +1045,7 @@ public abstract class WorkRowsKt {
     * number.
     */
    public static void renderWorkRow(WorkTask task, ArrayList entries, Callback onOpenCard, Bot bot, boolean enabled, AppState state, int index,
-         MutableState2 stopTarget, MutableState2 cutInTarget, AppStore store, Callback onOpenThread, boolean numbered, UiComposer composer, int changed) {
+         MutableState stopTarget, MutableState cutInTarget, AppStore store, Callback onOpenThread, boolean numbered, UiComposer composer, int changed) {
       int liveCount = 0;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          WorkStatus status = task.getStatus();

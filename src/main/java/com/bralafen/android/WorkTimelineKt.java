@@ -16,10 +16,10 @@ import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.ContentLambda;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.IconLabelContent;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NoOpModifier;
 import unnamed.Objects2;
 import unnamed.ScopeUpdateRecord;
@@ -29,7 +29,7 @@ import unnamed.SingleArgFunction;
 import unnamed.SpacedArrangement;
 import unnamed.TextInsertAction;
 import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class WorkTimelineKt {
    /**
@@ -120,10 +120,10 @@ public abstract class WorkTimelineKt {
       }
 
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-         ElevationState policy = CardsKt.columnPolicy(new SpacedArrangement(32.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.startAlignment, composer, 0);
+         MeasurePolicy policy = CardsKt.columnPolicy(new SpacedArrangement(32.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-         UiModifier modifier = ComposeUtils.materializeModifier(composer, NoOpModifier.instance);
+         Modifier modifier = ComposeUtils.materializeModifier(composer, NoOpModifier.instance);
          ComposeNodeCompanion.instance.getClass();
          // The node opened here is closed by the end(true) after the last section.
          composer.startReusableNode();

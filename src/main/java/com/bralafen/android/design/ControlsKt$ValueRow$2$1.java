@@ -6,7 +6,7 @@ import unnamed.Alignment;
 import unnamed.BoundsLayout;
 import unnamed.Constraints;
 import unnamed.Constraints2;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MeasureResult;
 import unnamed.Measurer;
 import unnamed.ValueRowPlacer;
@@ -17,7 +17,7 @@ import unnamed.ViewFactory;
  * width, the title the rest less a 12dp gap; the row is as tall as the
  * taller of the two.
  */
-final class ControlsKt$ValueRow$2$1 implements IntrinsicMeasurePolicy {
+final class ControlsKt$ValueRow$2$1 implements MeasurePolicy {
 
     public static final ControlsKt$ValueRow$2$1 INSTANCE = new ControlsKt$ValueRow$2$1();
 

@@ -63,7 +63,7 @@ import unnamed.DpValue;
 import unnamed.DropdownContent;
 import unnamed.EasingCurves;
 import unnamed.EffectRunner;
-import unnamed.ElevationState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.EnterTransition;
 import unnamed.ErrorBanner;
@@ -75,11 +75,11 @@ import unnamed.FocusRequesterState;
 import unnamed.HairlineUpdater;
 import unnamed.HeadingUpdater;
 import unnamed.Helpers;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.InteractionSource;
 import unnamed.LabeledItem;
 import unnamed.Layout;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierOps;
 import unnamed.NodeDrawer;
 import unnamed.NodeKey;
@@ -112,7 +112,7 @@ import unnamed.SizeFlagModifierElement;
 import unnamed.SpacedArrangement;
 import unnamed.SpinnerDrawer;
 import unnamed.SpinnerUpdater;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.StateRequest;
 import unnamed.StepperAction;
 import unnamed.StepperState;
@@ -183,7 +183,7 @@ public abstract class ControlsKt {
             // full area and the padding scrolls with the content.
             Modifier formModifier = Objects2.padding(SheetKt2.scroll(Layout.background(modifier.then(PaddingHelper.Fill), PaletteKt._access$pair(16053492L, 1315860L, composer), Arrangement.Rectangle), SheetKt2.rememberScrollState(composer),
                     true), contentPadding);
-            ElevationState columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(32.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultAlignment, composer, 6);
+            MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(32.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultAlignment, composer, 6);
             // Every layout node here repeats one emission sequence. The key hash, the current
             // locals and the materialized modifier are read before startNode. A node is then
             // created while inserting, or the existing one is reused. Policy, locals, hash and
@@ -298,7 +298,7 @@ public abstract class ControlsKt {
             Modifier sectionModifier = PaddingHelper.fillMaxWidth(1.0F, base);
             SpacedArrangement sectionSpacing = new SpacedArrangement(10.0F, true, new ShapeSpec((byte) 13));
             Alignment2 startAlignment = ComposeNodeKeys.DefaultAlignment;
-            ElevationState sectionPolicy = CardsKt.columnPolicy(sectionSpacing, startAlignment, composer, 6);
+            MeasurePolicy sectionPolicy = CardsKt.columnPolicy(sectionSpacing, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, sectionModifier);
@@ -353,7 +353,7 @@ public abstract class ControlsKt {
                 composer.startReplaceGroup(1288494920);
                 // cardGroup picks the outlined or filled look from LocalCardStyle.
                 Modifier groupModifier = cardGroup(composer, PaddingHelper.fillMaxWidth(1.0F, base));
-                ElevationState groupPolicy = CardsKt.columnPolicy(ArrangeSpec.TopArrangement, startAlignment, composer, 0);
+                MeasurePolicy groupPolicy = CardsKt.columnPolicy(ArrangeSpec.TopArrangement, startAlignment, composer, 0);
                 int groupKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap groupLocalMap = composer.currentCompositionLocalScope();
                 Modifier groupMaterialized = ComposeUtils.materialize(composer, groupModifier);
@@ -376,7 +376,7 @@ public abstract class ControlsKt {
                     // Each row fills the width, is padded 16 horizontally and 14 vertically, and
                     // is at least 32 high.
                     Modifier rowModifier = PaddingHelper.heightIn(Objects2.paddingSymmetric(PaddingHelper.fillMaxWidth(1.0F, base), 16.0F, 14.0F), 32.0F, 0.0F, 2);
-                    IntrinsicMeasurePolicy rowPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.BoxAlignment, false);
+                    MeasurePolicy rowPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.BoxAlignment, false);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
                     Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
@@ -541,7 +541,7 @@ public abstract class ControlsKt {
                     composer.end(false);
                 }
                 // The chip fill animates between accent and neutral with Motion.morph().
-                StateHolder fill = ColorAnimator.animateColor(accentFill, Motion.morph(), "Category", composer);
+                State fill = ColorAnimator.animateColor(accentFill, Motion.morph(), "Category", composer);
                 // labelFor maps the raw label first, and the result is then localized.
                 String text = L10nKt.tr((String) labelValue.invoke(label), composer);
                 CircleShape shape = new CircleShape();
@@ -597,7 +597,7 @@ public abstract class ControlsKt {
         int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.changedInstance(onSelect) ? 256 : 128) : dirtyBase) | 0xc00;
         Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ElevationState listPolicy = CardsKt.columnPolicy(new SpacedArrangement(14.0F, true, new ShapeSpec((byte) 13)), startAlignment, composer, 6);
+            MeasurePolicy listPolicy = CardsKt.columnPolicy(new SpacedArrangement(14.0F, true, new ShapeSpec((byte) 13)), startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             NoOpModifier base = NoOpModifier.instance;
@@ -656,7 +656,7 @@ public abstract class ControlsKt {
                 // Writes the row node's modifier and yields the weighted modifier for the text
                 // column, so the checkmark stays at the end.
                 SizeFlagModifierElement textWeight = BoxLayout.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-                ElevationState textPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), startAlignment, composer, 6);
+                MeasurePolicy textPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), startAlignment, composer, 6);
                 int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.currentCompositionLocalScope();
                 Modifier textMaterialized = ComposeUtils.materialize(composer, textWeight);
@@ -838,8 +838,8 @@ public abstract class ControlsKt {
             }
             // The chevron rotates between 0 and 90, animated with Motion.layout().
             float chevronAngle = expanded ? 90.0F : 0.0F;
-            StateHolder rotation = FloatAnimator.animateFloat(chevronAngle, Motion.layout(), "Chevron", composer);
-            ElevationState columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultAlignment, composer, 6);
+            State rotation = FloatAnimator.animateFloat(chevronAngle, Motion.layout(), "Chevron", composer);
+            MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, modifierValue);
@@ -1043,7 +1043,7 @@ public abstract class ControlsKt {
                 composer.updateRememberedValue(enabledLayer);
             }
             Modifier boxModifier = Layout.graphicsLayer(describedModifier, (SingleArgFunction) enabledLayer);
-            IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.ButtonAlignment, false);
+            MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.ButtonAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
@@ -1139,11 +1139,11 @@ public abstract class ControlsKt {
                 accentFill = PaletteKt._access$pair(14869218L, 3552822L, composer);
                 composer.end(false);
             }
-            StateHolder track = ColorAnimator.animateColor(accentFill, Motion.hover(), "Track", composer);
+            State track = ColorAnimator.animateColor(accentFill, Motion.hover(), "Track", composer);
             // Knob travel of 14 comes from the track geometry below. The track is 34 wide with 2
             // padding on each side, leaving 30; minus the 16 knob, that leaves 14. Its height of
             // 20 minus 4 padding leaves exactly 16, the knob size.
-            StateHolder knobOffset = FloatAnimator.animateDp(checked ? 14.0F : 0.0F, Motion.hover(), "Knob", composer);
+            State knobOffset = FloatAnimator.animateDp(checked ? 14.0F : 0.0F, Motion.hover(), "Knob", composer);
             long onAccent;
             if (checked) {
                 composer.startReplaceGroup(-1898499088);
@@ -1218,7 +1218,7 @@ public abstract class ControlsKt {
             // The 2 padding comes after the background, so it insets the knob inside the colored
             // track.
             Modifier trackModifier = Objects2.paddingAll(2.0F, Layout.background(trackShape, trackColor, rectangle));
-            IntrinsicMeasurePolicy trackPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.StartAlignment, false);
+            MeasurePolicy trackPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.StartAlignment, false);
             int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap trackLocalMap = composer.currentCompositionLocalScope();
             Modifier trackMaterialized = ComposeUtils.materialize(composer, trackModifier);
@@ -1830,7 +1830,7 @@ public abstract class ControlsKt {
                     composer.updateRememberedValue(clearSemantics);
                 }
                 Modifier clearModifier = ButtonHelper.semantics(clearClickable, false, (SingleArgFunction) clearSemantics);
-                IntrinsicMeasurePolicy clearPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.StartAlignment, false);
+                MeasurePolicy clearPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.StartAlignment, false);
                 int clearKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap clearLocalMap = composer.currentCompositionLocalScope();
                 Modifier clearMaterialized = ComposeUtils.materialize(composer, clearModifier);
@@ -2172,7 +2172,7 @@ public abstract class ControlsKt {
             // Chain order: press scale, layer, box, fill, click handling, then padding of 18 by
             // 11. The padding comes last, so it sits inside the filled area and stays clickable.
             Modifier buttonModifier = Objects2.paddingSymmetric(ModifierOps.clickableWithRole(Layout.background(BoxLayout.boxed(Layout.graphicsLayer(scaled, (SingleArgFunction) layer)), fill, Arrangement.Rectangle), interactionSource, enabled, new RoleSpec(0), onClick, 8), 18.0F, 11.0F);
-            IntrinsicMeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.ButtonAlignment, false);
+            MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.ButtonAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, buttonModifier);
@@ -2255,7 +2255,7 @@ public abstract class ControlsKt {
                     background = Color2.Transparent;
                 }
                 // The fill animates with Motion.morph(), the same motion as the category chips.
-                StateHolder tabFill = ColorAnimator.animateColor(background, Motion.morph(), "Tab", composer);
+                State tabFill = ColorAnimator.animateColor(background, Motion.morph(), "Tab", composer);
                 String text = L10nKt.tr(label, composer);
                 Modifier tabBackground = Layout.background(NodeTree.clip(base, new CircleShape()), ((Color2) tabFill.getValue()).packedValue, Arrangement.Rectangle);
                 RoleSpec role = new RoleSpec(4);
@@ -2346,7 +2346,7 @@ public abstract class ControlsKt {
                 remembered = ControlsKt$ValueRow$2$1.INSTANCE;
                 composer.updateRememberedValue(remembered);
             }
-            IntrinsicMeasurePolicy rowPolicy = (IntrinsicMeasurePolicy) remembered;
+            MeasurePolicy rowPolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -2368,7 +2368,7 @@ public abstract class ControlsKt {
             ComposeHelpers.runEffect(composer);
             ScreenComposables setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
-            ElevationState textPolicy = CardsKt.columnPolicy(new SpacedArrangement(3.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultAlignment, composer, 6);
+            MeasurePolicy textPolicy = CardsKt.columnPolicy(new SpacedArrangement(3.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultAlignment, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.currentCompositionLocalScope();
             Modifier textMaterialized = ComposeUtils.materialize(composer, base);
@@ -2512,7 +2512,7 @@ public abstract class ControlsKt {
      */
     public static final Modifier pressScale(Modifier modifier, boolean pressed, Composer composer) {
         float scale = pressed ? 0.98F : 1.0F;
-        StateHolder animatedScale = FloatAnimator.animateFloat(scale, Motion.press(), "Press", composer);
+        State animatedScale = FloatAnimator.animateFloat(scale, Motion.press(), "Press", composer);
         boolean scaleChanged = composer.changed(animatedScale);
         Object layer = composer.rememberedValue();
         if (scaleChanged || layer == EmptyMarker2.Empty) {

@@ -37,13 +37,13 @@ import unnamed.LayerContent;
 import unnamed.LayerContext;
 import unnamed.LayerHolder;
 import unnamed.Layout;
-import unnamed.LocalMap;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierOps;
 import unnamed.ModifierSetter;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;
 import unnamed.NodeDrawer;
 import unnamed.NodeFactories;
@@ -511,7 +511,7 @@ public abstract class GlassKt {
             obj = Updater.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(obj);
         }
-        MutableState2 utableState2 = (MutableState2) obj;
+        MutableState utableState2 = (MutableState) obj;
         obj = composer.rememberedValue();
         if (obj == empty) {
             // The collector is remembered once, holding the source and the flag it writes into.

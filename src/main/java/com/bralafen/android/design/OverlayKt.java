@@ -14,7 +14,7 @@ import unnamed.Composer;
 import unnamed.EffectRunner;
 import unnamed.EmptyMarker2;
 import unnamed.Layout;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.OverlayUpdate;
 import unnamed.PersistentMap;
@@ -68,8 +68,8 @@ public abstract class OverlayKt {
             }
             OverlayHost overlayHost = (OverlayHost) consume;
             PersistentMap localMap = composer.getCompositionContext().getLocalMap();
-            MutableState2 latestLocals = ComposeHelpers.rememberMutableState(new ComposableAction(localMap), composer);
-            MutableState2 latestContent = ComposeHelpers.rememberMutableState(content, composer);
+            MutableState latestLocals = ComposeHelpers.rememberMutableState(new ComposableAction(localMap), composer);
+            MutableState latestContent = ComposeHelpers.rememberMutableState(content, composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = EmptyMarker2.EMPTY;
             if (rememberedValue == empty) {

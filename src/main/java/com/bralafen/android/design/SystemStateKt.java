@@ -18,7 +18,7 @@ import unnamed.Composer;
 import unnamed.EffectRunner;
 import unnamed.EmptyMarker2;
 import unnamed.LifecycleOwner;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 
@@ -49,7 +49,7 @@ public abstract class SystemStateKt {
             composer.updateRememberedValue(it2);
             rememberedValue = it2;
         }
-        MutableState2 mutableState2 = (MutableState2) rememberedValue;
+        MutableState mutableState2 = (MutableState) rememberedValue;
         // The handler is rebuilt when the lifecycle owner changes or the factory is considered
         // changed: (i & 6) == 4 means the caller already knows it changed, and ((i & 14) ^ 6) > 4
         // (for example i = 0) means the composer must be asked. The non-short-circuit | makes

@@ -12,7 +12,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 import unnamed.ComposeHelpers;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Offset2;
 
 /**
