@@ -264,7 +264,7 @@ class AppStore internal constructor(
 
     /** Selects [botId] (null closes the chat); selecting one tells the account it is the active computer. */
     internal fun openBot(botId: String?) {
-        openBot(this, botId)
+        com.bralafen.android.openBot(this, botId)
         if (botId != null) onActivate(this)
     }
 
@@ -344,7 +344,7 @@ class AppStore internal constructor(
 
     internal suspend fun hostClient(): Host = Host(ready())
 
-    internal suspend fun deliver(send: PendingSend) = deliver(this, send)
+    internal suspend fun deliver(send: PendingSend) = com.bralafen.android.deliver(this, send)
 
     internal fun saveSend(send: PendingSend) = checkNotNull(database).save(send)
 }

@@ -91,7 +91,7 @@ class AttachmentFiles(private val context: Context, directory: File) {
     }
 
     fun putOnClipboard(clip: ClipData) {
-        context.getSystemService(ClipboardManager::class.java).setPrimaryClip(clip)
+        checkNotNull(context.getSystemService(ClipboardManager::class.java)).setPrimaryClip(clip)
     }
 
     private fun newFile(): File {

@@ -1,0 +1,21 @@
+package com.bralafen.android
+
+/** How a team action ended, as analytics reports it. */
+enum class TeamActionOutcome(override val wire: String) : CatalogValue {
+    Created("created"),
+    Joined("joined"),
+    AlreadyMember("already_member"),
+    MovedIn("moved_in"),
+    MovedOut("moved_out"),
+    Removed("removed"),
+    Left("left"),
+    Disbanded("disbanded"),
+    Refused("refused"),
+    Failed("failed"),
+    ;
+
+    companion object {
+        /** The outcome of a failed action: refused by the account cloud, or failed otherwise. */
+        fun of(error: Exception): TeamActionOutcome = AppTouches.teamOutcomeOf(error)
+    }
+}
