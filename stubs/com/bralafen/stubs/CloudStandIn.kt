@@ -368,7 +368,7 @@ class CloudStandIn : AutoCloseable {
                 val invite = buildJsonObject {
                     put("id", UUID.randomUUID().toString().take(12))
                     put("teamId", team.id)
-                    put("maxUses", body["maxUses"]?.jsonPrimitive?.intOrNull)
+                    put("maxUses", body["maxUses"]?.jsonPrimitive?.intOrNull ?: 0)
                     put("uses", 0)
                     put("expiresAt", System.currentTimeMillis() + 7 * 86_400_000L)
                     put("createdAt", System.currentTimeMillis())
