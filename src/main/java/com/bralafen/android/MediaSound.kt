@@ -4,7 +4,7 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.media.MediaPlayer
 
-private class MediaSound(
+internal class MediaSound(
     private val manager: AudioManager,
     private val player: MediaPlayer,
     private val stopped: (SoundStop) -> Unit) : Sound {
@@ -13,7 +13,7 @@ private class MediaSound(
         .setOnAudioFocusChangeListener { change ->
             if (change != AudioManager.AUDIOFOCUS_GAIN) {
                 pause()
-                stopped(SoundStop.Interrupted)
+                stopped(SoundStop.Stopped)
             }
         }
         .build()
@@ -21,7 +21,7 @@ private class MediaSound(
     init {
         player.setOnCompletionListener {
             manager.abandonAudioFocusRequest(focus)
-            stopped(SoundStop.Ended)
+            stopped(SoundStop.Finished)
         }
         player.setOnErrorListener { _, what, extra ->
             VoiceDiagnostics.report(
@@ -31,7 +31,7 @@ private class MediaSound(
                 what = what,
                 extra = extra)
             manager.abandonAudioFocusRequest(focus)
-            stopped(SoundStop.Broke)
+            stopped(SoundStop.Interrupted)
             // Returning true marks the error handled, so MediaPlayer skips the completion listener
             // and stopped fires only once.
             true
@@ -69,5 +69,11 @@ private class MediaSound(
     override fun release() {
         player.release()
         manager.abandonAudioFocusRequest(focus)
+    }
+
+    companion object {
+        /** Prepares [file] for playback; [stopped] hears when it stops by itself. */
+        suspend fun open(manager: AudioManager, file: java.io.File, stopped: SoundListener): MediaSound =
+            AppTouches.open(manager, file, stopped)
     }
 }

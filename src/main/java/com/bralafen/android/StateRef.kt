@@ -1,0 +1,11 @@
+package com.bralafen.android
+
+import androidx.compose.runtime.MutableState
+
+/** A screen's remembered state that a helper outside the composable reads and sets. */
+typealias StateRef<T> = MutableState<T>
+
+/** The vault's saved logins and contacts are the core's models. */
+typealias SavedLogin = com.bralafen.android.core.SavedLogin
+
+typealias SavedContact = com.bralafen.android.core.SavedContact
