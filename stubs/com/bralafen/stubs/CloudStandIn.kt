@@ -12,7 +12,8 @@
  * Billing answers unpaid: no subscription, checkout only. A test that needs a paid account sets
  * paid = true on its own stand-in.
  *
- * Start: CloudStandIn().start(); its address is origin (http://127.0.0.1:<port>).
+ * Start: CloudStandIn().start() (a free port) or CloudStandIn(8787).start(); its address is origin
+ * (http://127.0.0.1:<port>). StandIns.kt starts it with a paired computer.
  */
 package com.bralafen.stubs
 
@@ -40,7 +41,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class CloudStandIn : AutoCloseable {
+class CloudStandIn(port: Int = 0) : AutoCloseable {
     class Account(val id: String, val email: String) {
         var timezone: String? = null
         var invitedBy: String? = null
@@ -68,7 +69,7 @@ class CloudStandIn : AutoCloseable {
     private val challenges = ConcurrentHashMap<String, Pair<String, String>>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
     private val secret = RelayCrypto.randomBytes(32)
-    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     val origin: String get() = "http://127.0.0.1:${server.address.port}"
 
