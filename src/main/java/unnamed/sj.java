@@ -2,11 +2,11 @@ package unnamed;
 
 /** Kotlin's ArraysKt. */
 public class sj {
-    public static java.util.Set z0(Object[] elements) {
+    public static <T> java.util.Set<T> z0(T[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
 
-    public static java.util.List y0(Object[] elements) {
+    public static <T> java.util.List<T> y0(T[] elements) {
         return kotlin.collections.ArraysKt.toList(elements);
     }
 }

@@ -5,4 +5,9 @@ public class v12 {
     public static boolean i(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** kotlinx.serialization.json.Json { ... }: a Json configured by the builder action. */
+    public static kotlinx.serialization.json.Json b(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    }
 }

@@ -1,14 +1,14 @@
 package com.bralafen.android.core
 
-import unnamed.b52
-import unnamed.k42
+import kotlinx.serialization.json.JsonObject as b52
+import kotlinx.serialization.json.JsonElement as k42
 import unnamed.ka0
-import unnamed.l42
+import kotlinx.serialization.json.JsonPrimitive
 import unnamed.nc0
 import unnamed.sj
 import unnamed.v12
 
-val WireJson = v12.b(nc0(20.toByte()))
+val wireJson = v12.b(nc0(20.toByte()))
 /**
  * Appends [suffix] to the entry's text as revision [newRev]. Null when [newRev] is not newer
  * than the entry's revision, the entry has no text, or that text is not [byteLength] bytes long.
@@ -22,8 +22,8 @@ fun appendedStreamText(entry: Entry, byteLength: Long, suffix: String, newRev: L
     if (text.toByteArray(ka0.a).size.toLong() != byteLength) return null
     val data = entry.data
     // Copying into a LinkedHashMap keeps the existing key order and replaces "text" in place.
-    val merged: Map<String, k42> = if (data.isEmpty()) mapOf("text" to l42.c(text + suffix))
-        else LinkedHashMap(data).also { it["text"] = l42.c(text + suffix) }
+    val merged: Map<String, k42> = if (data.isEmpty()) mapOf("text" to JsonPrimitive(text + suffix))
+        else LinkedHashMap(data).also { it["text"] = JsonPrimitive(text + suffix) }
     return entry.copy(rev = newRev, data = b52(merged))
 }
 

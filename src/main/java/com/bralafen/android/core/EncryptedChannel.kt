@@ -147,7 +147,7 @@ class EncryptedChannel internal constructor(
         }
     }
 
-    internal suspend fun handleInner(message: JsonObject) {
+    private suspend fun handleInner(message: JsonObject) {
         // Messages without a numeric id or a string method are ignored.
         val callId = message["id"]?.jsonPrimitive?.longOrNull ?: return
         val method = message["m"]?.jsonPrimitive?.contentOrNull ?: return

@@ -128,7 +128,7 @@ class GeminiLiveEngine(
     }
 
     private suspend fun received(text: String) {
-        val message = runCatching { WireJson.parseToJsonElement(text).jsonObject }
+        val message = runCatching { wireJson.parseToJsonElement(text).jsonObject }
             .getOrNull() ?: return
 
         // Setup completes once before audio capture is started. Reconnect reuses the same path.

@@ -211,7 +211,7 @@ internal class OpenAIRealtimeEngine(
 
     /// Handles one server event from the data channel; text that is not a JSON object is ignored.
     fun received(text: String) = hop {
-        val obj = runCatching { WireJson.parseToJsonElement(text).jsonObject }.getOrNull() ?: return@hop
+        val obj = runCatching { wireJson.parseToJsonElement(text).jsonObject }.getOrNull() ?: return@hop
         when (obj.text("type")) {
             "conversation.item.input_audio_transcription.completed" -> {
                 link.add("user", obj.text("transcript") ?: "")
@@ -241,7 +241,7 @@ internal class OpenAIRealtimeEngine(
             "response.function_call_arguments.done" -> {
                 val callId = obj.text("call_id") ?: return@hop
                 val name = obj.text("name") ?: return@hop
-                val arguments = obj.text("arguments")?.let { runCatching { WireJson.parseToJsonElement(it).jsonObject }.getOrNull() }
+                val arguments = obj.text("arguments")?.let { runCatching { wireJson.parseToJsonElement(it).jsonObject }.getOrNull() }
                 // While the count is above zero, flush holds queued texts, so no response starts
                 // before the tool output is sent.
                 toolsRunning += 1
@@ -334,7 +334,7 @@ internal class OpenAIRealtimeEngine(
                 val body = it.body?.string() ?: ""
                 if (!it.isSuccessful) {
                     val detail = runCatching {
-                        WireJson.parseToJsonElement(body).jsonObject["error"]?.jsonObject?.text("message")
+                        wireJson.parseToJsonElement(body).jsonObject["error"]?.jsonObject?.text("message")
                     }.getOrNull()
                     // Prefers the server's error.message; otherwise reports the HTTP status code.
                     throw IOException(detail ?: "OpenAI answered ${it.code}.")
