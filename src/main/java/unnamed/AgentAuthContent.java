@@ -100,7 +100,7 @@ public final class AgentAuthContent implements CardSectionSource {
                 // node started in this arm must therefore be ended inside it.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13));
-                    HorizontalAlign start = ComposeNodeKeys.startAlignment;
+                    androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.startAlignment;
                     MeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
@@ -118,14 +118,14 @@ public final class AgentAuthContent implements CardSectionSource {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater measurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeHelpers.updateIfChanged(measurePolicy, composer, columnMeasurePolicy);
-                    NodeUpdater canvas = ComposeNodeKeys.setLocalMap;
+                    kotlin.jvm.functions.Function2 canvas = ComposeNodeKeys.setLocalMap;
                     ComposeHelpers.updateIfChanged(canvas, composer, locals);
-                    NodeUpdater callback = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 callback = ComposeNodeKeys.setKeyHash;
                     ComposeHelpers.updateIfChanged(callback, composer, Integer.valueOf(keyHash));
                     ComposeHelpers.runEffect(composer);
-                    ScreenComposables castedPad = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 castedPad = ComposeNodeKeys.setModifier;
                     ComposeHelpers.updateIfChanged(castedPad, composer, materialized);
                     String name = method.getName();
                     // The header callback is rebuilt only when the method or the list instance

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -84,10 +85,10 @@ public final class ComposableBlock implements ComposableFunction3 {
         switch (which) {
             case 0: {
                 Placement placement = Arrangement.Placement;
-                ComposeKeyRef layoutKey = ComposeNodeKeys.layoutKey;
-                ComposeRef contentKey = ComposeNodeKeys.contentKey;
-                ComposeRef stateKey = ComposeNodeKeys.stateKey;
-                ComposeRef measureKey = ComposeNodeKeys.measureKey;
+                kotlin.jvm.functions.Function2 layoutKey = ComposeNodeKeys.layoutKey;
+                kotlin.jvm.functions.Function2 contentKey = ComposeNodeKeys.contentKey;
+                kotlin.jvm.functions.Function2 stateKey = ComposeNodeKeys.stateKey;
+                kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.measureKey;
                 Callback3 closeAction = (Callback3) valueArg;
                 Callback onPick = (Callback) contentArg;
                 String selected = (String) labelArg;
@@ -345,10 +346,10 @@ public final class ComposableBlock implements ComposableFunction3 {
                 return unit;
             }
             case 7: {
-                ComposeKeyRef layoutKey = ComposeNodeKeys.layoutKey;
-                ComposeRef contentKey = ComposeNodeKeys.contentKey;
-                ComposeRef stateKey = ComposeNodeKeys.stateKey;
-                ComposeRef measureKey = ComposeNodeKeys.measureKey;
+                kotlin.jvm.functions.Function2 layoutKey = ComposeNodeKeys.layoutKey;
+                kotlin.jvm.functions.Function2 contentKey = ComposeNodeKeys.contentKey;
+                kotlin.jvm.functions.Function2 stateKey = ComposeNodeKeys.stateKey;
+                kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.measureKey;
                 List options = (List) valueArg;
                 Callback onSelect = (Callback) contentArg;
                 ScopedContent scopedContent = (ScopedContent) scope;

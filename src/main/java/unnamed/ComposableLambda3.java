@@ -87,15 +87,15 @@ public final class ComposableLambda3 implements CardSectionSource {
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeHelpers.set(setMeasurePolicy, composer, measurePolicy);
-                    ComposableLambda setLocalMap = ComposeNodeKeys.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     ComposeHelpers.set(setLocalMap, composer, localMap);
-                    ComposableLambda setCompoundKeyHash = ComposeNodeKeys.setCompoundKeyHash;
+                    kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeNodeKeys.setCompoundKeyHash;
                     Integer valueOf = compoundKeyHash;
                     ComposeHelpers.set(setCompoundKeyHash, composer, valueOf);
                     ComposeHelpers.checkKeyHash(composer);
-                    ScreenComposables setModifier = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposeHelpers.set(setModifier, composer, composed);
 
                     // "Image URL" caption label
@@ -106,7 +106,7 @@ public final class ComposableLambda3 implements CardSectionSource {
 
                     // inner layout for field + button
                     ColumnLayout innerArrangement = new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13));
-                    RowAlignment innerFactory = ComposeNodeKeys.rowCenter;
+                    androidx.compose.ui.Alignment.Vertical innerFactory = ComposeNodeKeys.rowCenter;
                     PainterFactory innerMeasurePolicy = RowPolicies.rowPolicy(innerArrangement, innerFactory, composer, 54);
                     int innerCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.currentLocals();
@@ -283,7 +283,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                         NoOpModifier fillMax = NoOpModifier.instance;
                         ComposeContext glassPadding = PaddingHelper.heightRange(Objects2.padding(GlassKt.glass_fWhpE4E(PaddingHelper.fillWidth(1.0f, Objects2.paddingDefault(fillMax, 16.0f, 0.0f, 16.0f, 8.0f, 2)), new GlassStyle(), false, composer, 54, 30), 16.0f, 4.0f, 4.0f, 4.0f), 36.0f, 0.0f, 2);
 
-                        RowAlignment rowFactory = ComposeNodeKeys.rowCenter;
+                        androidx.compose.ui.Alignment.Vertical rowFactory = ComposeNodeKeys.rowCenter;
                         PainterFactory outerMeasure = RowPolicies.rowPolicy(new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13)), rowFactory, composer, 54);
                         int outerCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.currentLocals();
@@ -294,15 +294,15 @@ public final class ComposableLambda3 implements CardSectionSource {
                         } else {
                             composer.useNode();
                         }
-                        ComposableLambda setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeHelpers.set(setMeasurePolicy, composer, outerMeasure);
-                        ComposableLambda setLocalMap = ComposeNodeKeys.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeHelpers.set(setLocalMap, composer, outerLocalMap);
                         Integer outerHashValue = outerCompoundKeyHash;
-                        ComposableLambda setCompoundKeyHash = ComposeNodeKeys.setCompoundKeyHash;
+                        kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeNodeKeys.setCompoundKeyHash;
                         ComposeHelpers.set(setCompoundKeyHash, composer, outerHashValue);
                         ComposeHelpers.checkKeyHash(composer);
-                        ScreenComposables setModifier = ComposeNodeKeys.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeHelpers.set(setModifier, composer, outerComposed);
 
                         WeightScope rowScope = WeightScope.INSTANCE;

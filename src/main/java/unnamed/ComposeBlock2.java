@@ -298,15 +298,15 @@ public final class ComposeBlock2 implements ol1 {
                         composer.q0();
                     }
                     // The setters are held in locals so the nested box and column can reuse them.
-                    ii0 setPolicy = cr1.q0;
+                    kotlin.jvm.functions.Function2 setPolicy = cr1.q0;
                     nl3.l(setPolicy, composer, rowPolicy);
-                    ii0 setLocals = cr1.p0;
+                    kotlin.jvm.functions.Function2 setLocals = cr1.p0;
                     nl3.l(setLocals, composer, locals);
                     Integer compoundHash = hashCode;
-                    ii0 setHash = cr1.r0;
+                    kotlin.jvm.functions.Function2 setHash = cr1.r0;
                     nl3.l(setHash, composer, compoundHash);
                     nl3.j(composer);
-                    oh0 setModifier = cr1.o0;
+                    kotlin.jvm.functions.Function2 setModifier = cr1.o0;
                     nl3.l(setModifier, composer, rowModifier);
                     // icon box node
                     Modifier iconModifier = v12.P(by3.o(22.0F, emptyModifier), 0.0F, 1.0F, 0.0F, 0.0F, 13);
@@ -709,7 +709,7 @@ public final class ComposeBlock2 implements ol1 {
                     // Adds 20 units of padding around a column with 12 units between the failure
                     // text and the retry button.
                     Modifier padded = v12.L(20.0F, emptyModifier);
-                    xr alignment = cr1.i0;
+                    androidx.compose.ui.Alignment.Horizontal alignment = cr1.i0;
                     MeasurePolicy columnPolicy = ef0.a(new cj(12.0F, true, new n91((byte) 13)), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();

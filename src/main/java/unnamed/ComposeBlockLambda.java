@@ -136,7 +136,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                             onClick = action;
                         }
                         Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(fillModifier, enabled, 0, (ThunkAction) onClick, composer, 2);
-                        VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
@@ -212,7 +212,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = JvmPlatform.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
@@ -226,15 +226,15 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposeHelpers.updateIfChanged(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
                         ComposeHelpers.runEffect(composer);
-                        ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
                         Modifier iconModifier = PaddingHelper.size(18.0F, modifierRoot);
                         MeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.BOX_ALIGNMENT, false);
@@ -317,7 +317,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                     ReadableState workingState = (MutableState) thirdArg;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     // The layout is a full-width column. Its content depends on whether a link URL
                     // is pending.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -333,15 +333,15 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                         ComposeHelpers.updateIfChanged(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
                         ComposeHelpers.runEffect(composer);
-                        ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
                         String url = (String) linkUrlState.getValue();
                         // A non-null URL means a connection is in progress: the page can be opened

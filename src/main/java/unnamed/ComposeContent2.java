@@ -114,17 +114,17 @@ public final class ComposeContent2 implements pl1 {
                 } else {
                     $composer.q0();
                 }
-                ii0 setPolicy = cr1.q0;
+                kotlin.jvm.functions.Function2 setPolicy = cr1.q0;
                 // The policy, locals, hash key and modifier are set in this order. The nested row
                 // and link box below reuse the same four setter handles taken here.
                 nl3.l(setPolicy, $composer, cardPolicy);
-                ii0 setLocals = cr1.p0;
+                kotlin.jvm.functions.Function2 setLocals = cr1.p0;
                 nl3.l(setLocals, $composer, cardLocals);
                 Integer cardHash = cardKey;
-                ii0 setHashKey = cr1.r0;
+                kotlin.jvm.functions.Function2 setHashKey = cr1.r0;
                 nl3.l(setHashKey, $composer, cardHash);
                 nl3.j($composer);
-                oh0 setModifier = cr1.o0;
+                kotlin.jvm.functions.Function2 setModifier = cr1.o0;
                 nl3.l(setModifier, $composer, cardMod);
                 String type = announcement.getType();
                 long bg;
@@ -164,7 +164,7 @@ public final class ComposeContent2 implements pl1 {
                 yj3 defaultShape = zj3.a;
                 l33 pillCorner = new l33(50.0F);
                 Modifier kindSeed = v12.M(ek4.j(qk2.P(cardDefault, new yj3(pillCorner, pillCorner, pillCorner, pillCorner)), bg, qs0.t), 8.0F, 4.0F);
-                yr centerVertically = cr1.f0;
+                androidx.compose.ui.Alignment.Vertical centerVertically = cr1.f0;
                 n91 kindAlignment = new n91((byte) 13);
                 MeasurePolicy kindPolicy = rk3.a(new cj(8.0F, true, kindAlignment), centerVertically, $composer, 48);
                 int kindKey = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -477,7 +477,7 @@ public final class ComposeContent2 implements pl1 {
                 $this$AnimatedVisibility.getClass();
                 if (!$composer.U($dirty & 1, ($dirty & 0x11) != 16)) { $composer.X(); return zl4.a; }
                 Modifier capturedModifier = v12.L(12.0F, ek4.j(vn2.U, PaletteKt._access$pair(16053492L, 2105376L, $composer), zj3.a(10.0F)));
-                yr centerVertically = cr1.f0;
+                androidx.compose.ui.Alignment.Vertical centerVertically = cr1.f0;
                 MeasurePolicy rowPolicy = rk3.a(fj.a, centerVertically, $composer, 48);
                 int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();

@@ -155,10 +155,10 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 1: {
-                ModifierSetter setModifier = ComposeNodeKeys.setModifier;
-                NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-                NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 ScrollPosition scrollPosition = (ScrollPosition) first;
                 ArrayList options = (ArrayList) second;
                 String selectedKey = (String) third;
@@ -216,7 +216,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier rowModifier = Objects2.padding(ModifierOps.clickable(rowWidth, false, null, null, (ThunkAction) onClick, 15), 8.0f, 12.0f);
-                        ScreenComposables centerVertically = ComposeNodeKeys.centerVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
                         MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier button = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (ThunkAction) onClick, composer, 2);
-                    ScreenComposables centerVertically = ComposeNodeKeys.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
                     MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 13)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -305,15 +305,15 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     ComposeHelpers.updateIfChanged(setLocalMap, composer, rowLocalMap);
                     Integer rowKeyHashBoxed = rowKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     ComposeHelpers.updateIfChanged(setKeyHash, composer, rowKeyHashBoxed);
                     ComposeHelpers.syncKeyHash(composer);
-                    ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
                     Modifier iconSize = PaddingHelper.size(26.0f, noOpModifier);
                     MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
@@ -445,7 +445,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                         }
                     }
                     Modifier fullWidth = PaddingHelper.fillWidth(1.0f, noOpModifier);
-                    ScreenComposables centerVertically = ComposeNodeKeys.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
                     MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 13)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -457,15 +457,15 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     ComposeHelpers.updateIfChanged(setLocalMap, composer, rowLocalMap);
                     Integer rowKeyHashBoxed = rowKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     ComposeHelpers.updateIfChanged(setKeyHash, composer, rowKeyHashBoxed);
                     ComposeHelpers.syncKeyHash(composer);
-                    ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     // The column gets weight 1.0 with fill, leaving only the width the Manage
                     // button or spinner needs at the end of the row.
                     SizeFlagModifierElement weight = BoxLayout.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);

@@ -193,7 +193,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // Looked up once here because several cases emit layout nodes, remember callbacks or test
         // for the empty marker.
-        NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+        kotlin.jvm.functions.Function0 nodeFactory = LayoutNodes.nodeFactory;
         NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
         Object empty = ComposerMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -421,7 +421,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     // Lays out a row: a box with weight 1 holding the switch, then an optional
                     // info button.
-                    InputModifier centerVertically = ComposeNodeKeys.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
                     InsetPaddingValues rowPolicy = Arrangement.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
                             centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -436,14 +436,14 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     ComposeHelpers.updateIfChanged(setLocalMap, composer, localMap);
-                    NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeHelpers.updateIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposeHelpers.runEffect(composer);
-                    ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     WeightedModifier weighted = BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0F, true);
                     MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -550,7 +550,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 MutableState code = (MutableState) this.f$4;
                 Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
-                InputModifier centerVertically = ComposeNodeKeys.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
                 // A column with three exclusive states: invite applied, code entry expanded, or a
                 // tappable prompt. attributed is checked first, so it wins even while expanded is
                 // still true.
@@ -567,14 +567,14 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     ComposeHelpers.updateIfChanged(setLocalMap, composer, localMap);
-                    NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeHelpers.updateIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposeHelpers.runEffect(composer);
-                    ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
                     if (store.getAttributed()) {
                         composer.startReplaceGroup(-508977463);

@@ -94,7 +94,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
         // The body runs unless the low two bits of changed equal 2 and the composer allows
         // skipping. A skipped pass keeps the previous output through skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            VerticalAlignment centerVertically = ComposeProgression.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
             MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(8.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
@@ -238,7 +238,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                 composer.updateRememberedValue(onClick);
             }
             ComposeContext button = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (Callback3) onClick, composer, 2);
-            VerticalAlignment centerVertically = ComposeProgression.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
             MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
@@ -289,7 +289,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                 composer.updateRememberedValue(onClick);
             }
             ComposeContext button = ChromeKt.plainButton_3wwSlUY(fullWidth, false, 0, (Callback3) onClick, composer, 3);
-            VerticalAlignment centerVertically = ComposeProgression.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
             MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 54);
@@ -305,15 +305,15 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeProgression.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeProgression.SET_MEASURE_POLICY;
             Updater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeProgression.SET_RESOLVED_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeProgression.SET_RESOLVED_LOCALS;
             Updater.updateIfChanged(setLocals, composer, locals);
             Integer hashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeProgression.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeProgression.SET_COMPOSITE_KEY_HASH;
             Updater.updateIfChanged(setKeyHash, composer, hashBoxed);
             Updater.runEffect(composer);
-            ModifierSetter setModifier = ComposeProgression.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeProgression.SET_MODIFIER;
             // Weight 1 lets the text column take the width left over by the chevron.
             SizeFlagModifierElement weight = ComposeHelpers.weightedModifier(composer, rowModifier, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
@@ -359,7 +359,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PluginRegistry base = PluginRegistry.EMPTY;
             ComposeContext outer = OfflineB.padding(SizeModifiers.fillMaxWidth(1.0F, base), 0.0F, 8.0F, 1);
-            VerticalAlignment centerVertically = ComposeProgression.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
             MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 54);
@@ -375,15 +375,15 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeProgression.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeProgression.SET_MEASURE_POLICY;
             Updater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeProgression.SET_RESOLVED_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeProgression.SET_RESOLVED_LOCALS;
             Updater.updateIfChanged(setLocals, composer, locals);
             Integer hashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeProgression.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeProgression.SET_COMPOSITE_KEY_HASH;
             Updater.updateIfChanged(setKeyHash, composer, hashBoxed);
             Updater.runEffect(composer);
-            ModifierSetter setModifier = ComposeProgression.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeProgression.SET_MODIFIER;
             Updater.updateIfChanged(setModifier, composer, rowModifier);
             ComposeContext iconSize = SizeModifiers.fixedSize(26.0F, base);
             Layout2Data boxPolicy = BoxMeasurePolicy.create(ComposeProgression.CENTER, false);

@@ -50,15 +50,15 @@ public final class ComputerTeamLambda implements ComposableFunction2 {
                } else {
                   composer.q0();
                }
-               NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+               kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                ComposeHelpers.update(setMeasurePolicy, composer, rowPolicy);
-               NodeSetter setLocals = ComposeNodeKeys.setLocals;
+               kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                ComposeHelpers.update(setLocals, composer, rowLocals);
                Integer rowKey = rowHash;
-               NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+               kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                ComposeHelpers.update(setKeyHash, composer, rowKey);
                ComposeHelpers.prepareNode(composer);
-               ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+               kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                ComposeHelpers.update(setModifier, composer, rowMaterialized);
 
                // A 20-unit symbol sits in a 26-unit box, leaving (26 - 20) / 2 = 3 on each side.

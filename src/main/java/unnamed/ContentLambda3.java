@@ -376,7 +376,7 @@ public final class ContentLambda3 implements TwoArgFunction {
             // This uses the same node pattern as case 2. The column has 16-unit spacing, takes
             // weight 1 and is centred.
             Modifier fill = PaddingHelper.weight(1.0F, companion);
-            Alignment2 alignment = ComposeNodeKeys.centerAlignment;
+            androidx.compose.ui.Alignment.Horizontal alignment = ComposeNodeKeys.centerAlignment;
             MeasurePolicy measurePolicy = CardsKt.rememberMeasure(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte)13)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();

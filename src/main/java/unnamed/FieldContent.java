@@ -124,7 +124,7 @@ public final class FieldContent implements ComposableFunction2 {
                 int intValue = (Integer) second;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     Modifier rowModifier = PaddingHelper.sizeIn(emptyModifier, 26.0F, 0.0F, 2);
-                    yr alignment = ComposeNodeKeys.rowAlignment;
+                    androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.rowAlignment;
                     ShapeSpec shapeSpec = new ShapeSpec((byte) 13);
                     // The 8.0F gap separates the spinner from the label when both are shown.
                     Spacing spacing = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, shapeSpec), alignment, composer, 54);

@@ -109,7 +109,7 @@ public final class IconLabelContent implements pl1 {
                 }
                 Modifier outlined = ControlsKt.outline(composer5, modifier);
                 Modifier pill = ControlsKt.pill_iJQMabo(0, me0.f, composer5, outlined);
-                yr alignment = cr1.f0;
+                androidx.compose.ui.Alignment.Vertical alignment = cr1.f0;
                 MeasurePolicy measurePolicy = rk3.a(new cj(8.0f, true, new n91((byte) 13)), alignment, composer5, 48);
                 int i5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap locals = composer5.n();
@@ -151,7 +151,7 @@ public final class IconLabelContent implements pl1 {
                     return unit;
                 }
                 Modifier padded = v12.N(modifier, 0.0f, 8.0f, 1);
-                yr alignment2 = cr1.f0;
+                androidx.compose.ui.Alignment.Vertical alignment2 = cr1.f0;
                 MeasurePolicy measurePolicy2 = rk3.a(new cj(4.0f, true, new n91((byte) 13)), alignment2, composer6, 54);
                 int i7 = Long.hashCode(composer6.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer6.n();

@@ -106,7 +106,7 @@ public final class LabelContentFactory implements ComposableFunction2 {
             // and 12 vertical padding.
             Modifier inner = Objects2.padding(ek4.withBackground(qp0.rounded(16.0F, PaddingHelper.widthFraction(1.0F, NoOpModifier.instance)),
                   PaletteKt._access$pair(15790320L, 2368548L, qm), qs0.defaultShape), 16.0F, 12.0F, 16.0F, 12.0F);
-            AlignmentValue rowAlignment = ComposeNodeKeys.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = ComposeNodeKeys.rowAlignment;
             ShapeSpec spacing = new ShapeSpec((byte)13);
             // Children are placed 12 apart.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, spacing);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -68,15 +68,15 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdate setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             Updater.updateIfChanged(setLocals, composer, locals);
             Integer integerBoxed = Integer.valueOf(keyHash);
-            NodeUpdate setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.updateIfChanged(setKeyHash, composer, integerBoxed);
             Updater.runEffect(composer);
-            ScreenComposables setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.updateIfChanged(setModifier, composer, columnModifier);
             String string = L10nKt.tr("Codes can add credits or activate a plan.", composer);
             int defaultIndex1 = Type.defaultIndex;
@@ -84,7 +84,7 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             long jPair = PaletteKt._access$pair(6447714, 11250603, composer);
             Objects1.text(string, null, jPair, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131066);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new Logger2((byte) 13));
-            VerticalAlignment rowAlignment = ComposeNodeKeys.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = ComposeNodeKeys.rowAlignment;
             Painter rowPolicy = PainterFactory.create(rowSpacing, rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();

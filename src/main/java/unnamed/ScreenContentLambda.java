@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -66,10 +67,10 @@ import java.util.List;
         switch (b) {
             case 0:
                 {
-                    ModifierKey setModifier = ComposeNodeKeys.SetModifier;
-                    ComposeKey setCompositeHash = ComposeNodeKeys.SetCompositeHash;
-                    ComposeKey setDensity = ComposeNodeKeys.SetDensity;
-                    ComposeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 setCompositeHash = ComposeNodeKeys.SetCompositeHash;
+                    kotlin.jvm.functions.Function2 setDensity = ComposeNodeKeys.SetDensity;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                     PageStackState pageStack = (PageStackState) arg0;
                     StateValue pages = (MutableState) arg1;
                     MutableState dragState = (MutableState) arg2;

@@ -188,7 +188,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 // The body runs when bit 0 forces it, or when the low two bits are not 2.
                 // Otherwise the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
                     // Outer row: 4.0 spacing between children, which are centred vertically.
                     Painter rowPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -206,17 +206,17 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
                     // Measure policy, locals, key hash and modifier are offered on every pass, but
                     // each setter only applies when its value changed.
                     ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = LayoutDefaults.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = LayoutDefaults.setLocalMap;
                     ComposeHelpers.updateIfChanged(setLocalMap, composer, rowLocals);
                     Integer boxedKeyHash = rowKeyHash;
-                    NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = LayoutDefaults.setKeyHash;
                     ComposeHelpers.updateIfChanged(setKeyHash, composer, boxedKeyHash);
                     ComposeHelpers.runEffect(composer);
-                    ModifierSetter setModifier = LayoutDefaults.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = LayoutDefaults.setModifier;
                     // Weight 1.0 with fill, so the column takes the remaining width and the remove
                     // button keeps its own size.
                     WeightedModifier weighted = BoxLayout.weighted(composer, rowModifier, setModifier, 1.0F, true);

@@ -215,17 +215,17 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                     ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                     ComposeHelpers.updateIfChanged(setLocals, composer, currentLocals);
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     Integer boxedKeyHash = keyHash;
                     ComposeHelpers.updateIfChanged(setKeyHash, composer, boxedKeyHash);
                     ComposeHelpers.runEffect(composer);
-                    ScreenComposables setModifier = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
-                    AxisAlignment rowAlignment = ComposeNodeKeys.rowAlignment;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = ComposeNodeKeys.rowAlignment;
                     // Row of icon and file name, spaced 8 apart.
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13));
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 54);

@@ -80,7 +80,7 @@ public final class ScreenContentLambda7 implements ComposableFunction2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier plainButton = ChromeKt.plainButton_3wwSlUY(fillWidth, false, 0, (ThunkAction) onClick, composer, 3);
-                    BoxAlignModifier boxAlignModifier = ComposeNodeKeys.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical boxAlignModifier = ComposeNodeKeys.centerVertically;
                     Painter measurePolicy = PainterFactory.create(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), boxAlignModifier, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -338,7 +338,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (ThunkAction) onClick, composer, 2);
-                    RowAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.methodCache);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
@@ -384,7 +384,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier fullWidth = PaddingHelper.fillWidth(1.0f, noOpModifier);
-                    RowAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.methodCache);
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
@@ -396,15 +396,15 @@ public final class ScreenLambda implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
                     ComposeHelpers.updateIfChanged(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
                     ComposeHelpers.runEffect(composer);
-                    ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     // Weight 1.0 lets the text column take the width left in the row after the
                     // dropdown.
                     WeightedModifier weightedModifier = BoxLayout.applyModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);

@@ -63,7 +63,7 @@ public final class ScreenLambda3 implements ol1 {
     if (composer.U(changed & 1, (changed & 3) != 2)) {
       vn2 base = vn2.U;
       Modifier rowModifier = v12.N(by3.b(1.0F, base), 0.0F, 8.0F, 1);
-      yr verticalAlignment = cr1.f0;
+      androidx.compose.ui.Alignment.Vertical verticalAlignment = cr1.f0;
       MeasurePolicy rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), verticalAlignment, composer, 54);
       int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
       androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
@@ -77,15 +77,15 @@ public final class ScreenLambda3 implements ol1 {
       } else {
         composer.q0();
       }
-      ii0 setPolicy = cr1.q0;
+      kotlin.jvm.functions.Function2 setPolicy = cr1.q0;
       nl3.l(setPolicy, composer, rowPolicy);
-      ii0 setLocals = cr1.p0;
+      kotlin.jvm.functions.Function2 setLocals = cr1.p0;
       nl3.l(setLocals, composer, rowLocals);
       Integer rowKeyBoxed = rowKey;
-      ii0 setKey = cr1.r0;
+      kotlin.jvm.functions.Function2 setKey = cr1.r0;
       nl3.l(setKey, composer, rowKeyBoxed);
       nl3.j(composer);
-      oh0 setModifier = cr1.o0;
+      kotlin.jvm.functions.Function2 setModifier = cr1.o0;
       nl3.l(setModifier, composer, rowMaterialized);
       Modifier iconModifier = by3.o(26.0F, base);
       MeasurePolicy boxPolicy = fw.c(cr1.Z, false);
@@ -235,15 +235,15 @@ public final class ScreenLambda3 implements ol1 {
           } else {
             composer.q0();
           }
-          ii0 setPolicy = cr1.q0;
+          kotlin.jvm.functions.Function2 setPolicy = cr1.q0;
           nl3.l(setPolicy, composer, rowPolicy);
-          ii0 setLocals = cr1.p0;
+          kotlin.jvm.functions.Function2 setLocals = cr1.p0;
           nl3.l(setLocals, composer, rowLocals);
           Integer rowKeyBoxed = rowKey;
-          ii0 setKey = cr1.r0;
+          kotlin.jvm.functions.Function2 setKey = cr1.r0;
           nl3.l(setKey, composer, rowKeyBoxed);
           nl3.j(composer);
-          oh0 setModifier = cr1.o0;
+          kotlin.jvm.functions.Function2 setModifier = cr1.o0;
           nl3.l(setModifier, composer, rowMaterialized);
           TypeKt.Symbol_Ag78vT8(point.getIcon(), v12.P(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F,
               PaletteKt._access$pair(6447714L, 11250603L, composer), null, 0.0F, composer, 432, 48);

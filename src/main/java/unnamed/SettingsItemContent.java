@@ -58,7 +58,7 @@ public final class SettingsItemContent implements ComposableFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     m = ChromeKt.plainButton_3wwSlUY(m, false, 1, (ThunkAction) action, composer, 1);
-                    VerticalAlignment icon = ComposeNodeKeys.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical icon = ComposeNodeKeys.centerVertically;
                     CachedInsets maybeCached = PainterFactory.create(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 13)), icon, composer, 54);
                     int n = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap map = composer.currentLocalMap();

@@ -222,10 +222,10 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 SingleArgFunction onOpen = (SingleArgFunction) this.third;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
-                ModifierUpdate setModifier = ComposeNodeKeys.setModifier;
-                PropertyUpdate setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                PropertyUpdate setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
-                PropertyUpdate setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                kotlin.jvm.functions.Function2 setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The line limit is looked up per run under the key "dream:" plus the run id.
                     int lineLimit = ((Number) albumRef.invoke("dream:" + run.getId())).intValue();
@@ -297,7 +297,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                     List<DreamRun$FileNote> files = run.getFiles();
                     // A null file list renders no rows.
                     for (DreamRun$FileNote note : files == null ? NoItems.INSTANCE : files) {
-                        VerticalAlign centerVertically = ComposeNodeKeys.alignCenterVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.alignCenterVertically;
                         RowMeasure rowMeasure = RowLayouts.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 13)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

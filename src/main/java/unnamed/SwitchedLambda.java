@@ -106,7 +106,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 UiComposer it3 = (UiComposer) first;
                 if (it3.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
                     Modifier padded = LayoutUtils.paddingSymmetric(emptyModifier, 0.0f, 4.0f, 1);
-                    ImageKey verticalAlignment = ComposeNodeKeys.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = ComposeNodeKeys.centerVertically;
                     RowLayoutPolicy painterResource = PainterFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment, it3, 48);
                     int hashCode2 = Long.hashCode(it3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n = it3.currentLocals();
@@ -281,7 +281,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 UiComposer It = (UiComposer) first;
                 if (It.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
                     Modifier padded2 = LayoutUtils.paddingSymmetric(emptyModifier, 0.0f, 4.0f, 1);
-                    ImageKey verticalAlignment2 = ComposeNodeKeys.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment2 = ComposeNodeKeys.centerVertically;
                     RowLayoutPolicy painterResource2 = PainterFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment2, It, 48);
                     int hashCode5 = Long.hashCode(It.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n4 = It.currentLocals();
@@ -337,7 +337,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 UiComposer it6 = (UiComposer) first;
                 if (it6.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
                     Modifier fullWidth = SizeModifiers.fillWidth(1.0f, emptyModifier);
-                    ImageKey verticalAlignment3 = ComposeNodeKeys.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment3 = ComposeNodeKeys.centerVertically;
                     RowLayoutPolicy painterResource3 = PainterFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment3, it6, 48);
                     int hashCode7 = Long.hashCode(it6.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n6 = it6.currentLocals();

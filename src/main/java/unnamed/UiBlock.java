@@ -113,7 +113,7 @@ public final class UiBlock implements pl1 {
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         Modifier outlined = ControlsKt.outline(composer, noOpModifier);
                         Modifier pill = ControlsKt.pill_iJQMabo(0, me0.f, composer, outlined);
-                        yr alignment = cr1.f0;
+                        androidx.compose.ui.Alignment.Vertical alignment = cr1.f0;
                         MeasurePolicy measurePolicy = rk3.a(new cj(8.0F, true, new n91((byte) 13)), alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -212,17 +212,17 @@ public final class UiBlock implements pl1 {
                             } else {
                                 composer.q0();
                             }
-                            ii0 setPolicy = cr1.q0;
+                            kotlin.jvm.functions.Function2 setPolicy = cr1.q0;
                             nl3.l(setPolicy, composer, columnPolicy);
-                            ii0 setLocals = cr1.p0;
+                            kotlin.jvm.functions.Function2 setLocals = cr1.p0;
                             nl3.l(setLocals, composer, columnLocals);
                             Integer boxedColumnKeyHash = columnKeyHash;
-                            ii0 setKeyHash = cr1.r0;
+                            kotlin.jvm.functions.Function2 setKeyHash = cr1.r0;
                             nl3.l(setKeyHash, composer, boxedColumnKeyHash);
                             nl3.j(composer);
-                            oh0 setModifier = cr1.o0;
+                            kotlin.jvm.functions.Function2 setModifier = cr1.o0;
                             nl3.l(setModifier, composer, columnModifier);
-                            yr alignment = cr1.f0;
+                            androidx.compose.ui.Alignment.Vertical alignment = cr1.f0;
                             MeasurePolicy rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), alignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
@@ -377,7 +377,7 @@ public final class UiBlock implements pl1 {
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         Modifier background = ek4.j(qp0.i(by3.d(34.0F, by3.b(1.0F, noOpModifier))),
                                 LiveUpdateGalleryKt.tint(phase, composer), qs0.t);
-                        yr alignment = cr1.f0;
+                        androidx.compose.ui.Alignment.Vertical alignment = cr1.f0;
                         MeasurePolicy measurePolicy = rk3.a(fj.c, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();

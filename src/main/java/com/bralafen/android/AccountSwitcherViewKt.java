@@ -297,7 +297,7 @@ public abstract class AccountSwitcherViewKt {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier rowModifier = PaddingHelper.fillMaxWidth(1.0F, base);
          rowModifier = Objects2.padding(rowModifier, 0.0F, 4.0F, 1);
-         VerticalAlignment alignment = ComposeNodeKeys.ROW_ALIGNMENT;
+         androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.ROW_ALIGNMENT;
          // 16 of space separates the avatar from the text column.
          Painter rowPolicy = PainterFactory.row(new SpacedArrangement(16.0F, true, new ShapeSpec((byte)13)), alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -311,15 +311,15 @@ public abstract class AccountSwitcherViewKt {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeHelpers.updateIfChanged(setLocals, composer, locals);
          Integer hash = Integer.valueOf(keyHash);
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeHelpers.updateIfChanged(setKeyHash, composer, hash);
          ComposeHelpers.runEffect(composer);
-         ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
          AccountAvatar_ziNgDLE(context, 48.0F, composer, dirty & 14 | 56);
          MeasurePolicy columnPolicy = CardsKt.column(new SpacedArrangement(2.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
@@ -527,7 +527,7 @@ public abstract class AccountSwitcherViewKt {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier fillWidth = PaddingHelper.fillMaxWidth(1.0F, base);
          Modifier rowModifier = ChromeKt.plainButton_3wwSlUY(fillWidth, false, 0, onClick, composer, 3);
-         VerticalAlignment alignment = ComposeNodeKeys.ROW_ALIGNMENT;
+         androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.ROW_ALIGNMENT;
          Painter rowPolicy = PainterFactory.row(new SpacedArrangement(12.0F, true, new ShapeSpec((byte)13)), alignment, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -540,15 +540,15 @@ public abstract class AccountSwitcherViewKt {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeHelpers.updateIfChanged(setLocals, composer, locals);
          Integer hash = Integer.valueOf(keyHash);
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeHelpers.updateIfChanged(setKeyHash, composer, hash);
          ComposeHelpers.runEffect(composer);
-         ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          // A weight of 1 lets the text column take the free space, which keeps the chevron at the
          // far end.
          WeightedModifier weighted = BoxLayout.applyWeighted(composer, materialized, setModifier, 1.0F, true);

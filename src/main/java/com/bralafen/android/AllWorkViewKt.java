@@ -80,7 +80,7 @@ public abstract class AllWorkViewKt {
             // Reports the all-work screen view when the screen appears.
             PricesKt.AnalyticsOnAppear(new AnalyticsEvent.ScreenViewed(AnalyticsScreen.AllWork), composer, 0);
             Modifier modifier = Layout.background(PaddingHelper.fillMaxSize, PaletteKt._access$pair(16579836L, 1315860L, composer), Shapes.rectangle);
-            HorizontalAlignment horizontal = ComposeNodeKeys.start;
+            androidx.compose.ui.Alignment.Horizontal horizontal = ComposeNodeKeys.start;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -92,14 +92,14 @@ public abstract class AllWorkViewKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeHelpers.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeHelpers.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeHelpers.set(setKeyHash, composer, Integer.valueOf(hashCode));
             ComposeHelpers.applyKeyHash(composer);
-            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeHelpers.set(setModifier, composer, materialized);
             ChromeKt.ModalHeader("Work", null, composer, 6, 2);
             ScrollState scrollState = SheetKt2.rememberScrollState(composer);
@@ -288,14 +288,14 @@ public abstract class AllWorkViewKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeHelpers.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeHelpers.set(setKeyHash, composer, Integer.valueOf(hashCode));
             ComposeHelpers.applyKeyHash(composer);
-            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeHelpers.set(setModifier, composer, columnModifier);
             Modifier button = ChromeKt.plainButton_3wwSlUY(emptyModifier, false, 0, onOpen, composer, 3);
             boolean labelChanged = composer.changed(label);
@@ -306,7 +306,7 @@ public abstract class AllWorkViewKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier clickable = Semantics.semantics(button, (SingleArgFunction) semanticsBlock);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();

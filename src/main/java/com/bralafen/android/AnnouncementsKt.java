@@ -111,7 +111,7 @@ public abstract class AnnouncementsKt {
 
             NoOpModifier companion = NoOpModifier.U;
             Modifier modifier = Objects2.M(Layout.j(DataSource.O(PaddingHelper.b(1.0F, companion)), background, qs0.t), 16.0F, 8.0F);
-            VerticalAlign centerVertically = ComposeNodeKeys.f0;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.f0;
             // Children are spaced 8 apart and centred vertically. The inner row below uses the
             // same arrangement.
             MeasurePolicy rowPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
@@ -131,14 +131,14 @@ public abstract class AnnouncementsKt {
                 composer.q0();
             }
 
-            NodeSetter setPolicy = ComposeNodeKeys.q0;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.q0;
             ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.p0;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.p0;
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
-            NodeSetter setHash = ComposeNodeKeys.r0;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.r0;
             ComposeHelpers.updateIfChanged(setHash, composer, (Integer) hash);
             ComposeHelpers.runEffect(composer);
-            ScreenComposables setModifier = ComposeNodeKeys.o0;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.o0;
             Modifier openButton = ChromeKt.plainButton_3wwSlUY(BoxLayout.g(composer, resolve, setModifier, 1.0F, true), false, 0, onOpen, composer, 3);
 
             // A new SwitchedFunction is built only when changed2 is true or the slot still holds

@@ -203,7 +203,7 @@ public abstract class AppUpdatesKt {
             // padding. So the padding sits inside the painted card.
             Modifier cardModifier = Paddings.padding(16.0F,
                     Backgrounds.background(Shortcuts.clipRounded(16.0F, Sizing.fillMaxWidth(1.0F, modifier)), PaletteKt._access$pair(16053492L, 2105376L, composer), Primitives.RECTANGLE_SHAPE));
-            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -218,15 +218,15 @@ public abstract class AppUpdatesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             StateUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = LayoutDefaults.SET_LOCALS;
             StateUpdater.set(setLocals, composer, rowLocals);
             Integer rowKey = rowHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
             StateUpdater.set(setKeyHash, composer, rowKey);
             StateUpdater.applyKeyHash(composer);
-            ModifierSetter setModifier = LayoutDefaults.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             StateUpdater.set(setModifier, composer, rowModifier);
             TypeKt.Symbol_Ag78vT8("arrow.down.circle.fill", null, 22.0F,
                     PaletteKt._access$pair(1315860L, 15921906L, composer), null, 0.0F, composer, 390, 50);

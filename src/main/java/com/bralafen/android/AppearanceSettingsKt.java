@@ -104,7 +104,7 @@ public abstract class AppearanceSettingsKt {
             PricesKt.AnalyticsOnAppear(new AnalyticsEvent.ScreenViewed(AnalyticsScreen.AppearanceSettings), composer, 0);
             State mode = StateFlows.observe(AppearancePreferences.getMode(), composer);
             Modifier screenModifier = Backgrounds.background(Sizing.FILL_MAX_SIZE, PaletteKt._access$pair(16053492L, 1315860L, composer), Primitives.RECTANGLE_SHAPE);
-            HorizontalAlignment start = LayoutDefaults.START;
+            androidx.compose.ui.Alignment.Horizontal start = LayoutDefaults.START;
             VerticalArrangement top = Arrangements.TOP;
             MeasurePolicy screenPolicy = Columns.columnPolicy(top, start, composer, 0);
             int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,15 +118,15 @@ public abstract class AppearanceSettingsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             StateUpdater.set(setMeasurePolicy, composer, screenPolicy);
-            NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = LayoutDefaults.SET_LOCALS;
             StateUpdater.set(setLocals, composer, screenLocals);
             Integer screenKey = screenHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
             StateUpdater.set(setKeyHash, composer, screenKey);
             StateUpdater.applyKeyHash(composer);
-            ModifierSetter setModifier = LayoutDefaults.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             StateUpdater.set(setModifier, composer, screenMaterialized);
             ChromeKt.BackHeader("Appearance", onBack, null, composer, 54, 4);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -246,7 +246,7 @@ public abstract class AppearanceSettingsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier choiceModifier = Semantics.semantics(clickModifier, false, (Function1) semanticsBlock);
-            HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -259,15 +259,15 @@ public abstract class AppearanceSettingsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             StateUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = LayoutDefaults.SET_LOCALS;
             StateUpdater.set(setLocals, composer, columnLocals);
             Integer columnKey = columnHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
             StateUpdater.set(setKeyHash, composer, columnKey);
             StateUpdater.applyKeyHash(composer);
-            ModifierSetter setModifier = LayoutDefaults.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             StateUpdater.set(setModifier, composer, columnMaterialized);
             // The tile is 94 high and clipped to 18 corners. Its background is read from the
             // animated fill on every composition.

@@ -85,15 +85,15 @@ public final class ApprovalPanel implements ItemContentAction {
 
    @Override
    public final Object invoke(Object scopeArg, Object phaseArg, Object composerArg, Object changedArg) {
-      ScreenComposables setModifier = ComposeNodeKeys.setModifier;
-      ComposeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-      ComposeSetter setLocals = ComposeNodeKeys.setLocals;
-      ComposeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+      kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+      kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
       AnimationScope scope = (AnimationScope)scopeArg;
       AccessPhase phase = (AccessPhase)phaseArg;
       UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
-      Alignment2 center = ComposeNodeKeys.centerAlignment;
+      androidx.compose.ui.Alignment.Horizontal center = ComposeNodeKeys.centerAlignment;
       scope.getClass();
       phase.getClass();
       // The phase is compared by ordinal, which gives 16 for unchanged and 32 for changed.
@@ -242,7 +242,7 @@ public final class ApprovalPanel implements ItemContentAction {
                TextLook subheadline = Type.getSubheadline();
                TextBlock.text(warning, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new OverflowSpec(3), 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 130042);
                composer.end(true);
-               SpinnerSpec centerVertically = ComposeNodeKeys.centerVertically;
+               androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
                MeasurePolicy row = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte)13)), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();

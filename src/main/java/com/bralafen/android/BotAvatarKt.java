@@ -9,7 +9,7 @@ import com.bralafen.android.design.TypeKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AvatarRecompose;
 import unnamed.BotAvatarRecompose;
 import unnamed.ComposableDefaults;
@@ -88,15 +88,15 @@ public abstract class BotAvatarKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposableDefaults.updateIfChanged(setMeasurePolicy, composer, rememberBoxMeasurePolicy);
-            NodeSetter setResolvedCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeNodeKeys.setCompositionLocals;
             ComposableDefaults.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
             Integer compositeKey = currentCompositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposableDefaults.updateIfChanged(setCompositeKeyHash, composer, compositeKey);
             ComposableDefaults.syncKeyHash(composer);
-            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposableDefaults.updateIfChanged(setModifier, composer, materializeModifier);
             // dirty & 0x3fe hands the bot, list and size slots straight to the child. Defaults 24
             // (8|16) marks showStatus and animate as defaulted, so the two literal false values

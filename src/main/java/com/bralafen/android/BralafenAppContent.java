@@ -49,7 +49,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ComposeContent2;
 import unnamed.ComputerSelectionHandler;
 import unnamed.Unit;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one screen per Root value. Every state holder and callback is captured at construction and
@@ -128,10 +128,10 @@ public final class BralafenAppContent implements ItemContentAction {
    */
   @Override
   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-    ScreenComposables setModifier = ComposeNodeKeys.setModifier;
-    ComposableBlock setKeyHash = ComposeNodeKeys.setKeyHash;
-    ComposableBlock setLocals = ComposeNodeKeys.setLocals;
-    ComposableBlock setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
     AnimationScope animationScope = (AnimationScope) o;
     Root currentRoot = (Root) o1;
     Composer composer = (Composer) o2;

@@ -96,10 +96,10 @@ public abstract class DecisionCardKt {
      * leaves the card visible.
      */
     public static final void DecisionCard(Entry entry, boolean locked, SingleArgFunction onPick, SingleArgFunction onOwnAnswer, UiComposer composer, int changed) {
-        ModifierSetter setModifier = ComposeNodeKeys.setModifier;
-        NodeSetter setCompositeHash = ComposeNodeKeys.setCompositeHash;
-        NodeSetter setLocals = ComposeNodeKeys.setLocals;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+        kotlin.jvm.functions.Function2 setCompositeHash = ComposeNodeKeys.setCompositeHash;
+        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         SurfaceShape shape = CardShapes.defaultShape;
         composer.startRestartGroup(-2042079782);
         // Each parameter gets a two-bit change slot: entry at bits 1–2, locked at 4–5, onPick at
@@ -166,7 +166,7 @@ public abstract class DecisionCardKt {
             // tagged node covers the whole card.
             Modifier cardModifier = TestTags.testTag(Objects2.paddingSymmetric(NodeTree.animateSize(cardBackground, Motion.getLayoutSize(), 2), 8.0F, 16.0F), "decision-card");
             SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13));
-            HorizontalAlign start = ComposeNodeKeys.startAlignment;
+            androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.startAlignment;
             MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, start, composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.currentLocals();
@@ -305,7 +305,7 @@ public abstract class DecisionCardKt {
                         composer.updateRememberedValue(rememberedOptionSemantics);
                     }
                     Modifier optionModifier = TestTags.testTag(Objects2.paddingSymmetric(Layout.withSemantics(optionClickable, (SingleArgFunction) rememberedOptionSemantics), 8.0F, 4.0F), "decision-option-" + index);
-                    VerticalAlign centerVertical = ComposeNodeKeys.centerVerticalAlignment;
+                    androidx.compose.ui.Alignment.Vertical centerVertical = ComposeNodeKeys.centerVerticalAlignment;
                     MeasurePolicy optionPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertical, composer, 48);
                     int optionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap optionLocals = composer.currentLocals();
@@ -521,7 +521,7 @@ public abstract class DecisionCardKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier rowModifier = Objects2.paddingSymmetric(Layout.withSemantics(background, (SingleArgFunction) rememberedSemantics), 8.0F, 4.0F);
-            VerticalAlign centerVertical = ComposeNodeKeys.centerVerticalAlignment;
+            androidx.compose.ui.Alignment.Vertical centerVertical = ComposeNodeKeys.centerVerticalAlignment;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertical, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();

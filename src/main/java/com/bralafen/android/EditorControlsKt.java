@@ -201,7 +201,7 @@ public abstract class EditorControlsKt {
                 spacing = 10.0F;
             }
             Modifier modifier = PaddingHelper.fillWidth(1.0F, NoOpModifier.INSTANCE);
-            Alignment2 rowAlignment = ComposeNodeKeys.GRID_ROW_ALIGNMENT;
+            androidx.compose.ui.Alignment.Horizontal rowAlignment = ComposeNodeKeys.GRID_ROW_ALIGNMENT;
             CameraLog.flowRow(modifier, new SpacedArrangement(spacing, true, new AlignmentLambda(rowAlignment, (byte) 2)),
                     new SpacedArrangement(spacing, true, new ShapeSpec((byte) 13)), null, 0, 0, content, composer,
                     1572870);
@@ -244,7 +244,7 @@ public abstract class EditorControlsKt {
             NoOpModifier base = NoOpModifier.INSTANCE;
             Modifier modifier = PaddingHelper.fillWidth(1.0F, base);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13));
-            Alignment2 alignment = ComposeNodeKeys.COLUMN_ALIGNMENT;
+            androidx.compose.ui.Alignment.Horizontal alignment = ComposeNodeKeys.COLUMN_ALIGNMENT;
             MeasurePolicy policy = CardsKt.columnPolicy(arrangement, alignment, composer, 6);
             // Each nested node reads its own key hash, local map and modifier after the parent
             // node is set up. The inner node repeats the sequence.
@@ -260,15 +260,15 @@ public abstract class EditorControlsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeHelpers.set(setPolicy, composer, policy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeHelpers.set(setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, boxedHash);
             ComposeHelpers.applyKeyHash(composer);
-            ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
             MeasurePolicy innerPolicy = CardsKt.columnPolicy(
                     new SpacedArrangement(3.0F, true, new ShapeSpec((byte) 13)), alignment, composer, 6);

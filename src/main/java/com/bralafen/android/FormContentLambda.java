@@ -243,7 +243,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                         }
                         Modifier bottle = ChromeKt.plainButton_3wwSlUY(weighted, idle, 0, (ThunkAction) onClick,
                                 composer, 2);
-                        RowAlignment alignment = ComposeNodeKeys.rowAlignment;
+                        androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.rowAlignment;
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(12.0F, true, new SharedLambda((byte) 13)), alignment, composer, 54);
                         // Node setup order: start a reusable node, create it when inserting or
@@ -263,15 +263,15 @@ public final class FormContentLambda implements ComposableFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         NodeUpdates.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         NodeUpdates.set(setLocalMap, composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         NodeUpdates.set(setKeyHash, composer, keyHash);
                         NodeUpdates.commitKey(composer);
-                        ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, rowModifier);
                         // A 26-unit box holds either the spinner or the computer icon.
                         Modifier iconSize = PaddingHelper.size(26.0F, noOp);

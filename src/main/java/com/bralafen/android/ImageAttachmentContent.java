@@ -142,15 +142,15 @@ public final class ImageAttachmentContent implements CardSectionSource {
                 composer.q0();
             }
 
-            NodeSetter policySetter = ComposeNodeKeys.q0;
+            kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.q0;
             ComposeHelpers.updateIfChanged(policySetter, composer, columnPolicy);
-            NodeSetter localsSetter = ComposeNodeKeys.p0;
+            kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.p0;
             ComposeHelpers.updateIfChanged(localsSetter, composer, columnLocals);
             Integer hashKey = columnHash;
-            NodeSetter hashSetter = ComposeNodeKeys.r0;
+            kotlin.jvm.functions.Function2 hashSetter = ComposeNodeKeys.r0;
             ComposeHelpers.updateIfChanged(hashSetter, composer, hashKey);
             ComposeHelpers.runEffect(composer);
-            ScreenComposables modifierSetter = ComposeNodeKeys.o0;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.o0;
             ComposeHelpers.updateIfChanged(modifierSetter, composer, columnModifier);
             // The outer changed bits are passed on, so the header body sees this item's change
             // state.

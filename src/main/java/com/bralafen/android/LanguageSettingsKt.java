@@ -96,7 +96,7 @@ public abstract class LanguageSettingsKt {
             // The semantics block carries the selected state, so the row is described as selected
             // apart from the visual checkmark.
             Modifier selectable = ButtonHelper.semantics(button, false, (SingleArgFunction) toggle);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
             // The title and checkmark are spaced 12 apart and centred vertically.
             MeasurePolicy measurePolicy = CardsKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);

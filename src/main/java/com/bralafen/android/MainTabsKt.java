@@ -171,7 +171,7 @@ public abstract class MainTabsKt {
 			String appsLabel = L10nKt.tr("Apps", $composer);
 			// Full width, with 16 dp of padding on the sides only.
 			Modifier rowModifier = LayoutUtils.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(1.0F, modifier), 16.0F, 0.0F, 2);
-			VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+			androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
 			// Children are placed 12 dp apart and centered vertically.
 			MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertically, $composer, 48);
 			int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -187,14 +187,14 @@ public abstract class MainTabsKt {
 			else {
 				$composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
 			ComposeHelpers.set(setMeasurePolicy, $composer, rowMeasurePolicy);
-			NodeSetter setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+			kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
 			ComposeHelpers.set(setLocalMap, $composer, localMap);
-			NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+			kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
 			ComposeHelpers.set(setKeyHash, $composer, Integer.valueOf(compositeKeyHash));
 			ComposeHelpers.applyKeyHash($composer);
-			ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+			kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
 			ComposeHelpers.set(setModifier, $composer, materialized);
 
 			// apps button

@@ -284,11 +284,11 @@ public abstract class MarkdownTextKt {
     private static final void MarkdownBlock_RPmYEkk(int changed, long textColor, Composer composer,
             MarkdownBlocks$Block block) {
         Shape rectangle = Arrangement.rectangle;
-        ModifierSetter setModifier = ComposeNodeKeys.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        VerticalAlignment top = ComposeNodeKeys.top;
+        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        androidx.compose.ui.Alignment.Vertical top = ComposeNodeKeys.top;
         composer.startRestartGroup(1179277084);
         // Block bits are 4/2 and textColor bits 32/16, each meaning changed or unchanged.
         int dirty = changed | (composer.changed(block) ? 4 : 2) | (composer.changedLong(textColor) ? 32 : 16);
@@ -466,10 +466,10 @@ public abstract class MarkdownTextKt {
      */
     private static final void MarkdownTable_1wkBAMs(int changed, long codeBackground, long textColor,
             Composer composer, MarkdownBlocks$Block$Table table) {
-        ModifierSetter setModifier = ComposeNodeKeys.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         composer.startRestartGroup(297228085);
         int dirty = (composer.changedInstance(table) ? 4 : 2) | changed
                 | (composer.changedLong(codeBackground) ? 32 : 16);

@@ -393,7 +393,7 @@ public abstract class MarketRowsKt {
             }
             Modifier rowMod = Objects2.M(rowBase.P(clickMod), 8.0f, 8.0f);
 
-            VerticalAlignment rowAlign = ComposeNodeKeys.f0;
+            androidx.compose.ui.Alignment.Vertical rowAlign = ComposeNodeKeys.f0;
             Painter rowPolicy = PainterFactory.a(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), rowAlign,
                     $composer, 54);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -404,19 +404,19 @@ public abstract class MarketRowsKt {
             boolean inserting = $composer.getInserting();
             DefaultSettings nodeFactory = ComposableDefaults.M0;
             if (inserting) $composer.m(nodeFactory); else $composer.q0();
-            NodeSlot setPolicy = ComposeNodeKeys.q0;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.q0;
             ComposeHelpers.l(setPolicy, $composer, rowPolicy);
-            NodeSlot setLocals = ComposeNodeKeys.p0;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.p0;
             ComposeHelpers.l(setLocals, $composer, rowMap);
-            NodeSlot setHash = ComposeNodeKeys.r0;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.r0;
             ComposeHelpers.l(setHash, $composer, Integer.valueOf(rowHash));
             ComposeHelpers.j($composer);
-            ScreenComposables setModifier = ComposeNodeKeys.o0;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.o0;
             ComposeHelpers.l(setModifier, $composer, rowModFinal);
 
             // Leading icon slot
             Modifier iconMod = PaddingHelper.k(46.0f, mod);
-            ContentAlignment center = ComposeNodeKeys.Z;
+            androidx.compose.ui.Alignment center = ComposeNodeKeys.Z;
             MeasurePolicy leadPolicy = NodeDrawer.c(center, false);
             int leadHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap leadMap = $composer.n();
@@ -609,7 +609,7 @@ public abstract class MarketRowsKt {
         if ($composer.U($changed & 1, ($changed & 0x93) != 146)) {
             Modifier mod = Objects2.N(PaddingHelper.b(1.0f, NoOpModifier.U), 0.0f, 40.0f, 1);
 
-            Alignment2 columnAlign = ComposeNodeKeys.i0;
+            androidx.compose.ui.Alignment.Horizontal columnAlign = ComposeNodeKeys.i0;
             MeasurePolicy policy = CardsKt.a(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), columnAlign,
                     $composer, 54);
             int emptyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -654,11 +654,11 @@ public abstract class MarketRowsKt {
 
     /** Four pulsing placeholder rows (a square and two bars each), with an optional loading caption. */
     public static final void SkeletonRows(int $changed, int $default, Composer $composer, boolean shimmer) {
-        ScreenComposables setModifier = ComposeNodeKeys.o0;
-        NodeSlot setHash = ComposeNodeKeys.r0;
-        NodeSlot setLocals = ComposeNodeKeys.p0;
-        NodeSlot setPolicy = ComposeNodeKeys.q0;
-        Alignment2 columnAlign = ComposeNodeKeys.h0;
+        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.o0;
+        kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.r0;
+        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.p0;
+        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.q0;
+        androidx.compose.ui.Alignment.Horizontal columnAlign = ComposeNodeKeys.h0;
 
         $composer.e0(-1890864501);
         int shimmerDefault = $default & 1;
@@ -750,7 +750,7 @@ public abstract class MarketRowsKt {
             for (int i = 0; i < 4; i++) {
                 // HStack 12dp spacing
                 Modifier rowMod = Objects2.M(mod, 8.0f, 8.0f);
-                VerticalAlignment rowAlign = ComposeNodeKeys.f0;
+                androidx.compose.ui.Alignment.Vertical rowAlign = ComposeNodeKeys.f0;
                 Painter skelRowPolicy = PainterFactory.a(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)),
                         rowAlign, $composer, 54);
                 int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -981,7 +981,7 @@ public abstract class MarketRowsKt {
             }
             Modifier logoSem = ButtonHelper.a(logoBg, (SingleArgFunction) semantics);
 
-            ContentAlignment center = ComposeNodeKeys.Z;
+            androidx.compose.ui.Alignment center = ComposeNodeKeys.Z;
             MeasurePolicy logoPolicy = NodeDrawer.c(center, false);
             int logoHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap logoMap = $composer.n();

@@ -81,7 +81,7 @@ public abstract class NetworkSheetKt {
                 bots = L10nKt.tr("No bots", composer);
             }
             composer.r(false);
-            yr centerVertically = cr1.f0;
+            androidx.compose.ui.Alignment.Vertical centerVertically = cr1.f0;
             MeasurePolicy rowPolicy = rk3.a(new cj(12.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -96,15 +96,15 @@ public abstract class NetworkSheetKt {
             } else {
                 composer.q0();
             }
-            ii0 setMeasurePolicy = cr1.q0;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = cr1.q0;
             nl3.l(setMeasurePolicy, composer, rowPolicy);
-            ii0 setLocals = cr1.p0;
+            kotlin.jvm.functions.Function2 setLocals = cr1.p0;
             nl3.l(setLocals, composer, locals);
             Integer integer = hashCode;
-            ii0 setHash = cr1.r0;
+            kotlin.jvm.functions.Function2 setHash = cr1.r0;
             nl3.l(setHash, composer, integer);
             nl3.j(composer);
-            oh0 setModifier = cr1.o0;
+            kotlin.jvm.functions.Function2 setModifier = cr1.o0;
             nl3.l(setModifier, composer, rowModifier);
             // Status dot: dimmed when the computer is neither this device nor online.
             Modifier dotModifier = qp0.i(by3.k(8.0F, v12.N(modifierBase, 2.0F, 0.0F, 2)));

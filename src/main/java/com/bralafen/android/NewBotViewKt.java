@@ -181,7 +181,7 @@ public abstract class NewBotViewKt {
             long background = PaletteKt._access$pair(16579836L, 1315860L, composer);
             Shape rectangle = Shapes.rectangle;
             Modifier rootModifier = Layout.background(fillMaxSize, background, rectangle);
-            Alignment2 start = ComposeNodeKeys.start;
+            androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.start;
             ArrangementSpec top = Arrangements.top;
             MeasurePolicy rootColumn = CardsKt.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -198,15 +198,15 @@ public abstract class NewBotViewKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rootColumn);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeHelpers.updateIfChanged(setLocalMap, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeHelpers.updateIfChanged(setCompositeKeyHash, composer, rootHashValue);
             ComposeHelpers.reconcileHash(composer);
-            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, rootMaterialized);
             // Shifting by 3 moves the title slot into the first slot (0xe), the position
             // ModalHeader reads for its first argument. The same shift puts placeholder at 0x1c00
@@ -218,7 +218,7 @@ public abstract class NewBotViewKt {
             Modifier bodyModifier = Objects2.paddingEach(
                     ModifierUtils.verticalScroll(BoxScope.fillWeight(), ModifierUtils.rememberScrollState(composer), true),
                     20.0F, 8.0F, 20.0F, 24.0F);
-            Alignment2 centerHorizontally = ComposeNodeKeys.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = ComposeNodeKeys.centerHorizontally;
             MeasurePolicy bodyColumn = CardsKt.columnMeasurePolicy(
                     new SpacedArrangement(24.0F, true, new SpacingAlignment((byte) 13)), centerHorizontally, composer, 54);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -323,7 +323,7 @@ public abstract class NewBotViewKt {
             ComposeHelpers.updateIfChanged(setModifier, composer, footerMaterialized);
             ControlsKt.Hairline(null, composer, 0, 1);
             Modifier buttonsModifier = Objects2.paddingSymmetric(PaddingHelper.fillMaxWidth(1.0F, noOp), 20.0F, 12.0F);
-            Alignment2 end = ComposeNodeKeys.end;
+            androidx.compose.ui.Alignment.Horizontal end = ComposeNodeKeys.end;
             Painter row = PainterFactory.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda(end, (byte) 2)),
                     ComposeNodeKeys.centerVertically, composer, 54);
@@ -376,7 +376,7 @@ public abstract class NewBotViewKt {
             // selection state.
             Modifier choice = EditorControlsKt.choice_07aZr4s(dirty >> 3 & 0x70 | 6 | dirty << 3 & 0xe000, 0, onClick,
                     composer, PaddingHelper.width(64.0F, noOp), bot.getName(), selected);
-            Alignment2 centerHorizontally = ComposeNodeKeys.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = ComposeNodeKeys.centerHorizontally;
             MeasurePolicy column = CardsKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 13)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -390,15 +390,15 @@ public abstract class NewBotViewKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, column);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeHelpers.updateIfChanged(setLocalMap, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeHelpers.updateIfChanged(setCompositeKeyHash, composer, columnHashValue);
             ComposeHelpers.reconcileHash(composer);
-            ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
             CustomIcon customIcon = bot.getCustomIcon();
             String dataUrl;

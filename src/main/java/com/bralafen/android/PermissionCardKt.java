@@ -100,7 +100,7 @@ public abstract class PermissionCardKt {
                     ? Objects2.i(ElementFactory.e(ElementFactory.i(isNewElement)), Boolean.TRUE)
                     : false;
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13));
-            Alignment2 start = ComposeNodeKeys.h0;
+            androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.h0;
             MeasurePolicy columnPolicy = CardsKt.a(columnSpacing, start, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
@@ -115,17 +115,17 @@ public abstract class PermissionCardKt {
             } else {
                 composer.q0();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.q0;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.q0;
             ComposeHelpers.l(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.p0;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.p0;
             ComposeHelpers.l(setLocals, composer, columnLocals);
             Integer columnKeyBoxed = columnKey;
-            NodeSetter setKey = ComposeNodeKeys.r0;
+            kotlin.jvm.functions.Function2 setKey = ComposeNodeKeys.r0;
             ComposeHelpers.l(setKey, composer, columnKeyBoxed);
             ComposeHelpers.j(composer);
-            ScreenComposables setModifier = ComposeNodeKeys.o0;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.o0;
             ComposeHelpers.l(setModifier, composer, columnModifier);
-            VerticalAlign centerVertically = ComposeNodeKeys.f0;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.f0;
             MeasurePolicy headerPolicy = PainterFactory.a(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -269,13 +269,13 @@ public abstract class PermissionCardKt {
      */
     public static final void PermissionCard(Entry entry, String agentName, boolean resolving,
             SingleArgFunction onResolve, qm1 composer, int changed) {
-        ScreenComposables setModifier = ComposeNodeKeys.o0;
-        NodeSetter setKey = ComposeNodeKeys.r0;
-        NodeSetter setLocals = ComposeNodeKeys.p0;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.q0;
+        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.o0;
+        kotlin.jvm.functions.Function2 setKey = ComposeNodeKeys.r0;
+        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.p0;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.q0;
         ShapeStyle shape = qs0.t;
-        VerticalAlign centerVertically = ComposeNodeKeys.f0;
-        Alignment2 start = ComposeNodeKeys.h0;
+        androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.f0;
+        androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.h0;
         composer.e0(487144316);
         // Each parameter has its own field in the flag word: entry from bit 1, agentName from bit
         // 4, resolving from bit 7 and onResolve from bit 10. The lower value of each pair is the
@@ -877,7 +877,7 @@ public abstract class PermissionCardKt {
                             title = null;
                         }
                         if (title != null) {
-                            VerticalAlign centerVertically = ComposeNodeKeys.f0;
+                            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.f0;
                             MeasurePolicy rowPolicy = PainterFactory.a(
                                     new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically,
                                     composer, 48);

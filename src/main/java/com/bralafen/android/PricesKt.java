@@ -297,20 +297,20 @@ public abstract class PricesKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeHelpers.update(setPolicy, composer, column);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeHelpers.update(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeHelpers.update(setKeyHash, composer, keyHashValue);
          ComposeHelpers.attach(composer);
-         ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeHelpers.update(setModifier, composer, materialized);
          ChromeKt.ScreenHeader(header, null, null, composer, 6, 6);
          Modifier contentModifier = Objects2.paddingSymmetric(new SizeFlagModifierElement(1.0F, true), 24.0F, 0.0F, 2);
          SpacedArrangement contentSpacing = new SpacedArrangement(24.0F, false, new ShapeSpec((byte) 12));
-         HorizontalAlign centered = ComposeNodeKeys.CENTER_HORIZONTALLY;
+         androidx.compose.ui.Alignment.Horizontal centered = ComposeNodeKeys.CENTER_HORIZONTALLY;
          MeasurePolicy contentColumn = CardsKt.columnPolicy(contentSpacing, centered, composer, 54);
          int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
@@ -589,17 +589,17 @@ public abstract class PricesKt {
             } else {
                composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeHelpers.update(setPolicy, composer, column);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeHelpers.update(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeHelpers.update(setKeyHash, composer, keyHashValue);
             ComposeHelpers.attach(composer);
-            ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.update(setModifier, composer, materialized);
-            VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             MeasurePolicy headerRow = PainterFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
@@ -875,7 +875,7 @@ public abstract class PricesKt {
          }
          composer.endDefaults();
          Modifier fullWidth = PaddingHelper.fillMaxWidth(1.0F, rowModifier);
-         VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+         androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
          MeasurePolicy row = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -889,15 +889,15 @@ public abstract class PricesKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeHelpers.update(setPolicy, composer, row);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeHelpers.update(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeHelpers.update(setKeyHash, composer, keyHashValue);
          ComposeHelpers.attach(composer);
-         ScreenComposables setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeHelpers.update(setModifier, composer, materialized);
          Modifier iconSize = PaddingHelper.size(26.0F, base);
          MeasurePolicy iconBox = NodeDrawer.boxPolicy(ComposeNodeKeys.CENTER, false);
@@ -1070,7 +1070,7 @@ public abstract class PricesKt {
             composer.updateRememberedValue(sizeObserver);
          }
          Modifier observed = ViewInterop.observe(clipped, (SingleArgFunction) sizeObserver);
-         BoxAlign topStart = ComposeNodeKeys.TOP_START;
+         androidx.compose.ui.Alignment topStart = ComposeNodeKeys.TOP_START;
          MeasurePolicy box = NodeDrawer.boxPolicy(topStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -185,7 +185,7 @@ public abstract class ScreenViewKt {
             Modifier modifier = NoOpModifier.instance;
             Modifier modifierGlass = GlassKt.frost_JKjFIXU(ClipModifiers.clip(modifier, RoundedShapes.Pill), 20.0F, MATERIAL, composer, 432);
             Modifier rowMod = LayoutUtils.paddingHV(modifierGlass, 12.0F, 8.0F);
-            AlignmentSpec alignment = ComposeNodeKeys.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.CenterVertically;
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), alignment, composer, 48);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
@@ -523,7 +523,7 @@ public abstract class ScreenViewKt {
             Modifier modifierBackdrop = SheetKt2.applyBackdrop(modifierFill, SheetKt2.rememberBackdrop(composer), false);
             Modifier modifierPad = LayoutUtils.paddingHV(modifierBackdrop, 12.0F, 8.0F);
 
-            AlignmentSpec alignment = ComposeNodeKeys.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.CenterVertically;
             MeasurePolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), alignment, composer, 48);
 
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -649,7 +649,7 @@ public abstract class ScreenViewKt {
             Modifier sizeModifier = SizeModifiers.widthIn(modifier.align(NoOpModifier.instance, ComposeNodeKeys.Center), 0.0F, 420.0F, 1);
             Modifier paddingModifier = LayoutUtils.paddingAll(compact ? 16.0F : 32.0F, sizeModifier);
 
-            HorizontalAlignment boxAlignment = ComposeNodeKeys.CenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal boxAlignment = ComposeNodeKeys.CenterHorizontally;
             float radius = compact ? 8.0F : 12.0F;
             MeasurePolicy measurePolicy =
                     ColumnLayouts.columnPolicy(new SpacedArrangement(radius, true, new AlignmentLambda((byte) 13)), boxAlignment, composer, 48);
@@ -1447,7 +1447,7 @@ public abstract class ScreenViewKt {
             Modifier rootModifier = ModifierChain.then(rowModifier, new InsetsPaddingElement(systemBars, 0x10 | 0xF));
             Modifier modifier11 = LayoutUtils.paddingSymmetric(rootModifier, 12.0F, 0.0F, 2);
             Modifier modifier12 = LayoutUtils.paddingEdges(modifier11, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            AlignmentSpec rowAlignment = ComposeNodeKeys.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = ComposeNodeKeys.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), rowAlignment, composer, 54);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

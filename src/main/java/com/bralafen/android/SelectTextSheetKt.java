@@ -65,16 +65,16 @@ public abstract class SelectTextSheetKt {
             } else {
                 composer.useNode();
             }
-            SetterFunction withDensity = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 withDensity = ComposeNodeKeys.setMeasurePolicy;
             // Each node property is written only when its value differs from the last pass.
             ComposeHelpers.updateIfChanged(withDensity, composer, elevationState);
-            SetterFunction setterFunction = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setterFunction = ComposeNodeKeys.setLocals;
             ComposeHelpers.updateIfChanged(setterFunction, composer, currentCompositionLocalScope);
             Integer num = hashCode;
-            SetterFunction setterFunction2 = ComposeNodeKeys.setCompositionHash;
+            kotlin.jvm.functions.Function2 setterFunction2 = ComposeNodeKeys.setCompositionHash;
             ComposeHelpers.updateIfChanged(setterFunction2, composer, num);
             ComposeHelpers.runEffect(composer);
-            ScreenComposables screenComposables = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 screenComposables = ComposeNodeKeys.setModifier;
             ComposeHelpers.updateIfChanged(screenComposables, composer, materialize);
             ChromeKt.ModalHeader("Select Text", null, composer, 6, 2);
             Modifier withDensity2 = Objects2.paddingEdges(Objects2.padding(SheetKt2.verticalScroll(new SizeFlagModifierElement(1.0f, true), SheetKt2.currentDensity(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);

@@ -179,7 +179,7 @@ public abstract class SettingsViewKt {
             }
             Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(
                     SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE), false, 0, action, composer, 3);
-            VerticalAlignment alignment = LayoutConstants.centerVertically;
+            androidx.compose.ui.Alignment.Vertical alignment = LayoutConstants.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new MergedLambda((byte) 13)), alignment, composer, 54);
             // Row node setup: a node is created when inserting and reused otherwise. Measure

@@ -248,12 +248,12 @@ public abstract class TraceViewKt {
      * saveable expanded flag for thoughts.
      */
     public static final void TraceRow(int changed, UiComposer composer, Entry entry, boolean isRunningTurn) {
-        ModifierSetter setModifier = LayoutNodes.setModifier;
-        NodeSetter setKeyHash = LayoutNodes.setKeyHash;
-        NodeSetter setLocals = LayoutNodes.setLocals;
-        NodeSetter setMeasurePolicy = LayoutNodes.setMeasurePolicy;
-        HorizontalAlign start = LayoutNodes.start;
-        VerticalAlign top = LayoutNodes.top;
+        kotlin.jvm.functions.Function2 setModifier = LayoutNodes.setModifier;
+        kotlin.jvm.functions.Function2 setKeyHash = LayoutNodes.setKeyHash;
+        kotlin.jvm.functions.Function2 setLocals = LayoutNodes.setLocals;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutNodes.setMeasurePolicy;
+        androidx.compose.ui.Alignment.Horizontal start = LayoutNodes.start;
+        androidx.compose.ui.Alignment.Vertical top = LayoutNodes.top;
         composer.startRestartGroup(868892367);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
         // When the caller's mask leaves the isRunningTurn bits (0x30) at zero, the composer is
@@ -403,7 +403,7 @@ public abstract class TraceViewKt {
                             stepIndex++;
                             JsonMap step = (JsonMap) item;
                             String status = ChatRowsKt.text(step, "status");
-                            VerticalAlign centerVertically = LayoutNodes.centerVertically;
+                            androidx.compose.ui.Alignment.Vertical centerVertically = LayoutNodes.centerVertically;
                             MeasurePolicy stepRow = RowPolicies.rowPolicy(
                                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), centerVertically,
                                     composer, 54);

@@ -81,7 +81,7 @@ public final class VaultScreenContent implements CardSectionSource {
                 composer.startReplaceGroup(1372119307);
                 Modifier fillModifier = PaddingHelper.fillMaxWidth(1.0F, NoOpModifier.INSTANCE);
                 Modifier paddedModifier = Objects2.padding(fillModifier, 0.0F, 60.0F, 1);
-                HorizontalAlignment alignment = ComposeNodeKeys.centerHorizontally;
+                androidx.compose.ui.Alignment.Horizontal alignment = ComposeNodeKeys.centerHorizontally;
                 Painter measurePolicy = PainterFactory.columnPolicy(Arrangements.top, alignment, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();

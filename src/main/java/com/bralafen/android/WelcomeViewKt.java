@@ -94,15 +94,15 @@ public abstract class WelcomeViewKt {
             } else {
                 composer.useNode();
             }
-            NodeKey nodeKey = ComposeNodeKeys.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 nodeKey = ComposeNodeKeys.SetMeasurePolicy;
             ComposeHelpers.set(nodeKey, composer, rowPolicy);
-            NodeKey nodeKey2 = ComposeNodeKeys.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 nodeKey2 = ComposeNodeKeys.SetCompositionLocalMap;
             ComposeHelpers.set(nodeKey2, composer, currentComposition);
             Integer hash = i2;
-            NodeKey nodeKey3 = ComposeNodeKeys.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 nodeKey3 = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeHelpers.set(nodeKey3, composer, hash);
             ComposeHelpers.applyKeyHash(composer);
-            ModifierNodeKey nodeKey4 = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 nodeKey4 = ComposeNodeKeys.SetModifier;
             ComposeHelpers.set(nodeKey4, composer, modifier3);
             Object value$iv2 = composer.rememberedValue();
             if (value$iv2 == invalidKeys) {
@@ -166,15 +166,15 @@ public abstract class WelcomeViewKt {
             } else {
                 composer.useNode();
             }
-            NodeKey nodeKey = ComposeNodeKeys.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 nodeKey = ComposeNodeKeys.SetMeasurePolicy;
             ComposeHelpers.set(nodeKey, composer, columnPolicy);
-            NodeKey nodeKey2 = ComposeNodeKeys.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 nodeKey2 = ComposeNodeKeys.SetCompositionLocalMap;
             ComposeHelpers.set(nodeKey2, composer, currentComposition);
             Integer hash = i3;
-            NodeKey nodeKey3 = ComposeNodeKeys.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 nodeKey3 = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeHelpers.set(nodeKey3, composer, hash);
             ComposeHelpers.applyKeyHash(composer);
-            ModifierNodeKey nodeKey4 = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 nodeKey4 = ComposeNodeKeys.SetModifier;
             ComposeHelpers.set(nodeKey4, composer, modifier);
             RowMeasurePolicy avatarBubbleSize2 = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13)), ComposeNodeKeys.CenterVertically, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -264,7 +264,7 @@ public abstract class WelcomeViewKt {
             composer.end(false);
             Modifier modifierWindowInsetsPadding$iv = DataSource.insetsPadding(Layout.background(PaddingHelper.FillMaxSize, PaletteKt._access$pair(16579836L, 1315860L, composer), Shapes.Rectangle));
             Modifier scrollModifier = SheetKt2.verticalScroll(modifierWindowInsetsPadding$iv, SheetKt2.rememberScrollState(composer), true);
-            HorizontalAlignment centerHorizontally = ComposeNodeKeys.CenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = ComposeNodeKeys.CenterHorizontally;
             MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(ColumnSpec.Top, centerHorizontally, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentComposition = composer.currentLocalMap();
@@ -278,21 +278,21 @@ public abstract class WelcomeViewKt {
             } else {
                 composer.useNode();
             }
-            NodeKey nodeKey = ComposeNodeKeys.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 nodeKey = ComposeNodeKeys.SetMeasurePolicy;
             ComposeHelpers.set(nodeKey, composer, columnPolicy);
-            NodeKey nodeKey2 = ComposeNodeKeys.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 nodeKey2 = ComposeNodeKeys.SetCompositionLocalMap;
             ComposeHelpers.set(nodeKey2, composer, currentComposition);
             Integer hash = i3;
-            NodeKey nodeKey3 = ComposeNodeKeys.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 nodeKey3 = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeHelpers.set(nodeKey3, composer, hash);
             ComposeHelpers.applyKeyHash(composer);
-            ModifierNodeKey nodeKey4 = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 nodeKey4 = ComposeNodeKeys.SetModifier;
             ComposeHelpers.set(nodeKey4, composer, modifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Content is capped at 468 wide, fills narrower screens, and is padded 24 and 32.
             Modifier clearAndSetSemantics$iv = Objects2.paddingSymmetric(PaddingHelper.fillMaxWidth(1.0f, PaddingHelper.widthIn(companion, 0.0f, 468.0f, 1)), 24.0f, 32.0f);
             SpacedArrangement arrangement = new SpacedArrangement(24.0f, true, new BorderSpec((byte) 13));
-            HorizontalAlignment start = ComposeNodeKeys.Start;
+            androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.Start;
             MeasurePolicy columnPolicy2 = CardsKt.columnMeasurePolicy(arrangement, start, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentComposition2 = composer.currentLocalMap();

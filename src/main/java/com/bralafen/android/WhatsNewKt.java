@@ -10,7 +10,7 @@ import com.bralafen.android.design.TypeKt;
 
 import java.util.List;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnouncementLambda;
 import unnamed.Arrangement;
 import unnamed.Backgrounds;
@@ -180,15 +180,15 @@ public abstract class WhatsNewKt {
 			} else {
 				composer.useNode();
 			}
-			ComposeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
 			ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-			ComposeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+			kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
 			ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
 			Integer keyHash = compositeKeyHash;
-			ComposeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+			kotlin.jvm.functions.Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
 			ComposeHelpers.updateIfChanged(setCompositeKey, composer, keyHash);
 			ComposeHelpers.runEffect(composer);
-			ModifierSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+			kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
 			ComposeHelpers.updateIfChanged(setModifier, composer, rootModifier);
 			String media = feature.getMedia();
 			Object empty = EmptyMarker.INSTANCE;
@@ -274,7 +274,7 @@ public abstract class WhatsNewKt {
 				composer.endGroup(true);
 				composer.endGroup(false);
 			}
-			VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+			androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
 			MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();

@@ -203,7 +203,7 @@ public abstract class WorkRowsKt {
          // The minimum height of 36 matches WorkRow, so free rows and task rows are the same
          // height.
          Modifier rowModifier = PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 36.0F, 0.0F, 2);
-         AlignmentSpec centerVertically = ComposeNodeKeys.centerVertically;
+         androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
          MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -218,15 +218,15 @@ public abstract class WorkRowsKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposeHelpers.set(setLocalMap, composer, locals);
          Integer boxedHash = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
          ComposeHelpers.set(setKeyHash, composer, boxedHash);
          ComposeHelpers.finishKeyHash(composer);
-         ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          ComposeHelpers.set(setModifier, composer, materialized);
          // The 16-wide box matches WorkMark's box, so the label lines up with task titles.
          Modifier markModifier = PaddingHelper.size(16.0F, base);
@@ -433,7 +433,7 @@ public abstract class WorkRowsKt {
          }
 
          composer.endDefaults();
-         AlignmentSpec centerVertically = ComposeNodeKeys.centerVertically;
+         androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
          MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -667,7 +667,7 @@ public abstract class WorkRowsKt {
          ThunkAction menu = (ThunkAction) remembered;
          int shifted = dirty >> 3;
          Modifier withMenu = MenusKt.contextActions(rowModifier, null, onOpen, null, null, menu, composer, shifted & 0x1c00 | 6, 27);
-         AlignmentSpec centerVertically = ComposeNodeKeys.centerVertically;
+         androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
          MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -682,15 +682,15 @@ public abstract class WorkRowsKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposeHelpers.set(setLocalMap, composer, locals);
          Integer boxedHash = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
          ComposeHelpers.set(setKeyHash, composer, boxedHash);
          ComposeHelpers.finishKeyHash(composer);
-         ModifierSetter setModifier = ComposeNodeKeys.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          ComposeHelpers.set(setModifier, composer, materialized);
          composer.startReplaceGroup(-1178020324);
          if (!(1.0F > 0.0)) {

@@ -232,10 +232,10 @@ public abstract class ControlsKt {
      * drops that part, and an empty row list drops the card entirely.
      */
     public static final void CardSection(String title, String footnote, Modifier modifier, CardSectionSource trailing, SingleArgFunction rowsBuilder, Composer composer, int changed, int defaults) {
-        ScreenComposables setModifier = ComposeNodeKeys.SetModifier;
-        ComposeSetter setHash = ComposeNodeKeys.SetHash;
-        ComposeSetter setLocals = ComposeNodeKeys.SetLocals;
-        ComposeSetter setPolicy = ComposeNodeKeys.SetPolicy;
+        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SetModifier;
+        kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SetHash;
+        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SetLocals;
+        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SetPolicy;
         composer.startRestartGroup(-1941432937);
         int titleDefault = defaults & 1;
         int dirty;
@@ -297,7 +297,7 @@ public abstract class ControlsKt {
             NoOpModifier base = NoOpModifier.instance;
             Modifier sectionModifier = PaddingHelper.fillMaxWidth(1.0F, base);
             SpacedArrangement sectionSpacing = new SpacedArrangement(10.0F, true, new ShapeSpec((byte) 13));
-            Alignment2 startAlignment = ComposeNodeKeys.DefaultAlignment;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = ComposeNodeKeys.DefaultAlignment;
             MeasurePolicy sectionPolicy = CardsKt.columnPolicy(sectionSpacing, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -317,7 +317,7 @@ public abstract class ControlsKt {
             if (titleValue != null) {
                 composer.startReplaceGroup(1288359687);
                 Modifier headerModifier = Objects2.paddingEdges(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
-                VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
+                androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
                 Painter headerPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.currentCompositionLocalScope();
@@ -587,11 +587,11 @@ public abstract class ControlsKt {
      * a row calls onSelect with its key, and selection compares keys with Objects2.equal.
      */
     public static final void ChoiceList(Object selected, ArrayList options, SingleArgFunction onSelect, Modifier modifier, Composer composer, int changed) {
-        ScreenComposables setModifier = ComposeNodeKeys.SetModifier;
-        ComposeSetter setHash = ComposeNodeKeys.SetHash;
-        ComposeSetter setLocals = ComposeNodeKeys.SetLocals;
-        ComposeSetter setPolicy = ComposeNodeKeys.SetPolicy;
-        Alignment2 startAlignment = ComposeNodeKeys.DefaultAlignment;
+        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SetModifier;
+        kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SetHash;
+        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SetLocals;
+        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SetPolicy;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = ComposeNodeKeys.DefaultAlignment;
         composer.startRestartGroup(1132230583);
         int dirtyBase = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(options) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.changedInstance(onSelect) ? 256 : 128) : dirtyBase) | 0xc00;
@@ -639,7 +639,7 @@ public abstract class ControlsKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier rowModifier = ComposeUtils.selectable(rowBase, isSelected, role, (ThunkAction) onClick);
-                VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
+                androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
                 Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(10.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
@@ -851,15 +851,15 @@ public abstract class ControlsKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter setPolicy = ComposeNodeKeys.SetPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SetPolicy;
             ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeSetter setLocals = ComposeNodeKeys.SetLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SetLocals;
             ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeSetter setHash = ComposeNodeKeys.SetHash;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SetHash;
             ComposeHelpers.updateIfChanged(setHash, composer, keyHashValue);
             ComposeHelpers.runEffect(composer);
-            ScreenComposables setModifier = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
             // The whole width of the header is clickable and calls onToggle. expanded is owned by
             // the caller and changes only when the caller passes a new value.
@@ -873,7 +873,7 @@ public abstract class ControlsKt {
                 composer.updateRememberedValue(stateSemantics);
             }
             Modifier headerModifier = ButtonHelper.semantics(clickableHeader, false, (SingleArgFunction) stateSemantics);
-            VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
             Painter headerPolicy = PainterFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.currentCompositionLocalScope();
@@ -1164,7 +1164,7 @@ public abstract class ControlsKt {
                 composer.updateRememberedValue(enabledLayer);
             }
             Modifier rowModifier = Layout.graphicsLayer(toggleModifier, (SingleArgFunction) enabledLayer);
-            VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
             Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -1177,15 +1177,15 @@ public abstract class ControlsKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter setPolicy = ComposeNodeKeys.SetPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SetPolicy;
             ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposeSetter setLocals = ComposeNodeKeys.SetLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SetLocals;
             ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeSetter setHash = ComposeNodeKeys.SetHash;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SetHash;
             ComposeHelpers.updateIfChanged(setHash, composer, keyHashValue);
             ComposeHelpers.runEffect(composer);
-            ScreenComposables setModifier = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
             RowScope rowScope = RowScope.Instance;
             Modifier labelModifier = rowScope.weight(base, 1.0F, true);
@@ -1756,7 +1756,7 @@ public abstract class ControlsKt {
             }
             composer.end(false);
             Modifier rowModifier = Objects2.paddingSymmetric(Layout.background(BoxLayout.boxed(PaddingHelper.fillMaxWidth(1.0F, modifierValue)), fill, Arrangement.Rectangle), 14.0F, 10.0F);
-            VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
             Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -1769,15 +1769,15 @@ public abstract class ControlsKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter setPolicy = ComposeNodeKeys.SetPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SetPolicy;
             ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposeSetter setLocals = ComposeNodeKeys.SetLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SetLocals;
             ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeSetter setHash = ComposeNodeKeys.SetHash;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SetHash;
             ComposeHelpers.updateIfChanged(setHash, composer, keyHashValue);
             ComposeHelpers.runEffect(composer);
-            ScreenComposables setModifier = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
             TypeKt.Symbol_Ag78vT8("magnifyingglass", null, 19.0F, PaletteKt._access$pair(6447714L, 11250603L, composer), null,
                     0.0F, composer, 390, 50);
@@ -2066,7 +2066,7 @@ public abstract class ControlsKt {
         composer.startRestartGroup(115317978);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(range) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | 0x6c00;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            VerticalAlign centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
             Painter rowPolicy = PainterFactory.rowPolicy(ArrangeSpec.Plain, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -2358,15 +2358,15 @@ public abstract class ControlsKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter setPolicy = ComposeNodeKeys.SetPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.SetPolicy;
             ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposeSetter setLocals = ComposeNodeKeys.SetLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SetLocals;
             ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeSetter setHash = ComposeNodeKeys.SetHash;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SetHash;
             ComposeHelpers.updateIfChanged(setHash, composer, keyHashValue);
             ComposeHelpers.runEffect(composer);
-            ScreenComposables setModifier = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
             MeasurePolicy textPolicy = CardsKt.columnPolicy(new SpacedArrangement(3.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultAlignment, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -2,7 +2,7 @@ package com.bralafen.android.design;
 
 import java.util.Set;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedFloat;
 import unnamed.AnnotatedValue;
 import unnamed.Backdrop;
@@ -165,15 +165,15 @@ public abstract class GlassKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SetLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SetLocalMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SetKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SetKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
             Updater.commit(composer);
-            ModifierSetter setModifier = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SetModifier;
             Updater.set(setModifier, composer, outerModifier);
             // The backdrop modifier goes on the inner box only, so only content is recorded into
             // the layer.
