@@ -15,7 +15,7 @@ import com.bralafen.android.core.TeamCertificate
  * computers, and is null when computers is empty. cloudOf takes the first matching entry if a
  * computer id repeats, and returns null when none matches.
  */
-internal data class AccountContext(
+data class AccountContext(
     val contextId: String = "local",
     val generation: Int = 0,
     val account: AccountState = AccountState(),

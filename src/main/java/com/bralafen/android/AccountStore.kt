@@ -425,11 +425,11 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
     }
 
   fun observeShortcut() {
-    scope.launch {
+    viewModelScope.launch {
       // Loading states are skipped, so the shortcut is applied only when the computer list settles
       // empty or non-empty, and again only when that changes.
       state.filterNot { it.loading }.map { it.computers.isNotEmpty() }.distinctUntilChanged().collect { ready ->
-        withContext(Dispatchers.IO) { applyShortcut(ready) }
+        withContext(Dispatchers.IO) { publishTalkShortcut(ready) }
       }
     }
   }
@@ -460,11 +460,9 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
     account: AccountContext,
     widgets: Map<*, *>,
   ) = Pair(account, widgets)
-}
-
 
     fun setForeground() {
-        scope.launch {
+        viewModelScope.launch {
             OfficialAccount.refreshNow()
         }
     }
