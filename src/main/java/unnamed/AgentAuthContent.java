@@ -112,7 +112,7 @@ public final class AgentAuthContent implements CardSectionSource {
                     // modifier only when they differ.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = ComposableDefaults.nodeConstructor;
+                    kotlin.jvm.functions.Function0 factory = ComposableDefaults.nodeConstructor;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {

@@ -76,7 +76,7 @@ public final class ComposableBlock implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte which = kind;
         EmptyModifier modifier = EmptyModifier.instance;
-        DefaultSettings nodeFactory = NodeCoordinator.defaultSettings;
+        kotlin.jvm.functions.Function0 nodeFactory = NodeCoordinator.defaultSettings;
         Object empty = Defaults.Empty;
         Object labelArg = label;
         UnitValue unit = UnitValue.unit;

@@ -98,7 +98,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte selected = kind;
-        DefaultSettings nodeFactory = NodeFactories.LAYOUT_NODE;
+        kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         Object empty = EmptyMarker2.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         Unit unit = Unit.INSTANCE;

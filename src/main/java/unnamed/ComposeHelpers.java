@@ -320,4 +320,110 @@ public abstract class ComposeHelpers
             destinationIndex++;
         }
     }
+
+    // Compose's Updater, mutableStateOf and rememberUpdatedState under this holder's names (see Updater).
+
+    public static void updateIfChanged(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void l(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void update(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void updateNode(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void setNodeProperty(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void runEffect(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void j(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void attach(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void syncKeyHash(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void applyKeyHash(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void finishKeyHash(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void finishNodeUpdate(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void updateKeyHash(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void syncNode(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void prepareNode(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void reconcileHash(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void finishNodeSetup(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void checkKeyHash(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static androidx.compose.runtime.MutableState i(Object value) {
+        return Updater.mutableStateOf(value);
+    }
+
+    public static androidx.compose.runtime.MutableState stateOf(Object value) {
+        return Updater.mutableStateOf(value);
+    }
+
+    public static androidx.compose.runtime.MutableState mutableState(Object value) {
+        return Updater.mutableStateOf(value);
+    }
+
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return Updater.mutableStateOf(value);
+    }
+
+    public static androidx.compose.runtime.MutableState createMutableState(Object value) {
+        return Updater.mutableStateOf(value);
+    }
+
+    public static androidx.compose.runtime.MutableState rememberMutableState(Object value, androidx.compose.runtime.Composer composer) {
+        return Updater.rememberUpdatedState(value, composer);
+    }
+
+    public static androidx.compose.runtime.MutableState rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
+        return Updater.rememberUpdatedState(value, composer);
+    }
 }

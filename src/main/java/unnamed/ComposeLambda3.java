@@ -299,7 +299,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             ComposeMaybe.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeCoordinator.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeCoordinator.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -369,7 +369,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             ComposeMaybe.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeCoordinator.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeCoordinator.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -44,7 +44,7 @@ public final class ComputerTeamLambda implements ComposableFunction2 {
                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                composer.g0();
-               NodeFactory factory = NodeFactories.layoutNode;
+               kotlin.jvm.functions.Function0 factory = NodeFactories.layoutNode;
                if (composer.getInserting()) {
                   composer.m(factory);
                } else {

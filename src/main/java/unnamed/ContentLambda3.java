@@ -199,7 +199,7 @@ public final class ContentLambda3 implements TwoArgFunction {
    @Override
    public final Object invoke(Object rawComposer, Object rawChanged) {
       byte type = this.type;
-      NodeFactory nodeFactory = ComposableDefaults.nodeFactory;
+      kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.nodeFactory;
       NoOpModifier companion = NoOpModifier.instance;
       Object empty = EmptyMarker2.empty;
       Object first = this.first;

@@ -115,4 +115,8 @@ public final class DefaultSettings implements ThunkAction {
         return new ContentState(0, 0);
     }
   }
+
+    /** Compose's node constructor (ComposeUiNode.Constructor) under this holder's names. */
+    public static final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0 NodeConstructor = nodeFactory;
 }

@@ -60,7 +60,7 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             ComposeContext columnModifier = ComposeKt.materialize(composer, fullWidth);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings nodeFactory = NodeCoordinator.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeCoordinator.nodeFactory;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only changed properties are written.
             if (inserting) {

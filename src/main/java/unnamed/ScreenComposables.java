@@ -43,7 +43,7 @@ public final class ScreenComposables implements ol1 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte id = $id;
-        l22 nodeFactory = e82.M0;
+        kotlin.jvm.functions.Function0 nodeFactory = e82.M0;
         vn2 emptyModifier = vn2.U;
         // Every branch returns this same zl4.a, so callers get no result that depends on the
         // block.

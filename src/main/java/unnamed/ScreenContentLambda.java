@@ -53,7 +53,7 @@ import java.util.List;
         // Only tags 1, 2 and the default read obj, each as a different type. obj2 is always the
         // composer and obj3 the boxed changed flags.
         byte b = this.tag;
-        DefaultSettings defaultSettings = ComposableDefaults.nodeFactory;
+        kotlin.jvm.functions.Function0 defaultSettings = ComposableDefaults.nodeFactory;
         NoOpModifier noOpModifier = NoOpModifier.instance;
         Object empty = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;

@@ -78,7 +78,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
     public final Object invoke(Object p1, Object p2) {
         byte id = kind;
         String optionalSuffix = " (optional)";
-        NodeFactory nodeFactory = DefaultSettings.NodeConstructor;
+        kotlin.jvm.functions.Function0 nodeFactory = DefaultSettings.NodeConstructor;
         // Shared by the default and credential cases. It starts empty on every call, and only the
         // default case replaces it.
         String suffix = "";

@@ -153,7 +153,7 @@ public final class ScreenLambda implements ComposableFunction2 {
         // Marker that rememberedValue returns for a slot that has never been filled. It is
         // compared below to force the first creation.
         Object empty = EmptyMarkers.EMPTY;
-        DefaultSettings defaultSettings = ComposableDefaults.DEFAULT_SETTINGS;
+        kotlin.jvm.functions.Function0 defaultSettings = ComposableDefaults.DEFAULT_SETTINGS;
         NoOpModifier noOpModifier = NoOpModifier.instance;
         Unit unit = Unit.INSTANCE;
         Object joinCode = this.joinCode;

@@ -71,7 +71,7 @@ public final class ScreenLambda3 implements ol1 {
       ji0.i.getClass();
       composer.g0();
       boolean inserting = composer.getInserting();
-      l22 nodeFactory = e82.M0;
+      kotlin.jvm.functions.Function0 nodeFactory = e82.M0;
       if (inserting) {
         composer.m(nodeFactory);
       } else {
@@ -183,7 +183,7 @@ public final class ScreenLambda3 implements ol1 {
           androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
           Modifier materialized = rx2.R(composer, modifier);
           ji0.i.getClass();
-          l22 nodeFactory = e82.M0;
+          kotlin.jvm.functions.Function0 nodeFactory = e82.M0;
           composer.g0();
           if (composer.getInserting()) {
             composer.m(nodeFactory);
@@ -228,7 +228,7 @@ public final class ScreenLambda3 implements ol1 {
           androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
           Modifier rowMaterialized = rx2.R(composer, base);
           ji0.i.getClass();
-          l22 nodeFactory = e82.M0;
+          kotlin.jvm.functions.Function0 nodeFactory = e82.M0;
           composer.g0();
           if (composer.getInserting()) {
             composer.m(nodeFactory);
@@ -797,7 +797,7 @@ public final class ScreenLambda3 implements ol1 {
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             Modifier materialized = rx2.R(composer, modifier);
             ji0.i.getClass();
-            l22 nodeFactory = e82.M0;
+            kotlin.jvm.functions.Function0 nodeFactory = e82.M0;
             composer.g0();
             if (composer.getInserting()) {
               composer.m(nodeFactory);

@@ -81,7 +81,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
         // In the composable kinds p1 is the composer and p2 the changed-flags Integer. Kinds 12
         // and 18 instead receive a drag position or pointer data.
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT;
+        kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.LAYOUT;
         UnitValue result = null;
         Object empty = SlotMarkers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;

@@ -59,7 +59,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
         // These locals are shared by several cases. booleanValue stays false unless case 6 assigns
         // it.
         EmptyModifier emptyModifier = EmptyModifier.instance;
-        DefaultSettings defaultSettings = NodeFactories.layoutNodeConstructor;
+        kotlin.jvm.functions.Function0 defaultSettings = NodeFactories.layoutNodeConstructor;
         boolean booleanValue = false;
         UnitValue unitValue = UnitValue.INSTANCE;
         // The captured value is cast to the type the selected case expects. A mismatch throws

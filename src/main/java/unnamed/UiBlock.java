@@ -56,7 +56,7 @@ public final class UiBlock implements pl1 {
         // These locals are shared by every branch. result starts true and only the selection
         // branches (6 and 20) ever clear it, and only branch 15 advances index.
         byte type = kind;
-        l22 nodeFactory = e82.M0;
+        kotlin.jvm.functions.Function0 nodeFactory = e82.M0;
         int unchangedFlag = 2;
         vn2 noOpModifier = vn2.U;
         Object sentinel = pi0.a;

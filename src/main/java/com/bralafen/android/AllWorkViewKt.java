@@ -86,7 +86,7 @@ public abstract class AllWorkViewKt {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
             composer.startReusableNode();
-            NodeFactory factory = ComposableDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 factory = ComposableDefaults.nodeConstructor;
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
@@ -282,7 +282,7 @@ public abstract class AllWorkViewKt {
             NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
             Modifier columnModifier = ComposeUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            NodeFactory factory = ComposableDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 factory = ComposableDefaults.nodeConstructor;
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {

@@ -118,13 +118,13 @@ public abstract class AnnouncementsKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             Modifier resolve = ComposeUtils.R(composer, modifier);
-            ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.i;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = ComposeNodeCompanion.i;
             nodeCompanion.getClass();
             // Create-or-reuse, then policy, locals, hash and modifier setters in that order. The
             // inner row and the dismiss box repeat this sequence with the same setters.
             composer.g0();
             boolean inserting = composer.getInserting();
-            DefaultSettings composableDefaults = ComposableDefaults.M0;
+            kotlin.jvm.functions.Function0 composableDefaults = ComposableDefaults.M0;
             if (inserting) {
                 composer.m(composableDefaults);
             } else {
@@ -236,11 +236,11 @@ public abstract class AnnouncementsKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             Modifier resolve = ComposeUtils.R(composer, modifier);
-            ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.i;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = ComposeNodeCompanion.i;
             nodeCompanion.getClass();
             composer.g0();
             boolean inserting = composer.getInserting();
-            DefaultSettings composableDefaults = ComposableDefaults.M0;
+            kotlin.jvm.functions.Function0 composableDefaults = ComposableDefaults.M0;
             if (inserting) {
                 composer.m(composableDefaults);
             } else {

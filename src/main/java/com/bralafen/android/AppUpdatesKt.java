@@ -212,7 +212,7 @@ public abstract class AppUpdatesKt {
             // by the last end(true) and the inner column by the earlier one.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            kotlin.jvm.functions.Function0 factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -112,7 +112,7 @@ public abstract class AppearanceSettingsKt {
             Modifier screenMaterialized = Modifiers.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            kotlin.jvm.functions.Function0 factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -253,7 +253,7 @@ public abstract class AppearanceSettingsKt {
             Modifier columnMaterialized = Modifiers.materialize(composer, choiceModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            kotlin.jvm.functions.Function0 factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -112,7 +112,7 @@ public final class ApprovalPanel implements ItemContentAction {
          ComposeNodeCompanion.instance.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = ComposableDefaults.nodeFactory;
+         kotlin.jvm.functions.Function0 factory = ComposableDefaults.nodeFactory;
          if (inserting) {
             composer.createNode(factory);
          } else {

@@ -82,7 +82,7 @@ public abstract class BotAvatarKt {
             Modifier materializeModifier = ComposeUtils.materializeModifier(composer, size1);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = NodeFactories.layoutNode;
+            kotlin.jvm.functions.Function0 constructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -153,7 +153,7 @@ public final class BralafenAppContent implements ItemContentAction {
       return Unit.instance;
     }
     final int ordinal = currentRoot.ordinal();
-    DefaultSettings nodeFactory = ComposableDefaults.nodeFactory;
+    kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.nodeFactory;
     Object empty = EmptyMarker2.empty;
     // Each case opens its own group with a distinct key and must close it with endGroup(false)
     // before break. Opens and closes have to stay balanced.

@@ -176,7 +176,7 @@ public abstract class DecisionCardKt {
             // time.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposableDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -254,7 +254,7 @@ public abstract class EditorControlsKt {
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings factory = ComposableDefaults.NODE_FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposableDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {

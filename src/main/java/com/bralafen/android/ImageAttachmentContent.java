@@ -135,7 +135,7 @@ public final class ImageAttachmentContent implements CardSectionSource {
             ComposeNodeCompanion.i.getClass();
             composer.g0();
             boolean inserting = composer.getInserting();
-            DefaultSettings factory = ComposableDefaults.M0;
+            kotlin.jvm.functions.Function0 factory = ComposableDefaults.M0;
             if (inserting) {
                 composer.m(factory);
             } else {

@@ -178,7 +178,7 @@ public abstract class MainTabsKt {
 			androidx.compose.runtime.CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
 			$composer.startReusableNode();
-			NodeFactory nodeFactory = ComposableDefaults.nodeConstructor;
+			kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.nodeConstructor;
 			// A layout node is created only on first insertion. Later passes reuse the existing
 			// node, and the setters below update it.
 			if ($composer.getInserting()) {

@@ -333,7 +333,7 @@ public abstract class MarkdownTextKt {
             } else {
                 boolean isBullet = block instanceof MarkdownBlocks$Block$Bullet;
                 EmptyModifier empty = EmptyModifier.instance;
-                ComposableDefaults nodeFactory = NodeCoordinator.nodeFactory;
+                kotlin.jvm.functions.Function0 nodeFactory = NodeCoordinator.nodeFactory;
                 if (isBullet) {
                     composer.startReplaceGroup(-586073852);
                     MarkdownBlocks$Block$Bullet bullet = (MarkdownBlocks$Block$Bullet) block;
@@ -510,7 +510,7 @@ public abstract class MarkdownTextKt {
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposableDefaults nodeFactory = NodeCoordinator.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeCoordinator.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -402,7 +402,7 @@ public abstract class MarketRowsKt {
             ComposeNodeCompanion.i.getClass();
             $composer.g0();
             boolean inserting = $composer.getInserting();
-            DefaultSettings nodeFactory = ComposableDefaults.M0;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.M0;
             if (inserting) $composer.m(nodeFactory); else $composer.q0();
             kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.q0;
             ComposeHelpers.l(setPolicy, $composer, rowPolicy);
@@ -699,7 +699,7 @@ public abstract class MarketRowsKt {
             ComposeNodeCompanion.i.getClass();
             $composer.g0();
             boolean inserting = $composer.getInserting();
-            DefaultSettings nodeFactory = ComposableDefaults.M0;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.M0;
             if (inserting) $composer.m(nodeFactory); else $composer.q0();
             ComposeHelpers.l(setPolicy, $composer, skelPolicy);
             ComposeHelpers.l(setLocals, $composer, skelMap);

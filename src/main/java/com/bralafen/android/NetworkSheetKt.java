@@ -90,7 +90,7 @@ public abstract class NetworkSheetKt {
             ji0.i.getClass();
             composer.g0();
             boolean inserting = composer.getInserting();
-            l22 constructor = e82.M0;
+            kotlin.jvm.functions.Function0 constructor = e82.M0;
             if (inserting) {
                 composer.m(constructor);
             } else {

@@ -192,7 +192,7 @@ public abstract class NewBotViewKt {
             // sequence repeats for every nested node below.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -384,7 +384,7 @@ public abstract class NewBotViewKt {
             Modifier columnMaterialized = ComposeUtils.materialize(composer, choice);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -109,7 +109,7 @@ public abstract class PermissionCardKt {
             ComposeNodeCompanion.i.getClass();
             composer.g0();
             boolean inserting = composer.getInserting();
-            DefaultSettings nodeFactory = ComposableDefaults.M0;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.M0;
             if (inserting) {
                 composer.m(nodeFactory);
             } else {
@@ -390,7 +390,7 @@ public abstract class PermissionCardKt {
             ComposeNodeCompanion.i.getClass();
             composer.g0();
             boolean inserting = composer.getInserting();
-            DefaultSettings nodeFactory = ComposableDefaults.M0;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.M0;
             if (inserting) {
                 composer.m(nodeFactory);
             } else {

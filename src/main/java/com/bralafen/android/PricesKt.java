@@ -291,7 +291,7 @@ public abstract class PricesKt {
          Modifier materialized = ComposeUtils.materialize(composer, background);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = ComposableDefaults.NODE_FACTORY;
+         kotlin.jvm.functions.Function0 factory = ComposableDefaults.NODE_FACTORY;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -583,7 +583,7 @@ public abstract class PricesKt {
             Modifier materialized = ComposeUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposableDefaults.NODE_FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposableDefaults.NODE_FACTORY;
             if (inserting) {
                composer.createNode(factory);
             } else {
@@ -883,7 +883,7 @@ public abstract class PricesKt {
          Modifier materialized = ComposeUtils.materialize(composer, fullWidth);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = ComposableDefaults.NODE_FACTORY;
+         kotlin.jvm.functions.Function0 factory = ComposableDefaults.NODE_FACTORY;
          if (inserting) {
             composer.createNode(factory);
          } else {

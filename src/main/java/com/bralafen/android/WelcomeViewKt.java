@@ -88,7 +88,7 @@ public abstract class WelcomeViewKt {
             // emitted.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings factory = ComposableDefaults.NodeFactory;
+            kotlin.jvm.functions.Function0 factory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -160,7 +160,7 @@ public abstract class WelcomeViewKt {
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings factory = ComposableDefaults.NodeFactory;
+            kotlin.jvm.functions.Function0 factory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {

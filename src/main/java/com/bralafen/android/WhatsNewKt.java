@@ -174,7 +174,7 @@ public abstract class WhatsNewKt {
 			ComposeNodeCompanion.INSTANCE.getClass();
 			composer.startNode();
 			boolean inserting = composer.getInserting();
-			NodeFactory nodeFactory = ComposableDefaults.NODE_FACTORY;
+			kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.NODE_FACTORY;
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {

@@ -211,7 +211,7 @@ public abstract class WorkRowsKt {
          ComposeNodeCompanion.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = ComposableDefaults.nodeFactory;
+         kotlin.jvm.functions.Function0 factory = ComposableDefaults.nodeFactory;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -675,7 +675,7 @@ public abstract class WorkRowsKt {
          ComposeNodeCompanion.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = ComposableDefaults.nodeFactory;
+         kotlin.jvm.functions.Function0 factory = ComposableDefaults.nodeFactory;
          if (inserting) {
             composer.createNode(factory);
          } else {

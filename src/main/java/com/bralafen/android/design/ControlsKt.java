@@ -304,7 +304,7 @@ public abstract class ControlsKt {
             Modifier materialized = ComposeUtils.materialize(composer, sectionModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -604,7 +604,7 @@ public abstract class ControlsKt {
             Modifier materialized = ComposeUtils.materialize(composer, base);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -845,7 +845,7 @@ public abstract class ControlsKt {
             Modifier materialized = ComposeUtils.materialize(composer, modifierValue);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1171,7 +1171,7 @@ public abstract class ControlsKt {
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1763,7 +1763,7 @@ public abstract class ControlsKt {
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2352,7 +2352,7 @@ public abstract class ControlsKt {
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings nodeFactory = ComposableDefaults.NodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -159,7 +159,7 @@ public abstract class GlassKt {
             Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = NodeFactories.Constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeFactories.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
