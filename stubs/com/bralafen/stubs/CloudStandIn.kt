@@ -9,6 +9,8 @@
  *   redeem), /v1/me/quota/sync, /v1/official-gateway/quota and /usage-stats (the quota origin);
  * - the account cloud (CloudClient): /v1/me, devices' certificates, claims, cloud computers,
  *   teams and their members, invites, quota and billing, referral invites, time zone.
+ * - plain answers for the third parties pointed here by setting: the analytics events, Sentry's
+ *   envelopes, the crash-report config and the update channel's manifest (no newer version).
  * Billing answers unpaid: no subscription, checkout only. A test that needs a paid account sets
  * paid = true on its own stand-in.
  *
@@ -113,8 +115,17 @@ class CloudStandIn(port: Int = 0) : AutoCloseable {
         val text = exchange.requestBody.readBytes().decodeToString()
         val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text) as? JsonObject ?: JsonObject(emptyMap())
         if (path.firstOrNull() == "auth") return auth(exchange, method, path.drop(2), query, body)
-        val user = user(exchange)
+        val user by lazy { user(exchange) }
         val reply: JsonElement = when {
+            // Third parties the app reaches by setting (-Dbralafen.analyticsUrl=<origin>/api/_temps/event,
+            // sentryDsn=http://key@127.0.0.1:<port>/1, updateManifestUrl=<origin>/latest/download/...).
+            path == listOf("api", "_temps", "event") -> JsonObject(emptyMap())
+            path.size == 3 && path[0] == "api" && path[2] == "envelope" -> JsonObject(emptyMap())
+            path == listOf("config.json") -> JsonObject(emptyMap())
+            path == listOf("latest", "download", "bralafen-android.update.json") -> buildJsonObject {
+                put("version", "2.140.1")
+                put("sha256", RelayCrypto.sha256(ByteArray(0)).joinToString("") { "%02x".format(it) })
+            }
             // The official server.
             path == listOf("v1", "billing", "catalog") -> buildJsonObject {
                 put("configured", true)
