@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Compose's materializeModifier (ComposedModifierKt) under this holder's names. */
+public final class ComposeUtils {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
+    }
+
+    public static Modifier R(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
+    }
+
+    public static Modifier resolve(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
+    }
+
+    public static Modifier materializeScoped(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
+    }
+
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
+    }
+
+    private ComposeUtils() {
+    }
+}

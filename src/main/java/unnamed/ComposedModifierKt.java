@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Compose's materializeModifier (ComposedModifierKt) under this holder's names. */
+public final class ComposedModifierKt {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
+    }
+
+    private ComposedModifierKt() {
+    }
+}
