@@ -6,7 +6,8 @@
  * makes from bots, messages and files it keeps in memory, and pushes the mirror events the app
  * handles ({"type":"bot"|"entry"|"name"|...}). It runs no agent: a message is stored, not answered.
  *
- * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink().
+ * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
+ * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
  */
 package com.bralafen.stubs
 
@@ -62,6 +63,8 @@ class HostStandIn(
         server = TinyWebSocketServer(object : TinyWebSocketServer.Handler {
             override fun onOpen(connection: TinyWebSocketServer.Connection, path: String) {
                 sessions[connection] = Session(connection)
+                // Reached as its own relay (<url>/connect/<id>): the relay tells the phone the computer is there.
+                if (path.startsWith("/connect/")) connection.send("""{"t":"peer"}""")
             }
 
             override fun onText(connection: TinyWebSocketServer.Connection, text: String) {
