@@ -231,8 +231,12 @@ class HostStandIn(
             put("hostId", id)
             put("name", name)
             put("version", "2.140.1")
+            put("schema", "1")
             put("device", "laptop")
+            put("os", "linux")
             put("rev", rev.get())
+            put("iconsRevision", -1)
+            put("canUpdate", false)
             put("usage", JsonObject(emptyMap()))
             put("announcements", JsonArray(emptyList()))
         }
@@ -293,6 +297,7 @@ class HostStandIn(
             }))
         }
         "markRead", "setOfficialGatewaySession", "unregisterActivity" -> JsonObject(emptyMap())
+        "icons" -> buildJsonObject { put("icons", JsonObject(emptyMap())) }
         "forgetDevice", "unregisterDevice" -> {
             devices.clear()
             JsonObject(emptyMap())
