@@ -189,30 +189,21 @@ public class BoxLayout {
         return sb;
     }
 
-    public static String putElement(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+    /** Puts value under key as a JSON string primitive; returns the element it replaced. */
+    public static Object putElement(String value, java.util.Map map, String key) {
+        return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
 
-    public static String putEntry(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+
+    /** Puts value under key as a JSON string primitive; returns the element it replaced. */
+    public static Object putEntry(String value, java.util.Map map, String key) {
+        return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
 
-    public static String putEntry(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
 
-    public static String putString(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    public static String putString(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+    /** Puts value under key as a JSON string primitive; returns the element it replaced. */
+    public static Object putString(String value, java.util.Map map, String key) {
+        return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
 
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {

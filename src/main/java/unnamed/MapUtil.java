@@ -16,4 +16,8 @@ public class MapUtil {
             map.put(pair.first, pair.second);
         }
     }
+
+    public static Object pair(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

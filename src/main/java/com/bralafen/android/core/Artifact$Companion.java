@@ -1,8 +1,8 @@
 package com.bralafen.android.core;
 
 import unnamed.DeserializationStrategy;
-import unnamed.Element;
-import unnamed.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
 import unnamed.ShapeSpec;
 import unnamed.StringUtils;
 
@@ -15,7 +15,7 @@ public final class Artifact$Companion {
      * Decodes an artifact and checks it: the id and the bot id must not be blank, and the size must
      * lie between 0 and 5 MiB.
      */
-    public static Artifact decode(Element data) {
+    public static Artifact decode(JsonElement data) {
         Json wireJson = ConversationKt.getWireJson();
         Artifact artifact = (Artifact) wireJson.decodeFromJsonElement(Artifact.Companion.serializer(), data);
         // Blank ids are rejected, and the title is not checked. 5242881 is 5 × 1024 × 1024 + 1, so

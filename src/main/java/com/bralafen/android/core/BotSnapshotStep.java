@@ -3,13 +3,13 @@ package com.bralafen.android.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ComputerHello;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.CompleteRef;
 import unnamed.ComposableFunction2;
 import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
-import unnamed.Element;
-import unnamed.ElementException;
 import unnamed.ElementFactory;
 import unnamed.MapUtil;
 import unnamed.Notifier;
@@ -18,7 +18,6 @@ import unnamed.ResultKt;
 import unnamed.ShapeSpec;
 import unnamed.SourceMetadata;
 import unnamed.StageHandler;
-import unnamed.StringValue;
 import unnamed.Unit;
 
 @SourceMetadata(c = "com.bralafen.android.core.BotSnapshotKt$botSnapshot$2", f = "BotSnapshot.kt", l = {}, m = "invokeSuspend", v = 2)
@@ -51,13 +50,13 @@ final class BotSnapshotStep extends ContinuationLambda implements ComposableFunc
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        ComputerHello message = (ComputerHello) value;
+        JsonObject message = (JsonObject) value;
         return ((BotSnapshotStep) create((Continuation2) completion, message)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComputerHello message = (ComputerHello) savedMessage;
+        JsonObject message = (JsonObject) savedMessage;
         ResultKt.throwOnFailure(result);
         String type = Pcm.text(message, "type");
         StageHandler remaining = this.remaining;
@@ -96,13 +95,13 @@ final class BotSnapshotStep extends ContinuationLambda implements ComposableFunc
                         // Only the first hello sets the header; a later one means the stream
                         // restarted, and collection stops.
                         if (head.value == null) {
-                            Element rev = (Element) message.get("rev");
+                            JsonElement rev = (JsonElement) message.get("rev");
                             Number revNumber;
                             if (rev != null) {
-                                StringValue revValue = ElementFactory.asValue(rev);
+                                JsonPrimitive revValue = ElementFactory.asValue(rev);
                                 try {
                                     revNumber = ElementFactory.asNumber(revValue);
-                                } catch (ElementException e) {
+                                } catch (NumberFormatException e) {
                                     revNumber = null;
                                 }
                             } else {
@@ -113,13 +112,13 @@ final class BotSnapshotStep extends ContinuationLambda implements ComposableFunc
                             if (revNumber != null) {
                                 if (revNumber.longValue() >= 0L) {
                                     head.value = revNumber;
-                                    Element catchUpElement = (Element) message.get("catchUp");
+                                    JsonElement catchUpElement = (JsonElement) message.get("catchUp");
                                     if (catchUpElement != null) {
-                                        StringValue catchUpValue = ElementFactory.asValue(catchUpElement);
+                                        JsonPrimitive catchUpValue = ElementFactory.asValue(catchUpElement);
                                         Number catchUp = null;
                                         try {
                                             catchUp = ElementFactory.asNumber(catchUpValue);
-                                        } catch (ElementException e) {
+                                        } catch (NumberFormatException e) {
                                         }
                                         // catchUp is optional, and a non-numeric value is treated
                                         // as absent, but a negative value fails.
@@ -169,7 +168,7 @@ final class BotSnapshotStep extends ContinuationLambda implements ComposableFunc
                         // icon map.
                         if (head.value != null) {
                             Map<String, CustomIcon> iconMap = CustomIconKt.decodeCustomIcons(
-                                    (Element) MapUtil.getValue("icons", message));
+                                    (JsonElement) MapUtil.getValue("icons", message));
                             this.icons.value = iconMap;
                             break l1;
                         }
@@ -189,7 +188,7 @@ final class BotSnapshotStep extends ContinuationLambda implements ComposableFunc
                 // Deleted bots are removed by id, and others are added or replaced.
                 if (Objects2.equal(Pcm.text(message, "type"), "bot")) {
                     HostClient client = HostClient.INSTANCE;
-                    Bot bot = HostClient.decode(ElementFactory.asMap((Element) MapUtil.getValue("bot", message)));
+                    Bot bot = HostClient.decode(ElementFactory.asMap((JsonElement) MapUtil.getValue("bot", message)));
                     boolean deleted = bot.getDeleted();
                     LinkedHashMap<String, Bot> botMap = this.bots;
                     if (deleted) {
@@ -198,13 +197,13 @@ final class BotSnapshotStep extends ContinuationLambda implements ComposableFunc
                         botMap.put(bot.getId(), bot);
                     }
                 }
-                Element rev = (Element) message.get("rev");
+                JsonElement rev = (JsonElement) message.get("rev");
                 Number revNumber;
                 if (rev != null) {
-                    StringValue revValue = ElementFactory.asValue(rev);
+                    JsonPrimitive revValue = ElementFactory.asValue(rev);
                     try {
                         revNumber = ElementFactory.asNumber(revValue);
-                    } catch (ElementException e) {
+                    } catch (NumberFormatException e) {
                         revNumber = null;
                     }
                 } else {

@@ -6,13 +6,13 @@ import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 
 import unnamed.ByteArrays;
-import unnamed.ComputerHello;
-import unnamed.Element;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.ElementFactory;
 import unnamed.Encodings;
 import unnamed.Objects2;
 import unnamed.StringUtils;
-import unnamed.StringValue;
 
 /**
  * Fields change type with the mode. In audio mode, text is a byte stream, result holds the lead-in
@@ -118,13 +118,13 @@ public final class CallSearchTurn {
         return answers;
     }
 
-    public CallSearchResult receive(ComputerHello turn) {
+    public CallSearchResult receive(JsonObject turn) {
         Object outputTranscription = turn.get("outputTranscription");
-        boolean isMap = outputTranscription instanceof ComputerHello;
-        StringValue interrupted = null;
-        ComputerHello outputMap;
+        boolean isMap = outputTranscription instanceof JsonObject;
+        JsonPrimitive interrupted = null;
+        JsonObject outputMap;
         if (isMap) {
-            outputMap = (ComputerHello) outputTranscription;
+            outputMap = (JsonObject) outputTranscription;
         } else {
             outputMap = null;
         }
@@ -135,21 +135,21 @@ public final class CallSearchTurn {
             outputText = null;
         }
         Object groundingMetadata = turn.get("groundingMetadata");
-        ComputerHello grounding;
-        if (groundingMetadata instanceof ComputerHello) {
-            grounding = (ComputerHello) groundingMetadata;
+        JsonObject grounding;
+        if (groundingMetadata instanceof JsonObject) {
+            grounding = (JsonObject) groundingMetadata;
         } else {
             grounding = null;
         }
-        Element entryPoint;
+        JsonElement entryPoint;
         if (grounding != null) {
-            entryPoint = (Element) grounding.get("searchEntryPoint");
+            entryPoint = (JsonElement) grounding.get("searchEntryPoint");
         } else {
             entryPoint = null;
         }
-        ComputerHello entryPointMap;
-        if (entryPoint instanceof ComputerHello) {
-            entryPointMap = (ComputerHello) entryPoint;
+        JsonObject entryPointMap;
+        if (entryPoint instanceof JsonObject) {
+            entryPointMap = (JsonObject) entryPoint;
         } else {
             entryPointMap = null;
         }
@@ -160,9 +160,9 @@ public final class CallSearchTurn {
             renderedContent = null;
         }
         Object inputTranscription = turn.get("inputTranscription");
-        ComputerHello inputMap;
-        if (inputTranscription instanceof ComputerHello) {
-            inputMap = (ComputerHello) inputTranscription;
+        JsonObject inputMap;
+        if (inputTranscription instanceof JsonObject) {
+            inputMap = (JsonObject) inputTranscription;
         } else {
             inputMap = null;
         }
@@ -200,9 +200,9 @@ public final class CallSearchTurn {
             result = html != null ? new CallSearchResult(html, (String) text) : null;
         }
         Object turnCompleteObj = turn.get("turnComplete");
-        StringValue turnComplete;
-        if (turnCompleteObj instanceof StringValue) {
-            turnComplete = (StringValue) turnCompleteObj;
+        JsonPrimitive turnComplete;
+        if (turnCompleteObj instanceof JsonPrimitive) {
+            turnComplete = (JsonPrimitive) turnCompleteObj;
         } else {
             turnComplete = null;
         }
@@ -210,8 +210,8 @@ public final class CallSearchTurn {
         // keeps its value.
         if (turnComplete != null ? !Objects2.equal(ElementFactory.asBoolean(turnComplete), Boolean.TRUE) : true) {
             Object interruptedObj = turn.get("interrupted");
-            if (interruptedObj instanceof StringValue) {
-                interrupted = (StringValue) interruptedObj;
+            if (interruptedObj instanceof JsonPrimitive) {
+                interrupted = (JsonPrimitive) interruptedObj;
             }
             if (interrupted != null ? Objects2.equal(ElementFactory.asBoolean(interrupted), Boolean.TRUE)
                     : interruptedDefault) {

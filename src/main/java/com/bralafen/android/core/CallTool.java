@@ -6,15 +6,15 @@ import java.util.Map;
 
 import unnamed.Alignment;
 import unnamed.BoxLayout;
-import unnamed.ComputerHello;
-import unnamed.ComputerHelloBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.EffectRunner;
-import unnamed.Element;
 import unnamed.ElementFactory;
 import unnamed.FormatKt;
 import unnamed.MapCapacity;
 import unnamed.Objects2;
-import unnamed.StringValue;
 
 /**
  * Tool definition: a name, a description and a JSON-Schema parameters object, rendered in Gemini
@@ -23,9 +23,9 @@ import unnamed.StringValue;
 public final class CallTool {
     private final String name;
     private final String description;
-    private final ComputerHello parameters;
+    private final JsonObject parameters;
 
-    public CallTool(String name, String description, ComputerHello parameters) {
+    public CallTool(String name, String description, JsonObject parameters) {
         this.name = name;
         this.description = description;
         this.parameters = parameters;
@@ -34,34 +34,34 @@ public final class CallTool {
     // Converts a JSON-Schema object to Gemini's function-declaration form: "type"
     // values are uppercased and every entry under "properties" is converted the
     // same way (entries that are not objects become empty objects).
-    private static ComputerHello geminiSchema(ComputerHello json) {
+    private static JsonObject geminiSchema(JsonObject json) {
         // The map is presized from the entry count. LinkedHashMap keeps the input key order in the
         // output.
-        Map<String, Element> out = new LinkedHashMap<>(MapCapacity.capacityFor(json.entries.size()));
-        for (Map.Entry<String, Element> entry : json.entries.entrySet()) {
+        Map<String, JsonElement> out = new LinkedHashMap<>(MapCapacity.capacityFor(json.size()));
+        for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
             String key = entry.getKey();
-            Element value = entry.getValue();
+            JsonElement value = entry.getValue();
             // Only string "type" values change. Locale.ROOT gives "integer" → "INTEGER" on every
             // device locale, including Turkish, where default-locale uppercasing turns 'i' into a
             // dotted capital.
-            if (Objects2.equal(key, "type") && value instanceof StringValue) {
-                value = ElementFactory.ofString(((StringValue) value).value().toUpperCase(Locale.ROOT));
-            } else if (Objects2.equal(key, "properties") && value instanceof ComputerHello) {
-                Map<String, Element> props = new LinkedHashMap<>(MapCapacity.capacityFor(
+            if (Objects2.equal(key, "type") && value instanceof JsonPrimitive) {
+                value = ElementFactory.ofString(((JsonPrimitive) value).getContent().toUpperCase(Locale.ROOT));
+            } else if (Objects2.equal(key, "properties") && value instanceof JsonObject) {
+                Map<String, JsonElement> props = new LinkedHashMap<>(MapCapacity.capacityFor(
                         ((Map<?, ?>) value).size()));
                 // This unchecked cast treats the ComputerHello value as a Map of String to
                 // Element.
-                for (Map.Entry<String, Element> property : ((Map<String, Element>) value).entrySet()) {
-                    Element prop = property.getValue();
-                    ComputerHello propSchema = prop instanceof ComputerHello ? (ComputerHello) prop : null;
+                for (Map.Entry<String, JsonElement> property : ((Map<String, JsonElement>) value).entrySet()) {
+                    JsonElement prop = property.getValue();
+                    JsonObject propSchema = prop instanceof JsonObject ? (JsonObject) prop : null;
                     props.put(property.getKey(),
-                            propSchema != null ? geminiSchema(propSchema) : new ComputerHello(Alignment.EMPTY));
+                            propSchema != null ? geminiSchema(propSchema) : new JsonObject(Alignment.EMPTY));
                 }
-                value = new ComputerHello(props);
+                value = new JsonObject(props);
             }
             out.put(key, value);
         }
-        return new ComputerHello(out);
+        return new JsonObject(out);
     }
 
     @Override
@@ -71,23 +71,23 @@ public final class CallTool {
                 && parameters.equals(((CallTool) o).parameters);
     }
 
-    public final ComputerHello gemini() {
-        LinkedHashMap<String, Element> entries = new LinkedHashMap<>();
-        Element k = (Element) BoxLayout.putEntry(name, entries, "name");
-        Element k1 = (Element) BoxLayout.putEntry(description, entries, "description");
-        ComputerHello parameters = this.parameters;
+    public final JsonObject gemini() {
+        LinkedHashMap<String, JsonElement> entries = new LinkedHashMap<>();
+        JsonElement k = (JsonElement) BoxLayout.putEntry(name, entries, "name");
+        JsonElement k1 = (JsonElement) BoxLayout.putEntry(description, entries, "description");
+        JsonObject parameters = this.parameters;
         // A missing or empty "properties" leaves "parameters" out completely, so a tool with no
         // arguments is declared without one.
-        Element v = (Element) parameters.get("properties");
-        boolean hasProperties = v != null && !ElementFactory.toObject(v).entries.isEmpty();
+        JsonElement v = (JsonElement) parameters.get("properties");
+        boolean hasProperties = v != null && !ElementFactory.toObject(v).isEmpty();
         if (hasProperties) {
-            Element k2 = (Element) entries.put("parameters", geminiSchema(parameters));
+            JsonElement k2 = (JsonElement) entries.put("parameters", geminiSchema(parameters));
         }
-        return new ComputerHello(entries);
+        return new JsonObject(entries);
     }
 
     @Override public final int hashCode() {
-        return parameters.entries.hashCode()
+        return parameters.hashCode()
                 + (FormatKt.d(description, name.hashCode() * 31, 31));
     }
 
@@ -95,8 +95,8 @@ public final class CallTool {
      * Unlike gemini(), this always includes the parameters object untouched: no uppercasing, even
      * when it has no properties.
      */
-    public final ComputerHello openAI() {
-        ComputerHelloBuilder builder = new ComputerHelloBuilder();
+    public final JsonObject openAI() {
+        JsonObjectBuilder builder = new JsonObjectBuilder();
         EffectRunner.putField(builder, "type", "function");
         EffectRunner.putField(builder, "name", name);
         EffectRunner.putField(builder, "description", description);

@@ -1,10 +1,9 @@
 package com.bralafen.android.core;
 
 import unnamed.g42;
-import unnamed.g52;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.h34;
-import unnamed.i42;
-import unnamed.k42;
 import unnamed.ku0;
 import unnamed.l42;
 import unnamed.n71;
@@ -38,20 +37,20 @@ public final class CompactionSerializer implements z52 {
     @Override
     public final Object deserialize(ku0 decoder) {
         // Any element that is not a g52 decodes as Off instead of failing.
-        final k42 element = ((g42) decoder).n();
-        final g52 primitive = element instanceof g52 ? (g52) element : null;
+        final JsonElement element = ((g42) decoder).n();
+        final JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive == null) {
             return Compaction$Off.INSTANCE;
         }
         // A numeric read is tried only when b() is false. A failed read falls through to the name
         // checks below.
-        if (!primitive.b()) {
+        if (!primitive.isString()) {
             // a bare number is a token count
             Number number = null;
             // A failed numeric read is swallowed so the content can still be matched as a name.
             try {
                 number = l42.l(primitive);
-            } catch (i42 notANumber) {
+            } catch (NumberFormatException notANumber) {
             }
             if (number != null) {
                 return new Compaction$Tokens(number.longValue());
@@ -59,7 +58,7 @@ public final class CompactionSerializer implements z52 {
         }
         // Any text other than "early" or "nearLimit", including "off", decodes as Off, so unknown
         // values never fail.
-        String content = primitive.a();
+        String content = primitive.getContent();
         if (v12.i(content, "early")) {
             return Compaction$Early.INSTANCE;
         }
@@ -74,7 +73,7 @@ public final class CompactionSerializer implements z52 {
         // Writes the three named kinds as strings and Tokens as a number, which are the shapes
         // deserialize accepts.
         Compaction compaction = (Compaction) value;
-        g52 element;
+        JsonPrimitive element;
         if (compaction.equals(Compaction$Early.INSTANCE)) {
             element = l42.c("early");
         } else if (compaction.equals(Compaction$NearLimit.INSTANCE)) {

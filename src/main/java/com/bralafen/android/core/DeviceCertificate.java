@@ -3,11 +3,11 @@ package com.bralafen.android.core;
 import java.util.LinkedHashMap;
 
 import unnamed.BoxLayout;
-import unnamed.ComputerHello;
-import unnamed.Element;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ElementFactory;
 import unnamed.Helpers;
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.MapUtil;
 
 /**
@@ -25,7 +25,7 @@ public final class DeviceCertificate {
         this.sig = sig;
         // payload is parsed once, here. expiresAt is fixed for the object's lifetime and is not
         // recomputed on later reads.
-        this.expiresAt = ElementFactory.asLong(ElementFactory.asObject((Element) MapUtil.pair("exp", ElementFactory.asElement(Json.Default.parse(payload)))));
+        this.expiresAt = ElementFactory.asLong(ElementFactory.asPrimitive((JsonElement) MapUtil.pair("exp", ElementFactory.asElement(Json.Default.parseToJsonElement(payload)))));
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class DeviceCertificate {
     /**
      * The LinkedHashMap keeps insertion order, so the result always lists payload before sig.
      */
-    public final ComputerHello getJson() {
+    public final JsonObject getJson() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         BoxLayout.putElement(this.payload, linkedHashMap, "payload");
         BoxLayout.putElement(this.sig, linkedHashMap, "sig");
-        return new ComputerHello(linkedHashMap);
+        return new JsonObject(linkedHashMap);
     }
 
     @Override

@@ -2,7 +2,9 @@ package com.bralafen.android.core;
 
 import unnamed.BorderSpec;
 import unnamed.Decoder;
-import unnamed.Element;
+import unnamed.DescriptorAdapter;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.ElementFactory;
 import unnamed.Encoder;
 import unnamed.IntSerializer;
@@ -11,9 +13,7 @@ import unnamed.KSerializer;
 import unnamed.MathUtils;
 import unnamed.NodeTree;
 import unnamed.NumberParser;
-import unnamed.NumericType;
 import unnamed.SerialDescriptor;
-import unnamed.StringValue;
 
 public final class MaxThreadsSerializer implements KSerializer {
     public static final MaxThreadsSerializer INSTANCE;
@@ -23,7 +23,7 @@ public final class MaxThreadsSerializer implements KSerializer {
     static {
         INSTANCE = new MaxThreadsSerializer();
         number = BorderSpec.nullable(IntSerializer.INSTANCE);
-        descriptor = MaxThreadsSerializer.number.getDescriptor();
+        descriptor = new DescriptorAdapter(MaxThreadsSerializer.number.getDescriptor());
     }
 
     // From JSON only an unquoted number is accepted; it is rounded and clamped to 1..6.
@@ -36,8 +36,8 @@ public final class MaxThreadsSerializer implements KSerializer {
             decoded = MaxThreadsSerializer.number.deserialize(decoder);
             return (Integer)decoded;
         }
-        Element element = jsonDecoder.decodeJsonElement();
-        StringValue primitive = element instanceof StringValue ? ((StringValue)element) : null;
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? ((JsonPrimitive)element) : null;
         // An element that is not a StringValue, or is a quoted string, decodes to null instead of
         // failing. A quoted "3" gives null.
         if(primitive == null) {
@@ -49,7 +49,7 @@ public final class MaxThreadsSerializer implements KSerializer {
         if(primitive == null) {
             return null;
         }
-        NumericType numericType = ElementFactory.DEFAULT;
+        Object numericType = ElementFactory.DEFAULT;
         Double d = NumberParser.toDoubleOrNull(primitive.getContent());
         // Unparsable content gives null. Otherwise 2.6 becomes 3, 9 becomes 6, and 0.2 rounds to 0
         // and is raised to 1.

@@ -2,7 +2,7 @@ package com.bralafen.android.core;
 
 import java.util.List;
 
-import unnamed.ComputerHello;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.FormatKt;
 import unnamed.BoxLayout;
 import unnamed.Objects2;
@@ -16,10 +16,10 @@ public final class MirrorEvent$Hello implements MirrorEvent {
    private final String hostId;
    private final NetworkView network;
    private final long rev;
-   private final ComputerHello screen;
-   private final ComputerHello usage;
+   private final JsonObject screen;
+   private final JsonObject usage;
 
-   public MirrorEvent$Hello(String hostId, long rev, ComputerHello usage, ComputerHello screen, NetworkView network, List<HostAnnouncement> announcements) {
+   public MirrorEvent$Hello(String hostId, long rev, JsonObject usage, JsonObject screen, NetworkView network, List<HostAnnouncement> announcements) {
       this.hostId = hostId;
       this.rev = rev;
       this.usage = usage;
@@ -40,11 +40,11 @@ public final class MirrorEvent$Hello implements MirrorEvent {
       return this.rev;
    }
 
-   public final ComputerHello getScreen() {
+   public final JsonObject getScreen() {
       return this.screen;
    }
 
-   public final ComputerHello getUsage() {
+   public final JsonObject getUsage() {
       return this.usage;
    }
 
@@ -76,10 +76,10 @@ public final class MirrorEvent$Hello implements MirrorEvent {
       int revHash = BoxLayout.hashLong(this.rev, hostIdHash, 31);
       // Only usage.payload is hashed, but equals compares the whole usage value. ComputerHello
       // values that are equal must therefore have equal payload hashes.
-      int usageHash = FormatKt.hashValue(this.usage.payload, revHash, 31);
-      ComputerHello screen = this.screen;
+      int usageHash = FormatKt.hashValue(this.usage, revHash, 31);
+      JsonObject screen = this.screen;
       // A null screen adds 0, matching equals, which treats two null screens as equal.
-      int screenHash = (usageHash + (screen == null ? 0 : screen.payload.hashCode())) * 31;
+      int screenHash = (usageHash + (screen == null ? 0 : screen.hashCode())) * 31;
       NetworkView network = this.network;
       // A null network also adds 0. MirrorEvent$Network itself needs a non-null view.
       int networkHash = (screenHash + (network != null ? network.hashCode() : 0)) * 31;

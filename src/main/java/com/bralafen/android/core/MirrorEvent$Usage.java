@@ -1,18 +1,18 @@
 package com.bralafen.android.core;
 
-import unnamed.ComputerHello;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Event carrying a new usage value, which must be non-null.
  */
 public final class MirrorEvent$Usage implements MirrorEvent {
-   private final ComputerHello value;
+   private final JsonObject value;
 
-   public MirrorEvent$Usage(ComputerHello value) {
+   public MirrorEvent$Usage(JsonObject value) {
       this.value = value;
    }
 
-   public final ComputerHello getValue() {
+   public final JsonObject getValue() {
       return this.value;
    }
 
@@ -25,7 +25,7 @@ public final class MirrorEvent$Usage implements MirrorEvent {
    public int hashCode() {
       // Hashes only the payload while equals compares the whole value. Equal values must share a
       // payload hash.
-      return this.value.payload.hashCode();
+      return this.value.hashCode();
    }
 
    @Override

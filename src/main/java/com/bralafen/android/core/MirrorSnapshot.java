@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ComputerHello;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.FormatKt;
 import unnamed.MenuItemList;
 import unnamed.BoxLayout;
@@ -20,14 +20,14 @@ public final class MirrorSnapshot {
    private final Map<String, CustomIcon> icons;
    private final List<PendingSend> pending;
    private final long rev;
-   private final ComputerHello screen;
-   private final ComputerHello usage;
+   private final JsonObject screen;
+   private final JsonObject usage;
 
    /**
     * pending arrives as a MenuItemList and is stored as the List<PendingSend> field. bots must be
     * an ArrayList.
     */
-   public MirrorSnapshot(ArrayList<Bot> bots, List<Entry> entries, MenuItemList pending, long rev, ComputerHello usage, ComputerHello screen, Map<String, CustomIcon> icons) {
+   public MirrorSnapshot(ArrayList<Bot> bots, List<Entry> entries, MenuItemList pending, long rev, JsonObject usage, JsonObject screen, Map<String, CustomIcon> icons) {
       this.bots = bots;
       this.entries = entries;
       this.pending = pending;
@@ -56,11 +56,11 @@ public final class MirrorSnapshot {
       return this.rev;
    }
 
-   public final ComputerHello getUsage() {
+   public final JsonObject getUsage() {
       return this.usage;
    }
 
-   public final ComputerHello getScreen() {
+   public final JsonObject getScreen() {
       return this.screen;
    }
 
@@ -97,7 +97,7 @@ public final class MirrorSnapshot {
       int revHash = BoxLayout.hashLong(this.rev, pendingHash, 31);
       // Only usage.payload is hashed, while equals compares the whole usage value.
       int usageHash = FormatKt.hashValue(this.usage.payload, revHash, 31);
-      ComputerHello screen = this.screen;
+      JsonObject screen = this.screen;
       // A null screen adds 0, matching equals, which treats two null screens as equal.
       int screenHash = (usageHash + (screen == null ? 0 : screen.payload.hashCode())) * 31;
       return this.icons.hashCode() + screenHash;

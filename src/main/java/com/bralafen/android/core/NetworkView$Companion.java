@@ -1,6 +1,6 @@
 package com.bralafen.android.core;
 
-import unnamed.Element;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.EmptyState;
 import unnamed.t32;
 import unnamed.z52;
@@ -11,7 +11,7 @@ public final class NetworkView$Companion {
      * Decodes using the shared wire JSON configuration. A null element throws NullPointerException
      * before decoding.
      */
-    public static NetworkView decode(Element element) {
+    public static NetworkView decode(JsonElement element) {
         element.getClass();
         t32 wireJson = ConversationKt.getWireJson();
         EmptyState contract = wireJson.b;

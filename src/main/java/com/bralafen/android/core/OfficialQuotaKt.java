@@ -3,19 +3,18 @@ package com.bralafen.android.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComputerHello;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.UrlBuilder;
 import unnamed.ParsedUrl;
-import unnamed.StringValue;
 import unnamed.EmptyList;
 import unnamed.StringUtils;
-import unnamed.Element;
 import unnamed.ElementFactory;
 import unnamed.StringNumbers;
 import unnamed.PatternHolder;
 import unnamed.NodeUtils;
-import unnamed.ElementDefaults;
-import unnamed.ElementArray;
 
 public abstract class OfficialQuotaKt {
     private static final PatternHolder httpsOrigin;
@@ -26,11 +25,11 @@ public abstract class OfficialQuotaKt {
     }
 
     // Reads a non-string primitive as a finite double; anything else yields null.
-    private static final Double number(ComputerHello object, String key) {
-        StringValue primitive;
+    private static final Double number(JsonObject object, String key) {
+        JsonPrimitive primitive;
         Object raw = object.get(key);
-        if (raw instanceof StringValue) {
-            primitive = (StringValue) raw;
+        if (raw instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) raw;
         } else {
             primitive = null;
         }
@@ -40,7 +39,7 @@ public abstract class OfficialQuotaKt {
         if (primitive == null) {
             return null;
         }
-        ElementDefaults defaults = ElementFactory.DEFAULTS;
+        Object defaults = ElementFactory.DEFAULTS;
         Double value = StringNumbers.toDoubleOrNull(primitive.getContent());
         if ((value != null) && Math.abs(value.doubleValue()) <= Double.MAX_VALUE) {
             return value;
@@ -48,20 +47,20 @@ public abstract class OfficialQuotaKt {
         return null;
     }
 
-    public static final List<OfficialQuotaRow> mapOfficialQuota(Element e) {
-        ComputerHello computerHello;
-        if (e instanceof ComputerHello) {
-            computerHello = (ComputerHello) e;
+    public static final List<OfficialQuotaRow> mapOfficialQuota(JsonElement e) {
+        JsonObject computerHello;
+        if (e instanceof JsonObject) {
+            computerHello = (JsonObject) e;
         } else {
             computerHello = null;
         }
-        Element budgetsElement = null;
+        JsonElement budgetsElement = null;
         if (computerHello != null) {
-            budgetsElement = (Element) computerHello.get("budgets");
+            budgetsElement = (JsonElement) computerHello.get("budgets");
         }
-        ElementArray budgets;
-        if (budgetsElement instanceof ElementArray) {
-            budgets = (ElementArray) budgetsElement;
+        JsonArray budgets;
+        if (budgetsElement instanceof JsonArray) {
+            budgets = (JsonArray) budgetsElement;
         } else {
             budgets = null;
         }
@@ -69,11 +68,11 @@ public abstract class OfficialQuotaKt {
             return EmptyList.INSTANCE;
         }
         ArrayList<OfficialQuotaRow> arrayList = new ArrayList<>();
-        for (Element next : (List<Element>) budgets.items) {
+        for (JsonElement next : (List<JsonElement>) budgets.items) {
             OfficialQuotaRow row = null;
-            ComputerHello budget;
-            if (next instanceof ComputerHello) {
-                budget = (ComputerHello) next;
+            JsonObject budget;
+            if (next instanceof JsonObject) {
+                budget = (JsonObject) next;
             } else {
                 budget = null;
             }
@@ -92,9 +91,9 @@ public abstract class OfficialQuotaKt {
                         if (used != null) {
                             double usedValue = used.doubleValue();
                             Object duration = budget.get("resetDuration");
-                            StringValue durationValue;
-                            if (duration instanceof StringValue) {
-                                durationValue = (StringValue) duration;
+                            JsonPrimitive durationValue;
+                            if (duration instanceof JsonPrimitive) {
+                                durationValue = (JsonPrimitive) duration;
                             } else {
                                 durationValue = null;
                             }
@@ -117,9 +116,9 @@ public abstract class OfficialQuotaKt {
                                         percent = Math.min(99, NodeUtils.roundToInt(((limitValue - usedValue) / limitValue) * 100.0d));
                                     }
                                     Object resetsAtRaw = budget.get("resetsAt");
-                                    StringValue resetsAtValue;
-                                    if (resetsAtRaw instanceof StringValue) {
-                                        resetsAtValue = (StringValue) resetsAtRaw;
+                                    JsonPrimitive resetsAtValue;
+                                    if (resetsAtRaw instanceof JsonPrimitive) {
+                                        resetsAtValue = (JsonPrimitive) resetsAtRaw;
                                     } else {
                                         resetsAtValue = null;
                                     }

@@ -4,16 +4,15 @@ import java.util.Base64;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import unnamed.ComputerHello;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.TextField;
-import unnamed.StringValue;
 import unnamed.StringUtils;
 import unnamed.AnnotatedValue;
-import unnamed.ElementException;
-import unnamed.Element;
 import unnamed.TextCharsets;
 import unnamed.ElementFactory;
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.ErrorHolder;
 import unnamed.SerialDescriptor;
 import unnamed.Objects2;
@@ -52,7 +51,7 @@ public final class OfficialSession {
             if (StringUtils.isBlank(this.refreshToken)) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
-            ComputerHello subjectClaim = ElementFactory.asObject(Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode((String) parts.get(1)), TextCharsets.UTF_8)));
+            JsonObject subjectClaim = ElementFactory.asObject(Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode((String) parts.get(1)), TextCharsets.UTF_8)));
             if (!(Objects2.areEqual(Pcm.text(subjectClaim, ""), officialConfig.getOrigin() + "/auth/v1"))) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -73,13 +72,13 @@ public final class OfficialSession {
             if (key == null || StringUtils.isBlank(key)) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
-            Element exp = (Element) subjectClaim.get("exp");
+            JsonElement exp = (JsonElement) subjectClaim.get("exp");
             Long expiry;
             if (exp != null) {
-                StringValue primitive = ElementFactory.asPrimitive(exp);
+                JsonPrimitive primitive = ElementFactory.asPrimitive(exp);
                 try {
                     expiry = ElementFactory.asLong(primitive);
-                } catch (ElementException ignored) {
+                } catch (NumberFormatException ignored) {
                     expiry = null;
                 }
             } else {
@@ -145,14 +144,14 @@ public final class OfficialSession {
         return null;
     }
 
-    public final ComputerHello userMetadata() {
+    public final JsonObject userMetadata() {
         Object result;
         try {
             List parts = StringUtils.split(this.accessToken, new char[]{}, 6);
             if (parts.size() != 3) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
-            Element metadata = (Element) ElementFactory.asObject(Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode((String) parts.get(1)), TextCharsets.UTF_8))).get("user_metadata");
+            JsonElement metadata = (JsonElement) ElementFactory.asObject(Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode((String) parts.get(1)), TextCharsets.UTF_8))).get("user_metadata");
             if (metadata != null) {
                 result = ElementFactory.asObject(metadata);
             } else {
@@ -161,6 +160,6 @@ public final class OfficialSession {
         } catch (Throwable th) {
             result = new ErrorHolder(th);
         }
-        return (ComputerHello) (result instanceof ErrorHolder ? null : result);
+        return (JsonObject) (result instanceof ErrorHolder ? null : result);
     }
 }

@@ -7,12 +7,12 @@ import unnamed.CodedSerializer;
 import unnamed.FormatKt;
 import unnamed.Helpers;
 import unnamed.au0;
-import unnamed.b52;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.d34;
 import unnamed.ee0;
 import unnamed.g02;
 import unnamed.gb2;
-import unnamed.k42;
 import unnamed.l42;
 import unnamed.ut3;
 import unnamed.v12;
@@ -37,7 +37,7 @@ public final class RoutineSchedulePreview {
     private final Long nextRunAt;
     private final String summary;
 
-    private final List<b52> triggers;
+    private final List<JsonObject> triggers;
     private final String warning;
 
     /**
@@ -117,22 +117,22 @@ public final class RoutineSchedulePreview {
 
     // Only a first trigger of type "cron" yields an expression
     public final String getCronExpression() {
-        k42 expressionElement;
+        JsonElement expressionElement;
         // A null result here means there is no trigger to read, so there is no expression.
-        b52 trigger = (b52) ee0.r0(this.triggers);
+        JsonObject trigger = (JsonObject) ee0.r0(this.triggers);
         if (trigger == null) {
             return null;
         }
-        k42 typeElement = (k42) trigger.get("type");
+        JsonElement typeElement = (JsonElement) trigger.get("type");
         // A trigger without a "type" key reaches the comparison as null instead of throwing.
-        if (!v12.i(typeElement != null ? l42.i(typeElement).a() : null, "cron")) {
+        if (!v12.i(typeElement != null ? l42.i(typeElement).getContent() : null, "cron")) {
             trigger = null;
         }
         // A cron trigger that lacks "expression" also yields null.
-        if (trigger == null || (expressionElement = (k42) trigger.get("expression")) == null) {
+        if (trigger == null || (expressionElement = (JsonElement) trigger.get("expression")) == null) {
             return null;
         }
-        return l42.i(expressionElement).a();
+        return l42.i(expressionElement).getContent();
     }
 
     public final Long getNextRunAt() {

@@ -1,15 +1,15 @@
 package com.bralafen.android.core;
 
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.KSerializer;
 import unnamed.SerializersModule;
-import unnamed.WireElement;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ShareCard$Companion {
    /**
     * Decodes a card from a WireElement with the shared wire Json taken from ConversationKt.
     */
-   public static ShareCard decode(WireElement element) {
+   public static ShareCard decode(JsonElement element) {
       Json json = ConversationKt.getWireJson();
       SerializersModule module = json.b;
       return (ShareCard)json.a((KSerializer)ShareCard.Companion.serializer(), element);

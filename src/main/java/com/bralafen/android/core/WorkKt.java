@@ -8,13 +8,13 @@ import java.util.Map;
 
 import unnamed.AnnotatedValue;
 import unnamed.CollectionsKt;
-import unnamed.Element;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ElementFactory;
-import unnamed.ElementList;
-import unnamed.ElementMap;
 import unnamed.EmptyList;
 import unnamed.IndexedLambda;
-import unnamed.NullElement;
 import unnamed.Objects2;
 import unnamed.SingleArgFunction;
 import unnamed.StringUtils;
@@ -25,13 +25,13 @@ import unnamed.TextMatch;
  */
 public abstract class WorkKt {
     // Entries of an object element without its null values; null when the element is not an object.
-    public static final LinkedHashMap _access$present(Element element) {
-        ElementMap map = element instanceof ElementMap ? (ElementMap) element : null;
+    public static final LinkedHashMap _access$present(JsonElement element) {
+        JsonObject map = element instanceof JsonObject ? (JsonObject) element : null;
         if (map != null) {
             LinkedHashMap present = new LinkedHashMap<>();
             for (Object item : map.content.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
-                if (!(entry.getValue() instanceof NullElement)) {
+                if (!(entry.getValue() instanceof JsonNull)) {
                     present.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -68,9 +68,9 @@ public abstract class WorkKt {
      * filled.
      */
     public static final SharedLine sharedLine(SingleArgFunction fill, Entry entry) {
-        ElementMap data = entry.getData();
+        JsonObject data = entry.getData();
         Object connection = data.get("connectionRequest");
-        ElementMap it = connection instanceof ElementMap ? (ElementMap) connection : null;
+        JsonObject it = connection instanceof JsonObject ? (JsonObject) connection : null;
         // A connection request whose kind is not "agent" falls through to the checks below.
         if (Objects2.areEqual(it != null ? Pcm.text(it, "kind") : null, "agent")) {
             String status = Pcm.text(it, "status");
@@ -96,20 +96,20 @@ public abstract class WorkKt {
             if (Objects2.areEqual(status2, "answered")) {
                 String selected = Pcm.text(data, "selected");
                 Object optionsValue = data.get("options");
-                Iterable options = optionsValue instanceof ElementList ? (ElementList) optionsValue : null;
+                Iterable options = optionsValue instanceof JsonArray ? (JsonArray) optionsValue : null;
                 if (options == null) {
                     options = EmptyList.INSTANCE;
                 }
-                ArrayList<ElementMap> optionObjects = new ArrayList<>();
+                ArrayList<JsonObject> optionObjects = new ArrayList<>();
                 // Non-object options are skipped. The first option whose optionId equals the
                 // selected value is the one chosen.
                 for (Object option : options) {
-                    if (option instanceof ElementMap) {
-                        optionObjects.add((ElementMap) option);
+                    if (option instanceof JsonObject) {
+                        optionObjects.add((JsonObject) option);
                     }
                 }
-                ElementMap chosen = null;
-                for (ElementMap option : optionObjects) {
+                JsonObject chosen = null;
+                for (JsonObject option : optionObjects) {
                     if (Objects2.areEqual(Pcm.text(option, "optionId"), selected)) {
                         chosen = option;
                         break;
@@ -154,7 +154,7 @@ public abstract class WorkKt {
             if (artifactCard != null) {
                 return line(fill, "doc.richtext", "Made an artifact: {title}", new AnnotatedValue("title", artifactCard.getTitle()));
             }
-            Element voice = (Element) data.get("voiceNote");
+            JsonElement voice = (JsonElement) data.get("voiceNote");
             // Only a voice note value that reads as boolean true counts. A missing or non-boolean
             // value falls through to the file check.
             if (voice != null ? Objects2.areEqual(ElementFactory.booleanOrNull(ElementFactory.primitive(voice)), Boolean.TRUE) : false) {

@@ -1,0 +1,53 @@
+package unnamed;
+
+/** kotlinx.serialization.json's JsonElementKt: the element casts and primitive readers. */
+public class ElementFactory {
+    public static kotlinx.serialization.json.JsonObject asObject(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+    }
+
+    public static kotlinx.serialization.json.JsonObject asElement(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+    }
+
+    public static kotlinx.serialization.json.JsonObject toObject(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+    }
+
+    public static kotlinx.serialization.json.JsonObject asMap(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive asValue(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive asPrimitive(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive primitive(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
+    }
+
+    public static Number asNumber(kotlinx.serialization.json.JsonPrimitive element) {
+        return kotlinx.serialization.json.JsonElementKt.getLong(element);
+    }
+
+    public static Long asLong(kotlinx.serialization.json.JsonPrimitive element) {
+        return kotlinx.serialization.json.JsonElementKt.getLong(element);
+    }
+
+    public static Boolean booleanOrNull(kotlinx.serialization.json.JsonPrimitive element) {
+        return kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(element);
+    }
+
+    /** The Json these readers parse with by default. */
+    public static final kotlinx.serialization.json.Json DEFAULT = kotlinx.serialization.json.Json.Default;
+
+    public static final kotlinx.serialization.json.Json DEFAULTS = kotlinx.serialization.json.Json.Default;
+
+    public static kotlinx.serialization.json.JsonPrimitive ofString(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+}
