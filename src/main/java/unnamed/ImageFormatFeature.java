@@ -11,7 +11,7 @@ public final class ImageFormatFeature extends ImageFeature {
     }
 
     @Override
-    public final FeatureType getImageFormat() {
+    public final FeatureType getFeatureType() {
         return imageFormat;
     }
 
