@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 
-private suspend fun authRequest(
+internal suspend fun authRequest(
     path: String,
     method: String,
     accessToken: String? = null,

@@ -19,8 +19,8 @@ internal suspend fun emailOtpRoutine(email: String) {
         )
         // A resend is allowed 60 seconds after a successful send.
         OfficialAccount.mutable.value = OfficialAccount.mutable.value.copy(
-            emailSentTo = email,
-            canResendAt = System.currentTimeMillis() + 60_000L
+            email = email,
+            resendAvailableAt = System.currentTimeMillis() + 60_000L
         )
     } catch (error: CancellationException) {
         // Rethrown so cancelling the request never shows as an OTP error.
@@ -31,9 +31,9 @@ internal suspend fun emailOtpRoutine(email: String) {
             error = officialOtpError((error as? OfficialAccount.AuthStatus)?.code)
         )
     } finally {
-        // isSubmitting is cleared after success, error and cancellation alike.
+        // busy is cleared after success, error and cancellation alike.
         OfficialAccount.mutable.value = OfficialAccount.mutable.value.copy(
-            isSubmitting = false
+            busy = false
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.bralafen.android
 
-private suspend fun quotaRefreshRoutine(force: Boolean) {
+internal suspend fun quotaRefreshRoutine(force: Boolean) {
     // Read once so the null check and the callback use the same session.
     val session = OfficialAccount.usageSession
     if (session != null) {

@@ -2,7 +2,7 @@ package com.bralafen.android
 
 import com.bralafen.android.core.OfficialSession
 
-private suspend fun sessionSaveRoutine(session: OfficialSession) {
+internal suspend fun sessionSaveRoutine(session: OfficialSession) {
     // Only unexpired sessions are stored; a missing expiration counts as expired.
     require((session.expiration(OfficialAccount.config) ?: 0L) > OfficialAccount.now())
     OfficialAccount.storage.saveOfficialSession(

@@ -36,7 +36,7 @@ internal class SignInFinisher(
             HandledErrors.report("official sign-in failed", error)
             // Users see a fixed message; the exception goes only to the error report.
             OfficialAccount.mutable.value = OfficialAccount.mutable.value.copy(
-                loading = false,
+                busy = false,
                 error = "Sign-in couldn’t be completed. Try again.",
             )
         }

@@ -1,6 +1,6 @@
 package com.bralafen.android
 
-private suspend fun signOutRoutine() {
+internal suspend fun signOutRoutine() {
     // Sign-out does nothing beyond ending the session.
     OfficialAccount.endSession()
 }
