@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8 merged these: kotlinx.serialization's UnknownFieldException thrower, and require's failure. */
-public class ShapeSpec {
+public class ShapeSpec implements kotlin.jvm.functions.Function2<Integer, androidx.compose.ui.unit.LayoutDirection, Integer> {
     public static void throwUnknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
@@ -40,5 +40,26 @@ public class ShapeSpec {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    // The alignment lambdas of Compose's Arrangement.spacedBy, merged here; kind selects one.
+    public final byte kind;
+
+    public ShapeSpec(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Integer invoke(Integer size, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        switch (kind) {
+            case 12:
+                // Arrangement.spacedBy(space, Alignment.Top): the group starts at the top.
+                return androidx.compose.ui.Alignment.Companion.getTop().align(0, size);
+            case 13:
+                // Arrangement.spacedBy(space): Alignment.Start over the free space.
+                return androidx.compose.ui.Alignment.Companion.getStart().align(0, size, layoutDirection);
+            default:
+                throw new IllegalStateException("unknown alignment " + kind);
+        }
     }
 }
