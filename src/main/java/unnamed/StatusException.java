@@ -15,8 +15,8 @@ public class StatusException extends Exception {
      * ".
      */
     private static String formatMessage(Status status) {
-        int code = status.U;
-        String str = status.V;
+        int code = status.getStatusCode();
+        String str = status.getStatusMessage();
         if (str == null) {
             str = "";
         }
