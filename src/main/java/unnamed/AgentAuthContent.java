@@ -104,7 +104,7 @@ public final class AgentAuthContent implements CardSectionSource {
                     MeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-                    EmptyModifier then = EmptyModifier.INSTANCE;
+                    androidx.compose.ui.Modifier then = EmptyModifier.INSTANCE;
                     Modifier materialized = ComposeUtils.materialize(composer, then);
                     ComposeNodeCompanion.companion.getClass();
                     // The node is created on first insertion and reused on recomposition.

@@ -28,7 +28,7 @@ public final class BotScreenLambda implements pl1 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long color;
         byte b = this.kind;
-        vn2 modifier = vn2.U;
+        androidx.compose.ui.Modifier modifier = vn2.U;
         Object empty = pi0.a;
         zl4 unit = zl4.a;
         final MutableState mutableState2 = this.state;

@@ -75,7 +75,7 @@ public final class ComposableBlock implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte which = kind;
-        EmptyModifier modifier = EmptyModifier.instance;
+        androidx.compose.ui.Modifier modifier = EmptyModifier.instance;
         kotlin.jvm.functions.Function0 nodeFactory = NodeCoordinator.defaultSettings;
         Object empty = Defaults.Empty;
         Object labelArg = label;
@@ -104,7 +104,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 // pass are kept.
                 if (current.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // Dimmed backdrop that closes the picker when tapped
-                    ComposeContext scrim = Layout.withBackground(Size.filled, ColorKt.withAlpha(ColorKt.Black, 0.35F), placement);
+                    androidx.compose.ui.Modifier scrim = Layout.withBackground(Size.filled, ColorKt.withAlpha(ColorKt.Black, 0.35F), placement);
                     // Remembered slots are read back by position. Every
                     // rememberedValue/updateRememberedValue pair in this branch must run in the
                     // same order on every pass, and adding one conditionally would shift all later
@@ -114,11 +114,11 @@ public final class ComposableBlock implements ComposableFunction3 {
                         scrimSource = new InteractionHolder();
                         current.updateRememberedValue(scrimSource);
                     }
-                    ComposeContext scrimClickable = ModifierOps.clickable(scrim, (InteractionHolder) scrimSource, false, null, closeAction, 28);
+                    androidx.compose.ui.Modifier scrimClickable = ModifierOps.clickable(scrim, (InteractionHolder) scrimSource, false, null, closeAction, 28);
                     MeasurePolicy outerPolicy = NodeDrawer.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context = current.currentCompositionContext();
-                    ComposeContext materialized = ComposeKt.materialize(current, scrimClickable);
+                    androidx.compose.ui.Modifier materialized = ComposeKt.materialize(current, scrimClickable);
                     UiNode.Companion.getClass();
                     // Every node follows the same order: start the node, create it on first
                     // insertion or reuse it otherwise, then set the measure policy, composition
@@ -139,7 +139,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         decorator = new Handler((byte) 12);
                         current.updateRememberedValue(decorator);
                     }
-                    ComposeContext panel = Layout.withBackground(Layout.decorated(modifier, (Callback) decorator), PaletteKt._access$pair(15790320L, 2368548L, current), placement);
+                    androidx.compose.ui.Modifier panel = Layout.withBackground(Layout.decorated(modifier, (Callback) decorator), PaletteKt._access$pair(15790320L, 2368548L, current), placement);
                     Object panelSource = current.rememberedValue();
                     if (panelSource == empty) {
                         panelSource = new InteractionHolder();
@@ -153,17 +153,17 @@ public final class ComposableBlock implements ComposableFunction3 {
                     }
                     // The panel has its own click handler and interaction source, so a tap inside
                     // the panel is handled there rather than by the backdrop's closeAction.
-                    ComposeContext panelClickable = ModifierOps.clickable(panel, panelInteractions, false, null, (Callback3) panelTap, 28);
+                    androidx.compose.ui.Modifier panelClickable = ModifierOps.clickable(panel, panelInteractions, false, null, (Callback3) panelTap, 28);
                     Object panelSemantics = current.rememberedValue();
                     if (panelSemantics == empty) {
                         panelSemantics = new Handler((byte) 13);
                         current.updateRememberedValue(panelSemantics);
                     }
-                    ComposeContext padded = CoreOps.padding(16.0F, ButtonHelper.clickableWith(panelClickable, false, (Callback) panelSemantics));
+                    androidx.compose.ui.Modifier padded = CoreOps.padding(16.0F, ButtonHelper.clickableWith(panelClickable, false, (Callback) panelSemantics));
                     MeasurePolicy columnPolicy = CardsKt.rememberElevation(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.elevationKey, current, 0);
                     int hashCode1 = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context1 = current.currentCompositionContext();
-                    ComposeContext materialized1 = ComposeKt.materialize(current, padded);
+                    androidx.compose.ui.Modifier materialized1 = ComposeKt.materialize(current, padded);
                     current.startNode();
                     if (current.getInserting()) {
                         current.createNode(nodeFactory);
@@ -191,7 +191,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         Painter rowPolicy = PainterFactory.rememberPainter(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.painterKey, current, 0);
                         int hashCode2 = Long.hashCode(current.getCompositeKeyHashCode());
                         CompositionContext context2 = current.currentCompositionContext();
-                        ComposeContext materialized2 = ComposeKt.materialize(current, modifier);
+                        androidx.compose.ui.Modifier materialized2 = ComposeKt.materialize(current, modifier);
                         UiNode.Companion.getClass();
                         current.startNode();
                         if (current.getInserting()) {
@@ -217,11 +217,11 @@ public final class ComposableBlock implements ComposableFunction3 {
                             Long colorValue = (Long) color;
                             // The 32 swatch is placed inside a 36 cell, which leaves 4 of room
                             // around it for the checkmark layout to align against.
-                            ComposeContext cell = Size.sized(36.0F, modifier);
+                            androidx.compose.ui.Modifier cell = Size.sized(36.0F, modifier);
                             MeasurePolicy cellPolicy = NodeDrawer.measurePolicy(alignment, false);
                             int hashCode3 = Long.hashCode(current.getCompositeKeyHashCode());
                             CompositionContext context3 = current.currentCompositionContext();
-                            ComposeContext materialized3 = ComposeKt.materialize(current, cell);
+                            androidx.compose.ui.Modifier materialized3 = ComposeKt.materialize(current, cell);
                             UiNode.Companion.getClass();
                             current.startNode();
                             if (current.getInserting()) {
@@ -233,7 +233,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                             ComposeHelpers.updateIfChanged(stateKey, current, context3);
                             Helpers.renderWith(hashCode3, current, contentKey, current);
                             ComposeHelpers.updateIfChanged(layoutKey, current, materialized3);
-                            ComposeContext swatch = Layout.withBackground(BoxLayout.clipped(Size.sized(32.0F, modifier)), ColorMapper.fromLong(colorValue), placement);
+                            androidx.compose.ui.Modifier swatch = Layout.withBackground(BoxLayout.clipped(Size.sized(32.0F, modifier)), ColorMapper.fromLong(colorValue), placement);
                             FlowLayoutParams role = new FlowLayoutParams(3);
                             // The pick action captures closeAction, onPick and this swatch's name.
                             // It is rebuilt only when one of the three changes, so the remembered
@@ -244,7 +244,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                                 pick = new ActionThunk(closeAction, onPick, name, (byte) 16);
                                 current.updateRememberedValue(pick);
                             }
-                            ComposeContext selectable = ModifierOps.selectableBox(swatch, false, null, role, (Callback3) pick, 11);
+                            androidx.compose.ui.Modifier selectable = ModifierOps.selectableBox(swatch, false, null, role, (Callback3) pick, 11);
                             // The description depends on both this swatch's name and the current
                             // selection, so it is rebuilt whenever the selection moves.
                             boolean descriptionChanged = current.changed(name) | current.changed(selected);
@@ -253,11 +253,11 @@ public final class ComposableBlock implements ComposableFunction3 {
                                 description = new ThunkPair(name, selected, (byte) 2);
                                 current.updateRememberedValue(description);
                             }
-                            ComposeContext described = ButtonHelper.clickableWith(selectable, false, (Callback) description);
+                            androidx.compose.ui.Modifier described = ButtonHelper.clickableWith(selectable, false, (Callback) description);
                             MeasurePolicy swatchPolicy = NodeDrawer.measurePolicy(alignment, false);
                             int hashCode4 = Long.hashCode(current.getCompositeKeyHashCode());
                             CompositionContext context4 = current.currentCompositionContext();
-                            ComposeContext materialized4 = ComposeKt.materialize(current, described);
+                            androidx.compose.ui.Modifier materialized4 = ComposeKt.materialize(current, described);
                             current.startNode();
                             if (current.getInserting()) {
                                 current.createNode(nodeFactory);
@@ -402,7 +402,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     Painter rowPolicy = PainterFactory.rememberPainter(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.painterKey, current, 6);
                     int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context = current.currentCompositionContext();
-                    ComposeContext materialized = ComposeKt.materialize(current, modifier);
+                    androidx.compose.ui.Modifier materialized = ComposeKt.materialize(current, modifier);
                     UiNode.Companion.getClass();
                     current.startNode();
                     if (current.getInserting()) {
@@ -419,7 +419,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         Object optionKey = option.first;
                         String optionLabel = (String) option.second;
                         boolean isSelected = CoreOps.equal(optionKey, labelArg);
-                        ComposeContext segment = BoxLayout.clipped(Size.heightOf(36.0F, Size.widthOf(itemWidth, modifier)));
+                        androidx.compose.ui.Modifier segment = BoxLayout.clipped(Size.heightOf(36.0F, Size.widthOf(itemWidth, modifier)));
                         FlowLayoutParams role = new FlowLayoutParams(4);
                         // optionKey is compared by instance. The select action is rebuilt whenever
                         // the callback or that key object changes.
@@ -429,11 +429,11 @@ public final class ComposableBlock implements ComposableFunction3 {
                             select = new SelectAction((byte) 1, onSelect, optionKey);
                             current.updateRememberedValue(select);
                         }
-                        ComposeContext selectable = ComposeKt.selectable(segment, isSelected, role, (Callback3) select);
+                        androidx.compose.ui.Modifier selectable = ComposeKt.selectable(segment, isSelected, role, (Callback3) select);
                         MeasurePolicy segmentPolicy = NodeDrawer.measurePolicy(ComposeNodeKeys.Alignment, false);
                         int hashCode1 = Long.hashCode(current.getCompositeKeyHashCode());
                         CompositionContext context1 = current.currentCompositionContext();
-                        ComposeContext materialized1 = ComposeKt.materialize(current, selectable);
+                        androidx.compose.ui.Modifier materialized1 = ComposeKt.materialize(current, selectable);
                         UiNode.Companion.getClass();
                         current.startNode();
                         if (current.getInserting()) {
@@ -493,11 +493,11 @@ public final class ComposableBlock implements ComposableFunction3 {
                             pick = new ShapeAction(onShape, shape, (byte) 4);
                             current.updateRememberedValue(pick);
                         }
-                        ComposeContext padded = CoreOps.padding(4.0F, EditorControlsKt.choice_07aZr4s(6, 4, (Callback3) pick, current, EmptyModifier.instance, description, isSelected));
+                        androidx.compose.ui.Modifier padded = CoreOps.padding(4.0F, EditorControlsKt.choice_07aZr4s(6, 4, (Callback3) pick, current, EmptyModifier.instance, description, isSelected));
                         MeasurePolicy boxPolicy = NodeDrawer.measurePolicy(ComposeNodeKeys.innerAlignment, false);
                         int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
                         CompositionContext context = current.currentCompositionContext();
-                        ComposeContext materialized = ComposeKt.materialize(current, padded);
+                        androidx.compose.ui.Modifier materialized = ComposeKt.materialize(current, padded);
                         UiNode.Companion.getClass();
                         current.startNode();
                         if (current.getInserting()) {
@@ -564,7 +564,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     MeasurePolicy columnPolicy = CardsKt.rememberElevation(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.elevationKey, current, 6);
                     int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context = current.currentCompositionContext();
-                    ComposeContext materialized = ComposeKt.materialize(current, modifier);
+                    androidx.compose.ui.Modifier materialized = ComposeKt.materialize(current, modifier);
                     UiNode.Companion.getClass();
                     current.startNode();
                     if (current.getInserting()) {

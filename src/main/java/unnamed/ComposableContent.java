@@ -37,7 +37,7 @@ public final class ComposableContent implements CardSectionSource {
       // Hoisted so the node-building cases (6, 17, 26) share one factory and one empty base
       // modifier.
       NodeFactory nodeFactory = LayoutNodeType.CONSTRUCTOR;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.kind) {
          case 0: {

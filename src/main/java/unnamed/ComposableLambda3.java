@@ -75,7 +75,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                     MeasurePolicy measurePolicy = CardsKt.columnPolicy(arrangement, ComposeNodeKeys.columnStart, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
-                    NoOpModifier fillMax = NoOpModifier.instance;
+                    androidx.compose.ui.Modifier fillMax = NoOpModifier.instance;
                     ComposeContext composed = ComposeUtils.materialize(composer, fillMax);
 
                     // Node protocol: create a node on first insertion and reuse the existing one
@@ -280,7 +280,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                         MutableState bottomSheetState = (MutableState) payload;
                         MutableState suspendableState = (MutableState) extra;
 
-                        NoOpModifier fillMax = NoOpModifier.instance;
+                        androidx.compose.ui.Modifier fillMax = NoOpModifier.instance;
                         ComposeContext glassPadding = PaddingHelper.heightRange(Objects2.padding(GlassKt.glass_fWhpE4E(PaddingHelper.fillWidth(1.0f, Objects2.paddingDefault(fillMax, 16.0f, 0.0f, 16.0f, 8.0f, 2)), new GlassStyle(), false, composer, 54, 30), 16.0f, 4.0f, 4.0f, 4.0f), 36.0f, 0.0f, 2);
 
                         androidx.compose.ui.Alignment.Vertical rowFactory = ComposeNodeKeys.rowCenter;

@@ -167,7 +167,7 @@ public final class ComposeBlock2 implements ol1 {
         byte kind = this.classId;
         // Stays empty unless case 2 sees an optional variable.
         String suffix = "";
-        vn2 emptyModifier = vn2.U;
+        androidx.compose.ui.Modifier emptyModifier = vn2.U;
         kotlin.jvm.functions.Function0 nodeFactory = e82.M0;
         // found and foundText start null on every call. A lookup that finds nothing leaves them
         // null, and no value carries over from an earlier invocation.

@@ -102,7 +102,7 @@ public final class ComposeContent2 implements pl1 {
                 // gives 3.
                 int cardKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap cardLocals = $composer.n();
-                vn2 cardDefault = vn2.U;
+                androidx.compose.ui.Modifier cardDefault = vn2.U;
                 Modifier cardMod = rx2.R($composer, cardDefault);
                 ji0.i.getClass();
                 // This g0 is matched by the last r(true) of the case. The nested label row and the
@@ -428,7 +428,7 @@ public final class ComposeContent2 implements pl1 {
                         $composer.n0(cb);
                     }
                     yk1 onChoose = (yk1) cb;
-                    vn2 entryDefault = vn2.U;
+                    androidx.compose.ui.Modifier entryDefault = vn2.U;
                     Modifier entry = v12.L(4.0F, EditorControlsKt.choice_07aZr4s(6, 4, onChoose, $composer, entryDefault, displayName, selected));
                     MeasurePolicy entryPolicy = fw.c(cr1.V, false);
                     int entryKey = Long.hashCode($composer.getCompositeKeyHashCode());

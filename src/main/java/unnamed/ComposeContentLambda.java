@@ -118,7 +118,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int index = this.caseIndex;
         kotlin.jvm.functions.Function0 defaultSettings = ComposableDefaults.nodeFactory;
-        NoOpModifier noOpModifier = NoOpModifier.instance;
+        androidx.compose.ui.Modifier noOpModifier = NoOpModifier.instance;
         // This is the sentinel rememberedValue returns for a slot that has never been written.
         // Every remember block below treats it as "build the value now".
         Object emptyMarker = EmptyMarker2.marker;

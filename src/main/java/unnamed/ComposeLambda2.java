@@ -194,7 +194,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
         // Looked up once here because several cases emit layout nodes, remember callbacks or test
         // for the empty marker.
         kotlin.jvm.functions.Function0 nodeFactory = LayoutNodes.nodeFactory;
-        NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
+        androidx.compose.ui.Modifier emptyModifier = NoOpModifier.INSTANCE;
         Object empty = ComposerMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {

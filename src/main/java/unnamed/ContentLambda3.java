@@ -200,7 +200,7 @@ public final class ContentLambda3 implements TwoArgFunction {
    public final Object invoke(Object rawComposer, Object rawChanged) {
       byte type = this.type;
       kotlin.jvm.functions.Function0 nodeFactory = ComposableDefaults.nodeFactory;
-      NoOpModifier companion = NoOpModifier.instance;
+      androidx.compose.ui.Modifier companion = NoOpModifier.instance;
       Object empty = EmptyMarker2.empty;
       Object first = this.first;
       Unit unit = Unit.instance;

@@ -40,7 +40,7 @@ public final class FieldContent implements ComposableFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        NoOpModifier emptyModifier = NoOpModifier.instance;
+        androidx.compose.ui.Modifier emptyModifier = NoOpModifier.instance;
         Object empty = EmptyMarker2.EMPTY;
         // Never set to true, so each "? true : forced" below is the same as the plain != 2 test
         // used in cases 5, 14, 16 and 24.

@@ -26,7 +26,7 @@ public final class IconLabelContent implements pl1 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.jvm.functions.Function0 nodeFactory = e82.M0;
-        vn2 modifier = vn2.U;
+        androidx.compose.ui.Modifier modifier = vn2.U;
         String str = this.text;
         zl4 unit = zl4.a;
         switch (this.variant) {

@@ -1,29 +1,18 @@
 package unnamed;
+
 import androidx.compose.ui.Modifier;
 
 /**
- * Empty modifier element. Folding returns the initial value unchanged, all() is vacuously true,
- * and then() returns the other element, so chaining onto it adds nothing.
+ * Compose's empty modifier, Modifier.Companion: folding returns the initial value unchanged, all()
+ * is vacuously true, and then() returns the other modifier, so chaining onto it adds nothing.
  */
-public final class NoOpModifier implements ComposeContext {
-    public static final NoOpModifier instance = new NoOpModifier();
+public final class NoOpModifier {
+    public static final Modifier.Companion instance = Modifier.Companion;
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+    public static final Modifier.Companion U = Modifier.Companion;
+    public static final Modifier.Companion empty = Modifier.Companion;
+    public static final Modifier.Companion Instance = Modifier.Companion;
 
-    @Override
-    public final Object foldIn(ComposableFunction2 composableFunction2, Object initial) {
-        return initial;
-    }
-
-    @Override
-    public final boolean all(Callback callback) {
-        return true;
-    }
-
-    @Override
-    public final ComposeContext then(ComposeContext other) {
-        return other;
-    }
-
-    public final String toString() {
-        return "Modifier";
+    private NoOpModifier() {
     }
 }

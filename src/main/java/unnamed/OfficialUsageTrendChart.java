@@ -76,7 +76,7 @@ public final class OfficialUsageTrendChart implements ComposableFunction3 {
             if (labelSizeValue.compareTo(lowerBound) > 0) {
                 labelSizeValue = lowerBound;
             }
-            vn2 modifierBase = vn2.U;
+            androidx.compose.ui.Modifier modifierBase = vn2.U;
             Modifier chartModifier = by3.d(148.0f, by3.b(1.0f, modifierBase));
             String str = this.description;
             boolean descriptionChanged = composer.h(str);

@@ -45,19 +45,19 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             construct = (intValue & 3) == 2 ? false : true;
         }
         if (composer.shouldExecute(intValue & 1, construct)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
             MutableState state = this.codeState;
             boolean isReadOnly = this.readOnly;
             boolean isLoading = this.loading;
             Callback redeemCallback = this.onRedeem;
 
-            ComposeContext fullWidth = PaddingHelper.fillMaxWidth(1.0f, emptyModifier);
+            androidx.compose.ui.Modifier fullWidth = PaddingHelper.fillMaxWidth(1.0f, emptyModifier);
             MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 13)), ComposeNodeKeys.columnAlignment, composer, 6);
             // Key hash, locals and modifier are read before startNode and then written into the
             // column node by the updaters below.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-            ComposeContext columnModifier = ComposeKt.materialize(composer, fullWidth);
+            androidx.compose.ui.Modifier columnModifier = ComposeKt.materialize(composer, fullWidth);
             composer.startNode();
             boolean inserting = composer.getInserting();
             kotlin.jvm.functions.Function0 nodeFactory = NodeCoordinator.nodeFactory;
@@ -88,7 +88,7 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             Painter rowPolicy = PainterFactory.create(rowSpacing, rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
-            ComposeContext rowModifier = ComposeKt.materialize(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowModifier = ComposeKt.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -100,12 +100,12 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             Helpers.renderWith(rowKeyHash, composer, setKeyHash, composer);
             // Weight 1 with fill gives the field row all the width left beside the spinner or
             // button.
-            ComposeContext weighted = BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0f, true);
-            ComposeContext fieldModifier = ComposableLambdaKt.padding(Layout.background(NodeTree.clip(weighted, CornerShapes.DEFAULT), PaletteKt._access$pair(14869218, 3552822, composer), Arrangement.defaultShape), 12.0f, 8.0f);
+            androidx.compose.ui.Modifier weighted = BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0f, true);
+            androidx.compose.ui.Modifier fieldModifier = ComposableLambdaKt.padding(Layout.background(NodeTree.clip(weighted, CornerShapes.DEFAULT), PaletteKt._access$pair(14869218, 3552822, composer), Arrangement.defaultShape), 12.0f, 8.0f);
             Painter fieldRowPolicy = PainterFactory.create(HorizontalArrangements.DEFAULT, rowAlignment, composer, 48);
             int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.currentLocals();
-            ComposeContext fieldRowModifier = ComposeKt.materialize(composer, fieldModifier);
+            androidx.compose.ui.Modifier fieldRowModifier = ComposeKt.materialize(composer, fieldModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -128,7 +128,7 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             }
 
             Callback onValueChange = (Callback) remembered;
-            ComposeContext fieldWidth = PaddingHelper.fillMaxWidth(1.0f, emptyModifier);
+            androidx.compose.ui.Modifier fieldWidth = PaddingHelper.fillMaxWidth(1.0f, emptyModifier);
             String codeValue = this.code;
             boolean codeChanged = composer.changed(codeValue);
             Object semanticsBlock = composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class RedeemCodeContent implements ComposableFunction2 {
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            ComposeContext fieldSemantics = ButtonHelper.semantics(fieldWidth, false, (Callback) semanticsBlock);
+            androidx.compose.ui.Modifier fieldSemantics = ButtonHelper.semantics(fieldWidth, false, (Callback) semanticsBlock);
             Seed medium = TypeKt.getMedium(Type.getCallout());
             // Shows the placeholder while empty and is editable only when not read-only.
             ControlsKt.PlainTextField_J5mU35w(currentCode, onValueChange, fieldSemantics, "XXXX-XXXX", true, medium, 0, 0, 0, !isReadOnly, new FieldConfig(0, null, 1, 0, 123), null, composer, 27696, 6, 2496);

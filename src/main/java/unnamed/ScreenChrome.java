@@ -47,7 +47,7 @@ public final class ScreenChrome implements ComposableFunction2 {
         // Renders unless the low two bits of the flags equal 2; otherwise skipToGroupEnd keeps the
         // previous output.
         if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
             // Built inside-out: fill width, then a 1.6 aspect ratio, then 12 padding, then the
             // surface background in the card shape.
             ModifierChain h = Backgrounds.background(BoxLayout.padding(12.0F, BorderSpec.withRatio(1.6F, Sizing.fillWidth(1.0F, emptyModifier))), Palette.surface, Shapes.card);

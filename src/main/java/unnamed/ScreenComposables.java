@@ -44,7 +44,7 @@ public final class ScreenComposables implements ol1 {
     public final Object invoke(Object first, Object second) {
         byte id = $id;
         kotlin.jvm.functions.Function0 nodeFactory = e82.M0;
-        vn2 emptyModifier = vn2.U;
+        androidx.compose.ui.Modifier emptyModifier = vn2.U;
         // Every branch returns this same zl4.a, so callers get no result that depends on the
         // block.
         zl4 unit = zl4.a;

@@ -54,7 +54,7 @@ import java.util.List;
         // composer and obj3 the boxed changed flags.
         byte b = this.tag;
         kotlin.jvm.functions.Function0 defaultSettings = ComposableDefaults.nodeFactory;
-        NoOpModifier noOpModifier = NoOpModifier.instance;
+        androidx.compose.ui.Modifier noOpModifier = NoOpModifier.instance;
         Object empty = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object arg0 = this.arg0;

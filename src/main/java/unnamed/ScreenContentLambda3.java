@@ -82,7 +82,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
         // Shared by the default and credential cases. It starts empty on every call, and only the
         // default case replaces it.
         String suffix = "";
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
         Object empty = EmptyMarker2.sentinel;
         boolean none = false;
         UnitValue unit = UnitValue.INSTANCE;

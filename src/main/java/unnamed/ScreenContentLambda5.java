@@ -187,7 +187,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 // shouldExecute decides from the low change bits. When it declines, skipToGroupEnd
                 // keeps the previous output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    NoOpModifier emptyModifier = NoOpModifier.instance;
+                    androidx.compose.ui.Modifier emptyModifier = NoOpModifier.instance;
                     Modifier fullWidth = SizeModifiers.fillWidth(1.0f, emptyModifier);
                     // The click handler is rebuilt only when the setter, the file or flag changed,
                     // or on first composition when nothing is remembered yet. Otherwise the button

@@ -154,7 +154,7 @@ public final class ScreenLambda implements ComposableFunction2 {
         // compared below to force the first creation.
         Object empty = EmptyMarkers.EMPTY;
         kotlin.jvm.functions.Function0 defaultSettings = ComposableDefaults.DEFAULT_SETTINGS;
-        NoOpModifier noOpModifier = NoOpModifier.instance;
+        androidx.compose.ui.Modifier noOpModifier = NoOpModifier.instance;
         Unit unit = Unit.INSTANCE;
         Object joinCode = this.joinCode;
         Object username = this.username;

@@ -61,7 +61,7 @@ public final class ScreenLambda3 implements ol1 {
     qm1 composer = (qm1) first;
     int changed = (Integer) second;
     if (composer.U(changed & 1, (changed & 3) != 2)) {
-      vn2 base = vn2.U;
+      androidx.compose.ui.Modifier base = vn2.U;
       Modifier rowModifier = v12.N(by3.b(1.0F, base), 0.0F, 8.0F, 1);
       androidx.compose.ui.Alignment.Vertical verticalAlignment = cr1.f0;
       MeasurePolicy rowPolicy = rk3.a(new cj(12.0F, true, new n91((byte) 13)), verticalAlignment, composer, 54);
@@ -222,7 +222,7 @@ public final class ScreenLambda3 implements ol1 {
         int changed = (Integer) second;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
           cj rowSpacing = new cj(12.0F, true, new n91((byte) 13));
-          vn2 base = vn2.U;
+          androidx.compose.ui.Modifier base = vn2.U;
           MeasurePolicy rowPolicy = rk3.a(rowSpacing, cr1.e0, composer, 6);
           int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();

@@ -44,7 +44,7 @@ public final class ScrollEdgeOverlay implements CardSectionSource {
             Set set = this.edges;
             Edge top = Edge.Top;
             boolean contains = set.contains(top);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
             long color = this.color;
             Object empty = ComposerDefaults.EMPTY;
             if (contains) {

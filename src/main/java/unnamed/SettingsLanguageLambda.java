@@ -80,7 +80,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
     public final Object invoke(Object p1, Object p2) {
         // In the composable kinds p1 is the composer and p2 the changed-flags Integer. Kinds 12
         // and 18 instead receive a drag position or pointer data.
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier modifierRoot = EmptyModifier.INSTANCE;
         kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.LAYOUT;
         UnitValue result = null;
         Object empty = SlotMarkers.EMPTY;

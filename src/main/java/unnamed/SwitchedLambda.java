@@ -58,7 +58,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
         byte b = this.caseIndex;
         // These locals are shared by several cases. booleanValue stays false unless case 6 assigns
         // it.
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+        androidx.compose.ui.Modifier emptyModifier = EmptyModifier.instance;
         kotlin.jvm.functions.Function0 defaultSettings = NodeFactories.layoutNodeConstructor;
         boolean booleanValue = false;
         UnitValue unitValue = UnitValue.INSTANCE;

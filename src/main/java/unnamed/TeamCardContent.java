@@ -94,7 +94,7 @@ public final class TeamCardContent implements CardSectionSource {
                     MeasurePolicy policy = CardsKt.layoutFor(spacedArrangement, ComposeNodeKeys.defaultAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-                    NoOpModifier noOpModifier = NoOpModifier.instance;
+                    androidx.compose.ui.Modifier noOpModifier = NoOpModifier.instance;
                     Modifier modifier = ComposeUtils.materialize(composer, noOpModifier);
                     ComposeNodeCompanion.instance.getClass();
                     composer.g0();

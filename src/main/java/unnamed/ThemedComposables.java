@@ -105,7 +105,7 @@ public abstract class ThemedComposables {
          }
 
          ImageCallback i = (ImageCallback)var11;
-         NoOpModifier var15 = NoOpModifier.instance;
+         androidx.compose.ui.Modifier var15 = NoOpModifier.instance;
          NodeDrawer.draw(0, $composer, CameraLog.build(PaddingHelper.withPadding(PaddingValues.DEFAULT, var15), var12, null, AlignmentValues.DEFAULT_SCALE, 0.0F, i, 22));
       } else {
          $composer.X();

@@ -58,7 +58,7 @@ public final class UiBlock implements pl1 {
         byte type = kind;
         kotlin.jvm.functions.Function0 nodeFactory = e82.M0;
         int unchangedFlag = 2;
-        vn2 noOpModifier = vn2.U;
+        androidx.compose.ui.Modifier noOpModifier = vn2.U;
         Object sentinel = pi0.a;
         boolean result = true;
         zl4 unit = zl4.a;

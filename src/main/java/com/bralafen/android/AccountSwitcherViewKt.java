@@ -294,7 +294,7 @@ public abstract class AccountSwitcherViewKt {
             }
          }
 
-         NoOpModifier base = NoOpModifier.INSTANCE;
+         androidx.compose.ui.Modifier base = NoOpModifier.INSTANCE;
          Modifier rowModifier = PaddingHelper.fillMaxWidth(1.0F, base);
          rowModifier = Objects2.padding(rowModifier, 0.0F, 4.0F, 1);
          androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.ROW_ALIGNMENT;
@@ -524,7 +524,7 @@ public abstract class AccountSwitcherViewKt {
             detail = subtitle;
          }
 
-         NoOpModifier base = NoOpModifier.INSTANCE;
+         androidx.compose.ui.Modifier base = NoOpModifier.INSTANCE;
          Modifier fillWidth = PaddingHelper.fillMaxWidth(1.0F, base);
          Modifier rowModifier = ChromeKt.plainButton_3wwSlUY(fillWidth, false, 0, onClick, composer, 3);
          androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.ROW_ALIGNMENT;

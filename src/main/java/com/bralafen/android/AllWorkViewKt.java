@@ -279,7 +279,7 @@ public abstract class AllWorkViewKt {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = NoOpModifier.INSTANCE;
             Modifier columnModifier = ComposeUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             kotlin.jvm.functions.Function0 factory = ComposableDefaults.nodeConstructor;

@@ -109,7 +109,7 @@ public abstract class AnnouncementsKt {
                 foreground = PaletteKt._access$hex(0L);
             }
 
-            NoOpModifier companion = NoOpModifier.U;
+            androidx.compose.ui.Modifier companion = NoOpModifier.U;
             Modifier modifier = Objects2.M(Layout.j(DataSource.O(PaddingHelper.b(1.0F, companion)), background, qs0.t), 16.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.f0;
             // Children are spaced 8 apart and centred vertically. The inner row below uses the

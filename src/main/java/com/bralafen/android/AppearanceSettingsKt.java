@@ -129,7 +129,7 @@ public abstract class AppearanceSettingsKt {
             kotlin.jvm.functions.Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             StateUpdater.set(setModifier, composer, screenMaterialized);
             ChromeKt.BackHeader("Appearance", onBack, null, composer, 54, 4);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier base = EmptyModifier.INSTANCE;
             // Padding comes after the scroll, so the 20 inset scrolls together with the content.
             Modifier scrollModifier = Paddings.padding(20.0F, Scrolling.verticalScroll(Sizing.fillMaxWidth(1.0F, base), Scrolling.rememberScrollState(composer), true));
             MeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);

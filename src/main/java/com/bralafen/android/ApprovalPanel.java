@@ -107,7 +107,7 @@ public final class ApprovalPanel implements ItemContentAction {
          MeasurePolicy column = CardsKt.columnPolicy(new SpacedArrangement(24.0F, true, new ShapeSpec((byte)13)), center, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-         NoOpModifier noModifier = NoOpModifier.instance;
+         androidx.compose.ui.Modifier noModifier = NoOpModifier.instance;
          Modifier modifier = ComposeUtils.materializeModifier(composer, noModifier);
          ComposeNodeCompanion.instance.getClass();
          composer.startReusableNode();

@@ -71,7 +71,7 @@ public abstract class BotAvatarKt {
         // The body is skipped only when all three slots read unchanged and bit 0 is clear. 0x93
         // masks the low bit of each slot plus bit 0, and 146 = 2|16|128.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            NoOpModifier empty = NoOpModifier.instance;
+            androidx.compose.ui.Modifier empty = NoOpModifier.instance;
             Modifier size1 = PaddingHelper.size(size, empty);
             Alignment topStart = ComposeNodeKeys.topStart;
             MeasurePolicy rememberBoxMeasurePolicy = NodeDrawer.boxMeasurePolicy(topStart, false);

@@ -61,7 +61,7 @@ public abstract class ComputerNotificationsRowKt {
         }
         flags |= composer.j(onEnable) ? 2048 : 1024;
         if (composer.U(flags & 1, (flags & 1171) != 1170)) {
-            vn2 modifier = vn2.U;
+            androidx.compose.ui.Modifier modifier = vn2.U;
             if (granted) {
                 composer.d0(1613897320);
                 // The shift right by 3 moves onToggle's field (256/128) into the 32/16 slot of the

@@ -155,7 +155,7 @@ public abstract class DecisionCardKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             SingleArgFunction cardSemantics = (SingleArgFunction) rememberedSemantics;
-            NoOpModifier base = NoOpModifier.empty;
+            androidx.compose.ui.Modifier base = NoOpModifier.empty;
             // The card is capped at 420 wide, rounded by 22 and gets 40 of end padding. Its colour
             // pair presumably switches with the light or dark palette.
             Modifier cardBackground = Layout.background(BoxLayout.clipRounded(22.0F,
@@ -509,7 +509,7 @@ public abstract class DecisionCardKt {
                 composer.updateRememberedValue(rememberedSubmit);
             }
             ThunkAction submit = (ThunkAction) rememberedSubmit;
-            NoOpModifier base = NoOpModifier.empty;
+            androidx.compose.ui.Modifier base = NoOpModifier.empty;
             Modifier background = Layout.background(BoxLayout.clipRounded(12.0F, PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 44.0F, 0.0F, 2)),
                     Color2.withAlpha(PaletteKt._access$pair(1315860L, 15921906L, composer), ((Number) fill.getValue()).floatValue()), CardShapes.defaultShape);
             // The semantics lambda captures enabled, so it is rebuilt when enabled's slot reads

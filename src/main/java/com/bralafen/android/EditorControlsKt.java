@@ -241,7 +241,7 @@ public abstract class EditorControlsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             hintValue = hintDefault != 0 ? null : hintValue;
-            NoOpModifier base = NoOpModifier.INSTANCE;
+            androidx.compose.ui.Modifier base = NoOpModifier.INSTANCE;
             Modifier modifier = PaddingHelper.fillWidth(1.0F, base);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13));
             androidx.compose.ui.Alignment.Horizontal alignment = ComposeNodeKeys.COLUMN_ALIGNMENT;
@@ -443,7 +443,7 @@ public abstract class EditorControlsKt {
                 }
             }
             composer.endDefaults();
-            NoOpModifier base = NoOpModifier.INSTANCE;
+            androidx.compose.ui.Modifier base = NoOpModifier.INSTANCE;
             Modifier modifier = Objects2.padding(
                     Layout.background(BoxLayout.clipRounded(12.0F, PaddingHelper.fillWidth(1.0F, base)), fillColor,
                             Arrangement.RECTANGLE),

@@ -89,7 +89,7 @@ public final class FormContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
-        NoOpModifier noOp = NoOpModifier.instance;
+        androidx.compose.ui.Modifier noOp = NoOpModifier.instance;
         UnitValue unit = UnitValue.VALUE;
         Object empty = SlotDefaults.EMPTY;
         switch (kind) {

@@ -332,7 +332,7 @@ public abstract class MarkdownTextKt {
                 composer.end(false);
             } else {
                 boolean isBullet = block instanceof MarkdownBlocks$Block$Bullet;
-                EmptyModifier empty = EmptyModifier.instance;
+                androidx.compose.ui.Modifier empty = EmptyModifier.instance;
                 kotlin.jvm.functions.Function0 nodeFactory = NodeCoordinator.nodeFactory;
                 if (isBullet) {
                     composer.startReplaceGroup(-586073852);
@@ -500,7 +500,7 @@ public abstract class MarkdownTextKt {
             // Row 0 is the header.
             ArrayList allRows = CollectionsKt.plus(AnimationUtils.listOf(table.getHeader()), table.getRows());
             Density scrollState = SheetKt2.rememberScrollState(composer);
-            EmptyModifier empty = EmptyModifier.instance;
+            androidx.compose.ui.Modifier empty = EmptyModifier.instance;
             Modifier modifier = Objects2.paddingSymmetric(SheetKt2.horizontalScroll(empty, scrollState, false), 0.0F,
                     2.0F, 1);
             MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);

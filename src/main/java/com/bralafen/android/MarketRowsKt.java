@@ -265,7 +265,7 @@ public abstract class MarketRowsKt {
                         break;
                 }
             }
-            NoOpModifier empty = NoOpModifier.U;
+            androidx.compose.ui.Modifier empty = NoOpModifier.U;
             if (iconRes != null) {
                 $composer.d0(-674830310);
                 ResourcePainter painter = FlowCollectorKt.G(iconRes, $composer);
@@ -379,7 +379,7 @@ public abstract class MarketRowsKt {
                 rowClick = action;
             }
 
-            NoOpModifier mod = NoOpModifier.U;
+            androidx.compose.ui.Modifier mod = NoOpModifier.U;
             Modifier rowBase = BoxLayout.h(16.0f, PaddingHelper.b(1.0f, mod));
             Modifier clickMod;
             if (rowClick != null) {
@@ -694,7 +694,7 @@ public abstract class MarketRowsKt {
                     columnAlign, $composer, 6);
             int skelHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap skelMap = $composer.n();
-            NoOpModifier mod = NoOpModifier.U;
+            androidx.compose.ui.Modifier mod = NoOpModifier.U;
             Modifier skelFlat = ComposeUtils.R($composer, mod);
             ComposeNodeCompanion.i.getClass();
             $composer.g0();

@@ -85,7 +85,7 @@ public abstract class NetworkSheetKt {
             MeasurePolicy rowPolicy = rk3.a(new cj(12.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
-            vn2 modifierBase = vn2.U;
+            androidx.compose.ui.Modifier modifierBase = vn2.U;
             Modifier rowModifier = rx2.R(composer, modifierBase);
             ji0.i.getClass();
             composer.g0();

@@ -237,7 +237,7 @@ public abstract class NewBotViewKt {
             // The animated values are read here, so each spring frame resizes the top gap and the
             // hero.
             float dropHeight = ((DpValue) dropDp.getValue()).dp;
-            NoOpModifier noOp = NoOpModifier.INSTANCE;
+            androidx.compose.ui.Modifier noOp = NoOpModifier.INSTANCE;
             Spacer.spacer(composer, PaddingHelper.height(dropHeight, noOp));
             DpValue heroSize = (DpValue) heroDp.getValue();
             float heroHeight = heroSize.dp;
@@ -371,7 +371,7 @@ public abstract class NewBotViewKt {
         // 1170 is 0x493 with bit 0 cleared. The body is skipped only when all four slots read
         // "same" and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            NoOpModifier noOp = NoOpModifier.INSTANCE;
+            androidx.compose.ui.Modifier noOp = NoOpModifier.INSTANCE;
             // The 64 dp-wide tile is itself the clickable choice and carries the bot name and the
             // selection state.
             Modifier choice = EditorControlsKt.choice_07aZr4s(dirty >> 3 & 0x70 | 6 | dirty << 3 & 0xe000, 0, onClick,

@@ -104,7 +104,7 @@ public abstract class PermissionCardKt {
             MeasurePolicy columnPolicy = CardsKt.a(columnSpacing, start, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
-            NoOpModifier emptyModifier = NoOpModifier.U;
+            androidx.compose.ui.Modifier emptyModifier = NoOpModifier.U;
             Modifier columnModifier = ComposeUtils.R(composer, emptyModifier);
             ComposeNodeCompanion.i.getClass();
             composer.g0();
@@ -376,7 +376,7 @@ public abstract class PermissionCardKt {
             } else {
                 hasDetails = true;
             }
-            NoOpModifier emptyModifier = NoOpModifier.U;
+            androidx.compose.ui.Modifier emptyModifier = NoOpModifier.U;
             Modifier cardPadding = Objects2.P(emptyModifier, 0.0F, 0.0F, 40.0F, 0.0F, 11);
             Iterable noOptions = emptyList;
             Modifier cardModifier = Objects2.L(16.0F,

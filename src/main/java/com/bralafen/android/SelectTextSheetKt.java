@@ -54,7 +54,7 @@ public abstract class SelectTextSheetKt {
             MeasurePolicy elevationState = CardsKt.box(Alignments.center, ComposeNodeKeys.boxMeasurePolicy, composer, 0);
             int hashCode = Long.hashCode(composer.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            NoOpModifier noOpModifier = NoOpModifier.instance;
+            androidx.compose.ui.Modifier noOpModifier = NoOpModifier.instance;
             Modifier materialize = ComposeUtils.materialize(composer, noOpModifier);
             ComposeNodeCompanion.companion.getClass();
             composer.startReusableNode();

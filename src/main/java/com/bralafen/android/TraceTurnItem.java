@@ -77,7 +77,7 @@ public final class TraceTurnItem implements ItemContentAction {
                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 13)), LayoutNodes.start, composer2, 6);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer2.currentLocals();
-            EmptyModifier none = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier none = EmptyModifier.INSTANCE;
             Modifier modifier = ModifierMaterializer.materialize(composer2, none);
             composer2.startNode();
             if (composer2.getInserting()) {

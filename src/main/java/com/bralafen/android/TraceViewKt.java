@@ -276,7 +276,7 @@ public abstract class TraceViewKt {
                 }
                 MutableValue expanded = (MutableValue) Saveables.rememberSaveable(inputs, (ThunkAction) init, composer, 0);
                 String kind = entry.getKind();
-                EmptyModifier none = EmptyModifier.INSTANCE;
+                androidx.compose.ui.Modifier none = EmptyModifier.INSTANCE;
                 kotlin.jvm.functions.Function0 factory = NodeFactories.layoutNode;
                 // A String switch throws on a null kind. The handled kinds are thought,
                 // permission, plan, tool, user and agent. Each of these leaves through break body,

@@ -93,7 +93,7 @@ public abstract class WhatsNewKt {
 					// gives 3.
 					int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
-					NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
+					androidx.compose.ui.Modifier emptyModifier = NoOpModifier.INSTANCE;
 					Modifier rootModifier = ComposedModifiers.materialize(composer, emptyModifier);
 					ComposeNodeCompanion.INSTANCE.getClass();
 					// A new node is created only on first insertion; later passes reuse the
@@ -169,7 +169,7 @@ public abstract class WhatsNewKt {
 			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
 			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
-			NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
+			androidx.compose.ui.Modifier emptyModifier = NoOpModifier.INSTANCE;
 			Modifier rootModifier = ComposedModifiers.materialize(composer, emptyModifier);
 			ComposeNodeCompanion.INSTANCE.getClass();
 			composer.startNode();

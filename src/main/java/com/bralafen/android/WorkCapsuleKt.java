@@ -171,7 +171,7 @@ public abstract class WorkCapsuleKt {
 			EnterTransition enter = TransitionsKt.fadeIn(Motion.fade(), 2).plus(TransitionsKt.expandIn(Motion.getLayoutSize(), 14));
 			ExitTransition exit = TransitionsKt.fadeOut(Motion.fade(), 2).plus(TransitionsKt.shrinkOut(Motion.getLayoutSize(), 14));
 			ComposableLambda content = Objects2.rememberLambda(2067919709, new ComposableLambda3(currentState, onStop, compact, stopConfirm, detailsOpen), composer);
-			NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
+			androidx.compose.ui.Modifier emptyModifier = NoOpModifier.INSTANCE;
 			SheetKt2.animatedVisibility(visible, emptyModifier, enter, exit, null, content, composer, 196656, 16);
 			// The stop dialog is shown while detailsOpen holds true.
 			boolean dialogOpen = (Boolean) detailsOpen.getValue();

@@ -199,7 +199,7 @@ public abstract class WorkRowsKt {
       composer.startRestartGroup(-70143030);
       // This function has no parameters, so only changed equal to zero lets the body be skipped.
       if (composer.shouldExecute(changed & 1, changed != 0)) {
-         NoOpModifier base = NoOpModifier.instance;
+         androidx.compose.ui.Modifier base = NoOpModifier.instance;
          // The minimum height of 36 matches WorkRow, so free rows and task rows are the same
          // height.
          Modifier rowModifier = PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 36.0F, 0.0F, 2);
@@ -542,7 +542,7 @@ public abstract class WorkRowsKt {
       int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          String title = L10nKt.tr(status.getTitle(), composer);
-         NoOpModifier base = NoOpModifier.instance;
+         androidx.compose.ui.Modifier base = NoOpModifier.instance;
          Modifier markSize = PaddingHelper.size(16.0F, base);
          boolean titleChanged = composer.changed(title);
          Object remembered = composer.rememberedValue();
@@ -651,7 +651,7 @@ public abstract class WorkRowsKt {
             finished = 1;
          }
 
-         NoOpModifier base = NoOpModifier.instance;
+         androidx.compose.ui.Modifier base = NoOpModifier.instance;
          Modifier rowModifier = PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 36.0F, 0.0F, 2);
          int enabledBits = dirty & 0x1c00;
          int actionBits = 0xe000000 & dirty;

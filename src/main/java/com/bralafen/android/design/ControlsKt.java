@@ -294,7 +294,7 @@ public abstract class ControlsKt {
             CardRows rows = new CardRows();
             rowsBuilder.invoke(rows);
             ArrayList rowList = rows.getRows$design();
-            NoOpModifier base = NoOpModifier.instance;
+            androidx.compose.ui.Modifier base = NoOpModifier.instance;
             Modifier sectionModifier = PaddingHelper.fillMaxWidth(1.0F, base);
             SpacedArrangement sectionSpacing = new SpacedArrangement(10.0F, true, new ShapeSpec((byte) 13));
             androidx.compose.ui.Alignment.Horizontal startAlignment = ComposeNodeKeys.DefaultAlignment;
@@ -600,7 +600,7 @@ public abstract class ControlsKt {
             MeasurePolicy listPolicy = CardsKt.columnPolicy(new SpacedArrangement(14.0F, true, new ShapeSpec((byte) 13)), startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            NoOpModifier base = NoOpModifier.instance;
+            androidx.compose.ui.Modifier base = NoOpModifier.instance;
             Modifier materialized = ComposeUtils.materialize(composer, base);
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -796,7 +796,7 @@ public abstract class ControlsKt {
                 composer.end(false);
             }
             ComposableLambda anchor = Objects2.renderComposable(1101089879, new DropdownContent(color, currentLabel), composer);
-            NoOpModifier base = NoOpModifier.instance;
+            androidx.compose.ui.Modifier base = NoOpModifier.instance;
             MenusKt.DropdownMenu(menuItems, base, true, accessibilityLabel, anchor, composer, 25008, 0);
             restartModifier = base;
             enabled = true;
@@ -832,7 +832,7 @@ public abstract class ControlsKt {
             modifierValue = modifier;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            NoOpModifier base = NoOpModifier.instance;
+            androidx.compose.ui.Modifier base = NoOpModifier.instance;
             if (modifierDefault != 0) {
                 modifierValue = base;
             }
@@ -1122,7 +1122,7 @@ public abstract class ControlsKt {
             dirty |= composer.changedInstance(label) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            NoOpModifier base = NoOpModifier.instance;
+            androidx.compose.ui.Modifier base = NoOpModifier.instance;
             if (modifierDefault != 0) {
                 modifierValue = base;
             }
@@ -1706,7 +1706,7 @@ public abstract class ControlsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             composer.startDefaults();
-            NoOpModifier base = NoOpModifier.instance;
+            androidx.compose.ui.Modifier base = NoOpModifier.instance;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
@@ -2008,7 +2008,7 @@ public abstract class ControlsKt {
                 // The default size is 14.
                 size = sizeDefault != 0 ? 14.0F : size;
                 int colorDefault = defaults & 4;
-                NoOpModifier base = NoOpModifier.instance;
+                androidx.compose.ui.Modifier base = NoOpModifier.instance;
                 if (colorDefault != 0) {
                     color = PaletteKt._access$pair(6447714L, 11250603L, composer);
                     dirty &= ~0x380;
@@ -2070,7 +2070,7 @@ public abstract class ControlsKt {
             Painter rowPolicy = PainterFactory.rowPolicy(ArrangeSpec.Plain, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            NoOpModifier base = NoOpModifier.instance;
+            androidx.compose.ui.Modifier base = NoOpModifier.instance;
             Modifier materialized = ComposeUtils.materialize(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2214,7 +2214,7 @@ public abstract class ControlsKt {
         Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SurfaceColors scrollState = SheetKt2.rememberScrollState(composer);
-            NoOpModifier base = NoOpModifier.instance;
+            androidx.compose.ui.Modifier base = NoOpModifier.instance;
             Modifier rowModifier = SheetKt2.scroll(base, scrollState, false);
             Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultRowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2332,7 +2332,7 @@ public abstract class ControlsKt {
             dirty |= composer.changedInstance(trailing) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            NoOpModifier base = NoOpModifier.instance;
+            androidx.compose.ui.Modifier base = NoOpModifier.instance;
             if (modifierDefault != 0) {
                 modifierValue = base;
             }
@@ -2473,7 +2473,7 @@ public abstract class ControlsKt {
      */
     public static final Modifier outlinedCard_uFdPcIQ(float verticalPadding, Composer composer, int defaults) {
         int dashed = (defaults & 2) != 0 ? 0 : 1;
-        NoOpModifier base = NoOpModifier.instance;
+        androidx.compose.ui.Modifier base = NoOpModifier.instance;
         Modifier fill = PaddingHelper.fillMaxWidth(1.0F, base);
         Modifier outlineModifier;
         if (dashed != 0) {
