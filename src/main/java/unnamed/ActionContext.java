@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ActionHandler is handed along with the value. */
+public interface ActionContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A frame of bytes in a buffer (BufferFrame). */
+public interface BufferSource {
+}

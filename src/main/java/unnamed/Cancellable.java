@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something ActionRunnable can cancel. */
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver DoubleTapListener is built with. */
+public interface GestureCallback {
+}
