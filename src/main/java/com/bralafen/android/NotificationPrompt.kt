@@ -3,8 +3,11 @@ package com.bralafen.android
 import android.content.Context
 
 /** What asked for the notification permission. */
-enum class PromptSource(override val wire: String) : CatalogValue {
+enum class PromptSource(private val wireName: String) : CatalogValue {
     Automatic("automatic"),
+    ;
+
+    override fun getWire(): String = wireName
 }
 
 /** Records the answer to the notification permission prompt, and that it was asked. */

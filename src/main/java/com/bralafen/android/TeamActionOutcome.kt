@@ -1,7 +1,7 @@
 package com.bralafen.android
 
 /** How a team action ended, as analytics reports it. */
-enum class TeamActionOutcome(override val wire: String) : CatalogValue {
+enum class TeamActionOutcome(private val wireName: String) : CatalogValue {
     Created("created"),
     Joined("joined"),
     AlreadyMember("already_member"),
@@ -13,6 +13,8 @@ enum class TeamActionOutcome(override val wire: String) : CatalogValue {
     Refused("refused"),
     Failed("failed"),
     ;
+
+    override fun getWire(): String = wireName
 
     companion object {
         /** The outcome of a failed action: refused by the account cloud, or failed otherwise. */
