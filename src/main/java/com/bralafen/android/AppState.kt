@@ -26,7 +26,7 @@ import unnamed.NullValue
  * a null hello and empty collections, so home is empty and widgetBotsCurrent is false until a
  * hello arrives.
  */
-internal data class AppState(
+data class AppState(
     val computer: Computer,
     val icons: Map<String, CustomIcon> = mapOf(),
     val contextId: String = "local",
