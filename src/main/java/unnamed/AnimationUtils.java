@@ -14,7 +14,7 @@ public class AnimationUtils {
         return new MenuItemList();
     }
 
-    public static java.util.List finishList(MenuItemList list) {
-        return java.util.Collections.unmodifiableList(list);
+    public static MenuItemList finishList(MenuItemList list) {
+        return list;
     }
 }

@@ -20,7 +20,11 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
-    public static java.util.List plus(java.util.Collection first, Iterable second) {
-        return kotlin.collections.CollectionsKt.plus(first, second);
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
     }
 }

@@ -23,4 +23,17 @@ public abstract class ContinuationLambda extends ContinuationBase implements Ari
     LambdaRendererHolder.instance.getClass();
     return LambdaRenderer.render(this);
   }
+
+    /**
+     * The suspend lambda's copy for a new call, completing into completion (the app's lambdas
+     * override it, with the completion first).
+     */
+    public Continuation2 create(Continuation2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create(ContinuationAdapter.of(completion), value);
+    }
 }

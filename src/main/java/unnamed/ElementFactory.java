@@ -50,4 +50,12 @@ public class ElementFactory {
     public static kotlinx.serialization.json.JsonPrimitive ofString(String value) {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
     }
+
+    public static kotlinx.serialization.json.JsonPrimitive primitive(Boolean value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static boolean asBoolean(kotlinx.serialization.json.JsonPrimitive element) {
+        return kotlinx.serialization.json.JsonElementKt.getBoolean(element);
+    }
 }

@@ -19,4 +19,9 @@ public final class PatternHolder {
     public String replace(Function1<? super MatchResult, ? extends CharSequence> transform, CharSequence input) {
         return regex.replace(input, transform);
     }
+
+    /** Regex.replace(input, transform), the transform first. */
+    public String replaceWith(kotlin.jvm.functions.Function1 transform, CharSequence input) {
+        return this.regex.replace(input, transform);
+    }
 }

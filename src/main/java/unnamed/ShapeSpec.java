@@ -62,4 +62,12 @@ public class ShapeSpec implements kotlin.jvm.functions.Function2<Integer, androi
                 throw new IllegalStateException("unknown alignment " + kind);
         }
     }
+
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void info(String message) {
+        throw new IllegalStateException(message);
+    }
 }

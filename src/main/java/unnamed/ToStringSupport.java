@@ -15,10 +15,11 @@ public class ToStringSupport {
         return sb.toString();
     }
 
-    public static void finishWithField(StringBuilder sb, Object a, Object b, Object c, Object d) {
+    public static String finishWithField(StringBuilder sb, Object a, Object b, Object c, Object d) {
         sb.append(a);
         sb.append(b);
         sb.append(c);
         sb.append(d);
+        return sb.toString();
     }
 }

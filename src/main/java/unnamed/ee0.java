@@ -2,8 +2,12 @@ package unnamed;
 
 /** Kotlin's CollectionsKt. */
 public class ee0 {
-    public static java.util.List A0(java.util.Collection first, Iterable second) {
-        return kotlin.collections.CollectionsKt.plus(first, second);
+    public static java.util.ArrayList A0(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
     }
 
     public static java.util.List J0(Iterable items, java.util.Comparator comparator) {

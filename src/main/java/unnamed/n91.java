@@ -23,4 +23,8 @@ public class n91 implements kotlin.jvm.functions.Function2<Integer, androidx.com
                 throw new IllegalStateException("unknown alignment " + kind);
         }
     }
+
+    public static void d(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -100,11 +100,11 @@ public final class CallTool {
         EffectRunner.putField(builder, "type", "function");
         EffectRunner.putField(builder, "name", name);
         EffectRunner.putField(builder, "description", description);
-        builder.put(parameters, "parameters");
+        builder.put("parameters", parameters);
         return builder.build();
     }
 
     @Override public final String toString() {
-        return BoxLayout.startString("CallTool(name=", name, ", description=", description, ", parameters=") + parameters + ")";
+        return BoxLayout.startString("CallTool(name=", name, ", description=", description, ", parameters=").append(parameters).append(")").toString();
     }
 }

@@ -32,7 +32,7 @@ public abstract class FillKt {
             case 1: {
                 final AnnotatedValue single = values[0];
                 single.getClass();
-                map = Collections.singletonMap(single.key, single.value);
+                map = Collections.singletonMap(single.first, single.second);
                 map.getClass();
                 break;
             }

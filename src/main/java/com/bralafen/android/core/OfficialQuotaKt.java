@@ -20,7 +20,7 @@ public abstract class OfficialQuotaKt {
     private static final PatternHolder httpsOrigin;
 
     static {
-        PatternHolder compile = new PatternHolder();
+        PatternHolder compile = new PatternHolder("https://[^\\s/?#]+/?");
         httpsOrigin = compile;
     }
 

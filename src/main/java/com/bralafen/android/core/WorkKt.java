@@ -29,7 +29,7 @@ public abstract class WorkKt {
         JsonObject map = element instanceof JsonObject ? (JsonObject) element : null;
         if (map != null) {
             LinkedHashMap present = new LinkedHashMap<>();
-            for (Object item : map.content.entrySet()) {
+            for (Object item : map.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 if (!(entry.getValue() instanceof JsonNull)) {
                     present.put(entry.getKey(), entry.getValue());

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function1: a function of 1 argument. */
+public interface StringCallback extends Function, kotlin.jvm.functions.Function1 {
+    Object invoke(Object p1);
+}
