@@ -5,6 +5,8 @@ import com.bralafen.android.core.Bot
 import com.bralafen.android.core.CloudPlacement
 import com.bralafen.android.core.Computer
 import com.bralafen.android.core.EncryptedChannel
+import com.bralafen.android.core.Entry
+import com.bralafen.android.core.GroupDraft
 import com.bralafen.android.core.HostClient
 import com.bralafen.android.core.HostFiles
 import com.bralafen.android.core.LinkState
@@ -54,7 +56,7 @@ class AppStore internal constructor(
     generation: Int,
     parent: Job,
     private val saveComputer: suspend (Computer) -> Unit,
-    private val onActivate: (AppStore) -> Unit,
+    internal val opened: (AppStore) -> Unit,
     private val publishUsage: suspend (AppStore) -> Unit,
 ) {
     val id: String = computer.id
@@ -167,10 +169,10 @@ class AppStore internal constructor(
 
     /**
      * Waits for a ready link, at most [timeoutMs]. An offline computer fails at once unless it is
-     * waking or [throughOffline] is set.
+     * waking or [wakeBridge] is set, which waits through its wake-up.
      */
-    internal suspend fun ready(timeoutMs: Long = 20_000L, throughOffline: Boolean = false): EncryptedChannel =
-        withTimeoutOrNull(timeoutMs) { AppStoreReady2(this@AppStore, throughOffline).invoke(this) }
+    internal suspend fun ready(timeoutMs: Long = 20_000L, wakeBridge: Boolean = false): EncryptedChannel =
+        withTimeoutOrNull(timeoutMs) { AppStoreReady2(this@AppStore, wakeBridge).invoke(this) }
             ?: throw IOException("Can't reach the computer. Check that it's on, then try again.")
 
     /**
@@ -262,11 +264,8 @@ class AppStore internal constructor(
         mutableState.update { it.copy(cloudHosting = cloud, appFloor = appFloor) }
     }
 
-    /** Selects [botId] (null closes the chat); selecting one tells the account it is the active computer. */
-    internal fun openBot(botId: String?) {
-        com.bralafen.android.openBot(this, botId)
-        if (botId != null) onActivate(this)
-    }
+    /** Selects [botId] (null closes the chat); selecting one tells the account, through [opened], it is the active computer. */
+    internal fun openBot(botId: String?) = com.bralafen.android.openBot(this, botId)
 
     internal fun setForeground(value: Boolean) {
         foreground = value
@@ -335,6 +334,58 @@ class AppStore internal constructor(
 
     /** The attachment files the queued sends still need. */
     internal fun pendingFiles(): List<OutgoingFile> = state.value.pending.flatMap { it.files }
+
+    internal fun clearCallRequest() = mutableState.update { it.copy(callRequest = null) }
+
+    internal fun clearCardRequest() = mutableState.update { it.copy(cardRequest = null) }
+
+    /** The pending details request for [botId], taken once: the id of the request to show, or null. */
+    internal fun takeDetailsRequest(botId: String): String? {
+        val request = state.value.detailsRequest?.takeIf { it.first == botId } ?: return null
+        mutableState.update { it.copy(detailsRequest = null) }
+        return request.second
+    }
+
+    internal fun loadOlderHistory(botId: String) {
+        loadHistory(botId) {}
+    }
+
+    internal fun closeTrace() = showTrace(this, false)
+
+    internal fun closeChat() = openBot(null)
+
+    internal fun endVoice() = com.bralafen.android.endVoice(this, null)
+
+    internal fun stopWork(bot: Bot, taskId: String) = com.bralafen.android.stopWork(this, bot.id, taskId)
+
+    internal suspend fun editHandoff(entry: Entry, text: String): Boolean = com.bralafen.android.editHandoff(this, entry, text)
+
+    internal suspend fun callEntries(botId: String, callId: String) = com.bralafen.android.callEntries(this, botId, callId)
+
+    internal fun copyImageName(source: ImageSource, from: ImageFrom) = com.bralafen.android.copyImageName(this, source, from)
+
+    internal suspend fun watchTask(bot: Bot) = WatchTask(this, bot).run()
+
+    /** Tells the computer the user has read [botId]'s chat. */
+    internal suspend fun acknowledgeRead(botId: String) {
+        callHost("markRead", body("botId" to botId), 20_000L)
+    }
+
+    internal fun saveGroup(draft: GroupDraft, onSaved: () -> Unit) {
+        action({ com.bralafen.android.saveGroup(draft, this, onSaved) }, "group")
+    }
+
+    internal fun deleteGroup(id: String) = command("deleteBot", body("id" to id), "delete:$id")
+
+    internal suspend fun signInConnector(connectorId: String, requestId: String?): Boolean =
+        CrashReports.signInConnector(this, connectorId, requestId)
+
+    internal suspend fun installSkill(source: String) = CrashReports.installSkill(this, source)
+
+    internal suspend fun addSkill(name: String, description: String, instructions: String) =
+        CrashReports.addSkill(this, name, description, instructions)
+
+    internal suspend fun skillDetails(id: String?, source: String?): String = CrashReports.skillDetails(this, id, source)
 
     /** Typed calls on this store's ready link. */
     internal inner class Host(private val channel: EncryptedChannel) {

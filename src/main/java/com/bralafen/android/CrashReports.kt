@@ -693,7 +693,7 @@ abstract class CrashReports {
         }
 
         @JvmStatic
-        suspend fun signInConnector(store: AppStore, connectorID: String, requestID: String): Boolean {
+        suspend fun signInConnector(store: AppStore, connectorID: String, requestID: String?): Boolean {
             fun signedIn(state: AppState): Boolean {
                 return state.plugins?.connectors
                     ?.any { connector -> connector.id == connectorID && connector.auth == "signedIn" }
