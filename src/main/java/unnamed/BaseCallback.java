@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type PlaceholderCallback stands for; it declares nothing. */
+public interface BaseCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A protobuf enum value with its wire number. */
+public interface NumberedEnum {
+    int number();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The callbacks ForwardingHandle hands on. */
+public interface StateCallbackType {
+    void onPrimary();
+
+    void onSecondary();
+}

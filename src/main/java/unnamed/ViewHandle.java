@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view-side observer that ViewHandleHolder keeps. */
+public interface ViewHandle {
+}
