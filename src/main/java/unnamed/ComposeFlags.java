@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Compose's RecomposeScopeImplKt.updateChangedFlags under this holder's names. */
+public final class ComposeFlags {
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    private ComposeFlags() {
+    }
+}

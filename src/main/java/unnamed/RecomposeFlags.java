@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Compose's RecomposeScopeImplKt.updateChangedFlags under this holder's names. */
+public final class RecomposeFlags {
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    private RecomposeFlags() {
+    }
+}
