@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The capture sequence processor of a configured capture session. */
+public interface SequenceProcessor {
+}
