@@ -69,6 +69,7 @@ data class AppState(
     val screenRequest: ScreenRequest? = null,
     val unreadable: Boolean = false,
     val signInCode: String? = null,
+    val emailPrompt: String? = null,
     val hostUpdate: HostUpdate? = null,
     val hostRestart: HostRestart? = null,
     val cloudHosting: CloudPlacement? = null,

@@ -12,6 +12,7 @@ import com.bralafen.android.core.HostFiles
 import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.OutgoingFile
 import com.bralafen.android.core.PendingSend
+import com.bralafen.android.core.SignInCodeAnswer
 import com.bralafen.android.core.WorkTask
 import com.bralafen.android.core.text
 import com.bralafen.android.core.withCustomIcons
@@ -101,6 +102,9 @@ class AppStore internal constructor(
     internal var published: Residency? = null
         private set
     internal var callWait: Job? = null
+
+    /** The user's answer to the sign-in code prompt of a connector sign-in. */
+    internal val signInCodeAnswer = SignInCodeAnswer()
 
     internal var voiceBinding: VoiceBinding? = null
     internal var voiceGeneration: Int? = null

@@ -149,16 +149,16 @@ suspend fun AppStore.respond(entry: Entry, option: String) {
 }
 
 suspend fun AppStore.requestCall(botId: String) {
-    // Wait up to 20 seconds for the link to become ready before selecting the bot.
+    // Wait up to 20 seconds for the link to become ready before asking the chat to start the call.
     val reached = kotlinx.coroutines.withTimeoutOrNull(20_000) {
         state.first { it.actualConnection is LinkState.Ready }
     }
-    // On timeout the bot selection is left unchanged.
+    // On timeout no call is requested.
     if (reached == null) {
         showError(java.io.IOException("Can't reach the computer. Check that it's on, then try again."))
         return
     }
-    mutableState.update { it.copy(botId = botId) }
+    mutableState.update { it.copy(callRequest = botId) }
 }
 
 suspend fun AppStore.savePending(send: PendingSend) {

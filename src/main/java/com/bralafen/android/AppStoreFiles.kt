@@ -43,7 +43,7 @@ fun AppStore.saveFile(entryId: String, botId: String, file: SharedFile, ended: (
             val folder = withContext(Dispatchers.IO) { attachments.shareFolder() }
             val channel = ready(20_000, false)
             HostFiles(channel).downloadShared(entryId, file, folder) { done, total ->
-                mutableState.update { it.copy(fileProgress = Progress(done, total), fileProgressName = file.name) }
+                setDownload(file.id, FileDownloadState.Downloading(done))
             }
         } catch (e: CancellationException) {
             setDownload(file.id, null)

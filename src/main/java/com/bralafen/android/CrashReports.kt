@@ -664,7 +664,7 @@ abstract class CrashReports {
 
         @JvmStatic
         fun openScreen(store: AppStore, screen: String) {
-            store.mutableState.update { state -> state.copy(pendingPluginScreen = ScreenRequest(screen)) }
+            store.mutableState.update { state -> state.copy(screenRequest = ScreenRequest(screen)) }
         }
 
         @JvmStatic
