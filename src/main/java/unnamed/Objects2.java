@@ -69,4 +69,344 @@ public class Objects2 {
         }
         return Integer.MAX_VALUE;
     }
+
+    // Compose's padding modifiers (sizes in dp) and rememberComposableLambda, which R8 merged here.
+    public static androidx.compose.ui.Modifier padding(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingAll(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetricDefaults(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetricDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetricDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetricDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetricDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHorizontal(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHorizontal(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingXY(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingXY(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingXY(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingXY(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingXY(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHV(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingDefault(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier padded(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier padded(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier padded(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier padded(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier padded(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier padDefault(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier padDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier padDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier padDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier padDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier L(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier M(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier M(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier M(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier M(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier M(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier N(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier P(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier P(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier P(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier P(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier P(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static jh0 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
+    }
+
+    public static jh0 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
+    }
+
+    public static jh0 renderComposable(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
+    }
+
+    public static jh0 T(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
+    }
+
+    public static jh0 rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
+    }
+
+    public static jh0 rememberComposable(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
+    }
 }

@@ -10,4 +10,9 @@ public class v12 {
     public static kotlinx.serialization.json.Json b(kotlin.jvm.functions.Function1 builderAction) {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }
+
+    // Compose's padding modifiers (sizes in dp) and rememberComposableLambda, which R8 merged here.
+    public static jh0 T(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
+    }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function2;
+
+/** Compose's background modifier and CompositionLocalProvider under this holder's names. */
+public final class Layout {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ModifierFunctions.background(modifier, color, shape);
+    }
+
+    public static Modifier j(Modifier modifier, long color, Shape shape) {
+        return ModifierFunctions.background(modifier, color, shape);
+    }
+
+    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
+        return ModifierFunctions.background(modifier, color, shape);
+    }
+
+    public static void CompositionLocalProvider(StateRequest value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value.provided(), content, ComposerAdapter.unwrap(composer), changed);
+    }
+
+    public static void CompositionLocalProvider(StateRequest[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(StateRequest.provided(values), content, ComposerAdapter.unwrap(composer), changed);
+    }
+
+    public static void CompositionLocalProvider(androidx.compose.runtime.ProvidedValue<?>[] values, Function2 content,
+            Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, ComposerAdapter.unwrap(composer), changed);
+    }
+
+    private Layout() {
+    }
+}

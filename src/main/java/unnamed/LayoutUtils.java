@@ -1,0 +1,141 @@
+package unnamed;
+
+/** Compose's padding modifiers (sizes in dp) and rememberComposableLambda under this holder's names. */
+public final class LayoutUtils {
+    public static androidx.compose.ui.Modifier paddingAll(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingDefault(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHV(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetricDefault(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetricDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetricDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetricDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetricDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static jh0 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
+    }
+
+    public static jh0 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
+    }
+
+    private LayoutUtils() {
+    }
+}

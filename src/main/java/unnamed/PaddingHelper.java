@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose's size modifiers (SizeKt) and the Row/Column weight, under this holder's names; sizes in dp. */
+public final class PaddingHelper {
+    public static final Modifier fillSize = ModifierFunctions.fillMaxSize(Modifier.Companion, 1.0f);
+
+    public static final Modifier FILL_MAX_SIZE = ModifierFunctions.fillMaxSize(Modifier.Companion, 1.0f);
+
+    public static final Modifier FillMaxSize = ModifierFunctions.fillMaxSize(Modifier.Companion, 1.0f);
+
+    public static final Modifier Fill = ModifierFunctions.fillMaxSize(Modifier.Companion, 1.0f);
+
+    public static final Modifier fillModifier = ModifierFunctions.fillMaxSize(Modifier.Companion, 1.0f);
+
+    public static Modifier size(float size, Modifier modifier) {
+        return ModifierFunctions.size(modifier, size);
+    }
+
+    public static Modifier k(float size, Modifier modifier) {
+        return ModifierFunctions.size(modifier, size);
+    }
+
+    public static Modifier fillMaxWidth(float fraction, Modifier modifier) {
+        return ModifierFunctions.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillWidth(float fraction, Modifier modifier) {
+        return ModifierFunctions.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fullWidth(float fraction, Modifier modifier) {
+        return ModifierFunctions.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillMaxSize(float fraction, Modifier modifier) {
+        return ModifierFunctions.fillMaxSize(modifier, fraction);
+    }
+
+    public static Modifier fillMaxHeight(float fraction, Modifier modifier) {
+        return ModifierFunctions.fillMaxHeight(modifier, fraction);
+    }
+
+    public static Modifier height(float size, Modifier modifier) {
+        return ModifierFunctions.height(modifier, size);
+    }
+
+    public static Modifier width(float size, Modifier modifier) {
+        return ModifierFunctions.width(modifier, size);
+    }
+
+    public static Modifier widthFraction(float fraction, Modifier modifier) {
+        return ModifierFunctions.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return ModifierFunctions.heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier heightRange(Modifier modifier, float min, float max, int mask) {
+        return ModifierFunctions.heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return ModifierFunctions.widthIn(modifier, min, max, mask);
+    }
+
+    public static Modifier sizeWH(Modifier modifier, float width, float height) {
+        return ModifierFunctions.size(modifier, width, height);
+    }
+
+    public static Modifier weight(float weight, Modifier modifier) {
+        // Row's and Column's weight are the same element; the scope objects are internal to Kotlin.
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+
+    private PaddingHelper() {
+    }
+}
