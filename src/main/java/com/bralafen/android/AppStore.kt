@@ -145,7 +145,6 @@ class AppStore internal constructor(
                 loading = false,
                 bots = withMoves(pendingSectionMoves, snapshot.bots).withCustomIcons(snapshot.icons),
                 icons = snapshot.icons,
-                rosterLoaded = it.rosterLoaded || snapshot.bots.isNotEmpty(),
                 entries = snapshot.entries,
                 pending = snapshot.pending,
                 mirrorRevision = snapshot.rev,
