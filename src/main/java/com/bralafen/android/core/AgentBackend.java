@@ -471,4 +471,9 @@ public final class AgentBackend {
       builder.append(")");
       return builder.toString();
    }
+
+    /** The serializer, as Kotlin code asks for it: AgentBackend.serializer(). */
+    public static kotlinx.serialization.KSerializer<AgentBackend> serializer() {
+        return AgentBackend$$serializer.INSTANCE;
+    }
 }

@@ -72,4 +72,9 @@ public final class Attachment {
         && Objects2.areEqual(this.name, ((Attachment)other).name)
         && this.size == ((Attachment)other).size);
   }
+
+    /** The serializer, as Kotlin code asks for it: Attachment.serializer(). */
+    public static kotlinx.serialization.KSerializer<Attachment> serializer() {
+        return Attachment$$serializer.INSTANCE;
+    }
 }

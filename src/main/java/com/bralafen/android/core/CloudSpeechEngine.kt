@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ScopeTransition
+import kotlinx.coroutines.CoroutineScope as ScopeTransition
 
 /**
  * One provider-owned cloud-voice pipeline. It turns microphone streams into transcript text for the

@@ -100,4 +100,9 @@ public final class ConnectorSignIn {
         builder.append(')');
         return builder.toString();
     }
+
+    /** The serializer, as Kotlin code asks for it: ConnectorSignIn.serializer(). */
+    public static kotlinx.serialization.KSerializer<ConnectorSignIn> serializer() {
+        return ConnectorSignIn$$serializer.INSTANCE;
+    }
 }

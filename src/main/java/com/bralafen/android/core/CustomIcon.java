@@ -71,4 +71,9 @@ public final class CustomIcon {
     }
 
     public static final CustomIcon$Companion Companion = new CustomIcon$Companion();
+
+    /** The serializer, as Kotlin code asks for it: CustomIcon.serializer(). */
+    public static kotlinx.serialization.KSerializer<CustomIcon> serializer() {
+        return CustomIcon$$serializer.INSTANCE;
+    }
 }

@@ -1,9 +1,10 @@
 package com.bralafen.android.core
 
-import unnamed.ae2
-import unnamed.k42
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement as k42
 
-fun decodeCustomIcons(raw: k42): Map<String, CustomIcon> = WireJson.a(ae2(CustomIcon.serializer()), raw)
+fun decodeCustomIcons(raw: k42): Map<String, CustomIcon> = wireJson.decodeFromJsonElement(MapSerializer(String.serializer(), CustomIcon.serializer()), raw)
 /**
  * Bots without a "bot:<id>" entry get a null icon, dropping any previous one.
  */

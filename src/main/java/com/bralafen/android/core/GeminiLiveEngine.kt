@@ -24,7 +24,7 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
-import unnamed.pn0
+import kotlinx.coroutines.CoroutineScope as pn0
 
 /** One Gemini Live (Multimodal Live bidi WebSocket) voice call through the host's session. */
 class GeminiLiveEngine(

@@ -278,4 +278,9 @@ public final class InstalledConnector {
         StringBuilderHelpers.append(builder, logo, ", auth=", auth, ", canSignIn=");
         return DataClassHelpers.finish(builder, canSignIn, ")");
     }
+
+    /** The serializer, as Kotlin code asks for it: InstalledConnector.serializer(). */
+    public static kotlinx.serialization.KSerializer<InstalledConnector> serializer() {
+        return InstalledConnector$$serializer.INSTANCE;
+    }
 }

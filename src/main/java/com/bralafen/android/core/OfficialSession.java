@@ -162,4 +162,9 @@ public final class OfficialSession {
         }
         return (JsonObject) (result instanceof ErrorHolder ? null : result);
     }
+
+    /** The serializer, as Kotlin code asks for it: OfficialSession.serializer(). */
+    public static kotlinx.serialization.KSerializer<OfficialSession> serializer() {
+        return OfficialSession$$serializer.INSTANCE;
+    }
 }

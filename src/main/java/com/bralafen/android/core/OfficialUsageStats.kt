@@ -13,7 +13,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
-import unnamed.kj2
+import kotlin.collections.Map as kj2
 
 // Reads a nested object of non-negative numeric amounts; entries that are not such numbers are skipped.
 private fun amounts(json: JsonObject, field: String): Map<String, Double>? {

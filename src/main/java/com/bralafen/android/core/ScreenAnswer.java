@@ -67,4 +67,9 @@ public final class ScreenAnswer {
     public final String toString() {
         return Helpers.concat5("ScreenAnswer(session=", this.session, ", sdp=", this.sdp, ")");
     }
+
+    /** The serializer, as Kotlin code asks for it: ScreenAnswer.serializer(). */
+    public static kotlinx.serialization.KSerializer<ScreenAnswer> serializer() {
+        return ScreenAnswer$$serializer.INSTANCE;
+    }
 }

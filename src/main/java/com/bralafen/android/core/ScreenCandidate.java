@@ -248,4 +248,9 @@ public final class ScreenCandidate {
         // 30 marks candidate, sdpMLineIndex and sdpMid as left at their defaults
         complete = new ScreenCandidate(ScreenCandidate$Kind.Complete, null, null, null, 30);
     }
+
+    /** The serializer, as Kotlin code asks for it: ScreenCandidate.serializer(). */
+    public static kotlinx.serialization.KSerializer<ScreenCandidate> serializer() {
+        return ScreenCandidate$$serializer.INSTANCE;
+    }
 }

@@ -123,4 +123,9 @@ public final class ScreenConnection {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The serializer, as Kotlin code asks for it: ScreenConnection.serializer(). */
+    public static kotlinx.serialization.KSerializer<ScreenConnection> serializer() {
+        return ScreenConnection$$serializer.INSTANCE;
+    }
 }

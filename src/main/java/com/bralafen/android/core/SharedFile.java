@@ -167,4 +167,9 @@ public final class SharedFile {
         }
         ShapeSpec.reject("Invalid file metadata.");
     }
+
+    /** The serializer, as Kotlin code asks for it: SharedFile.serializer(). */
+    public static kotlinx.serialization.KSerializer<SharedFile> serializer() {
+        return SharedFile$$serializer.INSTANCE;
+    }
 }

@@ -83,4 +83,9 @@ public final class VoiceDefaults {
     public final String getSpeech() {
         return this.speech;
     }
+
+    /** The serializer, as Kotlin code asks for it: VoiceDefaults.serializer(). */
+    public static kotlinx.serialization.KSerializer<VoiceDefaults> serializer() {
+        return VoiceDefaults$$serializer.INSTANCE;
+    }
 }

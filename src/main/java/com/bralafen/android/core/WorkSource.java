@@ -88,4 +88,9 @@ public final class WorkSource {
             output.writeNullable(serialDesc, 1, BuiltinSerializers.STRING, self.id);
         }
     }
+
+    /** The serializer, as Kotlin code asks for it: WorkSource.serializer(). */
+    public static kotlinx.serialization.KSerializer<WorkSource> serializer() {
+        return WorkSource$$serializer.INSTANCE;
+    }
 }

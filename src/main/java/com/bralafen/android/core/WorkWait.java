@@ -115,4 +115,9 @@ public final class WorkWait
     {
         return "WorkWait(kind=" + this.kind + ", ahead=" + this.ahead + ")";
     }
+
+    /** The serializer, as Kotlin code asks for it: WorkWait.serializer(). */
+    public static kotlinx.serialization.KSerializer<WorkWait> serializer() {
+        return WorkWait$$serializer.INSTANCE;
+    }
 }

@@ -105,4 +105,9 @@ public final class Worktree
     {
         return s50.n("Worktree(branch=", this.branch, ", path=", this.path, ")");
     }
+
+    /** The serializer, as Kotlin code asks for it: Worktree.serializer(). */
+    public static kotlinx.serialization.KSerializer<Worktree> serializer() {
+        return Worktree$$serializer.INSTANCE;
+    }
 }
