@@ -2,7 +2,7 @@ package com.bralafen.android;
 
 import java.util.Map;
 
-import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 
 /** Event "announcement_dismissed", with the announcement's type. */
@@ -15,7 +15,7 @@ public final class AnalyticsEvent$AnnouncementDismissed extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, JsonElement> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         return Map.of("type", JsonElementKt.JsonPrimitive(type));
     }
 }

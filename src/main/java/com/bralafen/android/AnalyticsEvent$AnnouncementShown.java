@@ -2,7 +2,7 @@ package com.bralafen.android;
 
 import java.util.Map;
 
-import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 
 /** Event "announcement_shown": an operator announcement shown as a sheet or a banner. */
@@ -17,7 +17,7 @@ public final class AnalyticsEvent$AnnouncementShown extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, JsonElement> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         return Map.of("place", JsonElementKt.JsonPrimitive(place), "type", JsonElementKt.JsonPrimitive(type));
     }
 }

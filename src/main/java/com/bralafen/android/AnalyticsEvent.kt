@@ -2,7 +2,6 @@ package com.bralafen.android
 
 import com.bralafen.android.core.OfficialBillingCheckoutKind
 import com.bralafen.android.core.OfficialRedemptionFailure
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import com.bralafen.android.core.InviteAttributionFailure
 import com.bralafen.android.core.RefreshCardFailure
@@ -13,7 +12,8 @@ import com.bralafen.android.core.RefreshCardFailure
  * AnalyticsEvent.X through the companion; the others are nested here.
  */
 abstract class AnalyticsEvent(val name: String) {
-    open val properties: Map<String, JsonElement>
+    /** The event's properties; the Java events give theirs as JSON primitives too. */
+    open val properties: Map<String, JsonPrimitive>
         get() = emptyMap()
 
     object AddToAccountCompleted : AnalyticsEvent("add_to_account_completed")
@@ -141,7 +141,7 @@ abstract class AnalyticsEvent(val name: String) {
         fun VoiceDiagnostic(part: VoiceDiagnosticPart?, outcome: VoiceDiagnosticOutcome?, error: VoiceDiagnosticError?, androidSdk: Int?, implementation: VoiceInputImplementation?, language: String?, supportedLanguages: Int?, downloadableLanguages: Int?, backAttempts: Int?, settingsActions: Int?, modelBytes: Int?, bytes: Int?, elapsedMs: Int?): AnalyticsEvent = `AnalyticsEvent$VoiceDiagnostic`(part, outcome, error, androidSdk, implementation, language, supportedLanguages, downloadableLanguages, backAttempts, settingsActions, modelBytes, bytes, elapsedMs)
 
         /** The wire strings of the values given; a null value sends no key. */
-        private fun wires(vararg values: Pair<String, CatalogValue?>): Map<String, JsonElement> =
+        private fun wires(vararg values: Pair<String, CatalogValue?>): Map<String, JsonPrimitive> =
             values.mapNotNull { (key, value) -> value?.let { key to JsonPrimitive(it.wire) } }.toMap()
     }
 }
