@@ -1,0 +1,109 @@
+package com.bralafen.android
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.bralafen.android.design.Symbol
+import com.bralafen.android.design.Type
+import com.bralafen.android.design.pair
+import com.bralafen.android.design.tr
+
+/** The colour of a task's live update in [phase]: working blue, waiting on the user amber, done green. */
+@JvmName("tint")
+@Composable
+fun tint(phase: TaskPhase): Color = when (phase) {
+    TaskPhase.Working -> pair(0x1F6FEB, 0x58A6FF)
+    TaskPhase.NeedsInput -> pair(0xE5A00D, 0xF2C14E)
+    TaskPhase.Done -> pair(0x1E8E3E, 0x81C995)
+}
+
+/**
+ * How a delegated task shows while it runs, for each phase of it (working, waiting on the user,
+ * done): as the live update card of the notification shade, or, with [statusBar], as the chip in
+ * the status bar. The lead bot of the current computer stands in as the task's bot.
+ */
+@Composable
+fun LiveUpdateGallery(context: AccountContext, accounts: AccountStore, statusBar: Boolean) {
+    val botName = context.currentComputerId?.let { accounts.store(it) }?.state?.value?.bots
+        ?.firstOrNull { it.lead }?.name ?: "Bralafen"
+    val started = remember { System.currentTimeMillis() - 4 * 60_000L }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(24.dp)) {
+        for (phase in TaskPhase.entries) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                if (statusBar) StatusBarPreview(phase, started) else LiveUpdatePreview(phase, botName, started)
+                Text(tr(caption(phase)), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+            }
+        }
+    }
+}
+
+private fun caption(phase: TaskPhase): String = when (phase) {
+    TaskPhase.Working -> "While a bot works on a task"
+    TaskPhase.NeedsInput -> "When a task needs you"
+    TaskPhase.Done -> "When a task is done"
+}
+
+private fun status(phase: TaskPhase): String = when (phase) {
+    TaskPhase.Working -> "Working"
+    TaskPhase.NeedsInput -> "Needs you"
+    TaskPhase.Done -> "Done"
+}
+
+@Composable
+private fun LiveUpdatePreview(phase: TaskPhase, botName: String, started: Long) {
+    Column(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp)).background(pair(0xFFFFFF, 0x202020)).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(20.dp).clip(CircleShape).background(tint(phase)), Alignment.Center) {
+                Symbol(if (phase == TaskPhase.Done) "checkmark" else "ellipsis", size = 12.dp, color = Color.White)
+            }
+            Text(botName, Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.subheadline)
+            if (phase == TaskPhase.Working) Elapsed(started)
+        }
+        Text(tr("Sorting this week's invoices"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
+        if (phase == TaskPhase.Working) {
+            LinearProgressIndicator(Modifier.fillMaxWidth().height(4.dp).clip(CircleShape), color = tint(phase))
+        } else {
+            Box(Modifier.fillMaxWidth().height(4.dp).clip(CircleShape).background(tint(phase)))
+        }
+        Text(tr(status(phase)), color = tint(phase), style = Type.footnote)
+    }
+}
+
+@Composable
+private fun StatusBarPreview(phase: TaskPhase, started: Long) {
+    Row(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(pair(0x141414, 0x000000))
+            .padding(horizontal = 16.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("9:41", Modifier.weight(1f), color = Color.White, style = Type.footnote)
+        Row(
+            Modifier.clip(CircleShape).background(tint(phase)).padding(horizontal = 10.dp, vertical = 3.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Symbol(if (phase == TaskPhase.Done) "checkmark" else "sparkles", size = 11.dp, color = Color.White)
+            if (phase == TaskPhase.Working) Elapsed(started) else Text(tr(status(phase)), color = Color.White, style = Type.caption)
+        }
+    }
+}
