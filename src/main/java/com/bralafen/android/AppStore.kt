@@ -12,6 +12,7 @@ import com.bralafen.android.core.HostFiles
 import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.OutgoingFile
 import com.bralafen.android.core.PendingSend
+import com.bralafen.android.core.ScreenDisplay
 import com.bralafen.android.core.SignInCodeAnswer
 import com.bralafen.android.core.WorkTask
 import com.bralafen.android.core.text
@@ -389,6 +390,21 @@ class AppStore internal constructor(
         CrashReports.addSkill(this, name, description, instructions)
 
     internal suspend fun skillDetails(id: String?, source: String?): String = CrashReports.skillDetails(this, id, source)
+
+    internal suspend fun fetchExamSuites(): JsonElement = examSuiteCall(this)
+
+    internal suspend fun fetchExamSittings(botId: String): JsonElement = examSittingCall(this, botId)
+
+    internal fun dismiss(entry: Entry) = dismissShareCard(entry)
+
+    internal fun saveShareCaption(entry: Entry, caption: String) = saveShareCardCaption(entry, caption)
+
+    internal fun shareCard(entry: Entry, caption: String) = shareShareCard(entry, caption)
+
+    internal fun loadRoutines(botId: String) = action({ loadRoutinesBlock(botId) }, "routines:$botId")
+
+    /** Starts streaming [display] of the computer's screen. */
+    internal fun openScreenSession(display: ScreenDisplay): ScreenSession = ScreenSession(this, display).also { it.start() }
 
     /** Typed calls on this store's ready link. */
     internal inner class Host(private val channel: EncryptedChannel) {

@@ -1,6 +1,6 @@
 package com.bralafen.android
 
-private suspend fun AppStore.loadRoutinesBlock(botId: String) {
+internal suspend fun AppStore.loadRoutinesBlock(botId: String) {
     // This is the same refresh that the follow-up cancellation runs after its call.
     receiveRoutines(botId)
 }
