@@ -29,10 +29,10 @@ public final class VaultItemOpener implements ThunkAction {
         switch (b) {
             case 0:
                 // The page gets only the id, not the item.
-                singleArgFunction.invoke(new VaultPage$EditContact(((VaultItem$Contact) vaultItem).getValue().getId()));
+                singleArgFunction.invoke(new VaultPage$EditContact(((VaultItem.Contact) vaultItem).getValue().getId()));
                 return unit;
             default:
-                singleArgFunction.invoke(new VaultPage$LoginDetail(((VaultItem$Login) vaultItem).getValue().getId()));
+                singleArgFunction.invoke(new VaultPage$LoginDetail(((VaultItem.Login) vaultItem).getValue().getId()));
                 return unit;
         }
     }

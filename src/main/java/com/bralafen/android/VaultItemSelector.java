@@ -28,10 +28,10 @@ public final class VaultItemSelector implements ThunkAction {
         VaultItem vaultItem = this.item;
         switch (b) {
             case 0:
-                mutableState2.setValue(((VaultItem$App) vaultItem).getValue());
+                mutableState2.setValue(((VaultItem.App) vaultItem).getValue());
                 return unit;
             case 1:
-                mutableState2.setValue(((VaultItem$Payment) vaultItem).getValue());
+                mutableState2.setValue(((VaultItem.Payment) vaultItem).getValue());
                 return unit;
             default:
                 mutableState2.setValue(vaultItem);
