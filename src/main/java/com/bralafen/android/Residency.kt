@@ -2,7 +2,32 @@ package com.bralafen.android
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.core.content.IntentCompat
+import com.bralafen.android.core.Bot
+import com.bralafen.android.design.Symbol
+import com.bralafen.android.design.Type
+import com.bralafen.android.design.pair
+import com.bralafen.android.design.plainButton
+import com.bralafen.android.design.tr
 
 /**
  * What a share [intent] carries: its text and its content uris (clip data and streams). Uris of
@@ -15,4 +40,63 @@ fun from(intent: Intent, packageName: String): SharedContent {
     IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java)?.let(uris::add)
     IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri::class.java)?.let(uris::addAll)
     return SharedContent(text, uris.distinct().filter { it.authority?.startsWith(packageName) != true })
+}
+
+/** The mark of a lead bot: a crown on a disc, with a ring to lift it off an avatar when [ringed]. */
+@JvmName("LeadAgentBadge__orJrPs")
+@Composable
+fun LeadAgentBadge(size: Dp, ringed: Boolean = true) {
+    Box(
+        Modifier.size(size).clip(CircleShape).background(pair(0xE5A00D, 0xF2C14E))
+            .then(if (ringed) Modifier.border(size * 0.08f, pair(0xFFFFFF, 0x141414), CircleShape) else Modifier),
+        contentAlignment = Alignment.Center,
+    ) {
+        Symbol("crown.fill", size = size * 0.55f, color = pair(0xFFFFFF, 0x141414))
+    }
+}
+
+/** The bots an "@" in the composer can name; picking one hands it to [onSelect]. */
+@Composable
+fun MentionList(mentions: List<Bot>, bots: List<Bot>, onSelect: (Bot) -> Unit, modifier: Modifier = Modifier) {
+    if (mentions.isEmpty()) return
+    Column(
+        modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(pair(0xFFFFFF, 0x202020)).padding(vertical = 4.dp),
+    ) {
+        for (bot in mentions) {
+            Row(
+                Modifier.fillMaxWidth().plainButton { onSelect(bot) }.padding(horizontal = 12.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                BotAvatar(bot, bots, 24.dp, showStatus = false)
+                Text(bot.name, color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+}
+
+/** The commands a "/" in the composer can run; picking one hands it to [onCommand]. */
+@Composable
+fun CommandList(commands: List<SlashCommand>, onCommand: (SlashCommand) -> Unit, modifier: Modifier = Modifier) {
+    if (commands.isEmpty()) return
+    Column(
+        modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(pair(0xFFFFFF, 0x202020)).padding(vertical = 4.dp),
+    ) {
+        for (command in commands) {
+            Row(
+                Modifier.fillMaxWidth().plainButton(enabled = !command.refused) { onCommand(command) }
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Symbol(command.icon.ifEmpty { "slash.circle" }, size = 18.dp, color = pair(0x626262, 0xABABAB))
+                Column(Modifier.weight(1f)) {
+                    Text("/" + command.name, color = pair(0x141414, 0xF2F2F2), style = Type.body)
+                    if (command.description.isNotBlank()) {
+                        Text(tr(command.description), color = pair(0x626262, 0xABABAB), style = Type.footnote, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    }
+                }
+            }
+        }
+    }
 }
