@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ResidencyKt")
+
 package com.bralafen.android
 
 import android.content.Intent
