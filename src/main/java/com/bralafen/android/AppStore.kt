@@ -192,6 +192,9 @@ class AppStore internal constructor(
         return true
     }
 
+    /** The same, with the key first and the operation as a trailing block. */
+    internal fun action(key: String, operation: suspend () -> Unit): Boolean = action(operation, key)
+
     /** Runs [block] in the store's scope; a failure other than cancellation is shown. */
     internal fun perform(block: suspend () -> Unit) {
         contextScope.launch {
@@ -342,6 +345,8 @@ class AppStore internal constructor(
     internal fun clearCallRequest() = mutableState.update { it.copy(callRequest = null) }
 
     internal fun clearCardRequest() = mutableState.update { it.copy(cardRequest = null) }
+
+    internal fun takeCardRequest(botId: String): Boolean = com.bralafen.android.takeCardRequest(this, botId)
 
     /** The pending details request for [botId], taken once: the id of the request to show, or null. */
     internal fun takeDetailsRequest(botId: String): String? {

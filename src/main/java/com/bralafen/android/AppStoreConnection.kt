@@ -80,7 +80,7 @@ private suspend fun CoroutineScope.connectSession(
                 // A completed handshake resets the reconnect backoff to 1000 ms.
                 backoff.element = 1000L
                 store.reconcileMailbox(active)
-                store.acknowledgeVisible()
+                acknowledgeVisible(store)
                 store.syncPush()
                 while (isActive) {
                     // While a mismatch is recorded, events are not consumed; the loop waits for an
@@ -243,15 +243,15 @@ private suspend fun AppStore.consumeEvents(active: EncryptedChannel, cursor: Lon
             refresh()
             receiveArtifacts(batch)
             receiveShareCards(batch)
-            receiveNetwork(batch)
-            receiveAnnouncements(batch)
+            receiveNetwork(this, batch)
+            receiveAnnouncements(this, batch)
             receiveThreads(batch)
             // Only the last name in a batch matters; earlier ones would be overwritten.
             batch.filterIsInstance<MirrorEvent.Name>().lastOrNull()?.let { hostName = it.name }
             batch.filterIsInstance<MirrorEvent.AutoOrder>().lastOrNull()?.let { showAutoOrder(it.enabled) }
-            hearCalls(batch)
+            hearCalls(this, batch)
             val value = state.value
-            acknowledgeVisible(readAfter(batch, listOfNotNull(value.selectedBot)))
+            acknowledgeVisible(this, readAfter(batch, listOfNotNull(value.selectedBot)))
             val read = readChats(NotificationDisplay.alertKinds(application, local.referenceId, id), batch)
             for (kind in read) {
                 NotificationDisplay.cancelAlert(application, local.referenceId, id, kind)
