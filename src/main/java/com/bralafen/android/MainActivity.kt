@@ -147,9 +147,9 @@ class MainActivity : ComponentActivity() {
     ) {
         BralafenApp(context, computerStates, activity.accounts, launchComplete.value)
         val officialScreen = officialScreen()
-        // Ready only once launch has finished and the official screen is ready without needing
-        // sign-in.
-        val ready = launchComplete.value && officialScreen.ready && !officialScreen.requiresSignIn
+        // Ready once the official screen is ready without needing sign-in; the launch layer then
+        // finishes the launch.
+        val ready = officialScreen.ready && !officialScreen.requiresSignIn
         // Every computer's widget must hold its current bot list.
         val widgetReady = context.computers.isEmpty() || context.computers.all { computerStates[it.id]?.widgetBotsCurrent == true }
         // Remembered so LaunchLayer receives the same callback across recompositions.
