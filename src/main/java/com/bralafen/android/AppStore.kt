@@ -126,7 +126,7 @@ class AppStore internal constructor(
         withContext(Dispatchers.IO) { OpenTask(this@AppStore, draftBook).run() }
         mutableState.update { it.copy(drafts = savedDrafts) }
         refresh()
-        if (transportRequired) startConnection()
+        if (transportRequired) connect()
     }
 
     /** Reads the mirror into the state, with the entries the current residency keeps. */
@@ -280,7 +280,7 @@ class AppStore internal constructor(
         if (transportRequired) {
             graceJob?.cancel()
             graceJob = null
-            if (connectionJob?.isActive != true) startConnection()
+            if (connectionJob?.isActive != true) connect()
         } else {
             // The link stays a little while after the app leaves the foreground.
             graceJob?.cancel()
@@ -294,7 +294,8 @@ class AppStore internal constructor(
         }
     }
 
-    private fun startConnection() {
+    /** Starts the connection loop, after the running one ends. */
+    internal fun connect() {
         val previous = connectionJob
         connectionJob = contextScope.launch { connect(previous) }
     }
@@ -423,3 +424,8 @@ class AppStore internal constructor(
 
     internal fun saveSend(send: PendingSend) = checkNotNull(database).save(send)
 }
+
+/** The store's record change in the form the settings call it. */
+internal suspend fun changeComputer(store: AppStore, transform: (Computer) -> Computer) = store.changeComputer(transform)
+
+internal fun syncPush(store: AppStore) = store.syncPush()

@@ -323,3 +323,11 @@ private suspend fun watchStore(store: AppStore, active: EncryptedChannel) = Conn
 
 /** Forwards the account's sign-in to the computer for the session. */
 private suspend fun watchComputer(active: EncryptedChannel, target: Computer) = ConnectForwardLambda(active, target)()
+
+/** Starts the connection loop again, in the form the reconnect call makes it. */
+internal fun connect(store: AppStore) = store.connect()
+
+/** Drops the link and connects again; the account's refresh and the retry button call it. */
+fun AppStore.reconnect() {
+    contextScope.launch { reconnectStore(this@reconnect) }
+}

@@ -23,7 +23,7 @@ internal fun AppStore.persistDrafts() {
     // Captured before launch so every write in this job goes to the same book even if draftBook is
     // replaced.
     val writer = draftBook
-    draftWriter = scope.launch {
+    draftWriter = contextScope.launch {
         try {
             if (!isActive) return@launch
             var snapshot = state.value.drafts.values.toList()
@@ -76,10 +76,10 @@ internal suspend fun AppStore.sendDraft(
     }
     val pending = PendingSend(
         nonce = draft.nonce, botId = botId, text = draft.text.trim(),
-        createdMs = System.currentTimeMillis(), files = draft.files,
+        createdAt = System.currentTimeMillis(), files = draft.files,
         replyTo = replyTo,
         sender = ClientEnv.sender,
-        trace = SentryTrace.userMessage().header,
+        sentryTrace = SentryTrace.userMessage().header,
     )
     savePending(pending)
     // Removed only after savePending returns, so if that throws the draft is kept.
@@ -117,7 +117,7 @@ internal suspend fun AppStore.sharedFile(
     destination: File,
 ) {
     val folder = withContext(Dispatchers.IO) { attachments.shareFolder() }
-    val saved = files.downloadShared(entryId, file, folder, { })
+    val saved = files.downloadShared(entryId, file, folder, { _, _ -> })
     withContext(Dispatchers.IO) {
         try {
             // With the default overwrite flag, copyTo throws if destination already exists.
@@ -153,12 +153,12 @@ suspend fun AppStore.sendShared(
         botId,
         text.trim(),
         System.currentTimeMillis(),
-        files,
-        null,
-        null,
-        links,
-        ClientEnv.getSender(),
-        SentryTrace.userMessage().header,
+        files = files,
+        replyTo = null,
+        call = null,
+        pasted = links,
+        sender = ClientEnv.getSender(),
+        sentryTrace = SentryTrace.userMessage().header,
     )
     // Once created, the send must be queued even if the caller goes away.
     withContext(NonCancellable) {

@@ -26,10 +26,10 @@ fun AppStore.requestHostRestart() {
             }
             showError(e)
         }
-    })
+    }, "hostRestart")
 
     // After the grace period, a request whose host never reconnected is treated as failed.
-    scope.launch {
+    contextScope.launch {
         // The grace period is 120,000 ms, or two minutes.
         delay(120_000)
         mutableState.update { state ->

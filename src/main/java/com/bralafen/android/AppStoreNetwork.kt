@@ -28,7 +28,7 @@ internal fun receiveNetwork(store: AppStore, events: List<MirrorEvent>) {
 }
 
 internal fun AppStore.refreshNetwork(active: EncryptedChannel) {
-    scope.launch {
+    contextScope.launch {
         val view = try {
             NetworkView.decode(active.call("networkView"))
         } catch (error: CancellationException) {

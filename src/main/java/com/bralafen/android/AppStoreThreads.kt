@@ -77,7 +77,7 @@ internal fun AppState.receivingThreadEntry(entry: Entry): AppState {
 internal fun AppStore.deliverToThread(taskId: String, send: PendingSend) {
     // Clearing the message drops any earlier failure text; reusing the nonce replaces a failed
     // send instead of queueing a duplicate.
-    mutableState.update { s -> s.holdingThreadSend(taskId, send.copy(status = SendStatus.Sending, message = null)) }
+    mutableState.update { s -> s.holdingThreadSend(taskId, send.copy(status = SendStatus.Sending, error = null)) }
     contextScope.launch {
         try {
             val body = buildJsonObject {
@@ -100,7 +100,7 @@ internal fun AppStore.deliverToThread(taskId: String, send: PendingSend) {
             mutableState.update { s ->
                 s.holdingThreadSend(
                     taskId,
-                    send.copy(status = SendStatus.Failed, message = e.message ?: "Couldn't send."),
+                    send.copy(status = SendStatus.Failed, error = e.message ?: "Couldn't send."),
                 )
             }
         }

@@ -73,7 +73,7 @@ internal class MediaSound(
 
     companion object {
         /** Prepares [file] for playback; [stopped] hears when it stops by itself. */
-        suspend fun open(manager: AudioManager, file: java.io.File, stopped: SoundListener): MediaSound =
-            AppTouches.open(manager, file, stopped)
+        suspend fun open(manager: AudioManager?, file: java.io.File, stopped: SoundListener): MediaSound =
+            AppTouches.open(checkNotNull(manager), file, stopped)
     }
 }

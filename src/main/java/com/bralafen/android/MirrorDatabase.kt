@@ -129,10 +129,10 @@ class MirrorDatabase(
     /** A counter that moves whenever the held icons are dropped, so a reply asked for before is refused. */
     fun epochOf(db: SQLiteDatabase): Long = meta(db, "iconEpoch")?.toLongOrNull() ?: 0L
 
-    /** Stores the icons of a reply unless the icons were dropped since it was asked for. */
+    /** Stores the icons of a reply unless the icons were dropped since it was asked for; says whether it did. */
     @Synchronized
-    fun applyIconReply(icons: MirrorEvent.Icons, epoch: Long) = transaction { db ->
-        if (epochOf(db) == epoch) putIcons(db, icons)
+    fun applyIconReply(icons: MirrorEvent.Icons, epoch: Long): Boolean = transaction { db ->
+        (epochOf(db) == epoch).also { current -> if (current) putIcons(db, icons) }
     }
 
     @Synchronized
