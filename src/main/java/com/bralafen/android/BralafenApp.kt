@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -97,10 +98,11 @@ internal fun BralafenApp(
     val choosable = ArrayList(context.cloudComputers.filter { cloud ->
         cloud.computerId.isNotEmpty() && context.computers.none { it.id == cloud.computerId }
     })
-    // A cloud machine still starting up, unless the user passed it.
-    val machine = context.cloudOffer?.machines.orEmpty().firstOrNull {
+    // The cloud machine the user started, while it is not yet a computer of this phone and not
+    // passed.
+    val machine = if (!context.startedCloud) null else context.cloudOffer?.machines.orEmpty().firstOrNull {
         it.cloudComputerId !in context.passedCloud && context.computers.none { c -> c.id == it.computerId }
-    }?.takeIf { context.startedCloud || it.start != CloudMachine.Start.Connecting || it.computerId != null }
+    }
     val signedIn = context.account.userId != null
     val needsManagedHome = signedIn && context.cloudLoaded && !managedTried.value && context.computers.isEmpty() &&
         choosable.isEmpty() && machine == null && context.cloudOffer?.managed == true
@@ -120,6 +122,13 @@ internal fun BralafenApp(
         announcement.pinsBanner && OperatorAnnouncements.getDismissed()[announcement.id] != announcement.updatedAt
     }
 
+    // A computer that joins while the user pairs one ends the pairing.
+    val computerCount = context.computers.size
+    val countBefore = remember { mutableIntStateOf(computerCount) }
+    LaunchedEffect(computerCount) {
+        if (pairingNew.value && computerCount > countBefore.intValue) pairingNew.value = false
+        countBefore.intValue = computerCount
+    }
     ManagedHomeProvision(needsManagedHome, accounts, managedTried)
     CloudReachWaiter(reaching.value, accounts)
     GenerationSync(context, handledGeneration, showAccount, showComputers, showSearch, marketplace, creating,
