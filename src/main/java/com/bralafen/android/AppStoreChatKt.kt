@@ -81,7 +81,7 @@ suspend fun deliver(store: AppStore, send: PendingSend) {
         val bot = store.state.value.bots.firstOrNull { it.id == send.botId }
         if (bot != null &&
             store.application.getSharedPreferences("bralafen-push", Context.MODE_PRIVATE).getBoolean("tasks", true) &&
-            store.application.getSystemService(NotificationManager::class.java).areNotificationsEnabled()
+            store.application.getSystemService(NotificationManager::class.java)?.areNotificationsEnabled() == true
         ) {
             val watch = withContext(Dispatchers.IO) { store.watchTask(bot) }
             NotificationDisplay.task(store.application, store.local.referenceId, store.id, watch)

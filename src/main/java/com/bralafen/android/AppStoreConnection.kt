@@ -243,15 +243,15 @@ private suspend fun AppStore.consumeEvents(active: EncryptedChannel, cursor: Lon
             refresh()
             receiveArtifacts(batch)
             receiveShareCards(batch)
-            receiveNetwork(this, batch)
-            receiveAnnouncements(this, batch)
+            receiveNetwork(this@consumeEvents, batch)
+            receiveAnnouncements(this@consumeEvents, batch)
             receiveThreads(batch)
             // Only the last name in a batch matters; earlier ones would be overwritten.
             batch.filterIsInstance<MirrorEvent.Name>().lastOrNull()?.let { hostName = it.name }
             batch.filterIsInstance<MirrorEvent.AutoOrder>().lastOrNull()?.let { showAutoOrder(it.enabled) }
-            hearCalls(this, batch)
+            hearCalls(this@consumeEvents, batch)
             val value = state.value
-            acknowledgeVisible(this, readAfter(batch, listOfNotNull(value.selectedBot)))
+            acknowledgeVisible(this@consumeEvents, readAfter(batch, listOfNotNull(value.selectedBot)))
             val read = readChats(NotificationDisplay.alertKinds(application, local.referenceId, id), batch)
             for (kind in read) {
                 NotificationDisplay.cancelAlert(application, local.referenceId, id, kind)

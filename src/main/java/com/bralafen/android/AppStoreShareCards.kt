@@ -95,7 +95,7 @@ fun AppStore.loadShareCardImage(entry: Entry) {
             }
         } catch (error: Exception) {
             // Failures, including a rejected image, are recorded per entry id rather than thrown.
-            updateShareCards { it.copy(shareCardFailures = it.shareCardFailures + (entry.id to error)) }
+            updateShareCards { it.copy(shareCardFailures = it.shareCardFailures + (entry.id to error.toString())) }
         }
     }
 }
