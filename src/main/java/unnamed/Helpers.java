@@ -348,4 +348,8 @@ public abstract class Helpers
         sb.append(e);
         return sb;
     }
+
+    public static String concat(int n, String s) {
+        return new StringBuilder(s).append(n).toString();
+    }
 }

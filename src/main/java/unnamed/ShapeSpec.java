@@ -70,4 +70,8 @@ public class ShapeSpec implements kotlin.jvm.functions.Function2<Integer, androi
     public static void info(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
