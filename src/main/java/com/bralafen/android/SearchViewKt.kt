@@ -137,7 +137,7 @@ fun SearchView(states: ArrayList<AppState>, accounts: AccountStore, onOpen: (Bot
                 }
                 hits.forEach { hit ->
                     ResultRow(hit.bot, hit.state.bots, hit.entry.createdAt, hit.entry.text) {
-                        onOpen(hit.destination)
+                        onOpen(hit.ref)
                     }
                 }
                 if (searching) {
@@ -186,3 +186,8 @@ private fun ResultRow(
         }
     }
 }
+
+/** One message found by the search; choosing it opens the bot at the message's place. */
+@Composable
+internal fun hitRow(hit: Hit, onOpen: (BotDestination) -> Unit) =
+    ResultRow(hit.bot, hit.state.bots, hit.entry.createdAt, hit.entry.text) { onOpen(hit.ref) }
