@@ -36,8 +36,14 @@ public final class ComposerAdapter implements Composer, UiComposer, qm1, Compose
     public static Object invoke(Object fn, Object... args) {
         switch (args.length) {
             case 0:
+                if (fn instanceof ThunkAction) {
+                    return ((ThunkAction) fn).invoke();
+                }
                 return ((Function0<Object>) fn).invoke();
             case 1:
+                if (fn instanceof SingleArgFunction) {
+                    return ((SingleArgFunction) fn).invoke(args[0]);
+                }
                 return ((Function1<Object, Object>) fn).invoke(args[0]);
             case 2:
                 if (fn instanceof ComposableFunction2) {

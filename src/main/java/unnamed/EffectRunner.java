@@ -22,4 +22,43 @@ public class EffectRunner {
     public static kotlinx.serialization.json.JsonElement putField(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
     }
+
+    // Compose's DisposableEffect and LaunchedEffect, which R8 merged here; the changed flags, always
+    // 0, were dropped.
+
+    public static void run(Object key, Object effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, disposableEffect(effect), ComposerAdapter.unwrap(composer), 0);
+    }
+
+    public static void disposableEffect(Object key, Object effect, androidx.compose.runtime.Composer composer) {
+        run(key, effect, composer);
+    }
+
+    public static void DisposableEffect(Object key1, Object key2, Object effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, disposableEffect(effect), ComposerAdapter.unwrap(composer), 0);
+    }
+
+    public static void launchedEffect(Object block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, suspendBlock(block), ComposerAdapter.unwrap(composer), 0);
+    }
+
+    public static void launchEffect(Object block, androidx.compose.runtime.Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void launch(Object block, androidx.compose.runtime.Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void LaunchedEffect(Object block, androidx.compose.runtime.Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    private static kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> disposableEffect(Object effect) {
+        return scope -> (androidx.compose.runtime.DisposableEffectResult) ComposerAdapter.invoke(effect, scope);
+    }
+
+    private static kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> suspendBlock(Object block) {
+        return (scope, continuation) -> ComposerAdapter.invoke(block, scope, continuation);
+    }
 }
