@@ -18,7 +18,7 @@ import com.bralafen.android.core.TeamCertificate
 data class AccountContext(
     val contextId: String = "local",
     val generation: Int = 0,
-    val account: AccountState = AccountState(),
+    val account: AccountState = AccountState(false, OfficialAccount.config != null, null, emptyList(), null),
     val cloudComputers: List<CloudComputer> = emptyList(),
     val teamCertificates: List<TeamCertificate> = emptyList(),
     val cloudLoaded: Boolean = false,

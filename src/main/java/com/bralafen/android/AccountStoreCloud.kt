@@ -105,7 +105,7 @@ fun AccountStore.noteCloudUnreachable(unreachable: Boolean) {
  */
 fun AccountStore.passCloud(machine: CloudMachine) =
     mutableState.update {
-        it.copy(cloudStarted = false, passedCloud = it.passedCloud + machine.cloudComputerId)
+        it.copy(startedCloud = false, passedCloud = it.passedCloud + machine.cloudComputerId)
     }
 
 /**
@@ -261,4 +261,4 @@ fun AccountStore.shareAccountView() {
 }
 
 fun AccountStore.startedCloud() =
-    mutableState.update { it.copy(cloudStarted = true) }
+    mutableState.update { it.copy(startedCloud = true) }

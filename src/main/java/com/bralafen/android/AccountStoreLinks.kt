@@ -59,21 +59,21 @@ fun AccountStore.talkToLead() =
 fun AccountStore.share(content: SharedContent?) =
     whenActivated {
         navigate(LinkPage.Bots)
-        mutableState.update { it.copy(pendingShare = content) }
+        mutableState.update { it.copy(sharing = content) }
     }
 
 /** Queues an invite and opens the Billing page. */
 fun AccountStore.openInvite(invite: String) =
     whenActivated {
         navigate(LinkPage.Billing)
-        mutableState.update { it.copy(pendingInvite = invite) }
+        mutableState.update { it.copy(inviteCode = invite) }
     }
 
 /** Queues a team invite and opens the Account page. */
 fun AccountStore.openTeamInvite(invite: String) =
     whenActivated {
         navigate(LinkPage.Account)
-        mutableState.update { it.copy(pendingTeamInvite = invite) }
+        mutableState.update { it.copy(teamInvite = invite) }
     }
 
 /** Sends the shared [uris] and [texts] to the bot at [destination], optionally under [instructions]. */
@@ -133,7 +133,7 @@ suspend fun AccountStore.sendShared(
     val recent = (listOf(recipient) + shareRecipients.filter { it != recipient }).take(3)
     openBot(destination)
     mutableState.update {
-        it.copy(pendingShare = null, shareRecipients = recent)
+        it.copy(sharing = null, shareRecipients = recent)
     }
     // Saving runs under NonCancellable, so the recent list kept in state also reaches disk if the
     // caller is cancelled.
@@ -147,7 +147,7 @@ private fun AccountStore.navigate(page: LinkPage?) {
     openBot(null)
     mutableState.update {
         it.copy(
-            requestedPage = page,
+            navigationPage = page ?: it.navigationPage,
             navigationRequest = it.navigationRequest + 1,
         )
     }
@@ -192,7 +192,7 @@ suspend fun AccountStore.activated(): AccountContext =
 /** Clears the queued team invite. */
 fun AccountStore.clearTeamInvite() {
     mutableState.update {
-        it.copy(pendingTeamInvite = null)
+        it.copy(teamInvite = null)
     }
 }
 

@@ -39,7 +39,7 @@ object NativeAccounts {
     suspend fun observe(update: suspend (AccountState) -> Unit): Unit = coroutineScope {
         // Without a config, one ready state with no accounts is sent and observing stops.
         if (OfficialAccount.config == null) {
-            update(AccountState(ready = true))
+            update(AccountState(true, false, null, emptyList(), null))
             return@coroutineScope
         }
         // Runs for every state change until the caller is cancelled.
@@ -57,11 +57,11 @@ object NativeAccounts {
             } ?: emptyList()
             update(
                 AccountState(
-                    ready = state.ready,
-                    loading = true,
-                    currentSubject = session?.subject(OfficialAccount.config),
-                    saved = saved,
-                    notice = if (state.ready) null else "Couldn't restore sign-in. Check your connection and retry.",
+                    state.ready,
+                    true,
+                    session?.subject(OfficialAccount.config),
+                    saved,
+                    if (state.ready) null else "Couldn't restore sign-in. Check your connection and retry.",
                 ),
             )
         }
