@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
-import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
 import com.bralafen.android.core.OkHttpChannelSocket$socket$1;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
 
 public final class TorchController implements CameraEventListener {
    /**
