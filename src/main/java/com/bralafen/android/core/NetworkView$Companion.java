@@ -1,8 +1,8 @@
 package com.bralafen.android.core;
 
 import kotlinx.serialization.json.JsonElement;
-import unnamed.EmptyState;
-import unnamed.t32;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import unnamed.z52;
 
 public final class NetworkView$Companion {
@@ -13,9 +13,9 @@ public final class NetworkView$Companion {
      */
     public static NetworkView decode(JsonElement element) {
         element.getClass();
-        t32 wireJson = ConversationKt.getWireJson();
-        EmptyState contract = wireJson.b;
-        return (NetworkView) wireJson.a((z52) NetworkView.Companion.serializer(), element);
+        Json wireJson = ConversationKt.getWireJson();
+        SerializersModule contract = wireJson.getSerializersModule();
+        return (NetworkView) wireJson.decodeFromJsonElement((z52) NetworkView.Companion.serializer(), element);
     }
 
     public final z52 serializer() {

@@ -68,7 +68,7 @@ public abstract class OfficialQuotaKt {
             return EmptyList.INSTANCE;
         }
         ArrayList<OfficialQuotaRow> arrayList = new ArrayList<>();
-        for (JsonElement next : (List<JsonElement>) budgets.items) {
+        for (JsonElement next : (List<JsonElement>) budgets) {
             OfficialQuotaRow row = null;
             JsonObject budget;
             if (next instanceof JsonObject) {

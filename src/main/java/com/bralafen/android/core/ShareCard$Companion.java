@@ -2,7 +2,7 @@ package com.bralafen.android.core;
 
 import kotlinx.serialization.json.Json;
 import unnamed.KSerializer;
-import unnamed.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.json.JsonElement;
 
 public final class ShareCard$Companion {
@@ -11,8 +11,8 @@ public final class ShareCard$Companion {
     */
    public static ShareCard decode(JsonElement element) {
       Json json = ConversationKt.getWireJson();
-      SerializersModule module = json.b;
-      return (ShareCard)json.a((KSerializer)ShareCard.Companion.serializer(), element);
+      SerializersModule module = json.getSerializersModule();
+      return (ShareCard)json.decodeFromJsonElement((KSerializer)ShareCard.Companion.serializer(), element);
    }
 
    public final KSerializer serializer() {
