@@ -67,7 +67,24 @@ fun ComputerTeamOverlays(controller: ComputerTeamController) {
     )
 }
 
+/** The move-to-team picker of [controller]'s computer, as its sheet holds it. */
+@Composable
+fun MoveToTeamSheetRow(cloud: CloudClient, controller: ComputerTeamController) = MoveToTeamSheet(
+    cloud = cloud,
+    computerName = controller.computerName,
+    close = { controller.picking.value = false },
+    move = { controller.moveToTeam(it) },
+)
+
 // ── Menu rows ────────────────────────────────────────────────────────────────
+
+/** The row of a team's computer that may leave the team: the move back to the account. */
+@Composable
+fun ComputerTeamDetails(controller: ComputerTeamController) = moveToAccountRow(controller)()
+
+/** The row of a computer in no team: the move into a team. */
+@Composable
+fun ComputerTeamActions(controller: ComputerTeamController) = moveToTeamRow(controller)()
 
 internal fun moveToTeamRow(controller: ComputerTeamController): @Composable () -> Unit = {
     rowButton(

@@ -197,3 +197,14 @@ private fun InstalledRow(
         IconButton("Remove $name", "trash", action = onRemove)
     }
 }
+
+/** InstalledView as the decompiled blocks call it. */
+@Suppress("UNCHECKED_CAST")
+fun InstalledView(changed: Int, onBack: () -> Unit, composer: Any, state: AppState, store: AppStore) {
+    (installedView as (AppState, AppStore, () -> Unit, androidx.compose.runtime.Composer, Int) -> Unit)(
+        state, store, onBack, unnamed.ComposerAdapter.unwrap(composer), changed and 1,
+    )
+}
+
+private val installedView: @Composable (AppState, AppStore, () -> Unit) -> Unit =
+    { state, store, onBack -> InstalledView(state, store, onBack) }
