@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes to one state: as a no-argument callback (kinds 15 to 17, the account buttons) it sets the
@@ -6,10 +7,10 @@ package unnamed;
  * it is given.
  */
 public final class StateCallback implements ThunkAction, NoArgFunction, SingleArgFunction {
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateCallback(MutableState2 state, byte kind) {
+    public StateCallback(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

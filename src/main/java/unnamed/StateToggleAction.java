@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The pairing header's buttons: kinds 19 and 20 go back from pairing (the state turns false),
  * kinds 21 and 22 open the account sheet (the state turns true).
  */
 public final class StateToggleAction implements ThunkAction {
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateToggleAction(MutableState2 state, byte kind) {
+    public StateToggleAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

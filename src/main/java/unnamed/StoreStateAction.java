@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.AccountStore;
 
@@ -8,10 +9,10 @@ import com.bralafen.android.AccountStore;
  */
 public final class StoreStateAction implements ThunkAction {
     public final AccountStore store;
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StoreStateAction(AccountStore store, MutableState2 state, byte kind) {
+    public StoreStateAction(AccountStore store, MutableState state, byte kind) {
         this.store = store;
         this.state = state;
         this.kind = kind;
