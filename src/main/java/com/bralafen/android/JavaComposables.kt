@@ -30,7 +30,6 @@ import unnamed.ComposerAdapter
 import unnamed.FieldActions
 import unnamed.SingleArgFunction
 import unnamed.TextStyleSpec
-import unnamed.UiComposer
 import unnamed.al1
 import unnamed.yk1
 
@@ -102,7 +101,7 @@ fun SwitchRow(
     checked: Boolean,
     onCheckedChange: SingleArgFunction,
     enabled: Boolean,
-    composer: UiComposer,
+    composer: Any,
     changed: Int,
     defaults: Int,
 ) = EditorControlsKt.SwitchRow(label, subtitle, checked, onCheckedChange, enabled, ComposerAdapter.of(composer), changed, defaults)
@@ -119,7 +118,7 @@ fun FieldBox(
     autoCorrect: Boolean,
     imeAction: Int,
     actions: FieldActions?,
-    composer: UiComposer,
+    composer: Any,
     changed: Int,
     defaults: Int,
 ) = EditorControlsKt.FieldBox_LiL9KrQ(
