@@ -9,3 +9,6 @@ typealias StateRef<T> = MutableState<T>
 typealias SavedLogin = com.bralafen.android.core.SavedLogin
 
 typealias SavedContact = com.bralafen.android.core.SavedContact
+
+/** An exam run of a bot, the core's model. */
+typealias ExamSitting = com.bralafen.android.core.ExamSitting
