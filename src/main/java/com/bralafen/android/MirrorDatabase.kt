@@ -47,10 +47,12 @@ class MirrorDatabase(
         onCreate(db)
     }
 
-    /** Brings rows written by an older app version up to date; the current layout needs no change. */
+    /**
+     * Brings rows written by an older layout up to date, inside the caller's transaction. Layout 1
+     * is the first, so there is nothing to rewrite yet; a newer layout adds its steps here.
+     */
+    @Suppress("UNUSED_PARAMETER")
     fun migrate(db: SQLiteDatabase) {
-        // Sends queued before a crash are retried: none is left marked as in flight.
-        db.execSQL("DELETE FROM meta WHERE key = ?", arrayOf("inFlight"))
     }
 
     @Synchronized
