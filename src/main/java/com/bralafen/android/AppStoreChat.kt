@@ -34,7 +34,7 @@ internal fun AppStore.discard(send: PendingSend) {
     launchTask {
         require(send.status == SendStatus.Failed) { "Cancel a queued message before discarding it." }
         withContext(Dispatchers.IO) {
-            removePending(send)
+            discardPending(send)
         }
         refresh()
     }
