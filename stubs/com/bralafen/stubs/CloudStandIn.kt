@@ -22,6 +22,8 @@ package com.bralafen.stubs
 import com.bralafen.android.core.RelayCrypto
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -43,7 +45,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class CloudStandIn(port: Int = 0) : AutoCloseable {
+class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     class Account(val id: String, val email: String) {
         var timezone: String? = null
         var invitedBy: String? = null
@@ -72,11 +74,18 @@ class CloudStandIn(port: Int = 0) : AutoCloseable {
     private val refreshTokens = ConcurrentHashMap<String, String>()
     private val secret = RelayCrypto.randomBytes(32)
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    /** The same server over https (StandInTls' certificate), for the addresses the app takes only as https. */
+    private val tlsServer: HttpsServer? = tlsPort?.let {
+        HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), it), 0).apply {
+            httpsConfigurator = HttpsConfigurator(StandInTls.serverContext())
+        }
+    }
 
     val origin: String get() = "http://127.0.0.1:${server.address.port}"
+    val tlsOrigin: String? get() = tlsServer?.let { "https://localhost:${it.address.port}" }
 
     fun start(): CloudStandIn {
-        server.createContext("/") { exchange ->
+        for (listening in listOfNotNull(server, tlsServer)) listening.createContext("/") { exchange ->
             try {
                 route(exchange)
             } catch (e: Refusal) {
@@ -91,16 +100,20 @@ class CloudStandIn(port: Int = 0) : AutoCloseable {
             }
         }
         server.start()
+        tlsServer?.start()
         return this
     }
 
-    override fun close() = server.stop(0)
+    override fun close() {
+        server.stop(0)
+        tlsServer?.stop(0)
+    }
 
     /** The sign-in link the stand-in "mailed" to [email] last. */
     fun mailTo(email: String): String? = mail[email]
 
     /** An account with a fresh session, as after signing in; returns its access token. */
-    fun signIn(email: String): String = session(account(email)).getValue("access_token").jsonPrimitive.content
+    fun signIn(email: String): String = session(account(email), origin).getValue("access_token").jsonPrimitive.content
 
     private class Refusal(val status: Int, val code: String, override val message: String) : Exception(message)
 
@@ -224,6 +237,9 @@ class CloudStandIn(port: Int = 0) : AutoCloseable {
     }
 
     private fun auth(exchange: HttpExchange, method: String, path: List<String>, query: Map<String, String>, body: JsonObject) {
+        // The issuer is the address the app asked at, as its own configuration names it.
+        val asked = (if (exchange is com.sun.net.httpserver.HttpsExchange) "https://" else "http://") +
+            (exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:${server.address.port}")
         when (path.firstOrNull()) {
             "otp" -> {
                 val email = text(body, "email")?.takeIf { '@' in it } ?: throw Refusal(400, "validation_failed", "Enter an e-mail address.")
@@ -245,11 +261,11 @@ class CloudStandIn(port: Int = 0) : AutoCloseable {
                     val verifier = text(body, "code_verifier") ?: ""
                     val derived = Base64.getUrlEncoder().withoutPadding().encodeToString(RelayCrypto.sha256(verifier.toByteArray()))
                     if (challenge.isNotEmpty() && derived != challenge && verifier != challenge) throw Refusal(400, "bad_code_verifier", "The code verifier doesn't match.")
-                    send(exchange, 200, session(account(email)))
+                    send(exchange, 200, session(account(email), asked))
                 }
                 "refresh_token" -> {
                     val id = refreshTokens.remove(text(body, "refresh_token") ?: "") ?: throw Refusal(400, "refresh_token_not_found", "Invalid Refresh Token")
-                    send(exchange, 200, session(accounts.getValue(id)))
+                    send(exchange, 200, session(accounts.getValue(id), asked))
                 }
                 else -> throw Refusal(400, "unsupported_grant_type", "Unsupported grant type")
             }
@@ -261,11 +277,11 @@ class CloudStandIn(port: Int = 0) : AutoCloseable {
         }
     }
 
-    private fun session(account: Account): JsonObject {
+    private fun session(account: Account, issuer: String): JsonObject {
         val exp = System.currentTimeMillis() / 1000 + 3600
         val header = base64Url("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
         val payload = base64Url(buildJsonObject {
-            put("iss", "$origin/auth/v1")
+            put("iss", "$issuer/auth/v1")
             put("aud", "authenticated")
             put("role", "authenticated")
             put("sub", account.id)
