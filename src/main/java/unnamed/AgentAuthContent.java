@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -165,7 +166,7 @@ public final class AgentAuthContent implements CardSectionSource {
                         composer.startReplaceGroup(-961792146);
                         String localized = L10nKt.tr(description, composer);
                         int stable = Type.stable;
-                        TextStyleSpec caption = Type.getCaption();
+                        TextStyle caption = Type.getCaption();
                         StyledText.show(localized, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
                     }
@@ -176,7 +177,7 @@ public final class AgentAuthContent implements CardSectionSource {
                     AnnotatedValue[] hilt = {new AnnotatedValue("host", CrashReports.getHostName(state)), new AnnotatedValue("agent", backend.getName())};
                     String filled = FillKt.fill(template, hilt);
                     int stable = Type.stable;
-                    TextStyleSpec caption = Type.getCaption();
+                    TextStyle caption = Type.getCaption();
                     StyledText.show(filled, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
                     // The "Get a key" link appears only when the method has a link. The empty

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -47,7 +48,7 @@ public final class BotScreenLambda implements pl1 {
                     }
                     String tr = L10nKt.tr(str, composer);
                     Modifier padding = v12.P(by3.b(1.0f, modifier), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    if4 footnote = Type.getFootnote();
+                    TextStyle footnote = Type.getFootnote();
                     if (((String) mutableState2.getValue()) != null) {
                         // Each branch opens its own group with a distinct key, and both branches
                         // close it with r(false). Keys must stay unique, and every open needs a
@@ -118,7 +119,7 @@ public final class BotScreenLambda implements pl1 {
                     if (((String) mutableState2.getValue()).length() == 0) {
                         composer3.d0(309537601);
                         String tr2 = L10nKt.tr("Invite code", composer3);
-                        if4 callout = Type.getCallout();
+                        TextStyle callout = Type.getCallout();
                         ne4.b(tr2, null, PaletteKt._access$pair(7434609L, 9474192L, composer3), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callout, composer3, 0, 0, 131066);
                     } else {
                         composer3.d0(309605832);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.EditorControlsKt;
@@ -55,7 +56,7 @@ public final class BotsPanelContent implements CardSectionSource {
                         composer.startReplaceGroup(693908006);
                         String message = L10nKt.tr("No bots yet. Create a bot first.", composer);
                         int stable = Type.$stable;
-                        TextStyleSpec subheadline = Type.getSubheadline();
+                        TextStyle subheadline = Type.getSubheadline();
                         BasicText.text(message, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -67,7 +68,7 @@ public final class BotsPanelContent implements CardSectionSource {
                     }
                     String hint = L10nKt.tr("Everyone answers in turn unless you @mention someone.", composer);
                     int stable = Type.$stable;
-                    TextStyleSpec caption = Type.getCaption();
+                    TextStyle caption = Type.getCaption();
                     BasicText.text(hint, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.MarketRowsKt;
@@ -59,7 +60,7 @@ public final class ComposableContent implements CardSectionSource {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String text = L10nKt.tr("Use what your bots share", composer);
-               TextStyleSpec body = Type.getBody();
+               TextStyle body = Type.getBody();
                TextLabel.draw(text, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
             } else {
@@ -86,7 +87,7 @@ public final class ComposableContent implements CardSectionSource {
                      PaletteKt._access$pair(1315860L, 15921906L, composer), null, 0.0F, composer, 390, 50);
                SpacerView.place(composer, SizeModifiers.width(8.0F, modifier));
                String text = L10nKt.tr("Network", composer);
-               TextStyleSpec semibold = TypeKt.getSemibold(Type.getBody());
+               TextStyle semibold = TypeKt.getSemibold(Type.getBody());
                TextLabel.draw(text, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                      0L, 2, false, 1, 0, null, semibold, composer, 0, 24960, 110586);
                SpacerView.place(composer, SizeModifiers.width(8.0F, modifier));
@@ -166,7 +167,7 @@ public final class ComposableContent implements CardSectionSource {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String text = L10nKt.tr("Details", composer);
-               TextStyleSpec medium = TypeKt.getMedium(Type.getCaption());
+               TextStyle medium = TypeKt.getMedium(Type.getCaption());
                TextLabel.draw(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, medium, composer, 0, 0, 131066);
             } else {
@@ -181,7 +182,7 @@ public final class ComposableContent implements CardSectionSource {
             String price = data.getPrice();
             // A null price shows an em dash instead of an empty label.
             String text = price == null ? "\u2014" : price;
-            TextStyleSpec style = TextStyleSpec.copy(TypeKt.getSemibold(Type.getSubheadline()), 0L, 0L, null, null, 0L, null, 0L,
+            TextStyle style = TextStyles.copy(TypeKt.getSemibold(Type.getSubheadline()), 0L, 0L, null, null, 0L, null, 0L,
                   null, 16777151);
             TextLabel.draw(text, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -192,7 +193,7 @@ public final class ComposableContent implements CardSectionSource {
                // structure the same shape.
                composer.startReplaceGroup(479570283);
                String groupText = L10nKt.tr("Group price", composer);
-               TextStyleSpec caption2 = Type.getCaption2();
+               TextStyle caption2 = Type.getCaption2();
                TextLabel.draw(groupText, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, caption2, composer, 0, 0, 131066);
                composer.end(false);
@@ -210,7 +211,7 @@ public final class ComposableContent implements CardSectionSource {
                changed |= composer.changedObject(text) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               TextStyleSpec subheadline = Type.getSubheadline();
+               TextStyle subheadline = Type.getSubheadline();
                TextLabel.draw(text, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, subheadline, composer, changed & 0xe, 0, 131066);
             } else {
@@ -263,7 +264,7 @@ public final class ComposableContent implements CardSectionSource {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String text = L10nKt.tr("Edit card", composer);
-               TextStyleSpec semibold = TypeKt.getSemibold(Type.getSubheadline());
+               TextStyle semibold = TypeKt.getSemibold(Type.getSubheadline());
                TextLabel.draw(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, semibold, composer, 0, 0, 131066);
             } else {
@@ -307,7 +308,7 @@ public final class ComposableContent implements CardSectionSource {
                TypeKt.Symbol_Ag78vT8("doc.badge.plus", null, 15.0F,
                      PaletteKt._access$pair(1315860L, 15921906L, composer), null, 0.0F, composer, 390, 50);
                String text = L10nKt.tr("New invite link", composer);
-               TextStyleSpec body = Type.getBody();
+               TextStyle body = Type.getBody();
                TextLabel.draw(text, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                // The weighted spacer absorbs the free width, which pushes the chevron to the row's
@@ -329,7 +330,7 @@ public final class ComposableContent implements CardSectionSource {
                      PaletteKt._access$pair(1315860L, 15921906L, composer), null, 0.0F, composer, 390, 50);
                SpacerView.place(composer, SizeModifiers.width(8.0F, modifier));
                String text = L10nKt.tr("Move a computer here", composer);
-               TextStyleSpec semibold = TypeKt.getSemibold(Type.getBody());
+               TextStyle semibold = TypeKt.getSemibold(Type.getBody());
                TextLabel.draw(text, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                      0L, 2, false, 1, 0, null, semibold, composer, 0, 24960, 110586);
             } else {
@@ -354,7 +355,7 @@ public final class ComposableContent implements CardSectionSource {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String text = L10nKt.tr("Nothing yet.", composer);
-               TextStyleSpec body = Type.getBody();
+               TextStyle body = Type.getBody();
                TextLabel.draw(text, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
             } else {
@@ -370,7 +371,7 @@ public final class ComposableContent implements CardSectionSource {
                      null, composer, 3120, 17);
                String text = L10nKt.tr("Thinking", composer);
                Modifier padded = UiUtils.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-               TextStyleSpec subheadline = Type.getSubheadline();
+               TextStyle subheadline = Type.getSubheadline();
                TextLabel.draw(text, padded, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, subheadline, composer, 48, 0, 131064);
             } else {
@@ -416,7 +417,7 @@ public final class ComposableContent implements CardSectionSource {
                NodeUpdater.applyKeyHash(composer);
                NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                String text = L10nKt.tr("New item", composer);
-               TextStyleSpec medium = TypeKt.getMedium(Type.getSubheadline());
+               TextStyle medium = TypeKt.getMedium(Type.getSubheadline());
                TextLabel.draw(text, null, PaletteKt._access$pair(16777215L, 0L, composer), 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, medium, composer, 0, 0, 131066);
                TypeKt.Symbol_Ag78vT8("chevron.down", null, 10.0F, PaletteKt._access$pair(16777215L, 0L, composer),
@@ -454,7 +455,7 @@ public final class ComposableContent implements CardSectionSource {
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String text = L10nKt.tr("Nothing yet.", composer);
                Modifier padded = UiUtils.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-               TextStyleSpec body = Type.getBody();
+               TextStyle body = Type.getBody();
                TextLabel.draw(text, padded, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null, 0L,
                      0, false, 0, 0, null, body, composer, 0, 0, 131064);
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -347,11 +348,11 @@ public final class ComposeBlock2 implements ol1 {
                     nl3.l(setModifier, composer, columnModifier);
                     String titleText = L10nKt.tr(title, composer);
                     int typeIndex = Type.defaultIndex;
-                    if4 body = Type.getBody();
+                    TextStyle body = Type.getBody();
                     ne4.b(titleText, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                     String subtitleText = L10nKt.tr(subtitle, composer);
-                    if4 footnote = Type.getFootnote();
+                    TextStyle footnote = Type.getFootnote();
                     ne4.b(subtitleText, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131066);
                     // The first call closes the text column and the second closes the row.

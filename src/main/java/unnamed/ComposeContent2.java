@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -192,7 +193,7 @@ public final class ComposeContent2 implements pl1 {
                     $composer.n0(titleClick);
                 }
                 Modifier titleMod = ss3.b(cardDefault, false, (al1) titleClick);
-                if4 titleStyle = TypeKt.getSemibold(Type.getTitle3());
+                TextStyle titleStyle = TypeKt.getSemibold(Type.getTitle3());
                 ne4.b(title, titleMod, PaletteKt._access$pair(1315860L, 15921906L, $composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131064);
                 // startsAt and endsAt are optional. A null value emits no line, but the d0 group
                 // is still opened and closed.
@@ -208,7 +209,7 @@ public final class ComposeContent2 implements pl1 {
                     String time = DateFormat.getDateTimeInstance(2, 3).format(new Date(ms));
                     time.getClass();
                     String text = o34.H(template, "{time}", time);
-                    if4 footnote = Type.getFootnote();
+                    TextStyle footnote = Type.getFootnote();
                     ne4.b(text, null, PaletteKt._access$pair(6447714L, 11250603L, $composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, $composer, 0, 0, 131066);
                 }
                 $composer.r(false);
@@ -223,12 +224,12 @@ public final class ComposeContent2 implements pl1 {
                     String time = DateFormat.getDateTimeInstance(2, 3).format(new Date(j));
                     time.getClass();
                     String text = o34.H(string, "{time}", time);
-                    if4 footnote = Type.getFootnote();
+                    TextStyle footnote = Type.getFootnote();
                     ne4.b(text, null, PaletteKt._access$pair(6447714L, 11250603L, $composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, $composer, 0, 0, 131066);
                     $composer.r(false);
                 }
                 String body = announcement.getBody();
-                if4 subheadline = Type.getSubheadline();
+                TextStyle subheadline = Type.getSubheadline();
                 ne4.b(body, null, PaletteKt._access$pair(1315860L, 15921906L, $composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subheadline, $composer, 0, 0, 131066);
                 String link = announcement.getLink();
                 if (link == null) {
@@ -382,10 +383,10 @@ public final class ComposeContent2 implements pl1 {
                 nl3.l(cr1.o0, $composer, chipMod);
                 String name = server.getName();
                 int typeDefault = Type.defaultIndex;
-                if4 semibold = TypeKt.getSemibold(Type.getBody());
+                TextStyle semibold = TypeKt.getSemibold(Type.getBody());
                 ne4.b(name, null, PaletteKt._access$pair(1315860L, 15921906L, $composer), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, semibold, $composer, 0, 24960, 110586);
                 String command = g43.k(server.getCommand(), setting2);
-                if4 monospaced = TypeKt.getMonospaced(Type.system(11.0F, ij1.W));
+                TextStyle monospaced = TypeKt.getMonospaced(Type.system(11.0F, ij1.W));
                 ne4.b(command, null, PaletteKt._access$pair(6447714L, 11250603L, $composer), 0L, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, monospaced, $composer, 0, 24960, 110586);
                 $composer.r(true);
                 return zl4.a;
@@ -520,7 +521,7 @@ public final class ComposeContent2 implements pl1 {
                 return zl4.a;
             }
             case 12: {
-                if4 placeholderStyle = (if4) captured;
+                TextStyle placeholderStyle = (TextStyle) captured;
                 b14 value = (MutableState) extra;
                 ol1 handler = (ol1) a;
                 qm1 $composer = (qm1) b;
@@ -925,14 +926,14 @@ public final class ComposeContent2 implements pl1 {
             VaultLinkSheetsKt.PaymentBrandBadge(paymentValue.getBrand(), paymentValue.getType(), null, $composer, 0);
             String text = VaultViewKt.paymentTitle(paymentFn, paymentValue);
             int typeDefault = Type.defaultIndex;
-            if4 medium = TypeKt.getMedium(Type.getSubheadline());
+            TextStyle medium = TypeKt.getMedium(Type.getSubheadline());
             ne4.b(text, null, PaletteKt._access$pair(1315860L, 15921906L, $composer), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, medium, $composer, 0, 24960, 110586);
             $composer.r(false);
         } else {
             $composer.d0(1850648572);
             String none = L10nKt.tr("None", $composer);
             int typeDefault = Type.defaultIndex;
-            if4 subheadline = Type.getSubheadline();
+            TextStyle subheadline = Type.getSubheadline();
             ne4.b(none, null, PaletteKt._access$pair(6447714L, 11250603L, $composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subheadline, $composer, 0, 0, 131066);
             $composer.r(false);
         }
@@ -962,7 +963,7 @@ public final class ComposeContent2 implements pl1 {
             title2 = option.getName();
         }
         int accent1 = Type.defaultIndex;
-        if4 context = TypeKt.getSemibold(Type.getBody());
+        TextStyle context = TypeKt.getSemibold(Type.getBody());
         ne4.b(title2, null, PaletteKt._access$pair(1315860L, 15921906L, $composer), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, context, $composer, 0, 24960, 110586);
         return zl4.a;
     }

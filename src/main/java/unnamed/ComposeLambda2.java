@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -646,7 +647,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                             composer.updateRememberedValue(semanticsAction);
                         }
                         Modifier fieldSemantics = Semantics.semantics(fieldWidth, false, (SingleArgFunction) semanticsAction);
-                        TextStyle textStyle = TextStyle.copyOf(TypeKt.getMedium(Type.getCallout()),
+                        TextStyle textStyle = TextStyles.copy(TypeKt.getMedium(Type.getCallout()),
                                 PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, FontFamilies.monospace, 0L, null, 0L,
                                 null, 16777182);
                         SolidBrush cursorBrush = new SolidBrush(PaletteKt._access$pair(0L, 16777215L, composer));

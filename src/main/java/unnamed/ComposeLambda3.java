@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -741,7 +744,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     // Item viewport height is taken from the outer max height, not the content
                     // constraints. 1920 px with 40 px of vertical padding gives 1880.
                     int availableSize = Constraints.maxHeight(constraints) - totalVertical;
-                    HorizontalAlignment horizontalAlignment = params.horizontalAlignment;
+                    Horizontal horizontalAlignment = params.horizontalAlignment;
                     PagingSource providerState = params.state;
                     MeasuredItemProvider measuredProvider = new MeasuredItemProvider(contentConstraints, itemProvider,
                             measureScope, itemCount, spacing, horizontalAlignment, beforePadding, afterPadding,

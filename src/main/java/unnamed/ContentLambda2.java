@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -6,7 +7,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ContentLambda2 implements ComposableFunction2 {
     public final HorizontalArrangement arg$0;
-    public final VerticalAlignment arg$1;
+    public final Vertical arg$1;
     public final ComposableLambda arg$2;
     public final int arg$3;
     public final int arg$4;
@@ -14,7 +15,7 @@ public final class ContentLambda2 implements ComposableFunction2 {
     public final VerticalArrangement arg$6;
     public final int changed;
 
-    public ContentLambda2(Modifier arg$5, HorizontalArrangement arg$0, VerticalArrangement arg$6, VerticalAlignment arg$1, int arg$3, int arg$4, ComposableLambda arg$2, int changed) {
+    public ContentLambda2(Modifier arg$5, HorizontalArrangement arg$0, VerticalArrangement arg$6, Vertical arg$1, int arg$3, int arg$4, ComposableLambda arg$2, int changed) {
         this.arg$5 = arg$5;
         this.arg$0 = arg$0;
         this.arg$6 = arg$6;

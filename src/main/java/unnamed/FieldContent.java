@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -354,7 +355,7 @@ public final class FieldContent implements ComposableFunction2 {
                     int stable = Type.stable;
                     // Footnote style with a color pair. It is shared by the field and the lambda
                     // passed as its last content argument.
-                    if4 style = if4.a(Type.getFootnote(), PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, FontDefaults.DEFAULT, 0L, null, 0L, null, 16777182);
+                    TextStyle style = TextStyles.copy(Type.getFootnote(), PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, FontDefaults.DEFAULT, 0L, null, 0L, null, 16777182);
                     String value = (String) state.getValue();
                     Object remembered = composer.R();
                     if (remembered == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Lets content wider than the incoming constraints be measured at its full width while this node

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -51,7 +52,7 @@ public final class IconLabelContent implements pl1 {
                 jm3.a(composer, by3.o(8.0f, modifier));
                 Modifier weighted = row.a(modifier, 1.0f, false);
                 int i = Type.sAutoNaturalLanguage;
-                if4 footnote = Type.getFootnote();
+                TextStyle footnote = Type.getFootnote();
                 long pair = PaletteKt._access$pair(6447714L, 11250603L, composer);
                 ne4.b(str, weighted, pair, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131064);
                 return unit;
@@ -81,7 +82,7 @@ public final class IconLabelContent implements pl1 {
                 // variants 0, 4 and 5 show it untranslated.
                 String tr = L10nKt.tr(str, composer3);
                 int i2 = Type.sAutoNaturalLanguage;
-                if4 semibold = TypeKt.getSemibold(Type.getBody());
+                TextStyle semibold = TypeKt.getSemibold(Type.getBody());
                 ne4.b(tr, null, PaletteKt._access$pair(1315860L, 15921906L, composer3), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, semibold, composer3, 0, 24960, 110586);
                 return unit;
             case 3:
@@ -95,7 +96,7 @@ public final class IconLabelContent implements pl1 {
                 }
                 String tr2 = L10nKt.tr(str, composer4);
                 int i3 = Type.sAutoNaturalLanguage;
-                if4 semibold2 = TypeKt.getSemibold(Type.getBody());
+                TextStyle semibold2 = TypeKt.getSemibold(Type.getBody());
                 ne4.b(tr2, null, PaletteKt._access$pair(1315860L, 15921906L, composer4), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, semibold2, composer4, 0, 24960, 110586);
                 return unit;
             case 4:
@@ -134,7 +135,7 @@ public final class IconLabelContent implements pl1 {
                 // Here it goes through qp0.g together with a 1.0 weight.
                 u82 textModifier = qp0.g(composer5, materialized, cr1.o0, 1.0f, false);
                 int i6 = Type.sAutoNaturalLanguage;
-                if4 body = Type.getBody();
+                TextStyle body = Type.getBody();
                 long pair4 = PaletteKt._access$pair(1315860L, 15921906L, composer5);
                 ne4.b(str, textModifier, pair4, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, body, composer5, 0, 24960, 110584);
                 TypeKt.Symbol_Ag78vT8("chevron.down", null, 13.0f, PaletteKt._access$pair(6447714L, 11250603L, composer5), null, 0.0f, composer5, 390, 50);
@@ -170,7 +171,7 @@ public final class IconLabelContent implements pl1 {
                 nl3.j(composer6);
                 nl3.l(cr1.o0, composer6, materialized2);
                 int i8 = Type.sAutoNaturalLanguage;
-                if4 medium = TypeKt.getMedium(Type.system(12.0f, ij1.W));
+                TextStyle medium = TypeKt.getMedium(Type.system(12.0f, ij1.W));
                 long pair5 = PaletteKt._access$pair(6447714L, 11250603L, composer6);
                 ne4.b(str, null, pair5, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, medium, composer6, 0, 24960, 110586);
                 TypeKt.Symbol_Ag78vT8("chevron.down", null, 15.0f, PaletteKt._access$pair(6447714L, 11250603L, composer6), null, 0.0f, composer6, 390, 50);
@@ -192,7 +193,7 @@ public final class IconLabelContent implements pl1 {
                 // translated. Untranslated, "ab" yields "Nothing matches “ab”."
                 String message = o34.H(L10nKt.tr(str2, composer7), "{query}", str);
                 int i9 = Type.sAutoNaturalLanguage;
-                if4 body2 = Type.getBody();
+                TextStyle body2 = Type.getBody();
                 ne4.b(message, null, PaletteKt._access$pair(6447714L, 11250603L, composer7), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer7, 0, 0, 131066);
                 return unit;
             case 7:
@@ -223,7 +224,7 @@ public final class IconLabelContent implements pl1 {
                 } else {
                     composer9.d0(-691297052);
                     int i10 = Type.sAutoNaturalLanguage;
-                    if4 monospacedDigit = TypeKt.getMonospacedDigit(Type.getFootnote());
+                    TextStyle monospacedDigit = TypeKt.getMonospacedDigit(Type.getFootnote());
                     ne4.b(str, null, PaletteKt._access$pair(7434609L, 9474192L, composer9), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, monospacedDigit, composer9, 0, 0, 131066);
                 }
                 composer9.r(false);

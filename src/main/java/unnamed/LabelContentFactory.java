@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -133,7 +134,7 @@ public final class LabelContentFactory implements ComposableFunction2 {
             String label = L10nKt.tr(Helpers.concat5("If the computer asks, check it shows ", StringParts.head(3, id), "\u00a0", StringParts.tail(3, id), "."), qm);
             SizeFlagModifierElement weight = new SizeFlagModifierElement(1.0F, true);
             int typeIndex = Type.defaultIndex;
-            if4 medium = TypeKt.getMedium(Type.getSubheadline());
+            TextStyle medium = TypeKt.getMedium(Type.getSubheadline());
             ne4.text(label, weight, PaletteKt._access$pair(1315860L, 15921906L, qm), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, medium, qm, 0, 0, 131064);
             // Closes the row node and then the box node, matching the two beginNode calls.
             qm.endNode(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import android.content.ClipData;
 import android.content.ClipDescription;

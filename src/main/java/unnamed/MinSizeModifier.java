@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Equality and hash depend only on minSize, and hashCode needs it to be non-null.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.core.OfficialPeriodTrendPoint;
@@ -133,7 +134,7 @@ public final class OfficialUsageTrendChart implements ComposableFunction3 {
                 // line. For example, v = max/2 gives 57.
                 Modifier labelModifier = by3.o(38.0f, PaddingHelper.offset(modifierBase, 0.0f, (1.0f - ((float) (doubleValue / maxValue))) * 112.0f + 8.0f - 7.0f));
                 int stability = Type.stability;
-                TextStyleSpec caption2 = Type.getCaption2();
+                TextStyle caption2 = Type.getCaption2();
                 ne4.b(formatOfficialUsedPercent, labelModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, caption2, composer, 0, 0, 130040);
             }
             composer.r(false);
@@ -146,7 +147,7 @@ public final class OfficialUsageTrendChart implements ComposableFunction3 {
                 // below the 8 + 112 plot area.
                 Modifier tickModifier = by3.o(columnWidth, PaddingHelper.offset(modifierBase, pointIndex * columnWidth + 44.0f, 132.0f));
                 int stability = Type.stability;
-                TextStyleSpec caption2 = Type.getCaption2();
+                TextStyle caption2 = Type.getCaption2();
                 ne4.b(formatOfficialDayTick, tickModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, null, caption2, composer, 0, 24576, 113656);
             }
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.MarketFieldsKt;
@@ -12,7 +13,7 @@ public final class PlainInputLambda implements ComposableFunction2 {
     public final String hint;
     public final Modifier textStyle;
     public final boolean singleLine;
-    public final if4 keyboardOptions;
+    public final TextStyle keyboardOptions;
     public final byte maxLines;
     public final byte minLines;
     public final boolean readOnly;
@@ -20,7 +21,7 @@ public final class PlainInputLambda implements ComposableFunction2 {
     public final int changedBits;
     public final short flags;
 
-    public PlainInputLambda(String value, SingleArgFunction onValueChange, String hint, Modifier textStyle, boolean singleLine, if4 keyboardOptions, int maxLines, int minLines, boolean readOnly, String title, int changedBits, int flags) {
+    public PlainInputLambda(String value, SingleArgFunction onValueChange, String hint, Modifier textStyle, boolean singleLine, TextStyle keyboardOptions, int maxLines, int minLines, boolean readOnly, String title, int changedBits, int flags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.hint = hint;

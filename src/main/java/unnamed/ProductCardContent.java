@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -67,7 +68,7 @@ public final class ProductCardContent implements CardSectionSource {
           BasicText.text(tr, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
               0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
           // The caption style with an underline added, so the link reads as clickable.
-          TextStyle merge = TextStyle.merge(Type.getCaption(), 0L, 0L, null, null, 0L, TextDecoration.Underline, 0L, null, 16773119);
+          TextStyle merge = TextStyles.copy(Type.getCaption(), 0L, 0L, null, null, 0L, TextDecoration.Underline, 0L, null, 16773119);
           long j = PaletteKt._access$pair(1315860L, 15921906L, composer);
           // The open-link action is rebuilt only when the launcher instance changes or nothing is
           // remembered yet.

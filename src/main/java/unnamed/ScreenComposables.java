@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -222,7 +223,7 @@ public final class ScreenComposables implements ol1 {
                     int changed = (Integer) second;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         String text = L10nKt.tr("Notes", composer);
-                        if4 semibold = TypeKt.getSemibold(Type.getFootnote());
+                        TextStyle semibold = TypeKt.getSemibold(Type.getFootnote());
                         ne4.b(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, semibold, composer, 0, 0, 131066);
                     } else {
@@ -239,7 +240,7 @@ public final class ScreenComposables implements ol1 {
                                 "Longer notes, one topic each. The bot reads one when its topic comes up.", composer);
                         // Case 11 uses its own pair, 7434609L and 9474192L, unlike the
                         // neighbouring text blocks.
-                        if4 footnote = Type.getFootnote();
+                        TextStyle footnote = Type.getFootnote();
                         ne4.b(text, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131066);
                     } else {
@@ -305,7 +306,7 @@ public final class ScreenComposables implements ol1 {
                         // The label comes before the arrow symbol, so it is placed first inside
                         // the row.
                         String text = L10nKt.tr("View product", composer);
-                        if4 semibold = TypeKt.getSemibold(Type.getFootnote());
+                        TextStyle semibold = TypeKt.getSemibold(Type.getFootnote());
                         // The label and the arrow at 264 both pass the pair 16777215L and 0L. Edit
                         // both together to keep them alike.
                         ne4.b(text, null, PaletteKt._access$pair(16777215L, 0L, composer), 0L, null, null, 0L, null,
@@ -349,7 +350,7 @@ public final class ScreenComposables implements ol1 {
                         String text = L10nKt.tr(
                                 "Someone shared an invite link with you. Joining makes you a member of the team.",
                                 composer);
-                        if4 subheadline = Type.getSubheadline();
+                        TextStyle subheadline = Type.getSubheadline();
                         ne4.b(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 131066);
                     } else {
@@ -363,7 +364,7 @@ public final class ScreenComposables implements ol1 {
                     int changed = (Integer) second;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         String text = L10nKt.tr("Teams need a Bralafen account. Sign in to use them.", composer);
-                        if4 subheadline = Type.getSubheadline();
+                        TextStyle subheadline = Type.getSubheadline();
                         ne4.b(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 131066);
                     } else {
@@ -451,7 +452,7 @@ public final class ScreenComposables implements ol1 {
                     int changed = (Integer) second;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         String text = L10nKt.tr("Vault", composer);
-                        if4 semibold = TypeKt.getSemibold(Type.getBody());
+                        TextStyle semibold = TypeKt.getSemibold(Type.getBody());
                         ne4.b(text, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, semibold, composer, 0, 0, 131066);
                     } else {
@@ -464,7 +465,7 @@ public final class ScreenComposables implements ol1 {
                     qm1 composer = (qm1) first;
                     int changed = (Integer) second;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        if4 body = Type.getBody();
+                        TextStyle body = Type.getBody();
                         // The eight bullet characters are not passed through tr, so they are shown
                         // the same in every locale.
                         ne4.b("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", null,
@@ -491,7 +492,7 @@ public final class ScreenComposables implements ol1 {
                         String text = L10nKt.tr(
                                 "Use op://vault/item/field in an app's credential field. Bralafen retrieves the value when the app runs.",
                                 composer);
-                        if4 footnote = Type.getFootnote();
+                        TextStyle footnote = Type.getFootnote();
                         ne4.b(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131066);
                     } else {

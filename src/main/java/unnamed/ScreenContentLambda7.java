@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.AccountSwitcherViewKt;
@@ -105,7 +106,7 @@ public final class ScreenContentLambda7 implements ComposableFunction2 {
                     String title = L10nKt.tr("Creature player", composer);
                     SizeFlagModifierElement weight = new SizeFlagModifierElement(1.0f, true);
                     int stability = Type.stability;
-                    TextStyleSpec body = Type.getBody();
+                    TextStyle body = Type.getBody();
                     BasicText.text(title, weight, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, body, composer, 0, 24576, 114680);
                     TypeKt.Symbol_Ag78vT8("chevron.right", null, 13.0f, PaletteKt._access$pair(7434609L, 9474192L, composer), null, 0.0f, composer, 390, 50);
                     composer.end(true);

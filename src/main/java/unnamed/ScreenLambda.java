@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -360,7 +362,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // The label follows the same joining flag that disables the button, so the
                     // text and the disabled state change together.
                     String label = L10nKt.tr(((Boolean) joiningState.getValue()).booleanValue() ? "Joining…" : "Join team", composer);
-                    TextStyleSpec body = Type.getBody();
+                    TextStyle body = Type.getBody();
                     BasicText.text(label, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                     // Closes the row node that wraps the icon and the label.
                     composer.endGroup(true);
@@ -426,10 +428,10 @@ public final class ScreenLambda implements ComposableFunction2 {
                     ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
                     String title = L10nKt.tr("Default payment method", composer);
                     int stable = Type.$stable;
-                    TextStyleSpec medium = TypeKt.getMedium(Type.getBody());
+                    TextStyle medium = TypeKt.getMedium(Type.getBody());
                     BasicText.text(title, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, medium, composer, 0, 0, 131066);
                     String hint = L10nKt.tr("Bots prefer this way to pay. Every purchase still needs your approval.", composer);
-                    TextStyleSpec subheadline = Type.getSubheadline();
+                    TextStyle subheadline = Type.getSubheadline();
                     BasicText.text(hint, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 131066);
                     // Closes the inner text column. The row stays open for the dropdown.
                     composer.endGroup(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -122,7 +123,7 @@ public final class ScreenLambda3 implements ol1 {
       nl3.l(setModifier, composer, columnMaterialized);
       String name = computer.getName();
       int stability = Type.stability;
-      if4 body = Type.getBody();
+      TextStyle body = Type.getBody();
       ne4.b(name, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 2,
           false, 1, 0, null, body, composer, 0, 24960, 110586);
       String device = computer.getDevice();
@@ -137,7 +138,7 @@ public final class ScreenLambda3 implements ol1 {
         composer.r(false);
       } else {
         composer.d0(-1446403850);
-        if4 footnote = Type.getFootnote();
+        TextStyle footnote = Type.getFootnote();
         ne4.b(device, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L,
             2, false, 1, 0, null, footnote, composer, 0, 24960, 110586);
         composer.r(false);
@@ -199,7 +200,7 @@ public final class ScreenLambda3 implements ol1 {
           String text = L10nKt.tr("Between chats the bot tidies its memory from your own words.", composer);
           u82 weight = new u82(1.0F, true);
           int stability = Type.stability;
-          if4 footnote = Type.getFootnote();
+          TextStyle footnote = Type.getFootnote();
           ne4.b(text, weight, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L,
               0, false, 0, 0, null, footnote, composer, 0, 0, 131064);
           ControlsKt.IconButton_FHprtrg("About dreaming", "info.circle", null, false, 0L, onInfo, composer, 54, 28);
@@ -263,11 +264,11 @@ public final class ScreenLambda3 implements ol1 {
           nl3.l(setModifier, composer, columnMaterialized);
           String title = L10nKt.tr(point.getTitle(), composer);
           int stability = Type.stability;
-          if4 body = Type.getBody();
+          TextStyle body = Type.getBody();
           ne4.b(title, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
               0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
           String detail = L10nKt.tr(point.getDetail(), composer);
-          if4 footnote = Type.getFootnote();
+          TextStyle footnote = Type.getFootnote();
           ne4.b(detail, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
               0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131066);
           composer.r(true);
@@ -785,7 +786,7 @@ public final class ScreenLambda3 implements ol1 {
             String error = store.getError();
             String message = L10nKt.tr(error == null ? "Couldn't load this team." : error, composer);
             int stability = Type.stability;
-            if4 subheadline = Type.getSubheadline();
+            TextStyle subheadline = Type.getSubheadline();
             ne4.b(message, null, PaletteKt._access$pair(12728875L, 15771559L, composer), 0L, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 131066);
             composer.r(false);
@@ -835,7 +836,7 @@ public final class ScreenLambda3 implements ol1 {
           }
           Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(modifier, false, 0, (yk1) onClick, composer, 3);
           int stability = Type.stability;
-          if4 body = Type.getBody();
+          TextStyle body = Type.getBody();
           ne4.b(text, buttonModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
               0L, 0, false, 0, 0, null, body, composer, 0, 0, 131064);
         } else {

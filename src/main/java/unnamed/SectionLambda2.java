@@ -8,6 +8,7 @@
  * repeatedly, and invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 

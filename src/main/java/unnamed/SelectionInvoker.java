@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -21,13 +22,13 @@ public final class SelectionInvoker implements ol1 {
     public final int maxLines;
     public final boolean minLinesFlag;
     public final al1 onTextLayout;
-    public final if4 style;
+    public final TextStyle style;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public SelectionInvoker(String text, Modifier modifier, long color, long fontSize, gj1 fontStyle, ij1 fontWeight, long letterSpacing, ta4 textDecoration, r94 textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLinesFlag, al1 onTextLayout, if4 style, int changed, int changed1, int defaults) {
+            int maxLines, int minLinesFlag, al1 onTextLayout, TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 
@@ -270,7 +271,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                         undoneSuffix = "";
                     }
                     String meta = Strings.plus(relativeTime, undoneSuffix);
-                    TextStyleSpec semibold = TypeKt.getSemibold(Type.getBody());
+                    TextStyle semibold = TypeKt.getSemibold(Type.getBody());
                     TextViews.text(meta, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, semibold, composer, 0, 0, 131066);
                     // Each list renders in its own replace group, so a change in one list's length
@@ -280,7 +281,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                     // capped at lineLimit lines.
                     for (DreamRun$Change added : run.getAdded()) {
                         String line = InlineHelpers.concat("+ ", added.getText());
-                        TextStyleSpec body = Type.getBody();
+                        TextStyle body = Type.getBody();
                         TextViews.text(line, null, PaletteKt._access$pair(3046706L, 9425291L, composer), 0L, null, null, 0L, null,
                                 null, 0L, 2, false, lineLimit, 0, null, body, composer, 0, 384, 110586);
                     }
@@ -288,7 +289,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                     composer.startReplaceGroup(-1559673998);
                     for (DreamRun$Change archived : run.getArchived()) {
                         String line = InlineHelpers.concat("\u2212 ", archived.getText());
-                        TextStyleSpec body = Type.getBody();
+                        TextStyle body = Type.getBody();
                         TextViews.text(line, null, PaletteKt._access$pair(12986408L, 15771559L, composer), 0L, null, null, 0L, null,
                                 null, 0L, 2, false, lineLimit, 0, null, body, composer, 0, 384, 110586);
                     }
@@ -318,7 +319,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                         // The placeholder is substituted after translation, so every translation
                         // must keep the literal "{name}" token.
                         String addedTo = TextReplace.replace(L10nKt.tr("Added to {name}", composer), "{name}", note.getName());
-                        TextStyleSpec body = Type.getBody();
+                        TextStyle body = Type.getBody();
                         TextViews.text(addedTo, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                         // Closes this row node. The end(true) after the loop closes the column.

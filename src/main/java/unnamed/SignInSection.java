@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import com.bralafen.android.core.SavedLogin;
 import com.bralafen.android.design.ControlsKt;

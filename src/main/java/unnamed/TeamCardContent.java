@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -124,7 +125,7 @@ public final class TeamCardContent implements CardSectionSource {
                     String text = L10nKt.tr("Values are kept on " + str + " only and never shown again.", composer);
                     Modifier padded = Objects2.padded(noOpModifier, 4, 0.0f, 2);
                     int i4 = Type.ZERO;
-                    if4 caption = Type.getCaption();
+                    TextStyle caption = Type.getCaption();
                     BasicText.text(text, padded, PaletteKt._access$pair(firstColor, 9474192, composer), 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, caption, composer, 48, 0, 131064);
                     composer.r(true);
                     // Visible whenever the team list is non-null, including when it is empty.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -147,7 +148,7 @@ public final class UiBlock implements pl1 {
                             }
                         }
                         int typeIndex = Type.defaultIndex;
-                        if4 body = Type.getBody();
+                        TextStyle body = Type.getBody();
                         ne4.b(folder, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, null, body, composer, 0, 24960, 110586);
                         TypeKt.Symbol_Ag78vT8("chevron.down", null, 13.0F,
@@ -195,7 +196,7 @@ public final class UiBlock implements pl1 {
                             composer.d0(1377721022);
                             String message = L10nKt.tr("Cloud computer failed", composer);
                             int typeIndex = Type.defaultIndex;
-                            if4 body = Type.getBody();
+                            TextStyle body = Type.getBody();
                             ne4.b(message, null, PaletteKt._access$pair(12728875L, 15771559L, composer), 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                             composer.r(false);
@@ -250,7 +251,7 @@ public final class UiBlock implements pl1 {
                             composer.r(true);
                             String hint = L10nKt.tr("About a minute. You can go back while it prepares.", composer);
                             int typeIndex = Type.defaultIndex;
-                            if4 footnote = Type.getFootnote();
+                            TextStyle footnote = Type.getFootnote();
                             ne4.b(hint, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131066);
                             composer.r(true);
@@ -359,7 +360,7 @@ public final class UiBlock implements pl1 {
                         String title = artifact.getTitle();
                         Modifier weighted = scope.a(noOpModifier, 1.0F, true);
                         int typeIndex = Type.defaultIndex;
-                        if4 style = Type.system(13.0F, ij1.W);
+                        TextStyle style = Type.system(13.0F, ij1.W);
                         ne4.b(title, weighted, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null,
                                 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110584);
                     } else {
@@ -400,7 +401,7 @@ public final class UiBlock implements pl1 {
                         jm3.a(composer, by3.o(6.0F, noOpModifier));
                         String label = L10nKt.tr("Review", composer);
                         int typeIndex = Type.defaultIndex;
-                        if4 semibold = TypeKt.getSemibold(Type.system(13.0F, ij1.W));
+                        TextStyle semibold = TypeKt.getSemibold(Type.system(13.0F, ij1.W));
                         ne4.b(label, null, PaletteKt._access$pair(16777215L, 0L, composer), 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, semibold, composer, 0, 0, 131066);
                         composer.r(true);
@@ -434,7 +435,7 @@ public final class UiBlock implements pl1 {
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         String category = L10nKt.tr(section.getCategory(), composer);
                         int typeIndex = Type.defaultIndex;
-                        if4 headline = Type.getHeadline();
+                        TextStyle headline = Type.getHeadline();
                         long color = PaletteKt._access$pair(1315860L, 15921906L, composer);
                         ne4.b(category, v12.P(by3.b(1.0F, noOpModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 48, 0,

@@ -64,9 +64,9 @@ import unnamed.SingleArgFunction;
 import unnamed.SingleArgLambda;
 import unnamed.SpacedArrangement;
 import unnamed.StringUtils;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightedModifier;
 
 public abstract class AccountSwitcherViewKt {

@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.GroupEnds;
 import unnamed.Helpers;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.InputChangeHandler;
 import unnamed.Layout;
 import androidx.compose.ui.Modifier;
@@ -60,10 +60,10 @@ import unnamed.SheetKt2;
 import unnamed.SingleArgFunction;
 import unnamed.SizeFlagModifierElement;
 import unnamed.SpacedArrangement;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.TransitionsKt;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkSectionsContent;
 
 /** "All work" across every computer. */

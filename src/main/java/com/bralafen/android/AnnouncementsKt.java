@@ -53,7 +53,7 @@ import unnamed.ThunkAction;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeContent2;
 import unnamed.ClipShapes;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class AnnouncementsKt {
     /**

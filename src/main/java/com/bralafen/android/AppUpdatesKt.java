@@ -48,9 +48,9 @@ import unnamed.StateLambda;
 import unnamed.StateUpdater;
 import unnamed.StringReplacing;
 import unnamed.StringSlicing;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.Texts;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 /**

@@ -21,7 +21,7 @@ import unnamed.ef0;
 import unnamed.ej2;
 import unnamed.fj;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.if4;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ji0;
 import unnamed.ne4;
 import unnamed.nl3;
@@ -90,7 +90,7 @@ public abstract class ComputerNotificationsRowKt {
                 PricesKt.RowLabel_T042LqI("Push notifications", "bell", 0L, true, null, composer, 3126, 20);
                 String hint = L10nKt.tr("Turn on notifications in Settings", composer);
                 int i2 = Type.defaultIndex;
-                if4 footnote = Type.getFootnote();
+                TextStyle footnote = Type.getFootnote();
                 ne4.b(hint, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131066);
                 composer.r(true);
                 composer.r(false);

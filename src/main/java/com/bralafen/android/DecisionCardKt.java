@@ -39,7 +39,7 @@ import unnamed.EmptyMarker2;
 import unnamed.FloatAnimations;
 import unnamed.FocusController;
 import unnamed.Helpers;
-import unnamed.HorizontalAlign;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.KeyboardActionSet;
 import unnamed.Layout;
@@ -85,7 +85,7 @@ import unnamed.ToggleAction;
 import unnamed.TypeStyle;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 public abstract class DecisionCardKt {

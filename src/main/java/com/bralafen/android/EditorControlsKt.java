@@ -1,4 +1,5 @@
 package com.bralafen.android;
+import unnamed.TextStyles;
 
 import com.bralafen.android.design.CardStyle;
 import com.bralafen.android.design.ChromeKt;
@@ -23,7 +24,7 @@ import unnamed.Layout;
 import unnamed.NodeDrawer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SwitchRowFunction;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.NodeSetter;
 import unnamed.TextUnits;
 import unnamed.ComposableLambda;
@@ -287,7 +288,7 @@ public abstract class EditorControlsKt {
             ComposeHelpers.set(setModifier, composer, innerModifier);
             String labelText = L10nKt.tr(label, composer);
             int stability = Type.$stable;
-            TextStyleSpec body = Type.getBody();
+            TextStyle body = Type.getBody();
             BasicText.text(labelText, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
             if (hintValue != null) {
@@ -295,13 +296,13 @@ public abstract class EditorControlsKt {
                 // when a hint appears or disappears.
                 composer.startReplaceGroup(-895999638);
                 String hintText = L10nKt.tr(hintValue, composer);
-                TextStyleSpec caption = Type.getCaption();
+                TextStyle caption = Type.getCaption();
                 // The font size is checked before deriving from it. The unit bits (0xff00000000)
                 // are kept, so a 12 sp caption gets a 13.44 sp line height.
                 long fontSize = Type.getCaption().spanStyle.fontSize;
                 TextUnits.checkArithmetic(fontSize);
                 // Caption style with a line height of 1.12 times its font size.
-                TextStyleSpec hintStyle = TextStyleSpec.copy(caption, 0L, 0L, null, null, 0L, null,
+                TextStyle hintStyle = TextStyles.copy(caption, 0L, 0L, null, null, 0L, null,
                         TextUnits.pack(0xff00000000L & fontSize, TextUnitValues.value(fontSize) * 1.12F), null,
                         16646143);
                 BasicText.text(hintText, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null,
@@ -332,7 +333,7 @@ public abstract class EditorControlsKt {
      * FieldActions.DEFAULT.
      */
     public static final void FieldBox_LiL9KrQ(String value, SingleArgFunction onChange, String placeholder,
-            int minLines, int maxLines, TextStyleSpec textStyle, long fillColor, boolean autoCorrect, int imeAction,
+            int minLines, int maxLines, TextStyle textStyle, long fillColor, boolean autoCorrect, int imeAction,
             FieldActions actions, Composer composer, int changed, int defaults) {
         value.getClass();
         onChange.getClass();
@@ -357,7 +358,7 @@ public abstract class EditorControlsKt {
             dirty |= composer.changedInt(maxLines) ? 16384 : 8192;
         }
         int styleBits;
-        TextStyleSpec style;
+        TextStyle style;
         if ((defaults & 0x20) == 0) {
             style = textStyle;
             if (composer.changed(textStyle)) {

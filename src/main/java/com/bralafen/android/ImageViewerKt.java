@@ -18,7 +18,7 @@ import unnamed.Arrangements;
 import unnamed.BasicText;
 import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableDefaults;
 import unnamed.ComposableFunction2;
 import unnamed.ComposeNodeKeys;
@@ -43,7 +43,7 @@ import unnamed.ScopeUpdateScope;
 import unnamed.SharedSheetContent;
 import unnamed.SingleArgFunction;
 import unnamed.SwitchLambda2;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 
 /**

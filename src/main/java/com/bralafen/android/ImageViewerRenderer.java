@@ -1,7 +1,7 @@
 package com.bralafen.android;
 
 import unnamed.CardSectionSource;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.Composer;
 import unnamed.ItemContentAction;
 

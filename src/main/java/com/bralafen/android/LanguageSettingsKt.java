@@ -55,10 +55,10 @@ import unnamed.Shapes;
 import unnamed.SingleArgFunction;
 import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.ToggleAction;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 public abstract class LanguageSettingsKt {

@@ -29,7 +29,7 @@ import unnamed.BoxLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StoreAction;
 import unnamed.ShapeRef;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.NodeSetter;
 import unnamed.ContentSlot;
 import unnamed.NodeFactory;
@@ -68,7 +68,7 @@ import unnamed.DpValue;
 import unnamed.NavStackLambda;
 import unnamed.ThunkAction;
 import androidx.compose.ui.Modifier;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.InsetsValue;
 import unnamed.LayoutElement;
 import unnamed.ContentScope;
@@ -272,7 +272,7 @@ public abstract class MainTabsKt {
 			TypeKt.Symbol_Ag78vT8("magnifyingglass", null, 17.0F, PaletteKt._access$pair(6447714L, 11250603L, $composer), null, 0.0F, $composer, 390, 50);
 			String searchLabel = L10nKt.tr("Search", $composer);
 			int stability = Type.stability;
-			TextStyleSpec body = Type.getBody();
+			TextStyle body = Type.getBody();
 			TextViews.text(searchLabel, null, PaletteKt._access$pair(6447714L, 11250603L, $composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, $composer, 0, 0, 131066);
 			// Closes the search row. The end that follows closes the outer row.
 			$composer.end(true);

@@ -111,10 +111,10 @@ import unnamed.TaskRule;
 import unnamed.TextDecoration;
 import unnamed.TextLeaf;
 import unnamed.TextNode;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.Tokenizer;
 import unnamed.TreeNode;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Renders parsed markdown blocks with Compose and turns inline markdown into annotated text. The

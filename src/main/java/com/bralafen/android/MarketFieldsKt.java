@@ -1,4 +1,5 @@
 package com.bralafen.android;
+import unnamed.TextStyles;
 
 import com.bralafen.android.design.L10nKt;
 import com.bralafen.android.design.PaletteKt;
@@ -33,7 +34,7 @@ import unnamed.StatefulContentLambda;
 import unnamed.TextFieldContentLambda;
 import unnamed.TextFieldCore;
 import unnamed.TextFieldOptions;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextTransformation;
 import unnamed.ValueSection;
 
@@ -312,7 +313,7 @@ public abstract class MarketFieldsKt {
             Modifier clickable = ButtonHelper.clickable(weight, false, (SingleArgFunction) value$iv);
             // Single-line mode applies only when lines is exactly 1, which is the default.
             boolean singleLine = lines == 1;
-            TextStyle merged = TextStyle.merge(style, PaletteKt._access$pair(1315860L, 15921906L, $composer), 0L, null,
+            TextStyle merged = TextStyles.copy(style, PaletteKt._access$pair(1315860L, 15921906L, $composer), 0L, null,
                     null, 0L, null, 0L, null, 16777214);
             CardStyle2 cursor = new CardStyle2(PaletteKt._access$pair(0L, 16777215L, $composer));
             TextTransformation transformation = secure ? new IdentityTransformation() : ComposeNodeKeys.EmptyProvider;

@@ -1,4 +1,5 @@
 package com.bralafen.android;
+import unnamed.TextStyles;
 
 import android.net.Uri;
 
@@ -42,7 +43,7 @@ import unnamed.ServiceLogoUpdate;
 import unnamed.StringUtils;
 import unnamed.Shape;
 import unnamed.AnnotatedValue;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.NodeSlot;
 import unnamed.ColorScheme;
 import unnamed.FlowCollectorKt;
@@ -92,7 +93,7 @@ import unnamed.ImageLoaderLocal;
 import unnamed.ImageEnqueueFailedListener;
 import unnamed.ThunkAction;
 import androidx.compose.ui.Modifier;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ClipShape;
 import unnamed.ContentAlignment;
 
@@ -1125,7 +1126,7 @@ public abstract class MarketRowsKt {
             ThunkAction onClickFn = (ThunkAction) onClick;
             Modifier mod = ChromeKt.plainButton_3wwSlUY(NoOpModifier.U, false, 0, onClickFn, $composer, 3);
 
-            TextStyle linked = TextStyle.a(textStyle, 0L, 0L, null, null, 0L, LinkColors.c, 0L, null, 16773119);
+            TextStyle linked = TextStyles.copy(textStyle, 0L, 0L, null, null, 0L, LinkColors.c, 0L, null, 16773119);
             BasicText.b(displayLabel, mod, PaletteKt._access$pair(1315860L, 15921906L, $composer),
                     0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, linked, $composer, 0, 24960, 110584);
         } else {

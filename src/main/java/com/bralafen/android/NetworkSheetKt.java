@@ -33,7 +33,7 @@ import unnamed.ek4;
 import unnamed.fj;
 import unnamed.fw;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.if4;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ii0;
 import unnamed.ji0;
 import unnamed.l22;
@@ -157,11 +157,11 @@ public abstract class NetworkSheetKt {
             }
             u82 nameWeight = new u82(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, false);
             int typeIndex = Type.defaultIndex;
-            if4 semibold = TypeKt.getSemibold(Type.getBody());
+            TextStyle semibold = TypeKt.getSemibold(Type.getBody());
             ne4.b(name, nameWeight, TypeKt.getText(composer), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, semibold, composer,
                     0, 24960, 110584);
             String role = L10nKt.tr(computer.getRoleTitle(), composer);
-            if4 caption = Type.getCaption();
+            TextStyle caption = Type.getCaption();
             ne4.b(role, null, TypeKt.getSecondary(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption,
                     composer, 0, 0, 131066);
             // One close for each g0 above, in nesting order: the title row here, then the column
@@ -170,7 +170,7 @@ public abstract class NetworkSheetKt {
             // Built from the translated presence, a middle-dot separator and the bots text from
             // above.
             String status = Outlines.l(L10nKt.tr(computer.getPresence(), composer), " \u00b7 ", bots);
-            if4 footnote = Type.getFootnote();
+            TextStyle footnote = Type.getFootnote();
             ne4.b(status, null, TypeKt.getSecondary(composer), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, footnote,
                     composer, 0, 24960, 110586);
             composer.r(true);
@@ -245,7 +245,7 @@ public abstract class NetworkSheetKt {
             // The wording comes entirely from info.describe with the current translator.
             String description = info.describe(rule, L10nKt.translator(composer));
             int typeIndex = Type.defaultIndex;
-            if4 body = Type.getBody();
+            TextStyle body = Type.getBody();
             ne4.b(description, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, body, composer, 0, 0, 131066);
         } else {

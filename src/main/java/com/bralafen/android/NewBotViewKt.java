@@ -1,4 +1,5 @@
 package com.bralafen.android;
+import unnamed.TextStyles;
 
 import com.bralafen.android.core.Bot;
 import com.bralafen.android.core.BotDraft;
@@ -92,7 +93,7 @@ import unnamed.SpacingAlignment;
 import androidx.compose.runtime.State;
 import unnamed.TextFieldConfig;
 import unnamed.TextStateHolder;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.TransitionsKt;
 import unnamed.UiBlock;
@@ -267,7 +268,7 @@ public abstract class NewBotViewKt {
             ComposeHelpers.updateIfChanged(setModifier, composer, fieldMaterialized);
             Modifier nameModifier = NodeTree.focusRequester(PaddingHelper.fillMaxWidth(1.0F, noOp), fr);
             int typeFlag = Type.defaultIndex;
-            TextStyle nameStyle = TextStyle.copy(Type.getTitle3(), 0L, 0L, null, null, 0L, null, 0L, null, 16744447);
+            TextStyle nameStyle = TextStyles.copy(Type.getTitle3(), 0L, 0L, null, null, 0L, null, 0L, null, 16744447);
             KeyboardOptions keyboard = new KeyboardOptions(2, null, 0, 7, 118);
             // 131072 and 1048576 are the "changed" values of the canCreate and onCreate slots. The
             // keyboard callback is rebuilt only when canCreate, isBusy or onCreate changes;

@@ -65,12 +65,12 @@ import unnamed.StringUtils;
 import unnamed.StringValue;
 import unnamed.TextFieldUpdater;
 import unnamed.ThunkAction;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalSpacing;
 import unnamed.WorkThreadLineAction;
 import unnamed.ee0;
 import unnamed.g71;
-import unnamed.if4;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.qm1;
 import unnamed.qs0;
@@ -146,7 +146,7 @@ public abstract class PermissionCardKt {
                     0.0F, composer, 384, 50);
             String fileName = StringUtils.o0(path, '/', path);
             SizeFlagModifierElement fileNameWeight = new SizeFlagModifierElement(1.0F, true);
-            if4 fileNameStyle = TypeKt.getMonospaced(Type.getCaption());
+            TextStyle fileNameStyle = TypeKt.getMonospaced(Type.getCaption());
             BasicText.b(fileName, fileNameWeight, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, fileNameStyle, composer, 0, 24960, 110584);
             Element addedElement = (Element) diff.get("added");
@@ -160,7 +160,7 @@ public abstract class PermissionCardKt {
                 added = 0;
             }
             String addedText = Helpers.i(added, "+");
-            if4 addedStyle = TypeKt.getMonospaced(Type.getCaption());
+            TextStyle addedStyle = TypeKt.getMonospaced(Type.getCaption());
             BasicText.b(addedText, null, PaletteKt._access$pair(3046706L, 9425291L, composer), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, addedStyle, composer, 0, 0, 131066);
             Element removedElement = (Element) diff.get("removed");
@@ -175,7 +175,7 @@ public abstract class PermissionCardKt {
             // The removed count uses the Unicode minus sign U+2212, not the ASCII hyphen that
             // patch lines are tested against below.
             String removedText = Helpers.i(removed, "−");
-            if4 removedStyle = TypeKt.getMonospaced(Type.getCaption());
+            TextStyle removedStyle = TypeKt.getMonospaced(Type.getCaption());
             BasicText.b(removedText, null, PaletteKt._access$pair(12986408L, 15771559L, composer), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, removedStyle, composer, 0, 0, 131066);
             composer.r(true);
@@ -224,7 +224,7 @@ public abstract class PermissionCardKt {
                 } else {
                     shownLine = line;
                 }
-                if4 lineStyle = TypeKt.getMonospaced(Type.getCaption2());
+                TextStyle lineStyle = TypeKt.getMonospaced(Type.getCaption2());
                 long lineColor;
                 // "+" lines share the added-count colors and "-" lines the removed-count colors.
                 // Every other line, including an empty one, gets the neutral pair also used for
@@ -416,7 +416,7 @@ public abstract class PermissionCardKt {
             Helpers.u(headlineKey, composer, setKey, composer);
             ComposeHelpers.l(setModifier, composer, headlineModifier);
             String headlineText = L10nKt.tr(headline, composer);
-            if4 headlineStyle = Type.getHeadline();
+            TextStyle headlineStyle = Type.getHeadline();
             BasicText.b(headlineText, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131066);
             // Both branches call d0 with their own key and share the r(false) below. A new branch
@@ -432,7 +432,7 @@ public abstract class PermissionCardKt {
             composer.r(true);
             String title = ChatRowsKt.text(data, "title");
             String shownTitle = title == null ? "" : title;
-            if4 titleStyle = TypeKt.getMonospaced(Type.getSubheadline());
+            TextStyle titleStyle = TypeKt.getMonospaced(Type.getSubheadline());
             // The line limit is 3 while collapsed and Integer.MAX_VALUE once expanded.
             BasicText.b(shownTitle, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                     null, null, 0L, 0, false, ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3,
@@ -467,7 +467,7 @@ public abstract class PermissionCardKt {
             // and {path} verbatim.
             String runsOn = NumberParser.H(NumberParser.H(L10nKt.tr("Runs on {name}{path}", composer), "{name}",
                     agentName), "{path}", folderSuffix);
-            if4 captionStyle = Type.getCaption();
+            TextStyle captionStyle = Type.getCaption();
             BasicText.b(runsOn, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             composer.r(true);
@@ -666,7 +666,7 @@ public abstract class PermissionCardKt {
                                 break;
                         }
                         SizeFlagModifierElement labelWeight = new SizeFlagModifierElement(1.0F, true);
-                        if4 labelStyle;
+                        TextStyle labelStyle;
                         // Only allow_once is set in semibold. The other labels use plain body
                         // text.
                         if (kind.equals("allow_once")) {
@@ -793,7 +793,7 @@ public abstract class PermissionCardKt {
                             ? BoxLayout.l(composer, 949735386, "Cancelled", composer, false)
                             : BoxLayout.l(composer, 949736301, "Expired — the agent moved on", composer, false);
                 }
-                if4 outcomeStyle = TypeKt.getMedium(Type.getCaption());
+                TextStyle outcomeStyle = TypeKt.getMedium(Type.getCaption());
                 BasicText.b(outcome, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, outcomeStyle, composer, 0, 0, 131066);
                 composer.r(false);
@@ -901,7 +901,7 @@ public abstract class PermissionCardKt {
                                     PaletteKt._access$pair(7434609L, 9474192L, composer), null, 0.0F, composer, 390,
                                     50);
                             String workLabel = Helpers.l(L10nKt.tr("Work", composer), " · ", title);
-                            if4 captionStyle = Type.getCaption();
+                            TextStyle captionStyle = Type.getCaption();
                             BasicText.b(workLabel, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L,
                                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0,
                                     24960, 110586);

@@ -18,7 +18,7 @@ import unnamed.EmptyMarker2;
 import androidx.compose.ui.Modifier;
 import unnamed.NoOpModifier;
 import unnamed.SingleArgFunction;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThumbnailDefaults;
 import unnamed.Unit;
 

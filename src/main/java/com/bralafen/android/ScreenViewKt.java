@@ -71,7 +71,7 @@ import unnamed.FitScreenLambda;
 import unnamed.FullScreenLambda;
 import unnamed.FullScreenSetup;
 import unnamed.HeightRecorder;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Insets;
 import unnamed.InsetsHolder;
 import unnamed.InsetsPadding;

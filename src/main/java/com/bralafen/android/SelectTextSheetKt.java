@@ -38,7 +38,7 @@ import unnamed.SizeFlagModifierElement;
 import unnamed.ButtonHelper;
 import unnamed.SelectTextScopeBlock;
 import unnamed.SelectableTextUpdater;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 public abstract class SelectTextSheetKt {

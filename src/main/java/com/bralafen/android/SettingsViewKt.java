@@ -50,14 +50,14 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StateSetterAction;
 import unnamed.TextComposables;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.TwoArgAction;
 import unnamed.UiLocals;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNodes;
 import unnamed.UriOpener;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityLambda;
 import unnamed.WeightElement;
 
@@ -208,14 +208,14 @@ public abstract class SettingsViewKt {
             // and the chevron to the end.
             WeightElement weight = new WeightElement(1.0F, true);
             int stability = Type.stability;
-            TextStyleSpec body = Type.getBody();
+            TextStyle body = Type.getBody();
             TextComposables.text(label, weight, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, body, composer, 0, 24576, 114680);
             // The with-value and without-value branches use different group keys, which keeps the
             // slot table aligned when the value appears or disappears.
             if (trailing != null) {
                 composer.startReplaceGroup(-1020509053);
-                TextStyleSpec trailingBody = Type.getBody();
+                TextStyle trailingBody = Type.getBody();
                 // dirty1 >> 6 & 0xe moves value's slot into the first slot: 256 becomes 4 and 128
                 // becomes 2.
                 TextComposables.text(trailing, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null,

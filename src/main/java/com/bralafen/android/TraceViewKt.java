@@ -29,7 +29,7 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FillModifier;
 import unnamed.GroupEnds;
-import unnamed.HorizontalAlign;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.JsonList;
 import unnamed.JsonMap;
 import unnamed.JsonNode;
@@ -75,7 +75,7 @@ import unnamed.TurnItemsContent;
 import unnamed.TypeStyle;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class TraceViewKt {
     /**

@@ -18,7 +18,7 @@ import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.CoroutineScope;
 import unnamed.EmptyMarker2;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;

@@ -27,7 +27,7 @@ import unnamed.DataSource;
 import unnamed.DefaultSettings;
 import unnamed.EmptyMarker2;
 import unnamed.Helpers;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Layout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -48,7 +48,7 @@ import unnamed.Shapes;
 import unnamed.SheetKt2;
 import unnamed.SingleArgFunction;
 import unnamed.SpacedArrangement;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.WelcomeViewUpdate;
 

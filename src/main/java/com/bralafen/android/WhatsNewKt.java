@@ -58,10 +58,10 @@ import unnamed.SingleArgFunction;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextBlocks;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.UrlLauncher;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class WhatsNewKt {
 

@@ -91,7 +91,7 @@ import unnamed.StringValue;
 import unnamed.TaskActionHandler;
 import unnamed.TaskInvoker;
 import unnamed.TextAlignValue;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.ToggleStateAction;
 import unnamed.UiComposer;
@@ -249,7 +249,7 @@ public abstract class WorkRowsKt {
          composer.endGroup(true);
          String label = L10nKt.tr("Free", composer);
          int typeIndex = Type.defaultIndex;
-         TextStyleSpec body = Type.getBody();
+         TextStyle body = Type.getBody();
          BasicText.text(label, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null, 0L, 0, false,
                0, 0, null, body, composer, 0, 0, 131066);
          composer.endGroup(true);
@@ -455,7 +455,7 @@ public abstract class WorkRowsKt {
          TypeKt.Symbol_Ag78vT8(line.getKind().getSymbol(), null, 12.0F,
                PaletteKt._access$pair(7434609L, 9474192L, composer), null, 0.0F, composer, 384, 50);
          int typeIndex = Type.defaultIndex;
-         TextStyleSpec caption = Type.getCaption();
+         TextStyle caption = Type.getCaption();
          // dirty >> 6 & 0xe moves text's slot from bits 7-9 to bits 1-3, where BasicText's first
          // argument expects it.
          BasicText.text(actualText, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null, 0L, 5,
@@ -507,7 +507,7 @@ public abstract class WorkRowsKt {
             // For example, startedAt 1000 and endedAt 61000 pass 60000 to timerText.
             String duration = ChatRowsKt.timerText(endedAt - start);
             int typeIndex = Type.defaultIndex;
-            TextStyleSpec digits = TypeKt.getMonospacedDigit(Type.getFootnote());
+            TextStyle digits = TypeKt.getMonospacedDigit(Type.getFootnote());
             BasicText.text(duration, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, digits, composer, 0, 0, 131066);
             composer.endGroup(false);
@@ -724,7 +724,7 @@ public abstract class WorkRowsKt {
             String numberText = String.valueOf(number.intValue());
             Modifier numberModifier = PaddingHelper.widthIn(base, 16.0F, 0.0F, 2);
             int typeIndex = Type.defaultIndex;
-            TextStyleSpec digits = TypeKt.getMonospacedDigit(Type.getFootnote());
+            TextStyle digits = TypeKt.getMonospacedDigit(Type.getFootnote());
             BasicText.text(numberText, numberModifier, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, new TextAlignValue(3), 0L,
                   0, false, 0, 0, null, digits, composer, 48, 0, 130040);
             composer.endGroup(false);
@@ -769,11 +769,11 @@ public abstract class WorkRowsKt {
          leading.invoke(composer, 6);
          String title = task.getTitle();
          int typeIndex = Type.defaultIndex;
-         TextStyleSpec body = Type.getBody();
+         TextStyle body = Type.getBody();
          BasicText.text(title, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 2,
                false, 1, 0, null, body, composer, 0, 24960, 110586);
          composer.endGroup(true);
-         TextStyleSpec footnote = Type.getFootnote();
+         TextStyle footnote = Type.getFootnote();
          long lineColor;
          // Failed and stopped tasks show their line in the warning color.
          if (finished != 0 && task.getStatus() != done) {
@@ -832,7 +832,7 @@ public abstract class WorkRowsKt {
 
                Modifier outlined = ControlsKt.outline(composer, ChromeKt.plainButton_3wwSlUY(base, enabled, 0, (ThunkAction) click, composer, 2));
                Modifier pill = ControlsKt.pill_iJQMabo(0, Color2.pillStyle, composer, outlined);
-               TextStyleSpec medium = TypeKt.getMedium(Type.getFootnote());
+               TextStyle medium = TypeKt.getMedium(Type.getFootnote());
                BasicText.text(label, pill, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L,
                      0, false, 0, 0, null, medium, composer, 0, 0, 131064);
                composer.endGroup(false);

@@ -7,7 +7,7 @@ import unnamed.BoundsLayout;
 import unnamed.Constraints;
 import unnamed.Constraints2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import unnamed.Measurer;
 import unnamed.ValueRowPlacer;
 import unnamed.ViewFactory;

@@ -1,4 +1,5 @@
 package com.bralafen.android.design;
+import unnamed.TextStyles;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,7 +124,7 @@ import unnamed.SwitchLambda4;
 import unnamed.SwitchRowFunction;
 import unnamed.TextFieldComposables;
 import unnamed.TextFieldDecorator;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemedStage;
 import unnamed.ThunkAction;
 import unnamed.ToggleAction;
@@ -132,7 +133,7 @@ import unnamed.Unit;
 import unnamed.UpdaterBlock;
 import unnamed.ValueRowUpdater;
 import unnamed.ValueText;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.GraphicsBlock;
 
 /**
@@ -428,7 +429,7 @@ public abstract class ControlsKt {
                 // Scales the caption font size by 1.12 while keeping the bits selected by
                 // 0xff00000000L; a size of 12 gives 13.44. The result is merged into the caption
                 // style, and ValueRow's subtitle uses the same derivation.
-                TextStyle footnoteStyle = TextStyle.merge(caption, 0L, 0L, null, null, 0L, null, ColorOps.withAlpha(0xff00000000L & captionSize, ColorValue.channelOf(captionSize) * 1.12F),
+                TextStyle footnoteStyle = TextStyles.copy(caption, 0L, 0L, null, null, 0L, null, ColorOps.withAlpha(0xff00000000L & captionSize, ColorValue.channelOf(captionSize) * 1.12F),
                         null, 16646143);
                 BasicText.BasicText(footnoteText, footnoteModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, footnoteStyle, composer, 48, 0, 131064);
@@ -1523,7 +1524,7 @@ public abstract class ControlsKt {
             // A minimum height is applied only for a multi-line field with minLines above 1;
             // otherwise the minimum is 0.
             Modifier fieldModifier = PaddingHelper.heightIn(modifierValue, singleLine || minLines == 1 ? 0.0F : minHeight, 0.0F, 2);
-            TextStyle mergedStyle = TextStyle.merge(styleValue, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, 0L, null,
+            TextStyle mergedStyle = TextStyles.copy(styleValue, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, 0L, null,
                     16777214);
             // The cursor uses the same palette pair as PrimaryButton's fill.
             CardStyle2 cursorBrush = new CardStyle2(PaletteKt._access$pair(0L, 16777215L, composer));
@@ -1569,7 +1570,7 @@ public abstract class ControlsKt {
                 minLines = 1;
             }
             composer.endDefaults();
-            TextStyle mergedStyle = TextStyle.merge(styleValue, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, 0L, null,
+            TextStyle mergedStyle = TextStyles.copy(styleValue, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, 0L, null,
                     16777214);
             CardStyle2 cursorBrush = new CardStyle2(PaletteKt._access$pair(0L, 16777215L, composer));
             // The empty check reads the annotated text, so an empty value shows the placeholder.
@@ -2392,7 +2393,7 @@ public abstract class ControlsKt {
                 TextStyle caption = Type.getCaption();
                 long captionSize = Type.getCaption().spanStyle.fontSize;
                 ColorOps.requireSpecified(captionSize);
-                TextStyle subtitleStyle = TextStyle.merge(caption, 0L, 0L, null, null, 0L, null, ColorOps.withAlpha(0xff00000000L & captionSize, ColorValue.channelOf(captionSize) * 1.12F),
+                TextStyle subtitleStyle = TextStyles.copy(caption, 0L, 0L, null, null, 0L, null, ColorOps.withAlpha(0xff00000000L & captionSize, ColorValue.channelOf(captionSize) * 1.12F),
                         null, 16646143);
                 BasicText.BasicText(subtitleText, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
@@ -2407,7 +2408,7 @@ public abstract class ControlsKt {
             ResultWrapper contentColorLocal = DefaultHolder2.defaultValue;
             long secondaryColor = PaletteKt._access$pair(6447714L, 11250603L, composer);
             provided[0] = contentColorLocal.provides(new Color2(secondaryColor));
-            provided[1] = BasicText.TextStyleLocal.provides(TextStyle.merge(Type.getBody(), PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
+            provided[1] = BasicText.TextStyleLocal.provides(TextStyles.copy(Type.getBody(), PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                     null, 0L, null, 16777214));
             Layout.CompositionLocalProvider(provided, Objects2.renderComposable(773989226, new ThemedStage(trailing, (byte) 3), composer), composer, 48);
             composer.end(true);
