@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ContinuationLambda extends ContinuationBase implements ArityFunction {
   private final byte arity;
 
@@ -24,16 +26,16 @@ public abstract class ContinuationLambda extends ContinuationBase implements Ari
     return LambdaRenderer.render(this);
   }
 
-    /**
-     * The suspend lambda's copy for a new call, completing into completion (the app's lambdas
-     * override it, with the completion first).
-     */
-    public Continuation2 create(Continuation2 completion, Object value) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
+  /**
+   * The suspend lambda's copy for a new call, completing into completion (the app's lambdas
+   * override it, with the completion first).
+   */
+  public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+      throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+  }
 
-    @Override
-    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(ContinuationAdapter.of(completion), value);
-    }
+  @Override
+  public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      return create(completion, value);
+  }
 }

@@ -3,7 +3,7 @@ package com.bralafen.android.core;
 import java.util.LinkedHashMap;
 
 import unnamed.CompleteRef;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 import unnamed.SourceMetadata;
 import unnamed.StageHandler;
@@ -24,7 +24,7 @@ final class BotSnapshotResume extends ContinuationBase {
         return Pcm.botSnapshot(null, this);
     }
 
-    public BotSnapshotResume(Continuation2 completion) {
+    public BotSnapshotResume(Continuation completion) {
         super(completion);
     }
 }

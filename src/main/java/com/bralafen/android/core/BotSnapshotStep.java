@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.CompleteRef;
 import unnamed.ComposableFunction2;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationLambda;
 import unnamed.ElementFactory;
 import unnamed.MapUtil;
@@ -30,7 +30,7 @@ final class BotSnapshotStep extends ContinuationLambda implements ComposableFunc
     final StageHandler icons;
 
     public BotSnapshotStep(StageHandler head, StageHandler remaining, CompleteRef complete,
-            LinkedHashMap<String, Bot> bots, StageHandler icons, Continuation2 completion) {
+            LinkedHashMap<String, Bot> bots, StageHandler icons, Continuation completion) {
         super(2, completion);
         this.head = head;
         this.remaining = remaining;
@@ -40,7 +40,7 @@ final class BotSnapshotStep extends ContinuationLambda implements ComposableFunc
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         LinkedHashMap<String, Bot> map = bots;
         StageHandler icons = this.icons;
         BotSnapshotStep step = new BotSnapshotStep(head, remaining, complete, map, icons, completion);
@@ -51,7 +51,7 @@ final class BotSnapshotStep extends ContinuationLambda implements ComposableFunc
     @Override
     public final Object invoke(Object value, Object completion) {
         JsonObject message = (JsonObject) value;
-        return ((BotSnapshotStep) create((Continuation2) completion, message)).invokeSuspend(Unit.INSTANCE);
+        return ((BotSnapshotStep) create((Continuation) completion, message)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

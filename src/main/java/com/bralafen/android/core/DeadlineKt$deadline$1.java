@@ -1,6 +1,6 @@
 package com.bralafen.android.core;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 import unnamed.DebugMetadata;
 
@@ -11,7 +11,7 @@ final class DeadlineKt$deadline$1<T> extends ContinuationBase {
 	int label;
 	Object result;
 
-	public DeadlineKt$deadline$1(Continuation2 $completion) {
+	public DeadlineKt$deadline$1(Continuation $completion) {
 		super($completion);
 	}
 

@@ -2,7 +2,7 @@ package com.bralafen.android.core;
 
 import com.bralafen.android.DispatchAction;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DismissAction;
 import unnamed.ReplySink;
 import unnamed.ReplySlot;
