@@ -33,20 +33,20 @@ class AccountMenuContent(
     val context: AccountContext,
     val states: ArrayList<*>,
     val accounts: AccountStore,
-    val push: Function1<Any?, Any?>,
+    val push: kotlin.jvm.functions.Function1<Any?, Any?>,
     val screen: OfficialScreen,
     val signingOut: MutableState<Any?>,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (menu as (AccountMenuContent, androidx.compose.runtime.Composer, Int) -> Unit)(
+        (menu as (AccountMenuContent, androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(
             this, ComposerAdapter.unwrap(composer), (changed as Int) and 1,
         )
         return kotlin.Unit
     }
 }
 
-private val menu: @Composable (AccountMenuContent) -> Unit = { content -> AccountMenu(content) }
+private val menu: @Composable (AccountMenuContent) -> kotlin.Unit = { content -> AccountMenu(content) }
 
 @Composable
 private fun AccountMenu(content: AccountMenuContent) {
@@ -75,7 +75,7 @@ private fun AccountMenu(content: AccountMenuContent) {
 }
 
 @Composable
-private fun MenuRow(title: String, symbol: String, onClick: () -> Unit) {
+private fun MenuRow(title: String, symbol: String, onClick: () -> kotlin.Unit) {
     Row(
         Modifier.fillMaxWidth().plainButton(onClick = onClick).padding(vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),

@@ -119,7 +119,7 @@ internal fun BralafenApp(
     // Retrying refreshes the cloud and asks for the managed computer again when there is none.
     val retrySetup = remember(accounts, choosable, context) { StoreActionCallback(accounts, choosable, context, 4) }
     val banner = states.flatMap { it.announcements }.firstOrNull { announcement ->
-        announcement.pinsBanner && OperatorAnnouncements.getDismissed()[announcement.id] != announcement.updatedAt
+        announcement.pinsBanner && (OperatorAnnouncements.getDismissed() as Map<*, *>)[announcement.id] != announcement.updatedAt
     }
 
     // A computer that joins while the user pairs one ends the pairing.

@@ -113,7 +113,7 @@ private fun ProviderMark(provider: OfficialProvider) = when (provider) {
 fun OfficialEmailSignIn(screen: OfficialScreen) {
     var email by remember { mutableStateOf(screen.email.orEmpty()) }
     var code by remember { mutableStateOf("") }
-    val sentTo = screen.email
+    val sentTo: String? = screen.email
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (sentTo == null) {
             TextField(
