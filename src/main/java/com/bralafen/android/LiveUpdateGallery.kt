@@ -24,6 +24,7 @@ import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.tr
+import unnamed.ComposerAdapter
 
 /** The colour of a task's live update in [phase]: working blue, waiting on the user amber, done green. */
 @JvmName("tint")
@@ -33,6 +34,13 @@ fun tint(phase: TaskPhase): Color = when (phase) {
     TaskPhase.NeedsInput -> pair(0xE5A00D, 0xF2C14E)
     TaskPhase.Done -> pair(0x1E8E3E, 0x81C995)
 }
+
+/** tint as the decompiled previews call it: the colour's packed value. */
+@Suppress("UNCHECKED_CAST")
+fun tint(phase: TaskPhase, composer: Any): Long =
+    (tintOf as (TaskPhase, androidx.compose.runtime.Composer, Int) -> Color)(phase, ComposerAdapter.unwrap(composer), 0).value.toLong()
+
+private val tintOf: @Composable (TaskPhase) -> Color = { phase -> tint(phase) }
 
 /**
  * How a delegated task shows while it runs, for each phase of it (working, waiting on the user,

@@ -34,6 +34,7 @@ import com.bralafen.android.design.pair
 import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
 import kotlinx.coroutines.delay
+import unnamed.ComposerAdapter
 
 /**
  * The official account as the screens show it. Without an official config the app runs locally and
@@ -54,6 +55,13 @@ fun officialScreen(): OfficialScreen {
         state.resendAvailableAt,
     )
 }
+
+/** officialScreen as the decompiled screens call it. */
+@Suppress("UNCHECKED_CAST")
+fun officialScreen(composer: Any): OfficialScreen =
+    (screenOf as (androidx.compose.runtime.Composer, Int) -> OfficialScreen)(ComposerAdapter.unwrap(composer), 0)
+
+private val screenOf: @Composable () -> OfficialScreen = { officialScreen() }
 
 /**
  * Sign-in with the official account: a button per provider, then sign-in by an emailed code.

@@ -30,7 +30,7 @@ import com.bralafen.android.design.tr
  * product's page.
  */
 @Composable
-fun ProductComparisonView(comparison: ProductComparisonData, modifier: Modifier = Modifier) {
+fun ProductComparisonView(comparison: ProductComparisonData, modifier: Modifier) {
     val uriHandler = LocalUriHandler.current
     val rows: List<Pair<String, (ProductCardData) -> String?>> = listOf(
         "Price" to { it.price },

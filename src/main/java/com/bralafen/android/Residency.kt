@@ -60,7 +60,7 @@ fun LeadAgentBadge(size: Dp, ringed: Boolean = true) {
 
 /** The bots an "@" in the composer can name; picking one hands it to [onSelect]. */
 @Composable
-fun MentionList(mentions: List<Bot>, bots: List<Bot>, onSelect: (Bot) -> Unit, modifier: Modifier = Modifier) {
+fun MentionList(mentions: List<Bot>, bots: List<Bot>, onSelect: (Bot) -> Unit, modifier: Modifier) {
     if (mentions.isEmpty()) return
     Column(
         modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(pair(0xFFFFFF, 0x202020)).padding(vertical = 4.dp),
@@ -80,7 +80,7 @@ fun MentionList(mentions: List<Bot>, bots: List<Bot>, onSelect: (Bot) -> Unit, m
 
 /** The commands a "/" in the composer can run; picking one hands it to [onCommand]. */
 @Composable
-fun CommandList(commands: List<SlashCommand>, onCommand: (SlashCommand) -> Unit, modifier: Modifier = Modifier) {
+fun CommandList(commands: List<SlashCommand>, onCommand: (SlashCommand) -> Unit, modifier: Modifier) {
     if (commands.isEmpty()) return
     Column(
         modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(pair(0xFFFFFF, 0x202020)).padding(vertical = 4.dp),

@@ -41,6 +41,7 @@ import androidx.lifecycle.viewModelScope
 import com.bralafen.android.core.cancelAccessQuietly
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ComposerAdapter
 import unnamed.SingleArgFunction
 
 /**
@@ -78,12 +79,19 @@ fun rememberComputerVisibility(): ComputerVisibility {
     )
 }
 
+/** rememberComputerVisibility as the decompiled screens call it. */
+@Suppress("UNCHECKED_CAST")
+fun rememberComputerVisibility(composer: Any): ComputerVisibility =
+    (visibilityOf as (androidx.compose.runtime.Composer, Int) -> ComputerVisibility)(ComposerAdapter.unwrap(composer), 0)
+
+private val visibilityOf: @Composable () -> ComputerVisibility = { rememberComputerVisibility() }
+
 /**
  * In place of the composer while [state]'s computer and this app don't fit together: what needs
  * updating, with the host's update ([onUpdate]) when the computer is the one behind.
  */
 @Composable
-fun UpdateNeededCard(state: AppState, mismatch: VersionMismatch, onUpdate: () -> Unit, modifier: Modifier = Modifier) {
+fun UpdateNeededCard(state: AppState, mismatch: VersionMismatch, onUpdate: () -> Unit, modifier: Modifier) {
     val host = CrashReports.getHostName(state)
     val (title, detail) = when (mismatch) {
         is VersionMismatch.UpdateHost ->
