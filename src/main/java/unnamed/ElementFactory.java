@@ -58,4 +58,20 @@ public class ElementFactory {
     public static boolean asBoolean(kotlinx.serialization.json.JsonPrimitive element) {
         return kotlinx.serialization.json.JsonElementKt.getBoolean(element);
     }
+
+    public static kotlinx.serialization.json.JsonPrimitive ofNumber(Number value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive ofLong(long value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive ofBoolean(Boolean value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive fromString(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
 }
