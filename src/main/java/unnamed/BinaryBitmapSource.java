@@ -1,6 +1,10 @@
 package unnamed;
 
-/** zxing's BinaryBitmap (kind 8): a binarizer (payload, a ParamsSource) and its black matrix, made once. */
+/**
+ * A class R8 merged from several. Kind 8 is zxing's BinaryBitmap: a binarizer (payload, a
+ * ParamsSource) and its black matrix, made once. Built from a name it is Room's FileLock: the
+ * payload names the lock file beside the database.
+ */
 public final class BinaryBitmapSource {
     /** Read by the QR reader's caller before building a bitmap; nothing uses its value. */
     public static final Object DEFAULT = new Object();
@@ -18,5 +22,10 @@ public final class BinaryBitmapSource {
             this.matrix = ((ParamsSource) this.payload).getBlackMatrix();
         }
         return this.matrix;
+    }
+
+    public BinaryBitmapSource(String name) {
+        this.payload = name + ".lck";
+        this.kind = 0;
     }
 }
