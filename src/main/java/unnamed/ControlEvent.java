@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service half of a ServicePair. */
+public interface ControlEvent {
+}

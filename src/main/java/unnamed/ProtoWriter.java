@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProtoMessage writes itself to. */
+public interface ProtoWriter {
+}
