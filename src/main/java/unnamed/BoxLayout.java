@@ -232,4 +232,9 @@ public class BoxLayout {
     public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    // Compose's clip to a rounded rectangle (radius in dp), which R8 merged here.
+    public static androidx.compose.ui.Modifier clipRounded(float radius, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, ModifierFunctions.roundedShape(radius));
+    }
 }

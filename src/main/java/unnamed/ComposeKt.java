@@ -13,6 +13,10 @@ public final class ComposeKt {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
     }
 
+    public static Modifier selectable(Modifier modifier, boolean selected, RoleSpec role, Object onClick) {
+        return ModifierFunctions.selectable(modifier, selected, role, onClick);
+    }
+
     private ComposeKt() {
     }
 }

@@ -33,6 +33,10 @@ public final class ComposeUtils {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
     }
 
+    public static Modifier selectable(Modifier modifier, boolean selected, RoleSpec role, Object onClick) {
+        return ModifierFunctions.selectable(modifier, selected, role, onClick);
+    }
+
     private ComposeUtils() {
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -59,3 +60,9 @@ fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
     modifier.background(Color(color.toULong()), shape)
+
+fun roundedShape(radius: Float): androidx.compose.ui.graphics.Shape =
+    androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+
+fun selectable(modifier: Modifier, selected: Boolean, role: RoleSpec?, onClick: Any): Modifier =
+    modifier.selectable(selected, role = role?.role, onClick = { ComposerAdapter.invoke(onClick) })

@@ -5,4 +5,13 @@ public class NodeTree {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // Compose's clip modifiers (ClipKt), which R8 merged here.
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
 }

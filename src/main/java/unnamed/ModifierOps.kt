@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+
+/** Compose's clickable (ClickableKt) under this holder's names; the defaults mask has clickable's own bits. */
+object ModifierOps {
+    /** clickable(enabled, onClickLabel, role, onClick); R8 dropped interactionSource, always default (bit 8). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: RoleSpec?, onClick: Any, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role?.role,
+            onClick = { ComposerAdapter.invoke(onClick) },
+        )
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); R8 dropped indication (none). */
+    @JvmStatic
+    fun clickableWithRole(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, role: RoleSpec?, onClick: Any, mask: Int,
+    ): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource,
+            indication = null,
+            enabled = if (mask and 4 != 0) true else enabled,
+            role = if (mask and 16 != 0) null else role?.role,
+            onClick = { ComposerAdapter.invoke(onClick) },
+        )
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+
+
+/** Compose's rectangle shape under this holder's names. */
+public final class Shapes {
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape Rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    private Shapes() {
+    }
+}
