@@ -296,7 +296,16 @@ class HostStandIn(
                     text(it.getValue("data").jsonObject, "text").orEmpty().contains(query, ignoreCase = true)
             }))
         }
-        "markRead", "setOfficialGatewaySession", "unregisterActivity" -> JsonObject(emptyMap())
+        "markRead", "setOfficialGatewaySession", "unregisterActivity", "registerDevice" -> JsonObject(emptyMap())
+        "history" -> buildJsonObject {
+            val botId = text(body, "botId")
+            val before = body["beforeSeq"]?.jsonPrimitive?.longOrNull ?: Long.MAX_VALUE
+            val limit = body["limit"]?.jsonPrimitive?.longOrNull?.toInt() ?: 100
+            val older = entries.filter { text(it, "botId") == botId && (it["seq"]?.jsonPrimitive?.longOrNull ?: 0) < before }
+            put("entries", JsonArray(older.takeLast(limit)))
+            put("more", older.size > limit)
+        }
+        "callEntries" -> buildJsonObject { put("entries", JsonArray(emptyList())) }
         "icons" -> buildJsonObject { put("icons", JsonObject(emptyMap())) }
         "forgetDevice", "unregisterDevice" -> {
             devices.clear()
