@@ -1,18 +1,16 @@
 package com.bralafen.android.core;
 
-import unnamed.VoiceState;
-import unnamed.ContinuationLambda;
 
 public interface VoiceEngine {
     void announce(String message);
 
-    Object awaitEnd(ContinuationLambda continuation);
+    Object awaitEnd(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     void end();
 
     void focus(boolean focused);
 
-    VoiceState getState();
+    kotlinx.coroutines.flow.StateFlow<VoiceState> getState();
 
     void interrupt();
 
