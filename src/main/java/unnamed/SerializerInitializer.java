@@ -31,7 +31,7 @@ public final class SerializerInitializer implements ThunkAction {
                 return SerializerAdapter.of(kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.bralafen.android.core.ScreenCandidate.Kind", com.bralafen.android.core.ScreenCandidate$Kind.values()));
             case 12:
                 // ScreenConnection.iceServers
-                return new SerializerWrapper(com.bralafen.android.core.ScreenIceServer$$serializer.INSTANCE);
+                return new SerializerWrapper(com.bralafen.android.core.ScreenIceServer.Companion.serializer());
             case 15:
                 // DirListing.dirs
                 return new SerializerWrapper(com.bralafen.android.core.DirItem$$serializer.INSTANCE);

@@ -8,11 +8,11 @@ import unnamed.FormatKt;
  */
 public final class CallCue {
     private final String call;
-    private final CallCue$Kind kind;
+    private final Kind kind;
     private final String text;
     private final long seq;
 
-    public CallCue(String call, CallCue$Kind kind, String text, long seq) {
+    public CallCue(String call, Kind kind, String text, long seq) {
         this.call = call;
         this.kind = kind;
         this.text = text;
@@ -37,7 +37,7 @@ public final class CallCue {
         return call;
     }
 
-    public final CallCue$Kind getKind() {
+    public final Kind getKind() {
         return kind;
     }
 
@@ -61,5 +61,12 @@ public final class CallCue {
     @Override
     public final String toString() {
         return "CallCue(call=" + call + ", kind=" + kind + ", text=" + text + ", seq=" + seq + ")";
+    }
+
+    /** What a cue asks of the voice engine: speak a reply, announce an event, or show streaming text. */
+    public enum Kind {
+        Speak,
+        Announce,
+        Streaming
     }
 }
