@@ -1,0 +1,114 @@
+package com.bralafen.android.design
+
+import androidx.compose.foundation.layout.ColumnScope
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import unnamed.ComposableLambda
+import unnamed.ComposerAdapter
+
+/*
+ * Kotlin entry points to the design controls written in Java (ControlsKt): each hands Compose's
+ * composer on, wraps Kotlin content in a composable lambda, and marks the arguments the caller left
+ * out in the defaults mask, so the Java applies its own defaults. The changed flags are 0
+ * (uncertain), so the Java compares every argument itself.
+ */
+
+private fun bit(omitted: Boolean, bit: Int) = if (omitted) bit else 0
+
+/** The activity indicator; [size] and [color] default in the Java. */
+@Composable
+fun Spinner(size: Dp = Dp.Unspecified, modifier: Modifier? = null, color: Color = Color.Unspecified) {
+    ControlsKt.Spinner_Dt02yhY(
+        size.value, modifier ?: Modifier, color.value.toLong(), ComposerAdapter.of(currentComposer), 0,
+        bit(size == Dp.Unspecified, 1) or bit(modifier == null, 2) or bit(color == Color.Unspecified, 4),
+    )
+}
+
+/** A form laid out in cards, its [content] in a column. */
+@Composable
+fun CardForm(modifier: Modifier? = null, padding: unnamed.PaddingValues? = null, content: @Composable ColumnScope.() -> Unit) {
+    ControlsKt.CardForm(
+        modifier ?: Modifier, padding, ComposableLambda(-1256454056, true, content), ComposerAdapter.of(currentComposer), 0,
+        bit(modifier == null, 1) or bit(padding == null, 2),
+    )
+}
+
+/** The rows of a [CardSection]: each [row] adds one. */
+typealias CardScope = CardRows
+
+fun CardRows.row(content: @Composable () -> Unit) = row(ComposableLambda(-1417546498, true, content))
+
+/** A titled card of [rows], with an optional [footnote] under it and [trailing] controls by the title. */
+@Composable
+fun CardSection(
+    title: String? = null,
+    footnote: String? = null,
+    modifier: Modifier? = null,
+    trailing: (@Composable RowScope.() -> Unit)? = null,
+    rows: CardScope.() -> Unit,
+) {
+    ControlsKt.CardSection(
+        title, footnote, modifier ?: Modifier,
+        trailing?.let { ComposableLambda(1929374541, true, it) } as unnamed.CardSectionSource?,
+        { scope -> rows(scope as CardRows); kotlin.Unit }, ComposerAdapter.of(currentComposer), 0,
+        bit(title == null, 1) or bit(footnote == null, 2) or bit(modifier == null, 4) or bit(trailing == null, 8),
+    )
+}
+
+/** The main action button labelled [text]. */
+@Composable
+fun PrimaryButton(text: String, modifier: Modifier? = null, enabled: Boolean? = null, onClick: () -> Unit) {
+    ControlsKt.PrimaryButton(
+        0, bit(modifier == null, 2) or bit(enabled == null, 4), { onClick(); kotlin.Unit },
+        ComposerAdapter.of(currentComposer), modifier ?: Modifier, text, enabled ?: true,
+    )
+}
+
+/** The main action button with its own [content]. */
+@Composable
+fun PrimaryButton(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean? = null, content: @Composable () -> Unit) {
+    ControlsKt.PrimaryButton(
+        { onClick(); kotlin.Unit }, modifier ?: Modifier, enabled ?: true, ComposableLambda(-551069612, true, content),
+        ComposerAdapter.of(currentComposer), 0, bit(modifier == null, 2) or bit(enabled == null, 4),
+    )
+}
+
+/** A secondary action button labelled [text]. */
+@Composable
+fun SecondaryButton(text: String, modifier: Modifier? = null, enabled: Boolean? = null, onClick: () -> Unit) {
+    ControlsKt.SecondaryButton(
+        0, bit(modifier == null, 2) or bit(enabled == null, 4), { onClick(); kotlin.Unit },
+        ComposerAdapter.of(currentComposer), modifier ?: Modifier, text, enabled ?: true,
+    )
+}
+
+/** A secondary action button with its own [content]. */
+@Composable
+fun SecondaryButton(onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean? = null, content: @Composable () -> Unit) {
+    ControlsKt.SecondaryButton(
+        { onClick(); kotlin.Unit }, modifier ?: Modifier, enabled ?: true, ComposableLambda(-1096585210, true, content),
+        ComposerAdapter.of(currentComposer), 0, bit(modifier == null, 2) or bit(enabled == null, 4),
+    )
+}
+
+/** A round icon button showing [symbol], described by [label]. */
+@Composable
+fun IconButton(
+    label: String,
+    symbol: String,
+    modifier: Modifier? = null,
+    enabled: Boolean? = null,
+    tint: Color = Color.Unspecified,
+    onClick: () -> Unit,
+) {
+    ControlsKt.IconButton_FHprtrg(
+        label, symbol, modifier ?: Modifier, enabled ?: true, tint.value.toLong(), { onClick(); kotlin.Unit },
+        ComposerAdapter.of(currentComposer), 0,
+        bit(modifier == null, 4) or bit(enabled == null, 8) or bit(tint == Color.Unspecified, 16),
+    )
+}
