@@ -54,7 +54,7 @@ fun CardSection(
 ) {
     ControlsKt.CardSection(
         title, footnote, modifier ?: Modifier,
-        trailing?.let { ComposableLambda(1929374541, true, it) } as unnamed.CardSectionSource?,
+        trailing?.let { ComposableLambda(1929374541, true, it) },
         { scope -> rows(scope as CardRows); kotlin.Unit }, ComposerAdapter.of(currentComposer), 0,
         bit(title == null, 1) or bit(footnote == null, 2) or bit(modifier == null, 4) or bit(trailing == null, 8),
     )
