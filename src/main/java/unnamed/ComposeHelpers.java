@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import android.os.Build;
@@ -230,7 +231,7 @@ public abstract class ComposeHelpers
      */
     public static final void initKeyHash(Composer composer, Integer keyHash)
     {
-        NodeSetter setter = NodeSetters.SET_KEY;
+        Function2 setter = NodeSetters.SET_KEY;
         if (composer.getInserting())
         {
             composer.apply(setter, keyHash);

@@ -296,4 +296,9 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default CompositionContext currentCompositionContext() {
         return buildContext();
     }
+
+    /** apply with the block first, as ComposeHelpers calls it. */
+    default void apply(kotlin.jvm.functions.Function2 block, Object value) {
+        apply(value, block);
+    }
 }

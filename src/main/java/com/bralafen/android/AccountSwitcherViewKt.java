@@ -47,7 +47,7 @@ import unnamed.NavRowLambda;
 import unnamed.NoOpModifier;
 import unnamed.NodeDrawer;
 import unnamed.NodeDrawers;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeTree;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;

@@ -19,7 +19,7 @@ import unnamed.Layout;
 import unnamed.VerticalArrangements;
 import unnamed.NodeDrawer;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeCompanion;
 import unnamed.DefaultSettings;
 import unnamed.Color2;

@@ -22,7 +22,7 @@ import unnamed.ComposableDefaults;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeUtils;
 import unnamed.DeferredMenuAction;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -25,7 +25,7 @@ import unnamed.NodeDrawer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SwitchRowFunction;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextUnits;
 import unnamed.ComposableLambda;
 import unnamed.ComposeNodeCompanion;

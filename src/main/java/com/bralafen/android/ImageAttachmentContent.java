@@ -31,7 +31,7 @@ import unnamed.Layout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NodeDrawer;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.Objects2;
 import unnamed.Offset;
 import unnamed.PaddingHelper;

@@ -41,7 +41,7 @@ import unnamed.MapUtil;
 import unnamed.ModifierOps;
 import androidx.compose.runtime.MutableState;
 import unnamed.NodeDrawer;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NoOpModifier;
 import unnamed.NullElement;
 import unnamed.NumberParser;

@@ -109,7 +109,7 @@ import unnamed.NoItems;
 import unnamed.NodeDrawer;
 import unnamed.NodeFactory;
 import unnamed.NodeKey;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeTree;
 import unnamed.NotificationBuilder;
 import unnamed.NumberParser;

@@ -48,7 +48,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableUpdater;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.ContentLambda3;
