@@ -175,15 +175,15 @@ public abstract class ComposeHelpers
      * Walks from the view up through its parents and returns the first tagged owner. It returns
      * null at the root or at a parent that is not a View.
      */
-    public static final StateRegistryOwner findStateRegistryOwner(View view)
+    public static final androidx.savedstate.SavedStateRegistryOwner findStateRegistryOwner(View view)
     {
         while (view != null)
         {
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            StateRegistryOwner owner;
-            if (tag instanceof StateRegistryOwner)
+            androidx.savedstate.SavedStateRegistryOwner owner;
+            if (tag instanceof androidx.savedstate.SavedStateRegistryOwner)
             {
-                owner = (StateRegistryOwner) tag;
+                owner = (androidx.savedstate.SavedStateRegistryOwner) tag;
             }
             else
             {
