@@ -28,7 +28,7 @@ import com.bralafen.android.design.tr
  * (usage, billing, teams, computers, time zone), the app's settings, and signing in or out.
  * [push] opens a page of the sheet; [signingOut] asks to confirm signing out.
  */
-class AccountMenuContent(
+internal class AccountMenuContent(
     val signedIn: Boolean,
     val context: AccountContext,
     val states: ArrayList<*>,

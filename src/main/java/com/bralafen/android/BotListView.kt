@@ -97,7 +97,7 @@ private val unreadBadge: @Composable (Int, Boolean) -> Unit = { unread, waiting 
 
 /** The account's avatar as a button; [onClick] opens the account sheet. */
 @Composable
-fun AccountSwitcherButton(context: AccountContext, onClick: () -> Unit) {
+internal fun AccountSwitcherButton(context: AccountContext, onClick: () -> Unit) {
     val label = tr("Account")
     Box(
         Modifier.size(36.dp).clip(CircleShape).plainButton(onClick = onClick).semantics { contentDescription = label },
@@ -116,7 +116,7 @@ fun AccountSwitcherButton(context: AccountContext, onClick: () -> Unit) {
  */
 @JvmName("BotListView_pFndNuU")
 @Composable
-fun BotListView(
+internal fun BotListView(
     context: AccountContext,
     states: ArrayList<AppState>,
     accounts: AccountStore,

@@ -281,7 +281,7 @@ internal fun showBotDetails(
 
 /** showBotDetails as the decompiled sheet content calls it, without change flags. */
 @Suppress("UNCHECKED_CAST")
-fun showBotDetails(
+internal fun showBotDetails(
     computerStates: Map<String, AppState>,
     accounts: AccountStore,
     context: AccountContext,

@@ -39,7 +39,7 @@ fun computerSymbol(device: String?): String = when (device?.lowercase()) {
  * (a modal header shows without it) and [onOpen] opens another account page.
  */
 @Composable
-fun ComputersView(
+internal fun ComputersView(
     context: AccountContext,
     states: ArrayList<AppState>,
     accounts: AccountStore,

@@ -48,7 +48,7 @@ private val tintOf: @Composable (TaskPhase) -> Color = { phase -> tint(phase) }
  * the status bar. The lead bot of the current computer stands in as the task's bot.
  */
 @Composable
-fun LiveUpdateGallery(context: AccountContext, accounts: AccountStore, statusBar: Boolean) {
+internal fun LiveUpdateGallery(context: AccountContext, accounts: AccountStore, statusBar: Boolean) {
     val botName = context.currentComputerId?.let { accounts.store(it) }?.state?.value?.bots
         ?.firstOrNull { it.lead }?.name ?: "Bralafen"
     val started = remember { System.currentTimeMillis() - 4 * 60_000L }

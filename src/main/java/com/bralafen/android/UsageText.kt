@@ -156,7 +156,7 @@ fun AccessBanner(ticket: AccessTicket, name: String, hasCloud: Boolean, onAction
  * shows the code its owner compares. Once approved, the sheet closes after a moment.
  */
 @Composable
-fun AccessRequestView(context: AccountContext, accounts: AccountStore, computer: CloudComputer) {
+internal fun AccessRequestView(context: AccountContext, accounts: AccountStore, computer: CloudComputer) {
     val dismiss = LocalDismissModal.current
     val id = computer.computerId
     val ticket = context.access[id]
