@@ -103,3 +103,20 @@ fun CommandList(commands: List<SlashCommand>, onCommand: (SlashCommand) -> Unit,
         }
     }
 }
+
+/** Bots to pick from, each with its avatar among [bots]; picking one hands it to [onPick]. */
+@Composable
+fun BotList(choices: List<Bot>, onPick: (Bot) -> Unit, bots: List<Bot>) {
+    Column(Modifier.fillMaxWidth()) {
+        for (bot in choices) {
+            Row(
+                Modifier.fillMaxWidth().plainButton { onPick(bot) }.padding(horizontal = 16.dp, vertical = 10.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                BotAvatar(bot, bots, 32.dp, showStatus = false)
+                Text(bot.name, Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+}
