@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.ui.unit.IntSize
+
+/**
+ * Compose's enter and exit transitions under this holder's names. R8 dropped the parameters every
+ * call left at their defaults (the mask marks them); each call gives the animation spec.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+object TransitionsKt {
+    @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransition = fadeIn(spec as FiniteAnimationSpec<Float>)
+
+    @JvmStatic fun fadeInDefault(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransition = fadeIn(spec, mask)
+
+    @JvmStatic fun enter(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransition = fadeIn(spec, mask)
+
+    @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransition = fadeOut(spec as FiniteAnimationSpec<Float>)
+
+    @JvmStatic fun fadeOutDefault(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransition = fadeOut(spec, mask)
+
+    @JvmStatic fun exit(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransition = fadeOut(spec, mask)
+
+    @JvmStatic fun expandVertically(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransition =
+        expandVertically(spec as FiniteAnimationSpec<IntSize>)
+
+    @JvmStatic fun shrinkVertically(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransition =
+        shrinkVertically(spec as FiniteAnimationSpec<IntSize>)
+
+    @JvmStatic fun expandIn(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransition = expandIn(spec as FiniteAnimationSpec<IntSize>)
+
+    @JvmStatic fun shrinkOut(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransition = shrinkOut(spec as FiniteAnimationSpec<IntSize>)
+}
