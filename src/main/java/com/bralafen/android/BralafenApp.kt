@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -199,8 +200,9 @@ internal fun BralafenApp(
 @Composable
 private fun ScreenLayer(state: AppState, store: AppStore) {
     val visible = remember { MutableTransitionState(false) }
-    visible.targetState = state.screenRequest != null
-    if (visible.currentState || visible.targetState) content0(1932254092, ComposeBlock2(visible, state, store, 28))()
+    val requested = state.screenRequest != null
+    SideEffect { visible.targetState = requested }
+    if (requested || visible.currentState || visible.targetState) content0(1932254092, ComposeBlock2(visible, state, store, 28))()
 }
 
 /** Drops every sheet and overlay the app holds. */
