@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.serialization.KSerializer under another name. */
-public interface DeserializationStrategy extends SerializerBridge {
+public interface DeserializationStrategy<T> extends SerializerBridge<T> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.serialization.KSerializer under another name. */
-public interface ElementSerializer extends SerializerBridge {
+public interface ElementSerializer<T> extends SerializerBridge<T> {
 }

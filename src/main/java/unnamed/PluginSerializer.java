@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.serialization.internal.GeneratedSerializer, the plugin's serializer of a class. */
-public interface PluginSerializer extends KSerializer, kotlinx.serialization.internal.GeneratedSerializer {
+public interface PluginSerializer<T> extends KSerializer<T>, kotlinx.serialization.internal.GeneratedSerializer<T> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.serialization.KSerializer under another name. */
-public interface Serializer extends SerializerBridge {
+public interface Serializer<T> extends SerializerBridge<T> {
 }

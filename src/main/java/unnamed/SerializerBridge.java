@@ -7,9 +7,9 @@ package unnamed;
  * defaults below wrap the real one once and pass it round the spellings until it reaches the one
  * the class overrides.
  */
-public interface SerializerBridge extends kotlinx.serialization.KSerializer {
+public interface SerializerBridge<T> extends kotlinx.serialization.KSerializer<T> {
     @Override
-    default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, T value) {
         serialize((Encoder) EncoderAdapter.of(encoder), value);
     }
 
@@ -46,8 +46,8 @@ public interface SerializerBridge extends kotlinx.serialization.KSerializer {
     }
 
     @Override
-    default Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        return deserialize((Decoder) DecoderAdapter.of(decoder));
+    default T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return (T) deserialize((Decoder) DecoderAdapter.of(decoder));
     }
 
     default Object deserialize(Decoder decoder) {

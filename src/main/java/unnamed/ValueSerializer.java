@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.serialization.KSerializer under another name. */
-public interface ValueSerializer extends SerializerBridge {
+public interface ValueSerializer<T> extends SerializerBridge<T> {
 }

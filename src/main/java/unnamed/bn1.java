@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.serialization.internal.GeneratedSerializer, the plugin's serializer of a class. */
-public interface bn1 extends KSerializer, kotlinx.serialization.internal.GeneratedSerializer {
+public interface bn1<T> extends KSerializer<T>, kotlinx.serialization.internal.GeneratedSerializer<T> {
 }

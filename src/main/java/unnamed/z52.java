@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.serialization.KSerializer under another name. */
-public interface z52 extends SerializerBridge {
+public interface z52<T> extends SerializerBridge<T> {
 }

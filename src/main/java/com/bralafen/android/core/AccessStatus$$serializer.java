@@ -19,7 +19,7 @@ import unnamed.zh2;
  * field indices and presence bits.
  */
 @ay0
-public final class AccessStatus$$serializer implements bn1 {
+public final class AccessStatus$$serializer implements bn1<AccessStatus> {
     public static final AccessStatus$$serializer INSTANCE;
     private static final ut3 descriptor;
 

@@ -13,6 +13,7 @@ import unnamed.zh2;
  * grantId at indices 0 to 5. The same order drives the presence bits, equals, hashCode and
  * toString.
  */
+@kotlinx.serialization.Serializable(with = AccessStatus$$serializer.class)
 public final class AccessStatus {
     public static final AccessStatus$Companion Companion = new AccessStatus$Companion();
     private final String requestId;

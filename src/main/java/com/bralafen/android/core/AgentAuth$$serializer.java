@@ -22,7 +22,7 @@ import unnamed.z52;
  * AgentAuth's constructor.
  */
 @ay0
-public final class AgentAuth$$serializer implements bn1 {
+public final class AgentAuth$$serializer implements bn1<AgentAuth> {
     public static final AgentAuth$$serializer INSTANCE;
     private static final ut3 descriptor;
 

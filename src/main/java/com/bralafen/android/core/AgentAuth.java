@@ -18,6 +18,7 @@ import unnamed.z52;
  * Every element is optional. When absent, signedIn and detail become null, methods and savedEnv
  * become g71.U, and login becomes false.
  */
+@kotlinx.serialization.Serializable(with = AgentAuth$$serializer.class)
 public final class AgentAuth {
     static final w82[] $childSerializers;
     public static final AgentAuth$Companion Companion = new AgentAuth$Companion();

@@ -25,7 +25,7 @@ import unnamed.SynthesizedDeclaration;
 import unnamed.ValueWriter;
 
 @SynthesizedDeclaration
-public final class AgentAuthMethod$$serializer implements GeneratedSerializer {
+public final class AgentAuthMethod$$serializer implements GeneratedSerializer<AgentAuthMethod> {
     public static final AgentAuthMethod$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

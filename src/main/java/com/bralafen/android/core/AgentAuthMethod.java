@@ -24,6 +24,7 @@ import unnamed.StringsKt;
 import unnamed.TextField;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = AgentAuthMethod$$serializer.class)
 public final class AgentAuthMethod {
     private final String id;
     private final String name;

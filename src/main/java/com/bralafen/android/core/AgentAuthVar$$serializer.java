@@ -21,7 +21,7 @@ import unnamed.SynthesizedDeclaration;
 import unnamed.ValueWriter;
 
 @SynthesizedDeclaration
-public final class AgentAuthVar$$serializer implements GeneratedSerializer {
+public final class AgentAuthVar$$serializer implements GeneratedSerializer<AgentAuthVar> {
     public static final AgentAuthVar$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -12,6 +12,7 @@ import unnamed.SerialDescriptor;
 import unnamed.TextField;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = AgentAuthVar$$serializer.class)
 public final class AgentAuthVar {
     // Bit n of seenFields is set when field n was present in the decoded input.
     public AgentAuthVar(int seenFields, String name, String label, boolean secret, boolean optional) {

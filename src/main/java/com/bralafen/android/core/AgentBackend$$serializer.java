@@ -22,7 +22,7 @@ import unnamed.ValueWriter;
  * same indices used by write$Self, deserialize and the seenFields bits.
  */
 @GeneratedMarker
-public final class AgentBackend$$serializer implements GeneratedSerializer {
+public final class AgentBackend$$serializer implements GeneratedSerializer<AgentBackend> {
    public static final AgentBackend$$serializer INSTANCE = new AgentBackend$$serializer();
    private static final SerialDescriptor descriptor;
 

@@ -24,6 +24,7 @@ import unnamed.ValueWriter;
  * the comparisons in write$Self must stay identical or a round trip changes values. Slots 11 and
  * 14 of $childSerializers line up with element indices 11 and 14; the other slots are null.
  */
+@kotlinx.serialization.Serializable(with = AgentBackend$$serializer.class)
 public final class AgentBackend {
    /**
     * Shared companion whose serializer() returns the generated AgentBackend serializer.

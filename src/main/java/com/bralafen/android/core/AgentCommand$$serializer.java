@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * for hint, matching the constructor's bits.
  */
 @GeneratedMarker
-public final class AgentCommand$$serializer implements GeneratedSerializer {
+public final class AgentCommand$$serializer implements GeneratedSerializer<AgentCommand> {
    public static final AgentCommand$$serializer INSTANCE = new AgentCommand$$serializer();
    private static final SerialDescriptor descriptor;
 

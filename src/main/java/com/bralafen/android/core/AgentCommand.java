@@ -13,6 +13,7 @@ import unnamed.ValueWriter;
  * and hint to null. write$Self skips each field while it holds its default, so an all-default
  * command encodes as an empty structure.
  */
+@kotlinx.serialization.Serializable(with = AgentCommand$$serializer.class)
 public final class AgentCommand {
    public static final AgentCommand$Companion Companion = new AgentCommand$Companion();
    private final String description;

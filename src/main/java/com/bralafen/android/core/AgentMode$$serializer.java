@@ -18,7 +18,7 @@ import unnamed.n91;
  * the indices 0 to 2 used when encoding and decoding.
  */
 @ay0
-public final class AgentMode$$serializer implements GeneratedSerializer {
+public final class AgentMode$$serializer implements GeneratedSerializer<AgentMode> {
     public static final AgentMode$$serializer INSTANCE = new AgentMode$$serializer();
     private static final SerialDescriptor descriptor;
 

@@ -13,6 +13,7 @@ import unnamed.v12;
  * Value type for one mode, read and written through AgentMode$$serializer; id and name are
  * required, description is optional.
  */
+@kotlinx.serialization.Serializable(with = AgentMode$$serializer.class)
 public final class AgentMode {
     public static final AgentMode$Companion Companion = new AgentMode$Companion();
     private final String description;

@@ -21,7 +21,7 @@ import unnamed.n91;
  * 4.
  */
 @ay0
-public final class AgentModel$$serializer implements GeneratedSerializer {
+public final class AgentModel$$serializer implements GeneratedSerializer<AgentModel> {
     public static final AgentModel$$serializer INSTANCE = new AgentModel$$serializer();
     private static final SerialDescriptor descriptor;
 

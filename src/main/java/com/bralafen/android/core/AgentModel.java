@@ -20,6 +20,7 @@ import unnamed.v12;
  * Value type for one model with optional description, options list and optionsError; id and name
  * are required.
  */
+@kotlinx.serialization.Serializable(with = AgentModel$$serializer.class)
 public final class AgentModel {
     public static final AgentModel$Companion Companion = new AgentModel$Companion();
     // Only the options field (index 3) needs its own serializer, created on first use.

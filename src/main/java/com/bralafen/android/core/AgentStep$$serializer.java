@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * Reads and writes AgentStep as a six-property structure. Every label is marked optional.
  */
 @Serializable
-public final class AgentStep$$serializer implements GeneratedSerializer {
+public final class AgentStep$$serializer implements GeneratedSerializer<AgentStep> {
     public static final AgentStep$$serializer INSTANCE = new AgentStep$$serializer();
     private static final SerialDescriptor descriptor;
 

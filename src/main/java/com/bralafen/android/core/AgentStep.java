@@ -12,6 +12,7 @@ import unnamed.ValueWriter;
  * Record of one agent step. Every property is optional and has a default, so input may hold any
  * subset of the six.
  */
+@kotlinx.serialization.Serializable(with = AgentStep$$serializer.class)
 public final class AgentStep {
     public static final AgentStep$Companion Companion = new AgentStep$Companion();
     private final String agent;

@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * Reads and writes Announcement. Only version is a required label.
  */
 @Serializable
-public final class Announcement$$serializer implements GeneratedSerializer {
+public final class Announcement$$serializer implements GeneratedSerializer<Announcement> {
     public static final Announcement$$serializer INSTANCE = new Announcement$$serializer();
     private static final SerialDescriptor descriptor;
 

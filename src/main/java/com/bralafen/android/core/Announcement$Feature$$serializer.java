@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * Reads and writes one Feature. title and body are required; beta, media and film are optional.
  */
 @Serializable
-public final class Announcement$Feature$$serializer implements GeneratedSerializer {
+public final class Announcement$Feature$$serializer implements GeneratedSerializer<Announcement$Feature> {
     public static final Announcement$Feature$$serializer INSTANCE = new Announcement$Feature$$serializer();
     private static final SerialDescriptor descriptor;
 

@@ -13,6 +13,7 @@ import unnamed.ValueWriter;
  * One announced feature. title and body must be present; beta defaults to false and media and film
  * to null.
  */
+@kotlinx.serialization.Serializable(with = Announcement$Feature$$serializer.class)
 public final class Announcement$Feature {
     public static final Announcement$Feature$Companion Companion = new Announcement$Feature$Companion();
     private final boolean beta;

@@ -18,6 +18,7 @@ import unnamed.ValueWriter;
 /**
  * version is required. features and notes default to the shared empty list when absent from input.
  */
+@kotlinx.serialization.Serializable(with = Announcement$$serializer.class)
 public final class Announcement {
     public static final Announcement$Companion Companion = new Announcement$Companion();
     /**

@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * Serializer for Artifact. Compiler-generated.
  */
 @SyntheticDeclaration
-public final class Artifact$$serializer implements GeneratedSerializer {
+public final class Artifact$$serializer implements GeneratedSerializer<Artifact> {
     public static final Artifact$$serializer INSTANCE = new Artifact$$serializer();
     private static final SerialDescriptor descriptor;
 

@@ -12,6 +12,7 @@ import unnamed.ValueWriter;
  * An artifact of a bot, as decoded from the wire. The id, bot id, title and size are required; the
  * other fields fall back to their defaults when absent.
  */
+@kotlinx.serialization.Serializable(with = Artifact$$serializer.class)
 public final class Artifact {
 
   /**

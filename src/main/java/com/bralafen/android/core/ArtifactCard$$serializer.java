@@ -17,7 +17,7 @@ import unnamed.ValueWriter;
  * Serializer for ArtifactCard. Compiler-generated.
  */
 @SyntheticDeclaration
-public final class ArtifactCard$$serializer implements GeneratedSerializer {
+public final class ArtifactCard$$serializer implements GeneratedSerializer<ArtifactCard> {
     public static final ArtifactCard$$serializer INSTANCE = new ArtifactCard$$serializer();
     private static final SerialDescriptor descriptor;
 

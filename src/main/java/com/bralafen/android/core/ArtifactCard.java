@@ -9,6 +9,7 @@ import unnamed.ValueWriter;
 /**
  * A short description of an artifact: its id, with a title and update time that default to "" and 0.
  */
+@kotlinx.serialization.Serializable(with = ArtifactCard$$serializer.class)
 public final class ArtifactCard {
 
   public static final ArtifactCard$Companion Companion = new ArtifactCard$Companion();

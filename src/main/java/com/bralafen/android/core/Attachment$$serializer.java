@@ -17,7 +17,7 @@ import unnamed.ValueWriter;
  * Serializer for Attachment. Compiler-generated.
  */
 @SyntheticDeclaration
-public final class Attachment$$serializer implements GeneratedSerializer {
+public final class Attachment$$serializer implements GeneratedSerializer<Attachment> {
     public static final Attachment$$serializer INSTANCE = new Attachment$$serializer();
     private static final SerialDescriptor descriptor;
 

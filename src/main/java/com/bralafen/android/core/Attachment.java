@@ -9,6 +9,7 @@ import unnamed.ValueWriter;
 /**
  * An attached file: its id, its name and its size. All three are required on the wire.
  */
+@kotlinx.serialization.Serializable(with = Attachment$$serializer.class)
 public final class Attachment {
 
   public static final Attachment$Companion Companion = new Attachment$Companion();

@@ -17,7 +17,7 @@ import unnamed.ValueSerializer;
 import unnamed.ValueWriter;
 
 @Synthesized
-public final class BotMemory$$serializer implements StructureSerializer {
+public final class BotMemory$$serializer implements StructureSerializer<BotMemory> {
     public static final BotMemory$$serializer INSTANCE;
     private static final StructureDescriptor descriptor;
 

@@ -13,7 +13,7 @@ import unnamed.ValueSerializer;
 import unnamed.ValueWriter;
 
 @Synthesized
-public final class BotMemory$Project$$serializer implements StructureSerializer {
+public final class BotMemory$Project$$serializer implements StructureSerializer<BotMemory$Project> {
     public static final BotMemory$Project$$serializer INSTANCE;
     private static final StructureDescriptor descriptor;
 

@@ -6,6 +6,7 @@ import unnamed.TextField;
 import unnamed.ValueWriter;
 
 // A project's memory: its path and text.
+@kotlinx.serialization.Serializable(with = BotMemory$Project$$serializer.class)
 public final class BotMemory$Project {
     public static final BotMemory$Project$Companion Companion = new BotMemory$Project$Companion();
     private final String path;

@@ -15,6 +15,7 @@ import unnamed.ValueWriter;
 /**
  * Serializable memory state. The field order sets the serial indices 0–5.
  */
+@kotlinx.serialization.Serializable(with = BotMemory$$serializer.class)
 public final class BotMemory {
     public static final BotMemory$Companion Companion = new BotMemory$Companion();
     // Only the dreams list needs its own serializer, created lazily.

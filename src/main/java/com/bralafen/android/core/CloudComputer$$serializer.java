@@ -20,7 +20,7 @@ import unnamed.zh2;
  * write$Self and the constructor's seen bits all depend on.
  */
 @ay0
-public final class CloudComputer$$serializer implements bn1 {
+public final class CloudComputer$$serializer implements bn1<CloudComputer> {
     public static final CloudComputer$$serializer INSTANCE;
     private static final ut3 descriptor;
 

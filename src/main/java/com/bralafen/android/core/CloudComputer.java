@@ -12,6 +12,7 @@ import unnamed.ut3;
 import unnamed.zh2;
 
 // Every field after `signKey` is optional and null when absent.
+@kotlinx.serialization.Serializable(with = CloudComputer$$serializer.class)
 public final class CloudComputer {
     public static final CloudComputer$Companion Companion = new CloudComputer$Companion();
     private final String access;

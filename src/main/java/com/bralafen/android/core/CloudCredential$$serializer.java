@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * optional) and blocking (index 2, optional).
  */
 @SynthesizedDeclaration
-public final class CloudCredential$$serializer implements GeneratedSerializer {
+public final class CloudCredential$$serializer implements GeneratedSerializer<CloudCredential> {
     public static final CloudCredential$$serializer INSTANCE = new CloudCredential$$serializer();
 
     private static final Descriptor descriptor;

@@ -10,6 +10,7 @@ import unnamed.ValueWriter;
 /**
  * Holds a hint, an optional problem text and a blocking flag. Only hint is required when decoding.
  */
+@kotlinx.serialization.Serializable(with = CloudCredential$$serializer.class)
 public final class CloudCredential {
     public static final CloudCredential$Companion Companion = new CloudCredential$Companion();
     private final boolean blocking;

@@ -20,7 +20,7 @@ import unnamed.ValueWriter;
  * 2) is optional.
  */
 @SynthesizedDeclaration
-public final class CloudKeySetup$$serializer implements GeneratedSerializer {
+public final class CloudKeySetup$$serializer implements GeneratedSerializer<CloudKeySetup> {
     public static final CloudKeySetup$$serializer INSTANCE = new CloudKeySetup$$serializer();
 
     private static final Descriptor descriptor;

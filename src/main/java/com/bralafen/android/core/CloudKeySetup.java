@@ -19,6 +19,7 @@ import unnamed.ValueWriter;
 /**
  * Holds a required page and commands text, plus an optional list of steps.
  */
+@kotlinx.serialization.Serializable(with = CloudKeySetup$$serializer.class)
 public final class CloudKeySetup {
     public static final CloudKeySetup$Companion Companion = new CloudKeySetup$Companion();
 

@@ -20,7 +20,7 @@ import unnamed.ValueWriter;
  * 6–10 are optional.
  */
 @SynthesizedDeclaration
-public final class CloudMachine$$serializer implements GeneratedSerializer {
+public final class CloudMachine$$serializer implements GeneratedSerializer<CloudMachine> {
     public static final CloudMachine$$serializer INSTANCE = new CloudMachine$$serializer();
 
     private static final Descriptor descriptor;

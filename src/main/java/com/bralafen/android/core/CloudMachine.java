@@ -14,6 +14,7 @@ import unnamed.ValueWriter;
  * Six required strings and five optional fields. getPreparing and getStart derive a start stage
  * from state and computerId.
  */
+@kotlinx.serialization.Serializable(with = CloudMachine$$serializer.class)
 public final class CloudMachine {
     public static final CloudMachine$Companion Companion = new CloudMachine$Companion();
     private final String cloudComputerId;

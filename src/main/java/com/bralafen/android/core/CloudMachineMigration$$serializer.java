@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * by every call.
  */
 @SerializerMarker
-public final class CloudMachineMigration$$serializer implements GeneratedSerializer {
+public final class CloudMachineMigration$$serializer implements GeneratedSerializer<CloudMachineMigration> {
     public static final CloudMachineMigration$$serializer INSTANCE = new CloudMachineMigration$$serializer();
     private static final Descriptor descriptor;
 

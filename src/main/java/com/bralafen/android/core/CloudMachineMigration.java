@@ -11,6 +11,7 @@ import unnamed.ValueWriter;
  * Serializable record of a cloud machine migration. state is required; error and bytes are
  * optional and default to null.
  */
+@kotlinx.serialization.Serializable(with = CloudMachineMigration$$serializer.class)
 public final class CloudMachineMigration {
     public static final CloudMachineMigration$Companion Companion = new CloudMachineMigration$Companion();
     private final String state;

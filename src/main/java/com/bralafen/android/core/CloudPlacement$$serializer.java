@@ -17,7 +17,7 @@ import unnamed.ValueWriter;
  * Reads and writes CloudPlacement by field index, through one shared descriptor.
  */
 @SerializerMarker
-public final class CloudPlacement$$serializer implements GeneratedSerializer {
+public final class CloudPlacement$$serializer implements GeneratedSerializer<CloudPlacement> {
     public static final CloudPlacement$$serializer INSTANCE = new CloudPlacement$$serializer();
     private static final Descriptor descriptor;
 

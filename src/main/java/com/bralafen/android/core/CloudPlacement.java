@@ -10,6 +10,7 @@ import unnamed.ValueWriter;
  * Where a cloud machine runs: four required strings, plus managed, which defaults to false when
  * absent.
  */
+@kotlinx.serialization.Serializable(with = CloudPlacement$$serializer.class)
 public final class CloudPlacement {
     public static final CloudPlacement$Companion Companion = new CloudPlacement$Companion();
     private final String provider;

@@ -17,7 +17,7 @@ import unnamed.ValueWriter;
  * Reads and writes CloudProvider by field index, through one shared descriptor.
  */
 @SerializerMarker
-public final class CloudProvider$$serializer implements GeneratedSerializer {
+public final class CloudProvider$$serializer implements GeneratedSerializer<CloudProvider> {
     public static final CloudProvider$$serializer INSTANCE = new CloudProvider$$serializer();
     private static final Descriptor descriptor;
 

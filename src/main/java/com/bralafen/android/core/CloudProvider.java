@@ -11,6 +11,7 @@ import unnamed.ValueWriter;
  * A cloud provider: five required fields including setup, and optional credential, offer and plan,
  * which default to null.
  */
+@kotlinx.serialization.Serializable(with = CloudProvider$$serializer.class)
 public final class CloudProvider {
     public static final CloudProvider$Companion Companion = new CloudProvider$Companion();
     private final String provider;

@@ -16,7 +16,7 @@ import unnamed.ValueWriter;
  * Reads and writes CloudProviderOffer by field index, through one shared descriptor.
  */
 @SerializerMarker
-public final class CloudProviderOffer$$serializer implements GeneratedSerializer {
+public final class CloudProviderOffer$$serializer implements GeneratedSerializer<CloudProviderOffer> {
     public static final CloudProviderOffer$$serializer INSTANCE = new CloudProviderOffer$$serializer();
     private static final Descriptor descriptor;
 

@@ -8,6 +8,7 @@ import unnamed.ValueWriter;
 /**
  * A provider offer with label, detail and url, all of them required.
  */
+@kotlinx.serialization.Serializable(with = CloudProviderOffer$$serializer.class)
 public final class CloudProviderOffer {
     public static final CloudProviderOffer$Companion Companion = new CloudProviderOffer$Companion();
     private final String label;

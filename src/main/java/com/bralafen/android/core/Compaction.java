@@ -2,6 +2,7 @@ package com.bralafen.android.core;
 
 import unnamed.ye0;
 
+@kotlinx.serialization.Serializable(with = CompactionSerializer.class)
 public interface Compaction {
     /**
      * Off is labelled as the automatic default, unlike its serialized name "off".

@@ -18,7 +18,7 @@ import unnamed.wt3;
 import unnamed.ye0;
 import unnamed.z52;
 
-public final class CompactionSerializer implements z52 {
+public final class CompactionSerializer implements z52<Compaction> {
     public final static CompactionSerializer INSTANCE = new CompactionSerializer();
     private final static wt3 descriptor;
     static {

@@ -20,7 +20,7 @@ import unnamed.zh2;
  * in the static block.
  */
 @ay0
-public final class CompactionTokens$$serializer implements bn1 {
+public final class CompactionTokens$$serializer implements bn1<CompactionTokens> {
     public static final CompactionTokens$$serializer INSTANCE;
     private static final ut3 descriptor;
 

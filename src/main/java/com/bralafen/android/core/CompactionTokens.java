@@ -17,6 +17,7 @@ import unnamed.z52;
  * Range settings: min, max and step are required; presets is optional and defaults to g71.U when
  * absent.
  */
+@kotlinx.serialization.Serializable(with = CompactionTokens$$serializer.class)
 public final class CompactionTokens {
     public final static CompactionTokens$Companion Companion = new CompactionTokens$Companion();
     /**

@@ -18,7 +18,7 @@ import unnamed.z52;
  * static block.
  */
 @ay0
-public final class ComposioApp$$serializer implements bn1 {
+public final class ComposioApp$$serializer implements bn1<ComposioApp> {
     public final static ComposioApp$$serializer INSTANCE;
     private final static ut3 descriptor;
 

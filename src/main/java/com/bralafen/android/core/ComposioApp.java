@@ -9,6 +9,7 @@ import unnamed.yi0;
 /**
  * slug and name are required. description, logo and connection are optional and null when absent.
  */
+@kotlinx.serialization.Serializable(with = ComposioApp$$serializer.class)
 public final class ComposioApp {
     public final static ComposioApp$Companion Companion = new ComposioApp$Companion();
     private final String slug;

@@ -22,7 +22,7 @@ import unnamed.ValueWriter;
  * index, and that index also picks its bit in the seen mask.
  */
 @Serializable
-public final class ConnectionRequest$$serializer implements GeneratedSerializer {
+public final class ConnectionRequest$$serializer implements GeneratedSerializer<ConnectionRequest> {
     public static final ConnectionRequest$$serializer INSTANCE = new ConnectionRequest$$serializer();
     private static final Descriptor descriptor;
 

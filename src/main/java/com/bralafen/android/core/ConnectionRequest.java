@@ -21,6 +21,7 @@ import unnamed.ValueWriter;
  * other thirteen properties are null when absent. Property indices 0 to 16 follow declaration
  * order and must match the descriptor, the seen bits and the writer.
  */
+@kotlinx.serialization.Serializable(with = ConnectionRequest$$serializer.class)
 public final class ConnectionRequest {
     public static final ConnectionRequest$Companion Companion = new ConnectionRequest$Companion();
     static final LazySerializer[] $childSerializers;

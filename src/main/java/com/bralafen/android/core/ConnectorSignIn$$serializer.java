@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * seen bits 1, 2 and 4.
  */
 @Serializable
-public final class ConnectorSignIn$$serializer implements GeneratedSerializer {
+public final class ConnectorSignIn$$serializer implements GeneratedSerializer<ConnectorSignIn> {
     public static final ConnectorSignIn$$serializer INSTANCE = new ConnectorSignIn$$serializer();
     private static final Descriptor descriptor;
 

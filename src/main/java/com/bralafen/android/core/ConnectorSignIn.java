@@ -11,6 +11,7 @@ import unnamed.ValueWriter;
  * Serializable sign-in details. url and callback are required; code is optional and null when
  * absent.
  */
+@kotlinx.serialization.Serializable(with = ConnectorSignIn$$serializer.class)
 public final class ConnectorSignIn {
     public static final ConnectorSignIn$Companion Companion = new ConnectorSignIn$Companion();
     private final String url;

@@ -14,7 +14,7 @@ import unnamed.ValueWriter;
 import unnamed.DeserializationStrategy;
 
 @Serializable
-public final class CredentialStatus$$serializer implements GeneratedSerializer {
+public final class CredentialStatus$$serializer implements GeneratedSerializer<CredentialStatus> {
     public static final CredentialStatus$$serializer INSTANCE = new CredentialStatus$$serializer();
     private static final Descriptor descriptor;
 

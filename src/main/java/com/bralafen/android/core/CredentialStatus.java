@@ -5,6 +5,7 @@ import unnamed.TextField;
 import unnamed.Descriptor;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = CredentialStatus$$serializer.class)
 public final class CredentialStatus {
     private final String provider;
     private final boolean onePasswordConnected;

@@ -14,7 +14,7 @@ import unnamed.ValueWriter;
 import unnamed.DeserializationStrategy;
 
 @Serializable
-public final class CustomIcon$$serializer implements GeneratedSerializer {
+public final class CustomIcon$$serializer implements GeneratedSerializer<CustomIcon> {
     public static final CustomIcon$$serializer INSTANCE = new CustomIcon$$serializer();
     private static final Descriptor descriptor;
 

@@ -5,6 +5,7 @@ import unnamed.TextField;
 import unnamed.Descriptor;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = CustomIcon$$serializer.class)
 public final class CustomIcon {
     private final String dataUrl;
     private final boolean tinted;

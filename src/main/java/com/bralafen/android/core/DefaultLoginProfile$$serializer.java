@@ -14,7 +14,7 @@ import unnamed.ValueWriter;
 import unnamed.DeserializationStrategy;
 
 @Serializable
-public final class DefaultLoginProfile$$serializer implements GeneratedSerializer {
+public final class DefaultLoginProfile$$serializer implements GeneratedSerializer<DefaultLoginProfile> {
     public static final DefaultLoginProfile$$serializer INSTANCE = new DefaultLoginProfile$$serializer();
     private static final Descriptor descriptor;
 

@@ -5,6 +5,7 @@ import unnamed.Descriptor;
 import unnamed.Objects2;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = DefaultLoginProfile$$serializer.class)
 public final class DefaultLoginProfile {
     private final String name;
     private final String label;

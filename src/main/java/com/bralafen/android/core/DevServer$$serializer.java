@@ -24,7 +24,7 @@ import unnamed.ValueWriter;
  * the DevServer constructor.
  */
 @Serializable
-public final class DevServer$$serializer implements GeneratedSerializer {
+public final class DevServer$$serializer implements GeneratedSerializer<DevServer> {
     final public static DevServer$$serializer INSTANCE = new DevServer$$serializer();
     final private static SerialDescriptor descriptor;
 

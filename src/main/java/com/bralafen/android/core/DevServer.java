@@ -29,6 +29,7 @@ import unnamed.ValueWriter;
  * Snapshot of one dev server as read from serialized data. Only id is required. Every other field
  * has a default that both the decoding constructor and write$Self rely on.
  */
+@kotlinx.serialization.Serializable(with = DevServer$$serializer.class)
 public final class DevServer {
     public static final DevServer$Companion Companion = new DevServer$Companion();
     final private String id;

@@ -21,7 +21,7 @@ import unnamed.ValueWriter;
  * the bits the constructor checks.
  */
 @HiddenDeclaration
-public final class DevServerPort$$serializer implements GeneratedSerializer {
+public final class DevServerPort$$serializer implements GeneratedSerializer<DevServerPort> {
 
     public static final DevServerPort$$serializer INSTANCE = new DevServerPort$$serializer();
 

@@ -19,6 +19,7 @@ import unnamed.ValueWriter;
  * Value type for one dev-server port entry. Only port is required when decoding; local defaults to
  * "" and remote to an empty list.
  */
+@kotlinx.serialization.Serializable(with = DevServerPort$$serializer.class)
 public final class DevServerPort {
 
     public static final DevServerPort$Companion Companion = new DevServerPort$Companion();

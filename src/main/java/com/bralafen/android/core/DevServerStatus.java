@@ -6,6 +6,7 @@ import unnamed.EnumEntries;
  * Each constant carries its lowercase wire word. The serializer matches these words exactly, so
  * renaming one changes what is read and written.
  */
+@kotlinx.serialization.Serializable(with = DevServerStatusSerializer.class)
 public enum DevServerStatus {
 
     Starting("starting"),

@@ -13,7 +13,7 @@ import unnamed.SerialDescriptor;
  * Reads and writes the status as its lowercase wire word
  * ("starting"/"running"/"stopped"/"failed"); an unknown word reads as Stopped.
  */
-public final class DevServerStatusSerializer implements DeserializationStrategy {
+public final class DevServerStatusSerializer implements DeserializationStrategy<DevServerStatus> {
 
     public static final DevServerStatusSerializer INSTANCE = new DevServerStatusSerializer();
     /**

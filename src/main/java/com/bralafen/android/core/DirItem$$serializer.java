@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * constructor's bit checks.
  */
 @HiddenDeclaration
-public final class DirItem$$serializer implements GeneratedSerializer {
+public final class DirItem$$serializer implements GeneratedSerializer<DirItem> {
 
     public static final DirItem$$serializer INSTANCE = new DirItem$$serializer();
 

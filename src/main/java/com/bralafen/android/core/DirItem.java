@@ -10,6 +10,7 @@ import unnamed.TextField;
 /**
  * A directory entry. name and path are required when decoding; isGit defaults to false.
  */
+@kotlinx.serialization.Serializable(with = DirItem$$serializer.class)
 public final class DirItem {
 
     public static final DirItem$Companion Companion = new DirItem$Companion();

@@ -18,7 +18,7 @@ import unnamed.yi0;
 import unnamed.z52;
 
 @ay0
-public final class DirListing$$serializer implements bn1 {
+public final class DirListing$$serializer implements bn1<DirListing> {
 
     public static final DirListing$$serializer INSTANCE = new DirListing$$serializer();
     private static final ut3 descriptor;

@@ -17,6 +17,7 @@ import unnamed.z52;
  * Immutable result of a directory listing. Only path and dirs are required; parent, recent and
  * ancestors may be null, and isGit defaults to false.
  */
+@kotlinx.serialization.Serializable(with = DirListing$$serializer.class)
 public final class DirListing {
 
     public static final DirListing$Companion Companion = new DirListing$Companion();

@@ -18,7 +18,7 @@ import unnamed.z52;
 import unnamed.zh2;
 
 @ay0
-public final class DreamRun$$serializer implements bn1 {
+public final class DreamRun$$serializer implements bn1<DreamRun> {
     public static final DreamRun$$serializer INSTANCE = new DreamRun$$serializer();
     private static final Descriptor descriptor;
 

@@ -14,7 +14,7 @@ import unnamed.z52;
 import unnamed.zh2;
 
 @ay0
-public final class DreamRun$Change$$serializer implements bn1 {
+public final class DreamRun$Change$$serializer implements bn1<DreamRun$Change> {
     public static final DreamRun$Change$$serializer INSTANCE = new DreamRun$Change$$serializer();
     private static final Descriptor descriptor;
 

@@ -5,6 +5,7 @@ import unnamed.Objects2;
 import unnamed.TextField;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = DreamRun$Change$$serializer.class)
 public final class DreamRun$Change {
     public static final DreamRun$Change$Companion Companion = new DreamRun$Change$Companion();
     private final long id;

@@ -15,7 +15,7 @@ import unnamed.z52;
 import unnamed.zh2;
 
 @ay0
-public final class DreamRun$FileNote$$serializer implements bn1 {
+public final class DreamRun$FileNote$$serializer implements bn1<DreamRun$FileNote> {
     public static final DreamRun$FileNote$$serializer INSTANCE = new DreamRun$FileNote$$serializer();
     private static final Descriptor descriptor;
 

@@ -7,6 +7,7 @@ import unnamed.Objects2;
 import unnamed.TextField;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = DreamRun$FileNote$$serializer.class)
 public final class DreamRun$FileNote {
     public static final DreamRun$FileNote$Companion Companion = new DreamRun$FileNote$Companion();
     private final String name;

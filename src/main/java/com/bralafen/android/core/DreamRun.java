@@ -15,6 +15,7 @@ import unnamed.ValueWriter;
 import unnamed.g71;
 import unnamed.z52;
 
+@kotlinx.serialization.Serializable(with = DreamRun$$serializer.class)
 public final class DreamRun {
     public static final DreamRun$Companion Companion = new DreamRun$Companion();
     /**

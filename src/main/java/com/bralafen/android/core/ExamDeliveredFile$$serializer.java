@@ -14,7 +14,7 @@ import unnamed.z52;
 import unnamed.LongValueSerializer;
 
 @SerializerMarker
-public final class ExamDeliveredFile$$serializer implements GeneratedSerializer {
+public final class ExamDeliveredFile$$serializer implements GeneratedSerializer<ExamDeliveredFile> {
     /**
      * This is the single shared instance. The constructor also uses it to get the descriptor for
      * missing-field errors.

@@ -5,6 +5,7 @@ import unnamed.Descriptor;
 import unnamed.Objects2;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = ExamDeliveredFile$$serializer.class)
 public final class ExamDeliveredFile {
 
     private final String name;

@@ -16,7 +16,7 @@ import unnamed.ValueWriter;
 import unnamed.z52;
 
 @SerializerMarker
-public final class ExamDelivery$$serializer implements GeneratedSerializer {
+public final class ExamDelivery$$serializer implements GeneratedSerializer<ExamDelivery> {
     public static final ExamDelivery$$serializer INSTANCE = new ExamDelivery$$serializer();
     private static final Descriptor descriptor;
 

@@ -13,6 +13,7 @@ import unnamed.LazyValue;
 import unnamed.ValueWriter;
 import unnamed.z52;
 
+@kotlinx.serialization.Serializable(with = ExamDelivery$$serializer.class)
 public final class ExamDelivery {
 
     private final String taskId;

@@ -13,7 +13,7 @@ import unnamed.ValueWriter;
 import unnamed.z52;
 
 @SerializerMarker
-public final class ExamInstance$$serializer implements GeneratedSerializer {
+public final class ExamInstance$$serializer implements GeneratedSerializer<ExamInstance> {
     public static final ExamInstance$$serializer INSTANCE = new ExamInstance$$serializer();
     private static final Descriptor descriptor;
 

@@ -5,6 +5,7 @@ import unnamed.Descriptor;
 import unnamed.Objects2;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = ExamInstance$$serializer.class)
 public final class ExamInstance {
 
     private final String taskId;

@@ -17,7 +17,7 @@ import unnamed.ValueWriter;
  * Holds no per-call state. The single INSTANCE owns the descriptor built once below.
  */
 @GeneratedMarker
-public final class ExamScore$$serializer implements StructSerializer {
+public final class ExamScore$$serializer implements StructSerializer<ExamScore> {
 
     public static final ExamScore$$serializer INSTANCE = new ExamScore$$serializer();
     private static final Descriptor descriptor;

@@ -11,6 +11,7 @@ import unnamed.ValueWriter;
  * Immutable score record. Field order sets serializer indexes 0 to 4: task, criterion, band,
  * numeric, notes.
  */
+@kotlinx.serialization.Serializable(with = ExamScore$$serializer.class)
 public final class ExamScore {
 
     private final String task;

@@ -25,7 +25,7 @@ import unnamed.ValueWriter;
  * Holds no per-call state. The single INSTANCE owns the descriptor built once below.
  */
 @GeneratedMarker
-public final class ExamSitting$$serializer implements StructSerializer {
+public final class ExamSitting$$serializer implements StructSerializer<ExamSitting> {
 
     public static final ExamSitting$$serializer INSTANCE = new ExamSitting$$serializer();
     private static final Descriptor descriptor;

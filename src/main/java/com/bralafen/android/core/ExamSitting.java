@@ -26,6 +26,7 @@ import unnamed.ValueWriter;
  * Immutable record of one sitting. Field order sets serializer indexes 0 to 17, and the
  * constructor mask, write$Self, equals and hashCode all follow it.
  */
+@kotlinx.serialization.Serializable(with = ExamSitting$$serializer.class)
 public final class ExamSitting {
 
     private final String id;

@@ -20,7 +20,7 @@ import unnamed.ValueWriter;
  * Reads and writes ExamSuite. Field indices 0-6 follow the label order set in the static block.
  */
 @GeneratedApi
-public final class ExamSuite$$serializer implements GeneratedSerializer {
+public final class ExamSuite$$serializer implements GeneratedSerializer<ExamSuite> {
 
 	public static final ExamSuite$$serializer INSTANCE;
 	private static final SerialDescriptor descriptor;

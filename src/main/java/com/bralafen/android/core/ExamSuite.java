@@ -19,6 +19,7 @@ import unnamed.ValueWriter;
  * Immutable exam definition. id, version and title are required; category, difficulty, description
  * and tasks fall back to defaults when they are absent.
  */
+@kotlinx.serialization.Serializable(with = ExamSuite$$serializer.class)
 public final class ExamSuite {
 
 	public static final ExamSuite$Companion Companion = new ExamSuite$Companion();

@@ -17,7 +17,7 @@ import unnamed.ValueWriter;
  * Reads and writes ExamSuiteTask. Indices 0-3 follow the label order in the static block.
  */
 @GeneratedApi
-public final class ExamSuiteTask$$serializer implements GeneratedSerializer {
+public final class ExamSuiteTask$$serializer implements GeneratedSerializer<ExamSuiteTask> {
 
 	public static final ExamSuiteTask$$serializer INSTANCE;
 	private static final SerialDescriptor descriptor;

@@ -9,6 +9,7 @@ import unnamed.ValueWriter;
 /**
  * One task in an exam suite. id and title are required, and brief and timeoutSeconds default.
  */
+@kotlinx.serialization.Serializable(with = ExamSuiteTask$$serializer.class)
 public final class ExamSuiteTask {
 
 	public static final ExamSuiteTask$Companion Companion = new ExamSuiteTask$Companion();

@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * Reads and writes ExamTaskProgress. Indices 0-4 follow the label order in the static block.
  */
 @GeneratedApi
-public final class ExamTaskProgress$$serializer implements GeneratedSerializer {
+public final class ExamTaskProgress$$serializer implements GeneratedSerializer<ExamTaskProgress> {
 
 	public static final ExamTaskProgress$$serializer INSTANCE;
 	private static final SerialDescriptor descriptor;

@@ -11,6 +11,7 @@ import unnamed.ValueWriter;
  * Progress for one task. Only taskId is required, and every other field is nullable and null when
  * absent.
  */
+@kotlinx.serialization.Serializable(with = ExamTaskProgress$$serializer.class)
 public final class ExamTaskProgress {
 
 	public static final ExamTaskProgress$Companion Companion = new ExamTaskProgress$Companion();

@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * Reads and writes ExamTaskTimeline through the descriptor built in the static block.
  */
 @Serializable
-public final class ExamTaskTimeline$$serializer implements GeneratedSerializer {
+public final class ExamTaskTimeline$$serializer implements GeneratedSerializer<ExamTaskTimeline> {
    public static final ExamTaskTimeline$$serializer INSTANCE = new ExamTaskTimeline$$serializer();
    private static final SerialDescriptor descriptor;
 

@@ -9,6 +9,7 @@ import unnamed.ValueWriter;
 /**
  * Timing for one task. taskId is required; startMs and endMs may be null.
  */
+@kotlinx.serialization.Serializable(with = ExamTaskTimeline$$serializer.class)
 public final class ExamTaskTimeline {
    private final String taskId;
    private final Long startMs;

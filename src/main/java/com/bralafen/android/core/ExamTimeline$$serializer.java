@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * Reads and writes ExamTimeline, taking the tasks serializer from ExamTimeline.$childSerializers.
  */
 @Serializable
-public final class ExamTimeline$$serializer implements GeneratedSerializer {
+public final class ExamTimeline$$serializer implements GeneratedSerializer<ExamTimeline> {
    public static final ExamTimeline$$serializer INSTANCE = new ExamTimeline$$serializer();
    private static final SerialDescriptor descriptor;
 

@@ -15,6 +15,7 @@ import unnamed.ValueWriter;
 /**
  * Total duration plus the per-task timelines. Both elements may be absent.
  */
+@kotlinx.serialization.Serializable(with = ExamTimeline$$serializer.class)
 public final class ExamTimeline {
    private final long totalMs;
    private final List<ExamTaskTimeline> tasks;

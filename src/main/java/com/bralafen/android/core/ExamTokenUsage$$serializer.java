@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * Reads and writes ExamTokenUsage. All eight elements are nullable and optional.
  */
 @Serializable
-public final class ExamTokenUsage$$serializer implements GeneratedSerializer {
+public final class ExamTokenUsage$$serializer implements GeneratedSerializer<ExamTokenUsage> {
    public static final ExamTokenUsage$$serializer INSTANCE = new ExamTokenUsage$$serializer();
    private static final SerialDescriptor descriptor;
 

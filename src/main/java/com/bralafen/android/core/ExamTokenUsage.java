@@ -11,6 +11,7 @@ import unnamed.Objects2;
  * Eight optional elements: seven unsigned token counts and a partial flag. Any absent element is
  * null.
  */
+@kotlinx.serialization.Serializable(with = ExamTokenUsage$$serializer.class)
 public final class ExamTokenUsage {
    private final UnsignedLong tokens;
    private final UnsignedLong inputTokens;

@@ -17,7 +17,7 @@ import unnamed.Serializable;
 import unnamed.ValueWriter;
 
 @Serializable
-public final class Fallback$$serializer implements GeneratedSerializer {
+public final class Fallback$$serializer implements GeneratedSerializer<Fallback> {
     public static final Fallback$$serializer INSTANCE = new Fallback$$serializer();
     
     private static final SerialDescriptor descriptor;

@@ -16,6 +16,7 @@ import unnamed.ValueWriter;
 /**
  * Fallback data object; fields left out of the input take the defaults set in the constructor.
  */
+@kotlinx.serialization.Serializable(with = Fallback$$serializer.class)
 public final class Fallback {
     
     public static final Fallback$Companion Companion = new Fallback$Companion();

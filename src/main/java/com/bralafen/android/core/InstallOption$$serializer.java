@@ -20,7 +20,7 @@ import unnamed.StringSerializer;
  * Reads and writes InstallOption using the element indices fixed by the descriptor below.
  */
 @Deprecated
-public final class InstallOption$$serializer implements GeneratedSerializer {
+public final class InstallOption$$serializer implements GeneratedSerializer<InstallOption> {
    public static final InstallOption$$serializer INSTANCE = new InstallOption$$serializer();
    private static final SerialDescriptor descriptor;
 

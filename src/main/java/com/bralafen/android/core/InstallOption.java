@@ -23,6 +23,7 @@ import unnamed.StringsKt;
  * One install target with the inputs it needs. {@link #complete} is true when every required input
  * has a non-blank value, taken from the given map or else from the input's default.
  */
+@kotlinx.serialization.Serializable(with = InstallOption$$serializer.class)
 public final class InstallOption {
     /**
      * Holds the entry point for obtaining this class's serializer.

@@ -21,7 +21,7 @@ import unnamed.StringSerializer;
  * Reads and writes InstalledConnector using the element indices fixed by the descriptor below.
  */
 @Deprecated
-public final class InstalledConnector$$serializer implements GeneratedSerializer {
+public final class InstalledConnector$$serializer implements GeneratedSerializer<InstalledConnector> {
    public static final InstalledConnector$$serializer INSTANCE = new InstalledConnector$$serializer();
    private static final SerialDescriptor descriptor;
 

@@ -20,6 +20,7 @@ import unnamed.StringSerializer;
 /**
  * An installed connector entry. needsSignIn is derived from auth and is never serialized.
  */
+@kotlinx.serialization.Serializable(with = InstalledConnector$$serializer.class)
 public final class InstalledConnector {
     public static final InstalledConnector$Companion Companion = new InstalledConnector$Companion();
     /**

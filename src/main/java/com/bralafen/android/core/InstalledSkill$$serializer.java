@@ -16,7 +16,7 @@ import unnamed.StringSerializer;
  * Reads and writes InstalledSkill using the element indices fixed by the descriptor below.
  */
 @Deprecated
-public final class InstalledSkill$$serializer implements GeneratedSerializer {
+public final class InstalledSkill$$serializer implements GeneratedSerializer<InstalledSkill> {
    public static final InstalledSkill$$serializer INSTANCE = new InstalledSkill$$serializer();
    private static final SerialDescriptor descriptor;
 

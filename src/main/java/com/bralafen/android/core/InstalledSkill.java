@@ -11,6 +11,7 @@ import unnamed.StringBuilderHelpers;
 /**
  * An installed skill entry. Every field is non-null after construction.
  */
+@kotlinx.serialization.Serializable(with = InstalledSkill$$serializer.class)
 public final class InstalledSkill {
     public static final InstalledSkill$Companion Companion = new InstalledSkill$Companion();
     private final String id;

@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * Reads and writes InviteReferral; the field indices come from the addLabel order below.
  */
 @SerializerMarker
-public final class InviteReferral$$serializer implements GeneratedSerializer {
+public final class InviteReferral$$serializer implements GeneratedSerializer<InviteReferral> {
 
     public static final InviteReferral$$serializer INSTANCE = new InviteReferral$$serializer();
     private static final SerialDescriptor descriptor;

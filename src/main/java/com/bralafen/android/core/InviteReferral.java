@@ -15,6 +15,7 @@ import unnamed.ValueWriter;
  * Referral record. createdAt and status are required on input, and rewardedAt is optional and null
  * when absent.
  */
+@kotlinx.serialization.Serializable(with = InviteReferral$$serializer.class)
 public final class InviteReferral {
 
     public static final InviteReferral$Companion Companion = new InviteReferral$Companion();

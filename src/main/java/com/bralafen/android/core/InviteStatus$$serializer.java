@@ -20,7 +20,7 @@ import unnamed.ValueWriter;
  * Reads and writes InviteStatus. Indices 0..3 follow the addLabel order below.
  */
 @SerializerMarker
-public final class InviteStatus$$serializer implements GeneratedSerializer {
+public final class InviteStatus$$serializer implements GeneratedSerializer<InviteStatus> {
 
     public static final InviteStatus$$serializer INSTANCE = new InviteStatus$$serializer();
     private static final SerialDescriptor descriptor;

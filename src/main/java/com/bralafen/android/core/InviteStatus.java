@@ -18,6 +18,7 @@ import unnamed.ValueWriter;
 /**
  * Invite summary. All four fields are required on input, and none may be absent.
  */
+@kotlinx.serialization.Serializable(with = InviteStatus$$serializer.class)
 public final class InviteStatus {
 
     public static final InviteStatus$Companion Companion = new InviteStatus$Companion();

@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * labelled below.
  */
 @SerializerMarker
-public final class LinkConnect$$serializer implements GeneratedSerializer {
+public final class LinkConnect$$serializer implements GeneratedSerializer<LinkConnect> {
 
     public static final LinkConnect$$serializer INSTANCE = new LinkConnect$$serializer();
     private static final SerialDescriptor descriptor;

@@ -9,6 +9,7 @@ import unnamed.ValueWriter;
 /**
  * connected is required on input; verificationUrl is optional and null when absent.
  */
+@kotlinx.serialization.Serializable(with = LinkConnect$$serializer.class)
 public final class LinkConnect {
 
     public static final LinkConnect$Companion Companion = new LinkConnect$Companion();

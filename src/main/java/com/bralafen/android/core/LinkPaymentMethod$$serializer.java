@@ -21,7 +21,7 @@ import unnamed.ValueWriter;
  * deserialize all use the same 0..11 order.
  */
 @Serializable
-public final class LinkPaymentMethod$$serializer implements GeneratedSerializer {
+public final class LinkPaymentMethod$$serializer implements GeneratedSerializer<LinkPaymentMethod> {
     public static final LinkPaymentMethod$$serializer INSTANCE = new LinkPaymentMethod$$serializer();
     private static final SerialDescriptor descriptor;
 

@@ -14,6 +14,7 @@ import unnamed.ValueWriter;
  * Payment entry with twelve fields. Field index i in the serial descriptor maps to bit 1<<i of the
  * presence mask, from id at index 0 to balanceCurrency at index 11.
  */
+@kotlinx.serialization.Serializable(with = LinkPaymentMethod$$serializer.class)
 public final class LinkPaymentMethod {
     public static final LinkPaymentMethod$Companion Companion = new LinkPaymentMethod$Companion();
     private final String id;

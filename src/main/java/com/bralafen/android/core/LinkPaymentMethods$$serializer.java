@@ -22,7 +22,7 @@ import unnamed.ValueWriter;
  * childSerializers and the deserialize cases.
  */
 @Serializable
-public final class LinkPaymentMethods$$serializer implements GeneratedSerializer {
+public final class LinkPaymentMethods$$serializer implements GeneratedSerializer<LinkPaymentMethods> {
     public static final LinkPaymentMethods$$serializer INSTANCE = new LinkPaymentMethods$$serializer();
     private static final SerialDescriptor descriptor;
 

@@ -20,6 +20,7 @@ import unnamed.ValueWriter;
  * Holds connected, which is required, plus items, which defaults to an empty list, and email,
  * which defaults to null.
  */
+@kotlinx.serialization.Serializable(with = LinkPaymentMethods$$serializer.class)
 public final class LinkPaymentMethods {
     public static final LinkPaymentMethods$Companion Companion = new LinkPaymentMethods$Companion();
     /**

@@ -26,7 +26,7 @@ import unnamed.bn1;
 import unnamed.z52;
 
 @HiddenApi
-public final class LoginProfile$$serializer implements bn1 {
+public final class LoginProfile$$serializer implements bn1<LoginProfile> {
     public static final LoginProfile$$serializer INSTANCE = new LoginProfile$$serializer();
     private static final Descriptor descriptor;
 

@@ -25,6 +25,7 @@ import unnamed.TextField;
 import unnamed.ValueWriter;
 import unnamed.z52;
 
+@kotlinx.serialization.Serializable(with = LoginProfile$$serializer.class)
 public final class LoginProfile {
     public static final LoginProfile$Companion Companion = new LoginProfile$Companion();
     /**

@@ -5,6 +5,7 @@ package com.bralafen.android.core;
 
 import unnamed.EntryList;
 
+@kotlinx.serialization.Serializable(with = LoginProfileKindSerializer.class)
 public enum LoginProfileKind {
     Account("account"),
     ApiKey("apiKey");

@@ -13,7 +13,7 @@ import unnamed.ValueInput;
 import unnamed.ValueOutput;
 import unnamed.z52;
 
-public final class LoginProfileKindSerializer implements z52 {
+public final class LoginProfileKindSerializer implements z52<LoginProfileKind> {
     public static final LoginProfileKindSerializer INSTANCE = new LoginProfileKindSerializer();
     /**
      * The kind is described as a primitive, so it is written as one text value rather than as a

@@ -22,7 +22,7 @@ import unnamed.z52;
  * with write$Self and the bitmask constructor.
  */
 @ay0
-public final class MarketConnector$$serializer implements bn1 {
+public final class MarketConnector$$serializer implements bn1<MarketConnector> {
     public static final MarketConnector$$serializer INSTANCE = new MarketConnector$$serializer();
     private static final ut3 descriptor;
 

@@ -21,6 +21,7 @@ import unnamed.z52;
  * Serializable connector record. Field order matches descriptor indices 0–7, and each index i maps
  * to bit 1 << i in the seen mask.
  */
+@kotlinx.serialization.Serializable(with = MarketConnector$$serializer.class)
 public final class MarketConnector {
     public static final MarketConnector$Companion Companion = new MarketConnector$Companion();
     static final w82[] $childSerializers;

@@ -20,7 +20,7 @@ import unnamed.z52;
  * Serializer for MarketConnectors, with items at index 0 and nextCursor at index 1.
  */
 @ay0
-public final class MarketConnectors$$serializer implements bn1 {
+public final class MarketConnectors$$serializer implements bn1<MarketConnectors> {
     public static final MarketConnectors$$serializer INSTANCE = new MarketConnectors$$serializer();
     private static final ut3 descriptor;
 

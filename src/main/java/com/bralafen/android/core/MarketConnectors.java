@@ -16,6 +16,7 @@ import unnamed.z52;
 /**
  * One page of connectors. nextCursor is null when absent.
  */
+@kotlinx.serialization.Serializable(with = MarketConnectors$$serializer.class)
 public final class MarketConnectors {
     public static final MarketConnectors$Companion Companion;
     static final w82[] $childSerializers;

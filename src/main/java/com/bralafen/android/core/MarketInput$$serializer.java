@@ -18,7 +18,7 @@ import unnamed.z52;
  * Singleton that maps MarketInput to and from six indexed fields.
  */
 @ay0
-public final class MarketInput$$serializer implements bn1 {
+public final class MarketInput$$serializer implements bn1<MarketInput> {
     public static final MarketInput$$serializer INSTANCE = new MarketInput$$serializer();
     private static final ut3 descriptor;
 

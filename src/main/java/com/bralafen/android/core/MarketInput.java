@@ -10,6 +10,7 @@ import unnamed.yi0;
  * Describes one input field. Only name has to be supplied; the other fields fall back to null or
  * false when absent.
  */
+@kotlinx.serialization.Serializable(with = MarketInput$$serializer.class)
 public final class MarketInput {
     public static final MarketInput$Companion Companion = new MarketInput$Companion();
     private final String defaultValue;

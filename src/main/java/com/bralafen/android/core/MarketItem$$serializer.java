@@ -22,7 +22,7 @@ import unnamed.z52;
  * Singleton that maps MarketItem to and from 17 indexed fields.
  */
 @ay0
-public final class MarketItem$$serializer implements bn1 {
+public final class MarketItem$$serializer implements bn1<MarketItem> {
     public static final MarketItem$$serializer INSTANCE = new MarketItem$$serializer();
     private static final ut3 descriptor;
 

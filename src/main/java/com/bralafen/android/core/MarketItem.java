@@ -19,6 +19,7 @@ import unnamed.z52;
  * Market entry. Its kind selects getConnector ("app") or getSkill ("skill"); any other kind makes
  * both return null.
  */
+@kotlinx.serialization.Serializable(with = MarketItem$$serializer.class)
 public final class MarketItem {
     public static final MarketItem$Companion Companion = new MarketItem$Companion();
     /**

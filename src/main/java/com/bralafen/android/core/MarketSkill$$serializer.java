@@ -14,7 +14,7 @@ import unnamed.ValueWriter;
 import unnamed.ay0;
 
 @ay0
-public final class MarketSkill$$serializer implements GeneratedSerializer {
+public final class MarketSkill$$serializer implements GeneratedSerializer<MarketSkill> {
     /**
      * Single shared instance. It is created before the descriptor so the descriptor can refer to
      * it.

@@ -10,6 +10,7 @@ import unnamed.ValueWriter;
  * Data record for a skill. Source and name are required when decoding. Description defaults to ""
  * and installed to false.
  */
+@kotlinx.serialization.Serializable(with = MarketSkill$$serializer.class)
 public final class MarketSkill {
     public static final MarketSkill$Companion Companion = new MarketSkill$Companion();
     private final String description;

@@ -15,7 +15,7 @@ import unnamed.NodeTree;
 import unnamed.NumberParser;
 import unnamed.SerialDescriptor;
 
-public final class MaxThreadsSerializer implements KSerializer {
+public final class MaxThreadsSerializer implements KSerializer<Integer> {
     public static final MaxThreadsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     private static final KSerializer number;

@@ -16,7 +16,7 @@ import unnamed.ValueWriter;
 import unnamed.ay0;
 
 @ay0
-public final class MemoryEntry$$serializer implements GeneratedSerializer {
+public final class MemoryEntry$$serializer implements GeneratedSerializer<MemoryEntry> {
     public static final MemoryEntry$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -14,6 +14,7 @@ import unnamed.ValueWriter;
  * Memory record in which only id and text are required when decoding. Every other field falls back
  * to the default set in the seen0 constructor.
  */
+@kotlinx.serialization.Serializable(with = MemoryEntry$$serializer.class)
 public final class MemoryEntry {
     public static final MemoryEntry$Companion Companion;
     private final String author;

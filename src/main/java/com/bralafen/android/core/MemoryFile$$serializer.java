@@ -17,7 +17,7 @@ import unnamed.BooleanSerializer;
 import unnamed.ay0;
 
 @ay0
-public final class MemoryFile$$serializer implements GeneratedSerializer {
+public final class MemoryFile$$serializer implements GeneratedSerializer<MemoryFile> {
     public static final MemoryFile$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

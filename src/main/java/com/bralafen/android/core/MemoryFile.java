@@ -13,6 +13,7 @@ import unnamed.ValueWriter;
  * File entry in which only name is required when decoding. Bot, description, tokens, deleted and
  * updatedAt fall back to defaults.
  */
+@kotlinx.serialization.Serializable(with = MemoryFile$$serializer.class)
 public final class MemoryFile {
     public static final MemoryFile$Companion Companion;
     private final String bot;

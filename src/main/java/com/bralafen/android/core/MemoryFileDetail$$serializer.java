@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * Reads and writes MemoryFileDetail through the one shared INSTANCE.
  */
 @Deprecated
-public final class MemoryFileDetail$$serializer implements GeneratedSerializer {
+public final class MemoryFileDetail$$serializer implements GeneratedSerializer<MemoryFileDetail> {
     public static final com.bralafen.android.core.MemoryFileDetail$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

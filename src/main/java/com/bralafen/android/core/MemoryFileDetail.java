@@ -12,6 +12,7 @@ import unnamed.ValueWriter;
  * Holds one memory file: a required file value, plus shared, content and path, which fall back to
  * false, null and "" when absent.
  */
+@kotlinx.serialization.Serializable(with = MemoryFileDetail$$serializer.class)
 public final class MemoryFileDetail {
     public static final MemoryFileDetail$Companion Companion;
     private final String file;

@@ -16,7 +16,7 @@ import unnamed.ValueWriter;
  * Reads and writes MemoryFiles with indices 0 yours, 1 bot, 2 cap, 3 folderCap.
  */
 @Deprecated
-public final class MemoryFiles$$serializer implements GeneratedSerializer
+public final class MemoryFiles$$serializer implements GeneratedSerializer<MemoryFiles>
 {
     public static final MemoryFiles$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -9,6 +9,7 @@ import unnamed.ValueWriter;
  * Pairs two folders, yours and bot, with two int limits, cap and folderCap. Every field is
  * optional.
  */
+@kotlinx.serialization.Serializable(with = MemoryFiles$$serializer.class)
 public final class MemoryFiles
 {
     public static final MemoryFiles$Companion Companion;

@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * Reads and writes MemoryFolder with indices 0 files and 1 folder, both optional.
  */
 @Deprecated
-public final class MemoryFolder$$serializer implements GeneratedSerializer
+public final class MemoryFolder$$serializer implements GeneratedSerializer<MemoryFolder>
 {
     public static final MemoryFolder$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;

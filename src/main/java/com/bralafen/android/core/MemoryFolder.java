@@ -15,6 +15,7 @@ import unnamed.ValueWriter;
 /**
  * A named folder holding a list of MemoryFile. files defaults to an empty list and folder to "".
  */
+@kotlinx.serialization.Serializable(with = MemoryFolder$$serializer.class)
 public final class MemoryFolder
 {
     static final Lazy[] $childSerializers;

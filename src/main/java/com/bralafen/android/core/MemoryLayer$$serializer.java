@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * Reads and writes MemoryLayer. The labels fix indices 0 entries, 1 used, 2 cap, all optional.
  */
 @Deprecated
-public final class MemoryLayer$$serializer implements GeneratedSerializer
+public final class MemoryLayer$$serializer implements GeneratedSerializer<MemoryLayer>
 {
     public static final MemoryLayer$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -17,6 +17,7 @@ import unnamed.ValueWriter;
 /**
  * A list of MemoryEntry with used and cap counts. All three default to empty or 0 when absent.
  */
+@kotlinx.serialization.Serializable(with = MemoryLayer$$serializer.class)
 public final class MemoryLayer
 {
     static final Lazy[] $childSerializers;

@@ -20,7 +20,7 @@ import unnamed.DeserializationStrategy;
  * Serializer for ModelOption. Field indices 0 to 4 set mask bits 1, 2, 4, 8 and 16 in that order.
  */
 @Serializable
-public final class ModelOption$$serializer implements GeneratedSerializer {
+public final class ModelOption$$serializer implements GeneratedSerializer<ModelOption> {
 
     public static final ModelOption$$serializer INSTANCE = new ModelOption$$serializer();
     private static final SerialDescriptor descriptor;

@@ -22,6 +22,7 @@ import unnamed.DeserializationStrategy;
  * An option with required id and name, plus an optional list of values, default and kind. The
  * serialized names are "id", "name", "values", "default" and "kind".
  */
+@kotlinx.serialization.Serializable(with = ModelOption$$serializer.class)
 public final class ModelOption {
 
     static final LazySerializer[] childSerializers;

@@ -16,7 +16,7 @@ import unnamed.DeserializationStrategy;
  * Serializer for ModelOptionValue, with two required string fields at indices 0 and 1.
  */
 @Serializable
-public final class ModelOptionValue$$serializer implements GeneratedSerializer {
+public final class ModelOptionValue$$serializer implements GeneratedSerializer<ModelOptionValue> {
 
     public static final ModelOptionValue$$serializer INSTANCE = new ModelOptionValue$$serializer();
     private static final SerialDescriptor descriptor;

@@ -9,6 +9,7 @@ import unnamed.ValueWriter;
 /**
  * A selectable value of a model option. Both id and name are required and have no defaults.
  */
+@kotlinx.serialization.Serializable(with = ModelOptionValue$$serializer.class)
 public final class ModelOptionValue {
 
     public static final ModelOptionValue$Companion Companion = new ModelOptionValue$Companion();

@@ -16,7 +16,7 @@ import unnamed.DeserializationStrategy;
  * Serializer for NetworkAgent. Field 0 (id) is required and field 1 (name) is optional.
  */
 @Serializable
-public final class NetworkAgent$$serializer implements GeneratedSerializer {
+public final class NetworkAgent$$serializer implements GeneratedSerializer<NetworkAgent> {
 
     public static final NetworkAgent$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;

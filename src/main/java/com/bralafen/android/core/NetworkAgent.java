@@ -9,6 +9,7 @@ import unnamed.ValueWriter;
 /**
  * An agent with a required id and an optional name that falls back to the id.
  */
+@kotlinx.serialization.Serializable(with = NetworkAgent$$serializer.class)
 public final class NetworkAgent {
 
     public static final NetworkAgent$Companion Companion;

@@ -21,7 +21,7 @@ import unnamed.DeserializationStrategy;
  * order.
  */
 @Serializable
-public final class NetworkComputer$$serializer implements GeneratedSerializer {
+public final class NetworkComputer$$serializer implements GeneratedSerializer<NetworkComputer> {
 
     public static final NetworkComputer$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -20,6 +20,7 @@ import unnamed.DeserializationStrategy;
  * A computer in a network. Only name is required. Role defaults to "member", me and online to
  * false, and agents to the empty list.
  */
+@kotlinx.serialization.Serializable(with = NetworkComputer$$serializer.class)
 public final class NetworkComputer {
 
     static final LazySerializer[] childSerializers;

@@ -21,7 +21,7 @@ import unnamed.ValueWriter;
  * 0 to 6 follow the label order.
  */
 @Serializable
-public final class NetworkInfo$$serializer implements GeneratedSerializer {
+public final class NetworkInfo$$serializer implements GeneratedSerializer<NetworkInfo> {
     public static final NetworkInfo$$serializer INSTANCE = new NetworkInfo$$serializer();
     private static final SerialDescriptor descriptor;
 

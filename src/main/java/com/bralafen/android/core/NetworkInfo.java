@@ -25,6 +25,7 @@ import unnamed.ValueWriter;
  * defaultAccess, which also picks the footer text. Equality, hashing and toString cover all seven
  * fields.
  */
+@kotlinx.serialization.Serializable(with = NetworkInfo$$serializer.class)
 public final class NetworkInfo {
     private static final NetworkInfo$Companion Companion = new NetworkInfo$Companion();
     /**

@@ -17,7 +17,7 @@ import unnamed.ValueWriter;
  * descriptor.
  */
 @Serializable
-public final class NetworkRule$$serializer implements GeneratedSerializer {
+public final class NetworkRule$$serializer implements GeneratedSerializer<NetworkRule> {
     public static final NetworkRule$$serializer INSTANCE = new NetworkRule$$serializer();
     private static final SerialDescriptor descriptor;
 

@@ -11,6 +11,7 @@ import unnamed.ValueWriter;
  * One access rule: the source computer and agent, the target agent here, and the access applied.
  * "*" in any of the three endpoint fields is the wildcard.
  */
+@kotlinx.serialization.Serializable(with = NetworkRule$$serializer.class)
 public final class NetworkRule {
     public static final NetworkRule$Companion Companion = new NetworkRule$Companion();
     private final String access;

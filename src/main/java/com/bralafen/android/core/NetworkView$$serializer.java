@@ -19,7 +19,7 @@ import unnamed.z52;
  * Serializer for NetworkView. Companion.serializer returns the single INSTANCE.
  */
 @ay0
-public final class NetworkView$$serializer implements bn1 {
+public final class NetworkView$$serializer implements bn1<NetworkView> {
 
     public static final NetworkView$$serializer INSTANCE = new NetworkView$$serializer();
 

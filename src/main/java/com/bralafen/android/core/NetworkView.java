@@ -18,6 +18,7 @@ import unnamed.z52;
  * Fields absent from decoded input fall back to false, or to g71.U for networks. Equality and
  * hashing cover all four fields.
  */
+@kotlinx.serialization.Serializable(with = NetworkView$$serializer.class)
 public final class NetworkView {
 
     public static final NetworkView$Companion Companion = new NetworkView$Companion();

@@ -13,7 +13,7 @@ import unnamed.ValueWriter;
 import unnamed.z52;
 
 @SyntheticDeclaration
-public final class OfficialSession$$serializer implements GeneratedSerializer {
+public final class OfficialSession$$serializer implements GeneratedSerializer<OfficialSession> {
     public static final OfficialSession$$serializer INSTANCE = new OfficialSession$$serializer();
     private static final SerialDescriptor descriptor;
 

@@ -18,6 +18,7 @@ import unnamed.SerialDescriptor;
 import unnamed.Objects2;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = OfficialSession$$serializer.class)
 public final class OfficialSession {
     public static final OfficialSession$Companion Companion = new OfficialSession$Companion();
     private final String accessToken;

@@ -16,7 +16,7 @@ import unnamed.ValueWriter;
  * Maps PermissionChoice to three string fields: index 0 is optionId, 1 is name, 2 is kind.
  */
 @Synthesized
-public final class PermissionChoice$$serializer implements GeneratedSerializer {
+public final class PermissionChoice$$serializer implements GeneratedSerializer<PermissionChoice> {
    public static final PermissionChoice$$serializer INSTANCE = new PermissionChoice$$serializer();
    private static final Descriptor descriptor;
 

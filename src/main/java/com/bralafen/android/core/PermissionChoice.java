@@ -8,6 +8,7 @@ import unnamed.TextBuilders;
 import unnamed.TextField;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = PermissionChoice$$serializer.class)
 public final class PermissionChoice {
    public static final PermissionChoice$Companion Companion = new PermissionChoice$Companion();
    private final String kind;

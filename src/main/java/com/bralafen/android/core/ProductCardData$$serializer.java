@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * the descriptor built below.
  */
 @Serializable
-public final class ProductCardData$$serializer implements GeneratedSerializer {
+public final class ProductCardData$$serializer implements GeneratedSerializer<ProductCardData> {
     public static final ProductCardData$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -18,7 +18,7 @@ import unnamed.ValueWriter;
  * and tradeoffs.
  */
 @Serializable
-public final class ProductCardData$Review$$serializer implements GeneratedSerializer {
+public final class ProductCardData$Review$$serializer implements GeneratedSerializer<ProductCardData$Review> {
     public static final ProductCardData$Review$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -12,6 +12,7 @@ import unnamed.ValueWriter;
  * Review nested in a product card. Name is always required; the other three texts are null when
  * absent.
  */
+@kotlinx.serialization.Serializable(with = ProductCardData$Review$$serializer.class)
 public final class ProductCardData$Review {
     public static final ProductCardData$Review$Companion Companion = new ProductCardData$Review$Companion();
     private final String name;

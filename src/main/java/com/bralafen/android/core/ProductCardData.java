@@ -13,6 +13,7 @@ import unnamed.ValueWriter;
  * Immutable card for one product. Platform and title are always set; the other eight fields stay
  * null unless their mask bit was given.
  */
+@kotlinx.serialization.Serializable(with = ProductCardData$$serializer.class)
 public final class ProductCardData {
     public static final ProductCardData$Companion Companion = new ProductCardData$Companion();
     private final String platform;

@@ -20,7 +20,7 @@ import unnamed.ValueWriter;
  * Reads and writes ProductComparisonData, with summary at index 0 and products at index 1.
  */
 @Serializable
-public final class ProductComparisonData$$serializer implements GeneratedSerializer {
+public final class ProductComparisonData$$serializer implements GeneratedSerializer<ProductComparisonData> {
     public static final ProductComparisonData$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

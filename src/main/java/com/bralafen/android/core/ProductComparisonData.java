@@ -17,6 +17,7 @@ import unnamed.ValueWriter;
  * A comparison of several product cards with an optional summary. Here the optional field comes
  * first, at index 0, and the required list is at index 1.
  */
+@kotlinx.serialization.Serializable(with = ProductComparisonData$$serializer.class)
 public final class ProductComparisonData {
     public static final ProductComparisonData$Companion Companion = new ProductComparisonData$Companion();
     static final Lazy[] childSerializers;

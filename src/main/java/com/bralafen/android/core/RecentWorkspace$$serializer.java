@@ -14,7 +14,7 @@ import unnamed.SerialErrors;
 import unnamed.ValueWriter;
 
 @Generated
-public final class RecentWorkspace$$serializer implements GeneratedSerializer {
+public final class RecentWorkspace$$serializer implements GeneratedSerializer<RecentWorkspace> {
   public static final RecentWorkspace$$serializer INSTANCE = new RecentWorkspace$$serializer();
 
   private static final Descriptor descriptor;

@@ -5,6 +5,7 @@ import unnamed.Objects2;
 import unnamed.TextField;
 import unnamed.ValueWriter;
 
+@kotlinx.serialization.Serializable(with = RecentWorkspace$$serializer.class)
 public final class RecentWorkspace {
   public static final RecentWorkspace$Companion Companion;
 

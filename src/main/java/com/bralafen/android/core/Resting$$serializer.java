@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * childSerializers, deserialize and Resting.write$Self.
  */
 @SynthesizedDeclaration
-public final class Resting$$serializer implements GeneratedSerializer {
+public final class Resting$$serializer implements GeneratedSerializer<Resting> {
     public static final Resting$$serializer INSTANCE;
     private static final Descriptor descriptor;
 

@@ -11,6 +11,7 @@ import unnamed.ValueWriter;
 /**
  * Immutable record of an agent's rest period. equals and hashCode use all four fields.
  */
+@kotlinx.serialization.Serializable(with = Resting$$serializer.class)
 public final class Resting {
     public static final Resting$Companion Companion = new Resting$Companion();
     private final String agent;

@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * RoutineListing's constructor and write$Self.
  */
 @Serializable
-public final class RoutineListing$$serializer implements GeneratedSerializer {
+public final class RoutineListing$$serializer implements GeneratedSerializer<RoutineListing> {
    public static final RoutineListing$$serializer INSTANCE = new RoutineListing$$serializer();
    private static final SerialDescriptor descriptor;
 

@@ -24,6 +24,7 @@ import unnamed.Visibility;
  * Serializable snapshot of routines, their runs and follow-ups, plus the logic that turns them
  * into one status line per routine.
  */
+@kotlinx.serialization.Serializable(with = RoutineListing$$serializer.class)
 public final class RoutineListing {
    public static final RoutineListing$Companion Companion = new RoutineListing$Companion();
    /**

@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * RoutineRun's constructor masks.
  */
 @Serializable
-public final class RoutineRun$$serializer implements GeneratedSerializer {
+public final class RoutineRun$$serializer implements GeneratedSerializer<RoutineRun> {
    public static final RoutineRun$$serializer INSTANCE = new RoutineRun$$serializer();
    private static final SerialDescriptor descriptor;
 

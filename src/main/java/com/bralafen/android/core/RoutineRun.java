@@ -21,6 +21,7 @@ import unnamed.ValueWriter;
  * One run of a routine, serializable, with the status label and the activity check that the
  * listing summary uses.
  */
+@kotlinx.serialization.Serializable(with = RoutineRun$$serializer.class)
 public final class RoutineRun {
    public static final RoutineRun$Companion Companion = new RoutineRun$Companion();
    private final String id;

@@ -22,7 +22,7 @@ import unnamed.zh2;
  * companion and by the constructor's error path.
  */
 @ay0
-public final class RoutineSchedulePreview$$serializer implements bn1 {
+public final class RoutineSchedulePreview$$serializer implements bn1<RoutineSchedulePreview> {
     public static final RoutineSchedulePreview$$serializer INSTANCE;
     private static final ut3 descriptor;
 

@@ -26,6 +26,7 @@ import unnamed.zh2;
  * nextRunAt 3 and warning 4. The constructor mask, the writer and the serializer all depend on
  * this order.
  */
+@kotlinx.serialization.Serializable(with = RoutineSchedulePreview$$serializer.class)
 public final class RoutineSchedulePreview {
     private final RoutineScheduleDraft draft;
     /**

@@ -18,7 +18,7 @@ import unnamed.z52;
  * Reads and writes RoutineWebhook by field index through one shared INSTANCE.
  */
 @ay0
-public final class RoutineWebhook$$serializer implements bn1 {
+public final class RoutineWebhook$$serializer implements bn1<RoutineWebhook> {
     public static final RoutineWebhook$$serializer INSTANCE;
     private static final ut3 descriptor;
 

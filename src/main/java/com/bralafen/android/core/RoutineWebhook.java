@@ -13,6 +13,7 @@ import unnamed.yi0;
  * Serializable webhook entry. Field indices are url 0, needsAccount 1, localUrl 2, key 3 and
  * connected 4.
  */
+@kotlinx.serialization.Serializable(with = RoutineWebhook$$serializer.class)
 public final class RoutineWebhook {
     private final String key;
     private final String localUrl;

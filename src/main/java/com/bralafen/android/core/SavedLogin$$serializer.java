@@ -16,7 +16,7 @@ import unnamed.z52;
  * Reads and writes SavedLogin by field index through one shared INSTANCE.
  */
 @ay0
-public final class SavedLogin$$serializer implements bn1 {
+public final class SavedLogin$$serializer implements bn1<SavedLogin> {
     public static final SavedLogin$$serializer INSTANCE;
     private static final ut3 descriptor;
 

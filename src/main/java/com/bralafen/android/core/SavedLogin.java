@@ -11,6 +11,7 @@ import unnamed.yi0;
 /**
  * Serializable saved login. Field indices are id 0, site 1 and username 2.
  */
+@kotlinx.serialization.Serializable(with = SavedLogin$$serializer.class)
 public final class SavedLogin {
     private final String id;
     public static final SavedLogin$Companion Companion = new SavedLogin$Companion();

@@ -16,7 +16,7 @@ import unnamed.z52;
  * Reads and writes ScreenAnswer by field index through one shared INSTANCE.
  */
 @ay0
-public final class ScreenAnswer$$serializer implements bn1 {
+public final class ScreenAnswer$$serializer implements bn1<ScreenAnswer> {
     public static final ScreenAnswer$$serializer INSTANCE;
     private static final ut3 descriptor;
 

@@ -10,6 +10,7 @@ import unnamed.yi0;
  * Serializable answer with a session and an sdp string. Field indices are session 0 and sdp 1, and
  * neither field has a default.
  */
+@kotlinx.serialization.Serializable(with = ScreenAnswer$$serializer.class)
 public final class ScreenAnswer {
     public static final ScreenAnswer$Companion Companion = new ScreenAnswer$Companion();
     private final String sdp;

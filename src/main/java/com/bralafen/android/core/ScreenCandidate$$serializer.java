@@ -20,7 +20,7 @@ import unnamed.ValueEncoder;
  * order here, in write$Self and in childSerializers.
  */
 @SynthesizedDeclaration
-public final class ScreenCandidate$$serializer implements ClassSerializer {
+public final class ScreenCandidate$$serializer implements ClassSerializer<ScreenCandidate> {
     public static final ScreenCandidate$$serializer INSTANCE;
     private static final TypeDescriptor descriptor;
 

@@ -21,6 +21,7 @@ import unnamed.TypeDescriptor;
  * ICE signalling message. Always carries a type discriminator so the receiver can
  * tell a candidate from the end-of-candidates marker and from the ready/error signals.
  */
+@kotlinx.serialization.Serializable(with = ScreenCandidate$$serializer.class)
 public final class ScreenCandidate {
     public static final ScreenCandidate$Companion Companion = new ScreenCandidate$Companion();
     /**

@@ -22,7 +22,7 @@ import unnamed.ValueEncoder;
  * required; trickle is optional.
  */
 @SynthesizedDeclaration
-public final class ScreenConnection$$serializer implements ClassSerializer {
+public final class ScreenConnection$$serializer implements ClassSerializer<ScreenConnection> {
     public static final ScreenConnection$$serializer INSTANCE = new ScreenConnection$$serializer();
     private static final TypeDescriptor descriptor;
 

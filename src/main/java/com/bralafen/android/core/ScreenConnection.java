@@ -13,6 +13,7 @@ import unnamed.StructureEncoder;
 import unnamed.TypeDescriptor;
 
 /** A screen session with its ICE servers and expiry time. */
+@kotlinx.serialization.Serializable(with = ScreenConnection$$serializer.class)
 public final class ScreenConnection {
     public static final ScreenConnection$Companion Companion = new ScreenConnection$Companion();
     /**

@@ -23,7 +23,7 @@ import unnamed.z52;
  * mask bits.
  */
 @ay0
-public final class ScreenState$$serializer implements bn1 {
+public final class ScreenState$$serializer implements bn1<ScreenState> {
     public static final ScreenState$$serializer INSTANCE = new ScreenState$$serializer();
     private static final ut3 descriptor;
 

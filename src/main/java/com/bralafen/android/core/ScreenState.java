@@ -22,6 +22,7 @@ import unnamed.z52;
  * Reported state of remote screen access on one computer. Guidance and readiness are derived from
  * these flags.
  */
+@kotlinx.serialization.Serializable(with = ScreenState$$serializer.class)
 public final class ScreenState {
     public static final ScreenState$Companion Companion = new ScreenState$Companion();
     static final w82[] $childSerializers;

@@ -15,7 +15,7 @@ import unnamed.Synthesized;
 import unnamed.ValueWriter;
 
 @Synthesized
-public final class SecureFormField$$serializer implements GeneratedSerializer {
+public final class SecureFormField$$serializer implements GeneratedSerializer<SecureFormField> {
     public static final SecureFormField$$serializer INSTANCE = new SecureFormField$$serializer();
     private static final SerialDescriptor descriptor;
 

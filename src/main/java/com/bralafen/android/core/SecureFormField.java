@@ -11,6 +11,7 @@ import unnamed.ValueWriter;
  * Immutable form field. Only name and label are required elements; the other four are optional and
  * fall back to false or null when absent.
  */
+@kotlinx.serialization.Serializable(with = SecureFormField$$serializer.class)
 public final class SecureFormField {
     private final String name;
     private final String label;

@@ -14,7 +14,7 @@ import unnamed.Synthesized;
 import unnamed.ValueWriter;
 
 @Synthesized
-public final class SecureFormPayment$$serializer implements GeneratedSerializer {
+public final class SecureFormPayment$$serializer implements GeneratedSerializer<SecureFormPayment> {
     public static final SecureFormPayment$$serializer INSTANCE = new SecureFormPayment$$serializer();
     private static final SerialDescriptor descriptor;
 

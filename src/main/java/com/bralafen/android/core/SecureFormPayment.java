@@ -9,6 +9,7 @@ import unnamed.ValueWriter;
 /**
  * Payment details with three elements, all of them required.
  */
+@kotlinx.serialization.Serializable(with = SecureFormPayment$$serializer.class)
 public final class SecureFormPayment {
     private final String merchant;
     private final long amount;

@@ -15,7 +15,7 @@ import unnamed.ValueWriter;
 import unnamed.ay0;
 
 @ay0
-public final class ShareCard$$serializer implements GeneratedSerializer {
+public final class ShareCard$$serializer implements GeneratedSerializer<ShareCard> {
    public static final ShareCard$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
 

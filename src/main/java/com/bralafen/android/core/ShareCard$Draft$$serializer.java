@@ -20,7 +20,7 @@ import unnamed.ay0;
  * creature.
  */
 @ay0
-public final class ShareCard$Draft$$serializer implements GeneratedSerializer {
+public final class ShareCard$Draft$$serializer implements GeneratedSerializer<ShareCard$Draft> {
    public static final ShareCard$Draft$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
 

@@ -21,6 +21,7 @@ import unnamed.au0;
  * Content of a share card. title and beforeAfter are required; proof, theme and creature have
  * defaults.
  */
+@kotlinx.serialization.Serializable(with = ShareCard$Draft$$serializer.class)
 public final class ShareCard$Draft {
    public static final ShareCard$Draft$Companion Companion;
    private final String title;

@@ -14,6 +14,7 @@ import unnamed.ValueWriter;
  * Immutable share card, read and written through ShareCard$$serializer. Its fields keep descriptor
  * order, indices 0 to 10.
  */
+@kotlinx.serialization.Serializable(with = ShareCard$$serializer.class)
 public final class ShareCard {
    public static final ShareCard$Companion Companion;
    /** First four bytes of the PNG file signature. */

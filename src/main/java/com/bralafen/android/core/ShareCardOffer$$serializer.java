@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * turns into defaults.
  */
 @Serializable
-public final class ShareCardOffer$$serializer implements GeneratedSerializer {
+public final class ShareCardOffer$$serializer implements GeneratedSerializer<ShareCardOffer> {
     private static final SerialDescriptor descriptor;
     public static final ShareCardOffer$$serializer INSTANCE = new ShareCardOffer$$serializer();
 

@@ -13,6 +13,7 @@ import unnamed.ValueWriter;
  * Immutable offer record whose six fields may all be absent in the input; equals, hashCode and
  * toString cover every field.
  */
+@kotlinx.serialization.Serializable(with = ShareCardOffer$$serializer.class)
 public final class ShareCardOffer {
     private final String id;
     private final String status;

@@ -15,7 +15,7 @@ import unnamed.ShapeSpec;
 import unnamed.ValueWriter;
 
 @Serializable
-public final class SharedFile$$serializer implements GeneratedSerializer {
+public final class SharedFile$$serializer implements GeneratedSerializer<SharedFile> {
     private static final SerialDescriptor descriptor;
     public static final SharedFile$$serializer INSTANCE = new SharedFile$$serializer();
 

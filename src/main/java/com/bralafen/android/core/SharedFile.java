@@ -15,6 +15,7 @@ import unnamed.ValueWriter;
  * Immutable file metadata. id, name, size and sha256 are required when decoding, and validate()
  * checks their contents separately.
  */
+@kotlinx.serialization.Serializable(with = SharedFile$$serializer.class)
 public final class SharedFile {
     private final String id;
     private final String name;

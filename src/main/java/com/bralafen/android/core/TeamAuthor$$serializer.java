@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * match write$Self and the constructor bits.
  */
 @Serializable
-public final class TeamAuthor$$serializer implements GeneratedSerializer {
+public final class TeamAuthor$$serializer implements GeneratedSerializer<TeamAuthor> {
     public static final TeamAuthor$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

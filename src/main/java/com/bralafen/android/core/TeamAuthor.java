@@ -15,6 +15,7 @@ import unnamed.ValueWriter;
  * Serializable team author record. userId and role are required; email is optional and becomes
  * null when absent.
  */
+@kotlinx.serialization.Serializable(with = TeamAuthor$$serializer.class)
 public final class TeamAuthor {
     private final String email;
     private final TeamRole role;

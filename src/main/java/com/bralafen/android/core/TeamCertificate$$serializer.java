@@ -17,7 +17,7 @@ import unnamed.ValueWriter;
  * 1 is sig.
  */
 @Serializable
-public final class TeamCertificate$$serializer implements GeneratedSerializer {
+public final class TeamCertificate$$serializer implements GeneratedSerializer<TeamCertificate> {
     public static final TeamCertificate$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

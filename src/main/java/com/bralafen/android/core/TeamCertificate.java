@@ -8,6 +8,7 @@ import unnamed.ValueWriter;
 /**
  * Serializable pair of payload and sig strings; both are required.
  */
+@kotlinx.serialization.Serializable(with = TeamCertificate$$serializer.class)
 public final class TeamCertificate {
     private final String payload;
     private final String sig;

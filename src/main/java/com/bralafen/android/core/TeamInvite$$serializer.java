@@ -20,7 +20,7 @@ import unnamed.ValueWriter;
  * write$Self and the constructor bits.
  */
 @Serializable
-public final class TeamInvite$$serializer implements GeneratedSerializer {
+public final class TeamInvite$$serializer implements GeneratedSerializer<TeamInvite> {
     public static final TeamInvite$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -13,6 +13,7 @@ import unnamed.ValueWriter;
  * Serializable invite. id, maxUses and expiresAt are required. When absent, teamId and createdAt
  * default to null and uses defaults to 0.
  */
+@kotlinx.serialization.Serializable(with = TeamInvite$$serializer.class)
 public final class TeamInvite {
     private final Long createdAt;
     private final long expiresAt;

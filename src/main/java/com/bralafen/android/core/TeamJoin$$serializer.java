@@ -20,7 +20,7 @@ import unnamed.ValueWriter;
  * constructor bits.
  */
 @Serializable
-public final class TeamJoin$$serializer implements GeneratedSerializer {
+public final class TeamJoin$$serializer implements GeneratedSerializer<TeamJoin> {
     public static final TeamJoin$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

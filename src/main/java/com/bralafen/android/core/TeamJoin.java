@@ -16,6 +16,7 @@ import unnamed.ValueWriter;
  * Serializable join result. teamId, teamName and role are required; alreadyMember is null when
  * absent.
  */
+@kotlinx.serialization.Serializable(with = TeamJoin$$serializer.class)
 public final class TeamJoin {
     private final Boolean alreadyMember;
     private final TeamRole role;

@@ -20,7 +20,7 @@ import unnamed.ValueWriter;
  * used on both sides.
  */
 @GeneratedCode
-public final class TeamMember$$serializer implements StructSerializer {
+public final class TeamMember$$serializer implements StructSerializer<TeamMember> {
 
     public static final TeamMember$$serializer INSTANCE;
     private static final Descriptor descriptor;

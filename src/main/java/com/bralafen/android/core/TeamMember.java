@@ -16,6 +16,7 @@ import unnamed.ValueWriter;
  * Team member record. userId and role are required; joinedAt and email are null when they were not
  * read.
  */
+@kotlinx.serialization.Serializable(with = TeamMember$$serializer.class)
 public final class TeamMember {
     public static final TeamMember$Companion Companion = new TeamMember$Companion();
 

@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * expiresAt 3.
  */
 @GeneratedCode
-public final class TeamMoveClaim$$serializer implements StructSerializer {
+public final class TeamMoveClaim$$serializer implements StructSerializer<TeamMoveClaim> {
 
     public static final TeamMoveClaim$$serializer INSTANCE;
     private static final Descriptor descriptor;

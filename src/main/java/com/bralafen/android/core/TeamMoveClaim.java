@@ -11,6 +11,7 @@ import unnamed.ValueWriter;
 /**
  * Claim record. claimId, nonce and teamId are required; expiresAt is null when it was not read.
  */
+@kotlinx.serialization.Serializable(with = TeamMoveClaim$$serializer.class)
 public final class TeamMoveClaim {
     public static final TeamMoveClaim$Companion Companion = new TeamMoveClaim$Companion();
 

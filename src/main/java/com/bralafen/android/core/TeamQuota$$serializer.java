@@ -19,7 +19,7 @@ import unnamed.ValueWriter;
  * usedPercent 3, creditsCents 4.
  */
 @GeneratedCode
-public final class TeamQuota$$serializer implements StructSerializer {
+public final class TeamQuota$$serializer implements StructSerializer<TeamQuota> {
 
     public static final TeamQuota$$serializer INSTANCE;
     private static final Descriptor descriptor;

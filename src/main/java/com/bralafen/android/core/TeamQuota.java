@@ -8,6 +8,7 @@ import unnamed.ValueWriter;
 /**
  * Quota record with five required fields: plan, three doubles and the int creditsCents.
  */
+@kotlinx.serialization.Serializable(with = TeamQuota$$serializer.class)
 public final class TeamQuota {
     public static final TeamQuota$Companion Companion = new TeamQuota$Companion();
     private final int creditsCents;

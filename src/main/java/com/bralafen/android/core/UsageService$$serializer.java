@@ -15,7 +15,7 @@ import unnamed.DeserializationStrategy;
 import unnamed.Encoder;
 
 @Deprecated
-public final class UsageService$$serializer implements GeneratedSerializer {
+public final class UsageService$$serializer implements GeneratedSerializer<UsageService> {
     public static final UsageService$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -11,6 +11,7 @@ import unnamed.ValueWriter;
  * Value type with two required strings and two optional fields; shown defaults to false and
  * registry to null when they are absent from input.
  */
+@kotlinx.serialization.Serializable(with = UsageService$$serializer.class)
 public final class UsageService {
     private final String id;
     private final String name;

@@ -13,7 +13,7 @@ import unnamed.Encoder;
 import unnamed.ShapeSpec;
 
 @Deprecated
-public final class VoiceDefaults$$serializer implements GeneratedSerializer {
+public final class VoiceDefaults$$serializer implements GeneratedSerializer<VoiceDefaults> {
     public static final VoiceDefaults$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -10,6 +10,7 @@ import unnamed.ValueWriter;
  * Three required strings with no defaults, so every field is always written and must be present
  * when read.
  */
+@kotlinx.serialization.Serializable(with = VoiceDefaults$$serializer.class)
 public final class VoiceDefaults {
     private final String realtime;
     private final String speech;

@@ -16,7 +16,7 @@ import unnamed.SerialDescriptor;
 import unnamed.ShapeSpec;
 
 @Deprecated
-public final class VoiceStatus$$serializer implements GeneratedSerializer {
+public final class VoiceStatus$$serializer implements GeneratedSerializer<VoiceStatus> {
     public static final VoiceStatus$$serializer INSTANCE = new VoiceStatus$$serializer();
     private static final SerialDescriptor descriptor;
 

@@ -15,7 +15,7 @@ import unnamed.ShapeSpec;
 import unnamed.StringSerializer;
 
 @Deprecated
-public final class VoiceStatus$ProviderStatus$$serializer implements GeneratedSerializer {
+public final class VoiceStatus$ProviderStatus$$serializer implements GeneratedSerializer<VoiceStatus$ProviderStatus> {
     public static final VoiceStatus$ProviderStatus$$serializer INSTANCE = new VoiceStatus$ProviderStatus$$serializer();
     private static final SerialDescriptor descriptor;
 

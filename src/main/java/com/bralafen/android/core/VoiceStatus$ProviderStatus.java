@@ -8,6 +8,7 @@ import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
 
 /** One provider row in {@link VoiceStatus#getProviders()}. */
+@kotlinx.serialization.Serializable(with = VoiceStatus$ProviderStatus$$serializer.class)
 public final class VoiceStatus$ProviderStatus {
 
     public static final VoiceStatus$ProviderStatus$Companion Companion = new VoiceStatus$ProviderStatus$Companion();

@@ -13,6 +13,7 @@ import unnamed.SerialDescriptor;
 import unnamed.au0;
 
 /** The voice providers' readiness and defaults status. */
+@kotlinx.serialization.Serializable(with = VoiceStatus$$serializer.class)
 public final class VoiceStatus {
 
     public static final VoiceStatus$Companion Companion = new VoiceStatus$Companion();

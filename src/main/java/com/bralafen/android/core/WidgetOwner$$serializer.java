@@ -17,7 +17,7 @@ import unnamed.WriterFactory;
  * caller and by the constructor's error path.
  */
 @HiddenApi
-public final class WidgetOwner$$serializer implements GeneratedSerializer {
+public final class WidgetOwner$$serializer implements GeneratedSerializer<WidgetOwner> {
     public static final WidgetOwner$$serializer INSTANCE = new WidgetOwner$$serializer();
     private static final Descriptor descriptor;
 

@@ -9,6 +9,7 @@ import unnamed.ValueWriter;
  * Three required strings, read and written as serial elements 0, 1 and 2 in the order context,
  * scope, epoch.
  */
+@kotlinx.serialization.Serializable(with = WidgetOwner$$serializer.class)
 public final class WidgetOwner {
     private final String context;
     private final String epoch;

@@ -19,7 +19,7 @@ import unnamed.WriterFactory;
  * is shared.
  */
 @HiddenApi
-public final class WorkSource$$serializer implements GeneratedSerializer {
+public final class WorkSource$$serializer implements GeneratedSerializer<WorkSource> {
     public static final WorkSource$$serializer INSTANCE = new WorkSource$$serializer();
     private static final Descriptor descriptor;
 

@@ -14,6 +14,7 @@ import unnamed.ValueWriter;
 /**
  * A kind with an optional id. The id is null when it is absent from the input.
  */
+@kotlinx.serialization.Serializable(with = WorkSource$$serializer.class)
 public final class WorkSource {
     private final String id;
     private final SourceKind kind;

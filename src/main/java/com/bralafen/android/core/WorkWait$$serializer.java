@@ -14,7 +14,7 @@ import unnamed.z02;
 import unnamed.z52;
 
 @ay0
-public final class WorkWait$$serializer implements bn1
+public final class WorkWait$$serializer implements bn1<WorkWait>
 {
     public static final WorkWait$$serializer INSTANCE;
 

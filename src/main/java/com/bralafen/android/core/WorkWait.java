@@ -12,6 +12,7 @@ import unnamed.z52;
 /**
  * Serializable pair of a WaitKind and an ahead count; equals and hashCode cover both fields.
  */
+@kotlinx.serialization.Serializable(with = WorkWait$$serializer.class)
 public final class WorkWait
 {
     static final w82[] $childSerializers;

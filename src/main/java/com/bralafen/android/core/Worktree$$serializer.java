@@ -13,7 +13,7 @@ import unnamed.yi0;
 import unnamed.z52;
 
 @ay0
-public final class Worktree$$serializer implements bn1
+public final class Worktree$$serializer implements bn1<Worktree>
 {
     public static final Worktree$$serializer INSTANCE;
 

@@ -9,6 +9,7 @@ import unnamed.yi0;
 /**
  * Serializable pair of branch and path; path is "" when absent from the input.
  */
+@kotlinx.serialization.Serializable(with = Worktree$$serializer.class)
 public final class Worktree
 {
     public static final Worktree$Companion Companion;
