@@ -112,3 +112,33 @@ fun IconButton(
         bit(modifier == null, 4) or bit(enabled == null, 8) or bit(tint == Color.Unspecified, 16),
     )
 }
+
+/** A section's heading line. */
+@Composable
+fun SectionHeading(text: String, modifier: Modifier = Modifier) {
+    ControlsKt.SectionHeading(0, ComposerAdapter.of(currentComposer), modifier, text)
+}
+
+/** A thin divider line. */
+@Composable
+fun Hairline(modifier: Modifier? = null) {
+    ControlsKt.Hairline(modifier ?: Modifier, ComposerAdapter.of(currentComposer), 0, bit(modifier == null, 1))
+}
+
+/** The style cards take below a provider: filled, or outlined. */
+@Suppress("UNCHECKED_CAST")
+val LocalCardStyle: androidx.compose.runtime.ProvidableCompositionLocal<CardStyle>
+    get() = ControlsKt.getLocalCardStyle().local as androidx.compose.runtime.ProvidableCompositionLocal<CardStyle>
+
+/** A group of cards, outlined when [LocalCardStyle] says so. */
+@Composable
+fun Modifier.cardGroup(): Modifier = ControlsKt.cardGroup(ComposerAdapter.of(currentComposer), this)
+
+/** An outlined card's frame, [verticalPadding] inside it. */
+@Composable
+fun outlinedCard(verticalPadding: Dp): Modifier =
+    ControlsKt.`outlinedCard_uFdPcIQ`(verticalPadding.value, ComposerAdapter.of(currentComposer), 0)
+
+/** Shrinks a little while [pressed]. */
+@Composable
+fun Modifier.pressScale(pressed: Boolean): Modifier = ControlsKt.pressScale(this, pressed, ComposerAdapter.of(currentComposer))
