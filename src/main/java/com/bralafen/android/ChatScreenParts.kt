@@ -1,10 +1,12 @@
 package com.bralafen.android
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.Entry
+import com.bralafen.android.core.MarketConnector
 import unnamed.ComposerAdapter
 import unnamed.SingleArgFunction
 import unnamed.ThunkAction
@@ -39,3 +41,15 @@ fun WorkCapsule(bot: Bot, compact: Boolean, onOpen: () -> Unit, onSelect: (Any?)
         ComposerAdapter.of(currentComposer),
         0,
     )
+
+/**
+ * The chat's sheet for adding a marketplace connector, answering the connection request it was
+ * opened for ([connectionRequest]) once added.
+ */
+@Composable
+fun MarketConnectorSheetContent(
+    connector: MarketConnector,
+    state: AppState,
+    store: AppStore,
+    connectionRequest: MutableState<String?>,
+) = InstallConnectorSheet(connector, state, store, connectionRequest.value)
