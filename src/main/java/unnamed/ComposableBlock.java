@@ -189,7 +189,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         Object rowItem = rows.get(index);
                         index++;
                         List row = (List) rowItem;
-                        Painter rowPolicy = PainterFactory.rememberPainter(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.painterKey, current, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rememberPainter(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.painterKey, current, 0);
                         int hashCode2 = Long.hashCode(current.getCompositeKeyHashCode());
                         CompositionContext context2 = current.currentCompositionContext();
                         androidx.compose.ui.Modifier materialized2 = ComposeKt.materialize(current, modifier);
@@ -400,7 +400,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     current.endReplaceableGroup(false);
                     // This 2.0 spacing must stay equal to the 2.0 gap used in the width and offset
                     // calculations above, or the thumb drifts away from the segments.
-                    Painter rowPolicy = PainterFactory.rememberPainter(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.painterKey, current, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rememberPainter(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.painterKey, current, 6);
                     int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
                     CompositionContext context = current.currentCompositionContext();
                     androidx.compose.ui.Modifier materialized = ComposeKt.materialize(current, modifier);

@@ -85,7 +85,7 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             Objects1.text(string, null, jPair, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131066);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new Logger2((byte) 13));
             androidx.compose.ui.Alignment.Vertical rowAlignment = ComposeNodeKeys.rowAlignment;
-            Painter rowPolicy = PainterFactory.create(rowSpacing, rowAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.create(rowSpacing, rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
             androidx.compose.ui.Modifier rowModifier = ComposeKt.materialize(composer, emptyModifier);
@@ -102,7 +102,7 @@ public final class RedeemCodeContent implements ComposableFunction2 {
             // button.
             androidx.compose.ui.Modifier weighted = BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0f, true);
             androidx.compose.ui.Modifier fieldModifier = ComposableLambdaKt.padding(Layout.background(NodeTree.clip(weighted, CornerShapes.DEFAULT), PaletteKt._access$pair(14869218, 3552822, composer), Arrangement.defaultShape), 12.0f, 8.0f);
-            Painter fieldRowPolicy = PainterFactory.create(HorizontalArrangements.DEFAULT, rowAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy fieldRowPolicy = PainterFactory.create(HorizontalArrangements.DEFAULT, rowAlignment, composer, 48);
             int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.currentLocals();
             androidx.compose.ui.Modifier fieldRowModifier = ComposeKt.materialize(composer, fieldModifier);

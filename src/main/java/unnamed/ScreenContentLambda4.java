@@ -190,7 +190,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     androidx.compose.ui.Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
                     // Outer row: 4.0 spacing between children, which are centred vertically.
-                    Painter rowPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 13)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowModifier = ComposeUtils.materialize(composer, NoOpModifier.instance);

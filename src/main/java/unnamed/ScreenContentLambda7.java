@@ -82,7 +82,7 @@ public final class ScreenContentLambda7 implements ComposableFunction2 {
                     }
                     Modifier plainButton = ChromeKt.plainButton_3wwSlUY(fillWidth, false, 0, (ThunkAction) onClick, composer, 3);
                     androidx.compose.ui.Alignment.Vertical boxAlignModifier = ComposeNodeKeys.centerVertically;
-                    Painter measurePolicy = PainterFactory.create(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), boxAlignModifier, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = PainterFactory.create(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), boxAlignModifier, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, plainButton);

@@ -299,7 +299,7 @@ public abstract class AccountSwitcherViewKt {
          rowModifier = Objects2.padding(rowModifier, 0.0F, 4.0F, 1);
          androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.ROW_ALIGNMENT;
          // 16 of space separates the avatar from the text column.
-         Painter rowPolicy = PainterFactory.row(new SpacedArrangement(16.0F, true, new ShapeSpec((byte)13)), alignment, composer, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.row(new SpacedArrangement(16.0F, true, new ShapeSpec((byte)13)), alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          rowModifier = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -528,7 +528,7 @@ public abstract class AccountSwitcherViewKt {
          Modifier fillWidth = PaddingHelper.fillMaxWidth(1.0F, base);
          Modifier rowModifier = ChromeKt.plainButton_3wwSlUY(fillWidth, false, 0, onClick, composer, 3);
          androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.ROW_ALIGNMENT;
-         Painter rowPolicy = PainterFactory.row(new SpacedArrangement(12.0F, true, new ShapeSpec((byte)13)), alignment, composer, 54);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.row(new SpacedArrangement(12.0F, true, new ShapeSpec((byte)13)), alignment, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);

@@ -340,7 +340,7 @@ public abstract class MarkdownTextKt {
                     // The indent is 16 per depth level: depth 2 gives 32 start padding, depth 0
                     // gives none.
                     Modifier indented = Objects2.padding(empty, 16.0F * bullet.getDepth(), 0.0F, 0.0F, 0.0F, 14);
-                    Painter rowPolicy = PainterFactory.rowMeasurePolicy(
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(
                             new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), top, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -385,7 +385,7 @@ public abstract class MarkdownTextKt {
                     // Intrinsic height lets the bar below fill exactly the height of the quoted
                     // text.
                     Modifier intrinsic = Arrangement.intrinsicHeight();
-                    Painter rowPolicy = PainterFactory.rowMeasurePolicy(CardSectionSource.start, top, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(CardSectionSource.start, top, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, intrinsic);
@@ -520,7 +520,7 @@ public abstract class MarkdownTextKt {
             ComposeHelpers.set(setLocalMap, composer, locals);
             NodeKeyHelpers.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
             ComposeHelpers.set(setModifier, composer, materialized);
-            Painter rowPolicy = PainterFactory.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

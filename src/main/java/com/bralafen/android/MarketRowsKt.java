@@ -395,7 +395,7 @@ public abstract class MarketRowsKt {
             Modifier rowMod = Objects2.M(rowBase.P(clickMod), 8.0f, 8.0f);
 
             androidx.compose.ui.Alignment.Vertical rowAlign = ComposeNodeKeys.f0;
-            Painter rowPolicy = PainterFactory.a(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), rowAlign,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.a(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), rowAlign,
                     $composer, 54);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowMap = $composer.n();
@@ -752,7 +752,7 @@ public abstract class MarketRowsKt {
                 // HStack 12dp spacing
                 Modifier rowMod = Objects2.M(mod, 8.0f, 8.0f);
                 androidx.compose.ui.Alignment.Vertical rowAlign = ComposeNodeKeys.f0;
-                Painter skelRowPolicy = PainterFactory.a(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)),
+                androidx.compose.ui.layout.MeasurePolicy skelRowPolicy = PainterFactory.a(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)),
                         rowAlign, $composer, 54);
                 int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap rowMap = $composer.n();

@@ -325,7 +325,7 @@ public abstract class NewBotViewKt {
             ControlsKt.Hairline(null, composer, 0, 1);
             Modifier buttonsModifier = Objects2.paddingSymmetric(PaddingHelper.fillMaxWidth(1.0F, noOp), 20.0F, 12.0F);
             androidx.compose.ui.Alignment.Horizontal end = ComposeNodeKeys.end;
-            Painter row = PainterFactory.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy row = PainterFactory.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda(end, (byte) 2)),
                     ComposeNodeKeys.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

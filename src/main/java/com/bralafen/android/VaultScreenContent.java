@@ -82,7 +82,7 @@ public final class VaultScreenContent implements CardSectionSource {
                 Modifier fillModifier = PaddingHelper.fillMaxWidth(1.0F, NoOpModifier.INSTANCE);
                 Modifier paddedModifier = Objects2.padding(fillModifier, 0.0F, 60.0F, 1);
                 androidx.compose.ui.Alignment.Horizontal alignment = ComposeNodeKeys.centerHorizontally;
-                Painter measurePolicy = PainterFactory.columnPolicy(Arrangements.top, alignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = PainterFactory.columnPolicy(Arrangements.top, alignment, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                 Modifier modifier = ComposeUtils.materializeModifier(composer, paddedModifier);

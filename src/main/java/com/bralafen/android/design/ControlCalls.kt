@@ -142,3 +142,95 @@ fun outlinedCard(verticalPadding: Dp): Modifier =
 /** Shrinks a little while [pressed]. */
 @Composable
 fun Modifier.pressScale(pressed: Boolean): Modifier = ControlsKt.pressScale(this, pressed, ComposerAdapter.of(currentComposer))
+
+/** A search box editing [query]. */
+@Composable
+fun SearchField(
+    query: String,
+    onQueryChange: (String) -> Unit,
+    modifier: Modifier? = null,
+    placeholder: String? = null,
+    autoFocus: Boolean? = null,
+    fill: Color = Color.Unspecified,
+    onSubmit: (() -> Unit)? = null,
+) {
+    ControlsKt.`SearchField_cd68TDI`(
+        query, { onQueryChange(it as String); kotlin.Unit }, modifier ?: Modifier, placeholder, autoFocus ?: false,
+        fill.value.toLong(), onSubmit?.let { submit -> unnamed.ThunkAction { submit(); kotlin.Unit } },
+        ComposerAdapter.of(currentComposer), 0,
+        bit(modifier == null, 4) or bit(placeholder == null, 8) or bit(autoFocus == null, 16) or
+            bit(fill == Color.Unspecified, 32) or bit(onSubmit == null, 64),
+    )
+}
+
+/** A text button labelled [text]. */
+@Composable
+fun LinkButton(
+    text: String,
+    modifier: Modifier? = null,
+    enabled: Boolean? = null,
+    color: Color = Color.Unspecified,
+    style: androidx.compose.ui.text.TextStyle? = null,
+    onClick: () -> Unit,
+) {
+    ControlsKt.`LinkButton_fWhpE4E`(
+        text, modifier ?: Modifier, enabled ?: true, color.value.toLong(), style, { onClick(); kotlin.Unit },
+        ComposerAdapter.of(currentComposer), 0,
+        bit(modifier == null, 2) or bit(enabled == null, 4) or bit(color == Color.Unspecified, 8) or bit(style == null, 16),
+    )
+}
+
+/** A [header] that opens and closes its [panel]. */
+@Composable
+fun Disclosure(
+    expanded: Boolean,
+    onToggle: () -> Unit,
+    modifier: Modifier? = null,
+    header: @Composable () -> Unit,
+    panel: @Composable () -> Unit,
+) {
+    ControlsKt.Disclosure(
+        expanded, { onToggle(); kotlin.Unit }, modifier ?: Modifier, ComposableLambda(-1905372361, true, header),
+        ComposableLambda(-1905372362, true, panel), ComposerAdapter.of(currentComposer), 0, bit(modifier == null, 4),
+    )
+}
+
+/** Chips choosing one of [categories], or all of them when [selected] is null. */
+@Composable
+fun CategoryChips(
+    selected: String?,
+    categories: List<String>,
+    modifier: Modifier,
+    labelFor: ((String) -> String)? = null,
+    onSelect: (String?) -> Unit,
+) {
+    ControlsKt.CategoryChips(
+        selected, categories, modifier, labelFor?.let { label -> unnamed.SingleArgFunction { label(it as String) } },
+        { onSelect(it as String?); kotlin.Unit }, ComposerAdapter.of(currentComposer), 0, bit(labelFor == null, 8),
+    )
+}
+
+/** The design's switch, with a [label] beside it. */
+@Composable
+fun BralafenSwitch(
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean? = null,
+    label: @Composable RowScope.() -> Unit = {},
+) {
+    ControlsKt.BralafenSwitch(
+        checked, { onCheckedChange(it as Boolean); kotlin.Unit }, modifier ?: Modifier, enabled ?: true,
+        ComposableLambda(1094, true, label), ComposerAdapter.of(currentComposer), 0,
+        bit(modifier == null, 4) or bit(enabled == null, 8),
+    )
+}
+
+/** Tabs choosing one of [options] (value to label). */
+@Composable
+fun <T> TabChoice(selected: T, options: List<Pair<T, String>>, onSelect: (T) -> Unit, modifier: Modifier? = null) {
+    @Suppress("UNCHECKED_CAST")
+    ControlsKt.TabChoice(
+        selected, ArrayList(options), { onSelect(it as T); kotlin.Unit }, modifier ?: Modifier, ComposerAdapter.of(currentComposer), 0,
+    )
+}

@@ -319,7 +319,7 @@ public abstract class ControlsKt {
                 composer.startReplaceGroup(1288359687);
                 Modifier headerModifier = Objects2.paddingEdges(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
                 androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
-                Painter headerPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy headerPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.currentCompositionLocalScope();
                 Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
@@ -495,7 +495,7 @@ public abstract class ControlsKt {
                 labelValue = (SingleArgFunction) remembered;
             }
             Modifier rowModifier = SheetKt2.scroll(modifier, SheetKt2.rememberScrollState(composer), false);
-            Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultRowAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultRowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -641,7 +641,7 @@ public abstract class ControlsKt {
                 }
                 Modifier rowModifier = ComposeUtils.selectable(rowBase, isSelected, role, (ThunkAction) onClick);
                 androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
-                Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(10.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(10.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
                 Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
@@ -875,7 +875,7 @@ public abstract class ControlsKt {
             }
             Modifier headerModifier = ButtonHelper.semantics(clickableHeader, false, (SingleArgFunction) stateSemantics);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
-            Painter headerPolicy = PainterFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = PainterFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.currentCompositionLocalScope();
             Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
@@ -892,7 +892,7 @@ public abstract class ControlsKt {
             RowScope rowScope = RowScope.Instance;
             // Weight 1 on the title keeps the chevron at the end.
             Modifier titleModifier = rowScope.weight(base, 1.0F, true);
-            Painter titlePolicy = PainterFactory.rowPolicy(ArrangeSpec.Plain, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = PainterFactory.rowPolicy(ArrangeSpec.Plain, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap titleLocalMap = composer.currentCompositionLocalScope();
             Modifier titleMaterialized = ComposeUtils.materialize(composer, titleModifier);
@@ -1166,7 +1166,7 @@ public abstract class ControlsKt {
             }
             Modifier rowModifier = Layout.graphicsLayer(toggleModifier, (SingleArgFunction) enabledLayer);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
-            Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -1195,7 +1195,7 @@ public abstract class ControlsKt {
             // into the callee's slot 1 (0x70); a changed 0x4000 becomes 0x20. The 0x1b0 bits are
             // shifted out and contribute nothing.
             int labelFlags = dirty >> 3 & 0x1c00 | 0x1b0;
-            Painter labelPolicy = PainterFactory.rowPolicy(labelSpacing, centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy labelPolicy = PainterFactory.rowPolicy(labelSpacing, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap labelLocalMap = composer.currentCompositionLocalScope();
             Modifier labelMaterialized = ComposeUtils.materialize(composer, labelModifier);
@@ -1758,7 +1758,7 @@ public abstract class ControlsKt {
             composer.end(false);
             Modifier rowModifier = Objects2.paddingSymmetric(Layout.background(BoxLayout.boxed(PaddingHelper.fillMaxWidth(1.0F, modifierValue)), fill, Arrangement.Rectangle), 14.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
-            Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -2068,7 +2068,7 @@ public abstract class ControlsKt {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(range) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | 0x6c00;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.VerticalAlignmentDefault;
-            Painter rowPolicy = PainterFactory.rowPolicy(ArrangeSpec.Plain, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rowPolicy(ArrangeSpec.Plain, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             androidx.compose.ui.Modifier base = NoOpModifier.instance;
@@ -2217,7 +2217,7 @@ public abstract class ControlsKt {
             SurfaceColors scrollState = SheetKt2.rememberScrollState(composer);
             androidx.compose.ui.Modifier base = NoOpModifier.instance;
             Modifier rowModifier = SheetKt2.scroll(base, scrollState, false);
-            Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultRowAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultRowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
