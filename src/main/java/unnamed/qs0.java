@@ -9,4 +9,9 @@ public final class qs0 {
 
     private qs0() {
     }
+
+    /** kotlinx.serialization's enum serializer with the wire name of each constant (createMarkedEnumSerializer). */
+    public static KSerializer enumSerializer(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        return SerializerAdapter.of(kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations));
+    }
 }
