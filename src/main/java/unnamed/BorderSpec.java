@@ -1,7 +1,10 @@
 package unnamed;
 
-/** R8 merged these: kotlinx.serialization's BuiltinSerializersKt.getNullable. */
-public class BorderSpec {
+/**
+ * R8 merged these: kotlinx.serialization's BuiltinSerializersKt.getNullable, and the alignment
+ * lambdas of Arrangement.spacedBy that ShapeSpec holds.
+ */
+public class BorderSpec extends ShapeSpec {
     public static KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
         return SerializerAdapter.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
@@ -33,5 +36,9 @@ public class BorderSpec {
 
     public static int mergeFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public BorderSpec(byte kind) {
+        super(kind);
     }
 }

@@ -237,4 +237,11 @@ public class BoxLayout {
     public static androidx.compose.ui.Modifier clipRounded(float radius, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, ModifierFunctions.roundedShape(radius));
     }
+
+    // An outlined close of three nested layouts: each flag is end's isNode.
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

@@ -47,4 +47,8 @@ public final class ButtonHelper {
 
     private ButtonHelper() {
     }
+
+    public static Modifier clearAndSetSemantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** kotlinx.serialization.encoding.Decoder under another name. */
+/** kotlinx.serialization.encoding.Decoder under another name (and a Compose modifier R8 merged here). */
 public interface DataSource extends Decoder {
+    /** Compose's systemBarsPadding, which R8 merged here. */
+    static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
 }

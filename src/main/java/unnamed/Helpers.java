@@ -352,4 +352,13 @@ public abstract class Helpers
     public static String concat(int n, String s) {
         return new StringBuilder(s).append(n).toString();
     }
+
+    public static String concat(String a, String b, String c) {
+        return concat3(a, b, c);
+    }
+
+    /** A layout's key hash set on its node (Compose's Updater.set), outlined. */
+    public static void setKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -14,4 +14,10 @@ public class NodeTree {
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
     }
+
+    // Compose's animateContentSize (mask 2: no finished listener), which R8 merged here.
+    public static androidx.compose.ui.Modifier animateSize(androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.core.FiniteAnimationSpec spec, int mask) {
+        return androidx.compose.animation.AnimationModifierKt.animateContentSize(modifier, spec, null);
+    }
 }

@@ -74,4 +74,9 @@ public class ShapeSpec implements kotlin.jvm.functions.Function2<Integer, androi
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Compose's RoundedCornerShape with every corner rounded by radius dp. */
+    public static androidx.compose.ui.graphics.Shape rounded(float radius) {
+        return ModifierFunctions.roundedShape(radius);
+    }
 }

@@ -24,7 +24,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.DataSource;
-import unnamed.DefaultSettings;
+import kotlin.jvm.functions.Function0;
 import unnamed.EmptyMarker2;
 import unnamed.Helpers;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -32,16 +32,16 @@ import unnamed.Layout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ModifierNodeKey;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeDrawer;
-import unnamed.NodeKey;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeTree;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
 import unnamed.PainterFactory;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.RestoreStatusUpdate;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ShapeSpec;
 import unnamed.Shapes;
@@ -66,7 +66,7 @@ public abstract class WelcomeViewKt {
         // Bit 0 of changed and whether changed is non-zero decide, through shouldExecute, if the
         // body runs or the group is skipped.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             Modifier $this$semantics$iv = Objects2.padding(16.0f, Layout.background(PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0f, modifier2), 64.0f, 0.0f, 2), PaletteKt._access$pair(16053492L, 2105376L, composer), ShapeSpec.rounded(14.0f)));
             // The ClickAction is built on the first composition only, while the slot still holds
             // EMPTY. Later passes reuse the stored instance.
@@ -78,7 +78,7 @@ public abstract class WelcomeViewKt {
             }
             Modifier clearAndSetSemantics$iv = ButtonHelper.semantics($this$semantics$iv, false, (SingleArgFunction) value$iv);
             SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13));
-            RowMeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(arrangement, ComposeNodeKeys.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(arrangement, ComposeNodeKeys.CenterVertically, composer, 54);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentComposition = composer.currentLocalMap();
             Modifier modifier3 = ComposeUtils.materializeModifier(composer, clearAndSetSemantics$iv);
@@ -155,7 +155,7 @@ public abstract class WelcomeViewKt {
             MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(arrangement, ComposeNodeKeys.Start, composer, 6);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentComposition = composer.currentLocalMap();
-            ModifierCompanion modifier$iv$iv = ModifierCompanion.INSTANCE;
+            Modifier modifier$iv$iv = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposeUtils.materializeModifier(composer, modifier$iv$iv);
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
@@ -176,7 +176,7 @@ public abstract class WelcomeViewKt {
             ComposeHelpers.applyKeyHash(composer);
             kotlin.jvm.functions.Function2 nodeKey4 = ComposeNodeKeys.SetModifier;
             ComposeHelpers.set(nodeKey4, composer, modifier);
-            RowMeasurePolicy avatarBubbleSize2 = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13)), ComposeNodeKeys.CenterVertically, composer, 48);
+            MeasurePolicy avatarBubbleSize2 = PainterFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BorderSpec((byte) 13)), ComposeNodeKeys.CenterVertically, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentComposition2 = composer.currentLocalMap();
             Modifier modifier2 = ComposeUtils.materializeModifier(composer, modifier$iv$iv);
@@ -272,7 +272,7 @@ public abstract class WelcomeViewKt {
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultSettings factoryToInvalidationKeys$iv$iv = ComposableDefaults.NodeFactory;
+            Function0 factoryToInvalidationKeys$iv$iv = ComposableDefaults.NodeFactory;
             if (inserting) {
                 composer.createNode(factoryToInvalidationKeys$iv$iv);
             } else {
@@ -288,7 +288,7 @@ public abstract class WelcomeViewKt {
             ComposeHelpers.applyKeyHash(composer);
             kotlin.jvm.functions.Function2 nodeKey4 = ComposeNodeKeys.SetModifier;
             ComposeHelpers.set(nodeKey4, composer, modifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // Content is capped at 468 wide, fills narrower screens, and is padded 24 and 32.
             Modifier clearAndSetSemantics$iv = Objects2.paddingSymmetric(PaddingHelper.fillMaxWidth(1.0f, PaddingHelper.widthIn(companion, 0.0f, 468.0f, 1)), 24.0f, 32.0f);
             SpacedArrangement arrangement = new SpacedArrangement(24.0f, true, new BorderSpec((byte) 13));

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+
+/** Compose's scroll state and scroll modifiers (foundation's ScrollKt) under this holder's names. */
+public final class SheetKt2 {
+    /** rememberScrollState(): a state that starts at the top. */
+    public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return ScrollKt.rememberScrollState(0, ComposerAdapter.unwrap(composer), 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) with the default fling and no reversal. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    private SheetKt2() {
+    }
+}
