@@ -977,28 +977,6 @@ public abstract class CreatureMotion {
     }
 
     /*
-     * Pairs a time t with a string value v; CreatureMotion.Clip keeps an array of these as its faces
-     * track.
-     */
-    public static final class F {
-       private final double t;
-       private final String v;
-
-       public F(double t, String v) {
-          this.t = t;
-          this.v = v;
-       }
-
-       public final double getT() {
-          return this.t;
-       }
-
-       public final String getV() {
-          return this.v;
-       }
-    }
-
-    /*
      * Holds one keyframe: a time t and two double arrays, v and e, stored and returned by reference
      * with no length check between them.
      */
