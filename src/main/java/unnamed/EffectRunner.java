@@ -61,4 +61,9 @@ public class EffectRunner {
     private static kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> suspendBlock(Object block) {
         return (scope, continuation) -> ComposerAdapter.invoke(block, scope, continuation);
     }
+
+    /** kotlin.comparisons' compareValues: nulls first, then natural order. */
+    public static int compareLongs(Long first, Long second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

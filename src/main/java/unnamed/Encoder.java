@@ -49,4 +49,8 @@ public interface Encoder {
     default void encodeSerializableValue(SerializationStrategy serializer, Object value) {
         unwrap().encodeSerializableValue(serializer, value);
     }
+
+    default void writeText(String value) {
+        encodeString(value);
+    }
 }

@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class UnsignedLong implements Comparable {
     public final long bits;
+    /** The same bits, under kotlin.ULong's own name for them. */
+    public final long data;
 
     public UnsignedLong(long value) {
         this.bits = value;
+        this.data = value;
     }
 
     /**
