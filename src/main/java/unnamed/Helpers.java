@@ -361,4 +361,35 @@ public abstract class Helpers
     public static void setKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
         NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    // Compose's Updater.set for a layout's key hash, then its commit (see NodeUpdates), merged here.
+    public static void renderWith(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer) {
+        NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer) {
+        NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void setCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer) {
+        NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer) {
+        NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void setKeyHashAndApply(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer) {
+        NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer sameComposer) {
+        NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }
