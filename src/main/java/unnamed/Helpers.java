@@ -199,7 +199,7 @@ public abstract class Helpers
         LayoutChecks.check(n5);
     }
 
-    public static void renderWith(final int n, final ComposeContext composer, final NodeFactory factory, final ComposeContext effectComposer) {
+    public static void renderWith(final int n, final ComposeContext composer, final kotlin.jvm.functions.Function2 factory, final ComposeContext effectComposer) {
         ComposeHelpers.updateIfChanged(factory, composer, n);
         ComposeHelpers.runEffect(effectComposer);
     }
@@ -363,10 +363,6 @@ public abstract class Helpers
     }
 
     // Compose's Updater.set for a layout's key hash, then its commit (see NodeUpdates), merged here.
-    public static void renderWith(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
-            androidx.compose.runtime.Composer sameComposer) {
-        NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
-    }
 
     public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
             androidx.compose.runtime.Composer sameComposer) {
@@ -374,11 +370,6 @@ public abstract class Helpers
     }
 
     public static void setCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
-            androidx.compose.runtime.Composer sameComposer) {
-        NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
-    }
-
-    public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
             androidx.compose.runtime.Composer sameComposer) {
         NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
     }
