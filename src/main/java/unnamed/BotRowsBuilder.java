@@ -37,7 +37,7 @@ public final class BotRowsBuilder implements SingleArgFunction {
                 for (AnnotatedValue annotatedValue : (List<AnnotatedValue>) list) {
                     Bot bot = (Bot) annotatedValue.first;
                     RowContent rowContent = new RowContent((byte) 0, singleArgFunction, (AppState) annotatedValue.second, bot);
-                    cardRows.row(new ComposableBlock(-1089910070, true, rowContent));
+                    cardRows.row(new ComposableLambda(-1089910070, true, rowContent));
                 }
                 break;
             default:
@@ -45,7 +45,7 @@ public final class BotRowsBuilder implements SingleArgFunction {
                 for (AnnotatedValue annotatedValue2 : (List<AnnotatedValue>) list) {
                     Bot bot = (Bot) annotatedValue2.first;
                     RowContent rowContent2 = new RowContent((byte) 1, singleArgFunction, (AppState) annotatedValue2.second, bot);
-                    cardRows.row(new ComposableBlock(-1089910070, true, rowContent2));
+                    cardRows.row(new ComposableLambda(-1089910070, true, rowContent2));
                 }
                 break;
         }

@@ -121,7 +121,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                     // The search bar is always the first row; the rows added by onBuild follow it,
                     // so swapping these two calls changes the on-screen order.
                     SearchBar searchBar = new SearchBar(query, itemList, navigator, appStore, agentBackend, defaultProfile, searchState, moreState, errorState, ownLogin);
-                    rows.row(new ComposableBlock(1121101983, true, searchBar));
+                    rows.row(new ComposableLambda(1121101983, true, searchBar));
                     build.invoke(rows);
                     List<LoginProfile> loginProfiles = agentBackend.getLoginProfiles();
                     // A null profile list is treated like an empty one, so no profile rows are
@@ -138,22 +138,22 @@ public final class MarketplaceContent implements SingleArgFunction {
                         }
                         LoginProfile loginProfile = (LoginProfile) iterator.next();
                         BuildersBridge loginProfileRow = new BuildersBridge(loginProfile, routeKeyText, expanded, label1Text, label2Text, label3Text, label4Text, navigator, appStore, agentBackend, label5Text, searchState, moreState, errorState, headerBuilder, footerBuilder);
-                        rows.row(new ComposableBlock(-414462271, true, loginProfileRow));
+                        rows.row(new ComposableLambda(-414462271, true, loginProfileRow));
                     }
                     // The add-account row appears only when a sign-in profile exists and the
                     // backend is installed.
                     if (agentBackend.getLoginProfileSignIn() != null && agentBackend.getInstalled()) {
                         AddAccountLambda addAccountLambda = new AddAccountLambda(agentBackend, expanded, label6Text, navigator, appStore, footerBuilder, searchState, moreState);
-                        rows.row(new ComposableBlock(-1072566662, true, addAccountLambda));
+                        rows.row(new ComposableLambda(-1072566662, true, addAccountLambda));
                     }
                     ComposeContentLambda composeContentLambda = new ComposeContentLambda(agentBackend, navigator, headerBuilder, appStore, searchState, moreState, (byte) 4);
-                    rows.row(new ComposableBlock(1571387990, true, composeContentLambda));
+                    rows.row(new ComposableLambda(1571387990, true, composeContentLambda));
                     // Any non-null value in moreState is shown as a banner in the last row, after
                     // all profile and content rows.
                     String message = (String) moreState.getValue();
                     if (message != null) {
                         ErrorBanner errorBanner = new ErrorBanner(message, (byte) 25);
-                        rows.row(new ComposableBlock(1596575715, true, errorBanner));
+                        rows.row(new ComposableLambda(1596575715, true, errorBanner));
                     }
                     return unit;
                 }
@@ -187,10 +187,10 @@ public final class MarketplaceContent implements SingleArgFunction {
                     if (length == 0 && ((String) selectedCategory.getValue() == null || !expanded)) {
                         MutableState moreState = this.moreState;
                         BotScreenLambda moreRow = new BotScreenLambda(moreState, (byte) 4);
-                        ComposeScope.item(scope, null, new ComposableBlock(1999151220, true, moreRow), 3);
+                        ComposeScope.item(scope, null, new ComposableLambda(1999151220, true, moreRow), 3);
                         MutableState errorState = this.errorState;
                         BotScreenLambda errorRow = new BotScreenLambda(errorState, (byte) 5);
-                        ComposeScope.item(scope, null, new ComposableBlock(1012707627, true, errorRow), 3);
+                        ComposeScope.item(scope, null, new ComposableLambda(1012707627, true, errorRow), 3);
                     }
                     String category = (String) selectedCategory.getValue();
                     TaskScope navigator = this.navigator;
@@ -206,7 +206,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                         MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$3 types = new MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$3(topItems);
                         MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$4 content = new MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$4(topItems,
                                 navigator, skills, apps, appStore, itemState);
-                        scope.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                        scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
                     }
                     // While loading is true, only the loading row is added after the status and
                     // top rows, and every feed, search and catalog row is skipped.
@@ -289,7 +289,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                             if ((String) selectedCategory.getValue() == null) {
                                 String headerKey = TextConcat.concat("header/", section.getCategory());
                                 UiBlock headerBlock = new UiBlock(section, (byte) 11);
-                                ComposeScope.item(scope, headerKey, new ComposableBlock(-1846354606, true, headerBlock), 2);
+                                ComposeScope.item(scope, headerKey, new ComposableLambda(-1846354606, true, headerBlock), 2);
                             }
                             List<MarketFeed$Entry> entries = section.getEntries();
                             SectionKey sectionKey = new SectionKey(section, (byte) 25);
@@ -299,7 +299,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                             MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$7 types = new MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$7(entries);
                             MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$8 content = new MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$8(entries,
                                     navigator, skills, apps, appStore, appState, itemState, homeLeftTracker, homeErrorState, homeTrackStatus);
-                            scope.items(entryCount, keys, types, new ComposableBlock(802480018, true, content));
+                            scope.items(entryCount, keys, types, new ComposableLambda(802480018, true, content));
                         }
                     } else {
                         // When collapsed with browseState true, the placeholder row replaces the
@@ -314,7 +314,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                             MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$11 types = new MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$11(matchedItems);
                             MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$12 content = new MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$12(matchedItems,
                                     appState, navigator, appStore, homeLeftTracker, homeErrorState, homeTrackStatus);
-                            scope.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                            scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
                         }
                         if (expanded) {
                             if (extraItems.isEmpty()) {
@@ -322,7 +322,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                                 // and either the query is empty or nothing matched.
                                 if (query.length() == 0 || matchedItems.isEmpty()) {
                                     StringArgLambda emptyRow = new StringArgLambda(query, (byte) 6);
-                                    ComposeScope.item(scope, null, new ComposableBlock(-1957128835, true, emptyRow), 3);
+                                    ComposeScope.item(scope, null, new ComposableLambda(-1957128835, true, emptyRow), 3);
                                 }
                             } else {
                                 ByteDispatcher keyFactory = new ByteDispatcher((byte) 19);
@@ -332,14 +332,14 @@ public final class MarketplaceContent implements SingleArgFunction {
                                 MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$15 types = new MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$15(extraItems);
                                 MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$16 content = new MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$16(extraItems,
                                         navigator, skills, apps, appStore, itemState);
-                                scope.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                                scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
                             }
                         } else if (catalog.getLoading()) {
                             BotScreenLambda loadingRow = new BotScreenLambda(browseState, (byte) 6);
-                            ComposeScope.item(scope, null, new ComposableBlock(2060154376, true, loadingRow), 3);
+                            ComposeScope.item(scope, null, new ComposableLambda(2060154376, true, loadingRow), 3);
                         } else if (catalog.getItems().getItems().isEmpty() && catalog.getCursor() == null) {
                             StringListLambda emptyCatalogRow = new StringListLambda(query, matchedItems, (byte) 1);
-                            ComposeScope.item(scope, null, new ComposableBlock(-1156501327, true, emptyCatalogRow), 3);
+                            ComposeScope.item(scope, null, new ComposableLambda(-1156501327, true, emptyCatalogRow), 3);
                         } else {
                             List catalogItems = catalog.getItems().getItems();
                             ByteDispatcher keyFactory = new ByteDispatcher((byte) 16);
@@ -349,13 +349,13 @@ public final class MarketplaceContent implements SingleArgFunction {
                             MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$19 types = new MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$19(catalogItems);
                             MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$20 content = new MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$20(catalogItems,
                                     navigator, skills, apps, appStore, itemState);
-                            scope.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                            scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
                             String cursor = catalog.getCursor();
                             // A non-null cursor means more pages exist, so a paging row follows
                             // the catalog items.
                             if (cursor != null) {
                                 PagingLambda loadMore = new PagingLambda(cursor, catalog, (byte) 1);
-                                ComposeScope.item(scope, null, new ComposableBlock(857497393, true, loadMore), 3);
+                                ComposeScope.item(scope, null, new ComposableLambda(857497393, true, loadMore), 3);
                             }
                         }
                     }

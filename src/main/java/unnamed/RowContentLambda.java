@@ -62,12 +62,12 @@ public final class RowContentLambda implements SingleArgFunction {
                 MutableState mutableState = (MutableState) obj2;
                 CardRows cardRows = (CardRows) obj;
                 cardRows.getClass();
-                cardRows.row(new ComposableBlock(2032453209, true, new SettingsScreenLambda(appState, z)));
+                cardRows.row(new ComposableLambda(2032453209, true, new SettingsScreenLambda(appState, z)));
                 // The count is read once, before the rows are added, and passed to the approval
                 // row.
                 int count = listModel.count();
-                cardRows.row(new ComposableBlock(-733328928, true, new WorkspaceSection(botDraft, singleArgFunction, new StateUpdateAction(mutableState, (byte) 0), (byte) 0)));
-                cardRows.row(new ComposableBlock(1505009481, true, new ApprovalRowLambda(appState, appStore, botDraft, singleArgFunction, count)));
+                cardRows.row(new ComposableLambda(-733328928, true, new WorkspaceSection(botDraft, singleArgFunction, new StateUpdateAction(mutableState, (byte) 0), (byte) 0)));
+                cardRows.row(new ComposableLambda(1505009481, true, new ApprovalRowLambda(appState, appStore, botDraft, singleArgFunction, count)));
                 return unitValue;
             }
             case 1: {

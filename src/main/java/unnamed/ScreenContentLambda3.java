@@ -399,7 +399,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // p1 is the list resolver and p2 the constraints, not a composer and change
                     // flags.
                     return policy.measure_3p2s80s(scope,
-                            scope.resolveList(new ContentLambda(-431986394, true, inner), unit), constraints.value);
+                            scope.resolveList(new ComposableLambda(-431986394, true, inner), unit), constraints.value);
                 }
             case 14:
                 {

@@ -55,7 +55,7 @@ public final class SectionKey implements Callback {
                 MarketConnector connector = (MarketConnector) obj2;
                 CardRows cardRows = (CardRows) obj;
                 cardRows.getClass();
-                cardRows.row(new ComposableBlock(247239559, true, new ConnectorContent(connector, (byte) 0)));
+                cardRows.row(new ComposableLambda(247239559, true, new ConnectorContent(connector, (byte) 0)));
                 return unit;
             case 1:
                 Offset2 offset2 = (Offset2) obj;
@@ -259,7 +259,7 @@ public final class SectionKey implements Callback {
                 MemoryFileDetail memoryFileDetail = (MemoryFileDetail) obj2;
                 CardRows cardRows2 = (CardRows) obj;
                 cardRows2.getClass();
-                cardRows2.row(new ComposableBlock(660348854, true, new DetailRowContent(memoryFileDetail, (byte) 0)));
+                cardRows2.row(new ComposableLambda(660348854, true, new DetailRowContent(memoryFileDetail, (byte) 0)));
                 return unit;
             case 27:
                 InfoSheetContent infoSheetContent = (InfoSheetContent) obj2;
@@ -267,7 +267,7 @@ public final class SectionKey implements Callback {
                 cardRows3.getClass();
                 // Adds one row per point, in list order; an empty list adds no rows.
                 for (InfoPoint infoPoint : infoSheetContent.getPoints()) {
-                    cardRows3.row(new ComposableBlock(-1738014482, true, new ScreenLambda3(infoPoint, (byte) 4)));
+                    cardRows3.row(new ComposableLambda(-1738014482, true, new ScreenLambda3(infoPoint, (byte) 4)));
                 }
                 return unit;
             case 28:
