@@ -15,4 +15,13 @@ public class v12 {
     public static jh0 T(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
     }
+
+    public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier P(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
 }
