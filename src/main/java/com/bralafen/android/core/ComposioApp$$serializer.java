@@ -32,7 +32,7 @@ public final class ComposioApp$$serializer implements bn1<ComposioApp> {
                 stringSerializer,
                 mi3.y(stringSerializer),
                 mi3.y(stringSerializer),
-                mi3.y(ComposioConnectionState$$serializer.INSTANCE)
+                mi3.y(ComposioConnectionState.Companion.serializer())
         };
     }
 
@@ -79,7 +79,7 @@ public final class ComposioApp$$serializer implements bn1<ComposioApp> {
                     break;
                 }
                 case 4: {
-                    connection = (ComposioConnectionState) input.i(serialDesc, 4, ComposioConnectionState$$serializer.INSTANCE, connection);
+                    connection = (ComposioConnectionState) input.i(serialDesc, 4, ComposioConnectionState.Companion.serializer(), connection);
                     seen |= 0x10;
                     break;
                 }

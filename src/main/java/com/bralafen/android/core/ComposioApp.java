@@ -119,7 +119,7 @@ public final class ComposioApp {
             output.u(serialDesc, 3, d34.a, self.logo);
         }
         if (output.d(serialDesc) || self.connection != null) {
-            output.u(serialDesc, 4, ComposioConnectionState$$serializer.INSTANCE, self.connection);
+            output.u(serialDesc, 4, ComposioConnectionState.Companion.serializer(), self.connection);
         }
     }
 }
