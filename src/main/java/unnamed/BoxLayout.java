@@ -244,4 +244,18 @@ public class BoxLayout {
         composer.end(second);
         composer.end(third);
     }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
+
+    /**
+     * A when without a matching branch: the branch's group is opened and closed so the slots stay
+     * balanced, and the error is returned for the caller to throw.
+     */
+    public static kotlin.NoWhenBranchMatchedException invalidBranch(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

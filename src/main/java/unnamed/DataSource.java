@@ -6,4 +6,8 @@ public interface DataSource extends Decoder {
     static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
+
+    static androidx.compose.ui.Modifier applyInsets(androidx.compose.ui.Modifier modifier) {
+        return insetsPadding(modifier);
+    }
 }

@@ -66,4 +66,8 @@ public class EffectRunner {
     public static int compareLongs(Long first, Long second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    public static void runEffect(Object block, androidx.compose.runtime.Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
 }

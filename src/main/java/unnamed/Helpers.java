@@ -383,4 +383,8 @@ public abstract class Helpers
             androidx.compose.runtime.Composer sameComposer) {
         NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    public static void updateKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -28,4 +28,9 @@ public final class NodeDrawer {
 
     private NodeDrawer() {
     }
+
+    /** Compose's Box(modifier) with no content. */
+    public static void emptyBox(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, ComposerAdapter.unwrap(composer), changed);
+    }
 }

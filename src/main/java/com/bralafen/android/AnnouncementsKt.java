@@ -60,7 +60,7 @@ public abstract class AnnouncementsKt {
      * One banner row. The icon and title form an area that calls onOpen, and a separate cross
      * button calls onDismiss.
      */
-    public static final void AnnouncementBanner(HostAnnouncement announcement, ThunkAction onOpen, ThunkAction onDismiss, qm1 composer, int changed) {
+    public static final void AnnouncementBanner(HostAnnouncement announcement, ThunkAction onOpen, ThunkAction onDismiss, unnamed.Composer composer, int changed) {
         long background;
         long foreground;
 

@@ -8,7 +8,7 @@ import com.bralafen.android.design.ControlsKt;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ModifierSource;
+import androidx.compose.ui.Modifier;
 import unnamed.SingleArgFunction;
 import unnamed.EffectRunner;
 import unnamed.AccountSwitchAction;
@@ -24,22 +24,19 @@ import unnamed.NodeDrawer;
 import unnamed.AnnouncementHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CloudStartHandler;
-import unnamed.AnimationScope;
+import androidx.compose.animation.AnimatedContentScope;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambda;
 import unnamed.ComposeNodeCompanion;
-import unnamed.DefaultSettings;
 import unnamed.ComposeHelpers;
 import unnamed.ScreenComposables;
 import unnamed.ComposableFunction2;
-import unnamed.PersistentMap;
 import unnamed.EmptyMarker2;
 import androidx.compose.runtime.MutableState;
 import unnamed.ItemContentAction;
 import unnamed.Composer;
 import unnamed.BoxLayout;
 import unnamed.ComposeUtils;
-import unnamed.Color3;
 import unnamed.Helpers;
 import unnamed.SizeFlagModifierElement;
 import unnamed.Objects2;
@@ -132,7 +129,7 @@ public final class BralafenAppContent implements ItemContentAction {
     kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
     kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-    AnimationScope animationScope = (AnimationScope) o;
+    AnimatedContentScope animationScope = (AnimatedContentScope) o;
     Root currentRoot = (Root) o1;
     Composer composer = (Composer) o2;
     int i = (Integer) o3;
@@ -165,7 +162,7 @@ public final class BralafenAppContent implements ItemContentAction {
         break;
       case 1: {
         composer.startGroup(318723150);
-        ModifierSource fillSize = PaddingHelper.fillSize;
+        Modifier fillSize = PaddingHelper.fillSize;
         MeasurePolicy measurePolicy = NodeDrawer.measurePolicy(ComposeNodeKeys.spinnerAlignment, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
@@ -359,7 +356,7 @@ public final class BralafenAppContent implements ItemContentAction {
       }
       case 7: {
         composer.startGroup(318815136);
-        ModifierSource fillSize = PaddingHelper.fillSize;
+        Modifier fillSize = PaddingHelper.fillSize;
         // A column arranged from the top: an optional banner, then a box that takes the remaining
         // height.
         MeasurePolicy elevationState = CardsKt.columnMeasurePolicy(ColorPalette.top, ComposeNodeKeys.columnAlignment, composer, 0);

@@ -199,7 +199,7 @@ public abstract class PricesKt {
     * Launches the event's effect on first appearance, and again whenever a different event is
     * passed.
     */
-   public static final void AnalyticsOnAppear(AnalyticsEvent event, UiComposer composer, int changed) {
+   public static final void AnalyticsOnAppear(AnalyticsEvent event, unnamed.Composer composer, int changed) {
       composer.startRestartGroup(-721811124);
       int dirty = (composer.changed(event) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
