@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Throws kotlinx.serialization's UnknownFieldException for an element index the descriptor does not have. */
+/** R8 merged these throwers: kotlinx.serialization's UnknownFieldException for an unknown element index, and require/check failures. */
 public final class Logger2 {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
@@ -24,5 +24,33 @@ public final class Logger2 {
 
     public static void throwUnknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void log(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
     }
 }
