@@ -1,3 +1,5 @@
+@file:JvmName("ColorValuesKt")
+
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -43,4 +45,11 @@ object ColorKt {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic fun objectsEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+/** The packed value of a boxed color, Compose's own (what a State<Color> holds) or the Color2 copy. */
+fun packedColor(box: Any): Long = when (box) {
+    is Color -> box.value.toLong()
+    // Color2 (the copy) keeps its packed value in a public field.
+    else -> box.javaClass.getField("packedValue").getLong(box)
 }

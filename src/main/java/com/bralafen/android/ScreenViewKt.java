@@ -1,4 +1,5 @@
 package com.bralafen.android;
+import unnamed.ColorValuesKt;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -284,7 +285,7 @@ public abstract class ScreenViewKt {
 
             // The tile color animates between the two states instead of jumping.
             StateValue tween = ColorAnimations.animateColor(bg, Motion.hover(), "Key", composer);
-            Modifier clip = DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(ControlsKt.pressScale(NoOpModifier.instance, showPressed, composer), 40.0F, 34.0F), RoundedShapes.rounded(8.0F)), ((Color2) tween.getValue()).packedValue, BasicShapes.Rectangle);
+            Modifier clip = DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(ControlsKt.pressScale(NoOpModifier.instance, showPressed, composer), 40.0F, 34.0F), RoundedShapes.rounded(8.0F)), ColorValuesKt.packedColor(tween.getValue()), BasicShapes.Rectangle);
             Modifier interactive = ClickModifiers.clickable(clip, interaction, false, new SemanticRole(0), onClick, 12);
             // The semantics lambda depends only on label and pressed, so only their change bits
             // rebuild it. An icon change reuses it.

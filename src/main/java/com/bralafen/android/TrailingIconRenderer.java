@@ -1,4 +1,5 @@
 package com.bralafen.android;
+import unnamed.ColorValuesKt;
 
 import com.bralafen.android.design.TypeKt;
 
@@ -37,17 +38,17 @@ public final class TrailingIconRenderer implements ComposableFunction4 {
             State stateHolder = this.icons;
             if (ordinal == 0) {
                 composer.d0(719546456);
-                TypeKt.Symbol_Ag78vT8("stop.fill", null, 16.0f, ((Color2) stateHolder.getValue()).a, null, 0.0f, composer, 390, 50);
+                TypeKt.Symbol_Ag78vT8("stop.fill", null, 16.0f, ColorValuesKt.packedColor(stateHolder.getValue()), null, 0.0f, composer, 390, 50);
                 composer.r(false);
             } else if (ordinal == 1) {
                 composer.d0(719548983);
-                TypeKt.Symbol_Ag78vT8("waveform", null, 20.0f, ((Color2) stateHolder.getValue()).a, null, 0.0f, composer, 390, 50);
+                TypeKt.Symbol_Ag78vT8("waveform", null, 20.0f, ColorValuesKt.packedColor(stateHolder.getValue()), null, 0.0f, composer, 390, 50);
                 composer.r(false);
             } else if (ordinal != 2) {
                 throw BoxLayout.e(719544983, composer, false);
             } else {
                 composer.d0(719551479);
-                TypeKt.Symbol_Ag78vT8("arrow.up", null, 19.0f, ((Color2) stateHolder.getValue()).a, null, 0.0f, composer, 390, 50);
+                TypeKt.Symbol_Ag78vT8("arrow.up", null, 19.0f, ColorValuesKt.packedColor(stateHolder.getValue()), null, 0.0f, composer, 390, 50);
                 composer.r(false);
             }
         } else {

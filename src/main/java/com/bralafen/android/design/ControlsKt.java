@@ -1,4 +1,5 @@
 package com.bralafen.android.design;
+import unnamed.ColorValuesKt;
 import unnamed.TextStyles;
 
 import java.util.ArrayList;
@@ -546,7 +547,7 @@ public abstract class ControlsKt {
                 // labelFor maps the raw label first, and the result is then localized.
                 String text = L10nKt.tr((String) labelValue.invoke(label), composer);
                 CircleShape shape = new CircleShape();
-                Modifier chipBackground = Layout.background(NodeTree.clip(NoOpModifier.instance, shape), ((Color2) fill.getValue()).packedValue, Arrangement.Rectangle);
+                Modifier chipBackground = Layout.background(NodeTree.clip(NoOpModifier.instance, shape), ColorValuesKt.packedColor(fill.getValue()), Arrangement.Rectangle);
                 RoleSpec role = new RoleSpec(4);
                 // The remembered action is positional and belongs to the chip at this index. It is
                 // rebuilt when slot 4 (onSelect, 0xe000) reads 0x4000, meaning changed, or when
@@ -1214,7 +1215,7 @@ public abstract class ControlsKt {
             composer.end(true);
             // The track is boxed at 34 by 20 before the background is applied.
             Modifier trackShape = BoxLayout.boxed(PaddingHelper.sizeWH(base, 34.0F, 20.0F));
-            long trackColor = ((Color2) track.getValue()).packedValue;
+            long trackColor = ColorValuesKt.packedColor(track.getValue());
             ShapeValue rectangle = Arrangement.Rectangle;
             // The 2 padding comes after the background, so it insets the knob inside the colored
             // track.
@@ -2258,7 +2259,7 @@ public abstract class ControlsKt {
                 // The fill animates with Motion.morph(), the same motion as the category chips.
                 State tabFill = ColorAnimator.animateColor(background, Motion.morph(), "Tab", composer);
                 String text = L10nKt.tr(label, composer);
-                Modifier tabBackground = Layout.background(NodeTree.clip(base, new CircleShape()), ((Color2) tabFill.getValue()).packedValue, Arrangement.Rectangle);
+                Modifier tabBackground = Layout.background(NodeTree.clip(base, new CircleShape()), ColorValuesKt.packedColor(tabFill.getValue()), Arrangement.Rectangle);
                 RoleSpec role = new RoleSpec(4);
                 // Rebuilt when the onSelect slot reads changed (0x100) or this tab's key is a
                 // different instance.
