@@ -17,4 +17,8 @@ public class AnimationUtils {
     public static MenuItemList finishList(MenuItemList list) {
         return list;
     }
+
+    public static java.util.List I(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -9,4 +9,9 @@ public class MathUtils {
     public static float clamp(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Kotlin's until: the range from start up to, and without, end. */
+    public static kotlin.ranges.IntRange z0(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

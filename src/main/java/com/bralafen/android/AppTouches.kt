@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import unnamed.CoroutineCancelException
+import kotlinx.coroutines.TimeoutCancellationException as CoroutineCancelException
 import unnamed.GalleryContent
 import unnamed.PictureDefaults
 import unnamed.PictureExtrasBuilder
@@ -50,7 +50,7 @@ import unnamed.PictureLoader
 import unnamed.PictureLoaderBuilder
 import unnamed.SoundListener
 
-object AppTouches {
+internal object AppTouches {
   suspend fun update(context: Context? = null) {
     // Nothing to do.
   }
@@ -105,7 +105,7 @@ object AppTouches {
     // Nothing to do.
   }
 
-  fun splitSwitch(context: Context) = synchronized(this) {
+  fun splitSwitch(context: Context): Unit = synchronized(this) {
     val store = context.getSharedPreferences("bralafen-push", Context.MODE_PRIVATE)
     // This is a one-time migration of the old "enabled" flag. Only a stored false turns push off.
     // The key is removed afterwards, and commit writes synchronously. If pushOffEverywhere throws,

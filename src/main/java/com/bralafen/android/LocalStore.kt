@@ -25,6 +25,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.serializer
 
 /**
  * The files of one account context on this phone ("local" when signed out): computers.json, the
@@ -97,24 +98,24 @@ internal class LocalStore(
     fun setupComplete(): Boolean = pairingComplete()
 
     fun shareRecipients(): List<ShareRecipient> =
-        setting("shareRecipients")?.let { json.decodeFromJsonElement(ListSerializer(ShareRecipient.Companion.serializer()), it) }
+        setting("shareRecipients")?.let { json.decodeFromJsonElement(ListSerializer(serializer<ShareRecipient>()), it) }
             ?: emptyList()
 
     fun sharedComputers(): List<ShareRecipient> = shareRecipients()
 
     fun saveShareRecipients(list: List<ShareRecipient>) =
-        putSetting("shareRecipients", json.encodeToJsonElement(ListSerializer(ShareRecipient.Companion.serializer()), list))
+        putSetting("shareRecipients", json.encodeToJsonElement(ListSerializer(serializer<ShareRecipient>()), list))
 
     /** The team certificates saved with this context. */
     fun teamCertificates(): List<TeamCertificate> =
-        setting("certificates")?.let { json.decodeFromJsonElement(ListSerializer(TeamCertificate.Companion.serializer()), it) }
+        setting("certificates")?.let { json.decodeFromJsonElement(ListSerializer(serializer<TeamCertificate>()), it) }
             ?: emptyList()
 
     fun certificates(): List<TeamCertificate> = teamCertificates()
 
     /** Which widget context this account owns, once widgets were bound to it. */
     fun widgetOwner(): WidgetOwner? =
-        setting("widgetOwner")?.let { json.decodeFromJsonElement(WidgetOwner.Companion.serializer(), it) }
+        setting("widgetOwner")?.let { json.decodeFromJsonElement(serializer<WidgetOwner>(), it) }
 
     /**
      * This phone's identity in this context. The seed is kept encrypted under an AES key of the

@@ -8,6 +8,15 @@ import com.bralafen.android.core.Bot
 import com.bralafen.android.core.CustomIcon
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.MirrorEvent
+import com.bralafen.android.core.`MirrorEvent$BotChanged`
+import com.bralafen.android.core.`MirrorEvent$EntryChanged`
+import com.bralafen.android.core.`MirrorEvent$EntryDelta`
+import com.bralafen.android.core.`MirrorEvent$Hello`
+import com.bralafen.android.core.`MirrorEvent$Icons`
+import com.bralafen.android.core.`MirrorEvent$Screen`
+import com.bralafen.android.core.`MirrorEvent$ThreadEntryChanged`
+import com.bralafen.android.core.`MirrorEvent$ThreadEntryDelta`
+import com.bralafen.android.core.`MirrorEvent$Usage`
 import com.bralafen.android.core.MirrorSnapshot
 import com.bralafen.android.core.PendingSend
 import com.bralafen.android.core.wireJson
@@ -133,7 +142,7 @@ class MirrorDatabase(
 
     /** Stores the icons of a reply unless the icons were dropped since it was asked for; says whether it did. */
     @Synchronized
-    fun applyIconReply(icons: MirrorEvent.Icons, epoch: Long): Boolean = transaction { db ->
+    fun applyIconReply(icons: `MirrorEvent$Icons`, epoch: Long): Boolean = transaction { db ->
         (epochOf(db) == epoch).also { current -> if (current) putIcons(db, icons) }
     }
 
@@ -165,7 +174,7 @@ class MirrorDatabase(
         return MirrorSnapshot(
             bots,
             entries,
-            pending(),
+            unnamed.MenuItemList().apply { addAll(pending()) },
             revision(),
             hello(db, "usage"),
             hello(db, "screen"),
@@ -202,15 +211,15 @@ class MirrorDatabase(
         fun writeEvents(events: List<MirrorEvent>, db: SQLiteDatabase) {
             for (event in events) {
                 when (event) {
-                    is MirrorEvent.EntryChanged -> putEntry(db, event.entry, null)
-                    is MirrorEvent.ThreadEntryChanged -> putEntry(db, event.entry, event.thread)
-                    is MirrorEvent.EntryDelta -> appendText(db, event.id, event.from, event.append, event.rev)
-                    is MirrorEvent.ThreadEntryDelta -> appendText(db, event.id, event.from, event.append, event.rev)
-                    is MirrorEvent.BotChanged -> putBot(db, event.bot)
-                    is MirrorEvent.Icons -> putIcons(db, event)
-                    is MirrorEvent.Usage -> putMeta(db, "usage", event.value.toString())
-                    is MirrorEvent.Screen -> putMeta(db, "screen", event.value.toString())
-                    is MirrorEvent.Hello -> {
+                    is `MirrorEvent$EntryChanged` -> putEntry(db, event.entry, null)
+                    is `MirrorEvent$ThreadEntryChanged` -> putEntry(db, event.entry, event.thread)
+                    is `MirrorEvent$EntryDelta` -> appendText(db, event.id, event.from, event.append, event.rev)
+                    is `MirrorEvent$ThreadEntryDelta` -> appendText(db, event.id, event.from, event.append, event.rev)
+                    is `MirrorEvent$BotChanged` -> putBot(db, event.bot)
+                    is `MirrorEvent$Icons` -> putIcons(db, event)
+                    is `MirrorEvent$Usage` -> putMeta(db, "usage", event.value.toString())
+                    is `MirrorEvent$Screen` -> putMeta(db, "screen", event.value.toString())
+                    is `MirrorEvent$Hello` -> {
                         putMeta(db, "hostId", event.hostId)
                         putMeta(db, "usage", event.usage.toString())
                         putMeta(db, "screen", event.screen.toString())
@@ -310,7 +319,7 @@ class MirrorDatabase(
             noteRevision(db, rev)
         }
 
-        private fun putIcons(db: SQLiteDatabase, icons: MirrorEvent.Icons) {
+        private fun putIcons(db: SQLiteDatabase, icons: `MirrorEvent$Icons`) {
             putMeta(db, "icons", wireJson.encodeToString(iconsSerializer, icons.icons))
             putMeta(db, "iconsRevision", icons.revision.toString())
         }

@@ -16,7 +16,7 @@ import unnamed.ValueSerializer;
  * Reads and writes ShareRecipient as a structure of two required strings, computerId then botId.
  */
 @DeprecatedApi
-public final class ShareRecipient$$serializer implements PluginSerializer {
+public final class ShareRecipient$$serializer implements PluginSerializer<ShareRecipient> {
 
     public static final ShareRecipient$$serializer INSTANCE = new ShareRecipient$$serializer();
     private static final StructDescriptor descriptor;

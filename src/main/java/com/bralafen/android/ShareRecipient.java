@@ -9,6 +9,7 @@ import unnamed.TextJoin;
 /**
  * Where a share goes: which computer delivers it and which bot receives it.
  */
+@kotlinx.serialization.Serializable(with = ShareRecipient$$serializer.class)
 public final class ShareRecipient {
 
     public static final ShareRecipient$Companion Companion = new ShareRecipient$Companion();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import unnamed.v02;
+import kotlin.collections.IntIterator;
 import unnamed.MathUtils;
 import unnamed.AnimationUtils;
 import unnamed.CollectionUtils;
@@ -51,7 +51,7 @@ public abstract class VoiceAudioPortsKt {
         ArrayList localeItems = new ArrayList(CollectionUtils.Z(indices, 10));
         Iterator it = indices.iterator();
         while (it.hasNext()) {
-            localeItems.add(locales.get(((v02) it).nextInt()));
+            localeItems.add(locales.get(((IntIterator) it).nextInt()));
         }
         Object match = null;
         Iterator it2 = localeItems.iterator();

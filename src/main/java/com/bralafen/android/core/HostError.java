@@ -21,6 +21,7 @@ public final class HostError extends IOException {
     }
     
     @Override
+    @org.jetbrains.annotations.NotNull
     public final String getMessage() {
         return this.message;
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The action a gallery entry point is handed: it opens the gallery. */
+typealias GalleryContent = () -> Unit

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Told when a sound stops by itself (the app's SoundListener). */
+typealias SoundListener = com.bralafen.android.SoundListener
