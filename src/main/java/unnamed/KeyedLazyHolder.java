@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class KeyedLazyHolder {
   public final String key;
   public final Object lock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumableAction extends ContinuationLambda implements ComposableFunction2 {
    public Object scope;
    public final ResumableRepository host;

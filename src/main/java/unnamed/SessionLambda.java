@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 handles a content request. Any other kind launches pointer handling in the view model's
  * scope.

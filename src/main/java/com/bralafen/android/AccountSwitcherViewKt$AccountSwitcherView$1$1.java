@@ -4,7 +4,7 @@ import unnamed.ComposableFunction2;
 import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineDebugInfo;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultKt;
 import unnamed.SingleArgFunction;
 import unnamed.Unit;

@@ -4,7 +4,7 @@ import com.bralafen.android.core.AgentBackend;
 
 import unnamed.AnimationScope;
 import unnamed.Composer;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ItemContentAction;
 import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;

@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableLambda;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;

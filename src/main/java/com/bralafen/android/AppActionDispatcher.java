@@ -6,7 +6,7 @@ import com.bralafen.android.core.CallSearchUse;
 import com.bralafen.android.core.VoiceEngine;
 
 import unnamed.SingleArgFunction;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ComposableFunction4;
 import unnamed.ComposeUtils;
 import unnamed.Unit;

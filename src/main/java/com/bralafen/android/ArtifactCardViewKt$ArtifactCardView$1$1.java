@@ -5,7 +5,7 @@ import com.bralafen.android.core.ArtifactCard;
 import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineDebugInfo;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Function2;
 import unnamed.ResultKt;
 import unnamed.Unit;

@@ -5,7 +5,7 @@ import com.bralafen.android.core.OfficialBillingPlan;
 import java.util.Locale;
 
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;

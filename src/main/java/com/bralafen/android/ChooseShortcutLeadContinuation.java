@@ -9,7 +9,7 @@ package com.bralafen.android;
 import unnamed.ComposableFunction2;
 import unnamed.ContinuationLambda;
 import unnamed.Continuation2;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Unit;
 import unnamed.DebugMetadata;
 import unnamed.ResultKt;

@@ -9,7 +9,7 @@ import java.util.Map;
 import unnamed.AnnotatedValue;
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MapUtil;
 import androidx.compose.runtime.MutableState;
 import unnamed.StringUtils;

@@ -7,7 +7,7 @@ import java.util.Map;
 import unnamed.CardSectionSource;
 import unnamed.Color3;
 import unnamed.Composer;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EmptyMarker2;
 import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MapSizing;
 import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;

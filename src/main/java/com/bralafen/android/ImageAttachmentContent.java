@@ -19,7 +19,7 @@ import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultSettings;
 import unnamed.EffectRunner;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -3,7 +3,7 @@ package com.bralafen.android;
 import unnamed.ComposableFunction2;
 import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultKt;
 import unnamed.SuspendMetadata;
 import unnamed.Unit;

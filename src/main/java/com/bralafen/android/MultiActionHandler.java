@@ -9,7 +9,7 @@ import com.bralafen.android.core.InstalledSkill;
 
 import unnamed.BoxLayout;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;

@@ -5,7 +5,7 @@ import com.bralafen.android.core.ScreenRect;
 
 import unnamed.CancellableHandle;
 import unnamed.SingleArgFunction;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Handler2;
 import androidx.compose.runtime.MutableState;
 import unnamed.ComposeUtils;

@@ -7,7 +7,7 @@ import com.bralafen.android.core.TeamMembership;
 
 import unnamed.ComposableFunction2;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import unnamed.ComposableLambda;
 import unnamed.ComposableFunction2;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;

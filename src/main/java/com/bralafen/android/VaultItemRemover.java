@@ -4,7 +4,7 @@ import com.bralafen.android.design.DialogAction;
 
 import unnamed.AnimationUtils;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.Unit;

@@ -1,6 +1,6 @@
 package com.bralafen.android;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.ComposeUtils;
 import unnamed.ThunkAction;

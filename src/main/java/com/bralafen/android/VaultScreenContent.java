@@ -16,7 +16,7 @@ import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EmptyMarker2;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;

@@ -3,7 +3,7 @@ package com.bralafen.android.design;
 import unnamed.ComposableFunction2;
 import unnamed.Continuation;
 import unnamed.ContinuationLambda;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DebugMetadata;
 import unnamed.FocusTarget;
 import unnamed.ResultKt;

@@ -5,7 +5,7 @@
  */
 package com.bralafen.android.design;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ComposeUtils;
 import unnamed.SheetState;
 import unnamed.SingleArgFunction;
