@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class CoroutineCancelException extends CancellationException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that can also be completed directly, recover from a throwable, or dispatch a value
  * with a section source.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind selects one of thirteen actions on the same editor. Actions returning Boolean.TRUE report
  * that they handled the request.

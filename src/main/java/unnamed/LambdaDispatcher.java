@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
 import androidx.compose.ui.text.TextStyle;
 
 import android.content.ClipData;

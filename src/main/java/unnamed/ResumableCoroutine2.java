@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCoroutine2 extends ContinuationBase {
     public StageHandler collector;
     public Source source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeOnFailure extends FailureHandler {
     public final Continuation target;
     public final Resumer resumer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollContinuation extends ContinuationBase {
     public final CoroutineScope2 owner;
     public int label;
