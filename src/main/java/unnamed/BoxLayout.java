@@ -258,4 +258,14 @@ public class BoxLayout {
         composer.end(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /**
+     * Outlined: sets a row's modifier on its node, then returns the weight (with fill) that the
+     * row's next child takes.
+     */
+    public static androidx.compose.ui.Modifier g(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        Updater.set(setModifier, composer, modifier);
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
+    }
 }

@@ -51,4 +51,8 @@ public final class ButtonHelper {
     public static Modifier clearAndSetSemantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
         return androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
     }
+
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
 }

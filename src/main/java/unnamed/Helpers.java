@@ -387,4 +387,8 @@ public abstract class Helpers
     public static void updateKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
         setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    public static void u(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function3: a composable slot of one argument (then composer and changed flags). */
+public interface ContentSlot extends Function, kotlin.jvm.functions.Function3 {
+    Object invoke(Object p1, Object p2, Object p3);
+}
