@@ -74,4 +74,9 @@ public class ElementFactory {
     public static kotlinx.serialization.json.JsonPrimitive fromString(String value) {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
     }
+
+    /** kotlinx.serialization's JsonPrimitive.longOrNull. */
+    public static Long longOrNull(kotlinx.serialization.json.JsonPrimitive primitive) {
+        return kotlinx.serialization.json.JsonElementKt.getLongOrNull(primitive);
+    }
 }

@@ -6,4 +6,4 @@ import java.io.File
 
 /** The account's own disk cache of network pictures, so one account never shows another's images. */
 internal fun pictureCache(context: Context, accountId: String): DiskCache =
-    DiskCache.Builder().directory(File(context.cacheDir, "pictures-$accountId")).build()
+    DiskCache.Builder().directory(File(context.cacheDir, "bralafen-images-$accountId")).build()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.serialization's JsonObject. */
+typealias ComputerHello = kotlinx.serialization.json.JsonObject

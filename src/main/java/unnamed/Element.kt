@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.serialization's JsonElement. */
+typealias Element = kotlinx.serialization.json.JsonElement

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.serialization's JsonNull. */
+typealias NullValue = kotlinx.serialization.json.JsonNull
