@@ -56,4 +56,6 @@ public final class SizeModifiers {
 
     private SizeModifiers() {
     }
+
+    public static final Modifier fillMaxSize = FILL_MAX_SIZE;
 }

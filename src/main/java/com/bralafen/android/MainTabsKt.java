@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import unnamed.FillModifier;
 import unnamed.SingleArgFunction;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -28,11 +27,10 @@ import unnamed.Alignments;
 import unnamed.BoxLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StoreAction;
-import unnamed.ShapeRef;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import unnamed.ContentSlot;
-import unnamed.NodeFactory;
 import unnamed.ChangedFlags;
 import unnamed.LocalProviders;
 import unnamed.AlignmentLambda;
@@ -48,10 +46,9 @@ import unnamed.ModifierChains;
 import unnamed.UiComposer;
 import unnamed.ClipModifiers;
 import unnamed.ShapeTokens;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import unnamed.RowLayouts;
 import unnamed.ModifierMaterializer;
-import unnamed.EmptyValue;
 import unnamed.NodeHelpers;
 import unnamed.SemanticsModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -69,7 +66,7 @@ import unnamed.NavStackLambda;
 import unnamed.ThunkAction;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.InsetsValue;
+import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.LayoutElement;
 import unnamed.ContentScope;
 import unnamed.MainTabsUpdate;
@@ -120,9 +117,9 @@ public abstract class MainTabsKt {
 			}
 			PricesKt.AnalyticsOnAppear(new AnalyticsEvent.ScreenViewed(AnalyticsScreen.Bots), composer, 0);
 			WeakHashMap insetsCache = InsetsHolder.cache;
-			InsetsValue systemBars = WindowInsetsStore.current(composer).systemBars;
-			ScreenDensity density = (ScreenDensity) composer.consume(LocalProviders.density);
-			float topInset = density.toDp(systemBars.top(density));
+			WindowInsets systemBars = WindowInsetsStore.current(composer).systemBars;
+			Density density = (Density) composer.consume(LocalProviders.density);
+			float topInset = unnamed.UnitCalls.toDp(density, systemBars.getTop(density));
 			// Space reserved above the content is 62 plus the status-bar inset plus 24, all in dp.
 			// With a 24 dp inset this gives 110.
 			float contentPad = 62.0F + topInset + 24.0F;
@@ -200,7 +197,7 @@ public abstract class MainTabsKt {
 			// apps button
 			Modifier appsModifier = ClipModifiers.clipToBounds(SizeModifiers.size(44.0F, NoOpModifier.instance));
 			long surface = PaletteKt._access$pair(15790320L, 2368548L, $composer);
-			ShapeRef rounded = ShapeTokens.rounded;
+			Shape rounded = ShapeTokens.rounded;
 			Modifier appsBackground = ModifierExtensions.background(appsModifier, surface, rounded);
 			// Without a selected computer the apps button is disabled.
 			boolean enabled = selectedId != null;
@@ -291,7 +288,7 @@ public abstract class MainTabsKt {
 		$composer.startRestartGroup(-2049886254);
 		int $dirty = ($composer.changedInstance(onReset) ? 4 : 2) | $changed;
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-			FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+			Modifier fillMaxSize = SizeModifiers.fillMaxSize;
 			// The background comes before the system-bar padding in the chain, so the fill reaches
 			// under the bars while the column content is inset.
 			Modifier modifier = InsetModifiers.systemBarsPadding(ModifierExtensions.background(fillMaxSize, PaletteKt._access$pair(16579836L, 1315860L, $composer), ShapeTokens.rounded));

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/** Compose's modifiers under this holder's names. */
+public final class ModifierExtensions {
+    /** Modifier.background(color, shape). */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Layout.background(modifier, color, shape);
+    }
+
+    private ModifierExtensions() {
+    }
+}
