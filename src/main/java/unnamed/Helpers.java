@@ -110,28 +110,12 @@ public abstract class Helpers
         return new TextException();
     }
 
-    public static SupplierHolder createFlow(final SessionHolder sessionHolder, final SessionOptions options, final int n) {
-        return Flows.wrap(new CombinedFlow((byte)0, n, sessionHolder, options));
-    }
-
-    public static SupplierHolder createStream(final StreamSource source, final int n) {
-        return Flows.wrap(new MappedFlow(source, n));
-    }
-
-    /**
-     * Returns a new SurfaceSet, not the one just added to the list.
-     */
-    public static SurfaceSet addAndReturn(final ArrayList list, final SurfaceSet set) {
-        list.add(set);
-        return new SurfaceSet();
-    }
-
     /**
      * Writes into the second map under s; the first map only goes to ComputerHello. Returns the
      * previous value for s, or null.
      */
     public static Object putLazy(final LinkedHashMap linkedHashMap, final LinkedHashMap linkedHashMap2, final String s) {
-        return linkedHashMap2.put(s, new ComputerHello(linkedHashMap));
+        return linkedHashMap2.put(s, new kotlinx.serialization.json.JsonObject(linkedHashMap));
     }
 
     public static String concatInt(final int n, final String s) {
@@ -191,30 +175,9 @@ public abstract class Helpers
         return new StringBuilder(s).append(n).append(s2).append(n2).append(s3);
     }
 
-    public static void validateAll(final int n, final int n2, final int n3, final int n4, final int n5) {
-        LayoutChecks.check(n);
-        LayoutChecks.check(n2);
-        LayoutChecks.check(n3);
-        LayoutChecks.check(n4);
-        LayoutChecks.check(n5);
-    }
-
     public static void renderWith(final int n, final ComposeContext composer, final kotlin.jvm.functions.Function2 factory, final ComposeContext effectComposer) {
         ComposeHelpers.updateIfChanged(factory, composer, n);
         ComposeHelpers.runEffect(effectComposer);
-    }
-
-    /**
-     * Returns nothing; the result stays in sb.
-     */
-    public static void appendFormatted(final long n, final String s, final StringBuilder sb) {
-        sb.append((Object)Color2.describe(n));
-        sb.append(s);
-    }
-
-    public static void addEncoded(final SurfaceSet set, final SurfaceSlot surfaceSlot, final FormatSpec formatSpec, final SizeClass sizeClass, final StreamConfig streamConfig) {
-        set.add(surfaceSlot);
-        set.add(SurfaceSpecs.create(formatSpec, sizeClass, streamConfig));
     }
 
     public static void appendAll(final StringBuilder sb, final String s, final String s2, final String s3, final String s4) {

@@ -5,4 +5,9 @@ public class Logger3 {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Compose foundation's throwIllegalArgumentExceptionForNullCheck: throws IllegalArgumentException(message). */
+    public static void validate(String message) {
+        androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentExceptionForNullCheck(message);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Kotlin's KotlinNothingValueException: what Kotlin throws after a call that returns Nothing
+ * (Helpers.createValidated builds it after Logger3.validate has thrown). Kotlin's class is final,
+ * and NamedKey2 extends this one, so it stands here as a RuntimeException of its own.
+ */
+public class TextException extends RuntimeException {
+    public TextException() {
+    }
+}
