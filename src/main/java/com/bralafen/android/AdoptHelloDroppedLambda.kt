@@ -4,6 +4,7 @@ import com.bralafen.android.core.MirrorEvent
 import com.bralafen.android.core.decodeCustomIcons
 import unnamed.ComputerHello
 import unnamed.Element
+import com.bralafen.android.core.`MirrorEvent$Icons`
 
 internal class AdoptHelloDroppedLambda(
     private val mirror: MirrorDatabase,
@@ -41,7 +42,7 @@ internal class AdoptHelloDroppedLambda(
         // A held revision is only noted when it is not older and the mirror was kept.
         if (iconsReply != null) {
             mirror.applyIconReply(
-                MirrorEvent.Icons(iconsRevision, decodeCustomIcons(iconsReply)),
+                `MirrorEvent$Icons`(iconsRevision, decodeCustomIcons(iconsReply)),
                 iconEpoch
             )
         } else if (iconsRevision >= (heldIconsRevision ?: -1L) && !dropped) {

@@ -136,7 +136,6 @@ abstract class AnalyticsEvent(val name: String) {
         val TimezoneChanged: AnalyticsEvent get() = `AnalyticsEvent$TimezoneChanged`.INSTANCE
         fun UsageWarningAction(action: UsageWarningAction?): AnalyticsEvent = `AnalyticsEvent$UsageWarningAction`(action)
         val UsageWarningShown: AnalyticsEvent get() = `AnalyticsEvent$UsageWarningShown`.INSTANCE
-        val VoiceCallQuality: AnalyticsEvent get() = `AnalyticsEvent$VoiceCallQuality`.INSTANCE
         fun VoiceCallStarted(engine: VoiceEngineKind?): AnalyticsEvent = `AnalyticsEvent$VoiceCallStarted`(engine)
         fun VoiceDiagnostic(part: VoiceDiagnosticPart?, outcome: VoiceDiagnosticOutcome?, error: VoiceDiagnosticError?, androidSdk: Int?, implementation: VoiceInputImplementation?, language: String?, supportedLanguages: Int?, downloadableLanguages: Int?, backAttempts: Int?, settingsActions: Int?, modelBytes: Int?, bytes: Int?, elapsedMs: Int?): AnalyticsEvent = `AnalyticsEvent$VoiceDiagnostic`(part, outcome, error, androidSdk, implementation, language, supportedLanguages, downloadableLanguages, backAttempts, settingsActions, modelBytes, bytes, elapsedMs)
 

@@ -19,6 +19,10 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import com.bralafen.android.core.`LibraryItem$ArtifactItem`
+import com.bralafen.android.core.`LibraryItem$AttachmentItem`
+import com.bralafen.android.core.`LibraryItem$FileItem`
+import com.bralafen.android.core.`MirrorEvent$ArtifactChanged`
 
 private suspend fun AppStore.readArtifact(botId: String, id: String): String {
     val (artifact, html) = HostFiles(ready()).readArtifact(botId, id)
@@ -67,7 +71,7 @@ internal fun AppStore.loadArtifact(botId: String, id: String, reloadMs: Long) {
 /** Applies the artifact changes contained in a batch of mirror events. */
 internal fun AppStore.receiveArtifacts(events: List<MirrorEvent>) {
     val changed = events
-        .filterIsInstance<MirrorEvent.ArtifactChanged>()
+        .filterIsInstance<`MirrorEvent$ArtifactChanged`>()
         .map { it.artifact }
     // When a batch has no artifact changes, state is left untouched.
     if (changed.isNotEmpty()) updateArtifacts { it.upsert(changed) }
@@ -126,17 +130,17 @@ internal suspend fun AppStore.loadLibrary(botId: String) {
             val at = requireNotNull(item["at"]?.jsonPrimitive?.longOrNull)
             val file = item["file"]
             when (item.text("kind")) {
-                "file" -> LibraryItem.FileItem(
+                "file" -> `LibraryItem$FileItem`(
                     at,
                     requireNotNull(item.text("entryId")),
                     wireJson.decodeFromJsonElement(SharedFile.serializer(), requireNotNull(file)),
                 )
-                "attachment" -> LibraryItem.AttachmentItem(
+                "attachment" -> `LibraryItem$AttachmentItem`(
                     at,
                     requireNotNull(item.text("entryId")),
                     wireJson.decodeFromJsonElement(Attachment.serializer(), requireNotNull(file)),
                 )
-                "artifact" -> LibraryItem.ArtifactItem(
+                "artifact" -> `LibraryItem$ArtifactItem`(
                     at,
                     Artifact.decode(item.getValue("artifact")),
                 )
@@ -144,7 +148,7 @@ internal suspend fun AppStore.loadLibrary(botId: String) {
             }
         }.getOrNull()
     }
-    val artifacts = items.mapNotNull { (it as? LibraryItem.ArtifactItem)?.artifact }
+    val artifacts = items.mapNotNull { (it as? `LibraryItem$ArtifactItem`)?.artifact }
     // Artifacts and library change in one update, so observers never see library items whose
     // artifacts are not yet cached.
     mutableState.update { state ->

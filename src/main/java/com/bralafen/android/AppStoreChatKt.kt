@@ -23,6 +23,8 @@ import kotlinx.serialization.json.put
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import com.bralafen.android.core.`MirrorEvent$BotChanged`
+import com.bralafen.android.core.`MirrorEvent$EntryChanged`
 
 suspend fun deliver(store: AppStore, send: PendingSend) {
     // A false result means this nonce is already being delivered, so a second concurrent call
@@ -276,8 +278,8 @@ fun readAfter(mirror: List<MirrorEvent>, entries: List<String>): List<String> =
     entries.filter { bot ->
         mirror.any { change ->
             when (change) {
-                is MirrorEvent.EntryChanged -> change.entry.isChat && change.entry.botId == bot
-                is MirrorEvent.BotChanged -> change.bot.id == bot && change.bot.unseen > 0
+                is `MirrorEvent$EntryChanged` -> change.entry.isChat && change.entry.botId == bot
+                is `MirrorEvent$BotChanged` -> change.bot.id == bot && change.bot.unseen > 0
                 else -> false
             }
         }
@@ -291,7 +293,7 @@ fun acknowledgeVisible(store: AppStore, bots: List<String> = listOfNotNull(store
 
 fun readChats(mirror: Map<String, String?>, upserts: List<MirrorEvent>): List<String> =
     upserts
-        .filterIsInstance<MirrorEvent.BotChanged>()
+        .filterIsInstance<`MirrorEvent$BotChanged`>()
         .associateBy { it.bot.id }
         .values
         .map { it.bot }

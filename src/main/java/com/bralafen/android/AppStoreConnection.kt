@@ -25,6 +25,9 @@ import unnamed.ComputerHello
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.PendingSend
 import kotlinx.coroutines.flow.produceIn
+import com.bralafen.android.core.`MirrorEvent$AutoOrder`
+import com.bralafen.android.core.`MirrorEvent$Name`
+import com.bralafen.android.core.`MirrorEvent$Resync`
 
 /** Drives one session until the link fails. */
 private suspend fun CoroutineScope.connectSession(
@@ -217,7 +220,7 @@ private suspend fun AppStore.consumeEvents(active: EncryptedChannel, cursor: Lon
                 if (event != null) {
                     // Events before the resync marker are still written and handled; Resync is
                     // thrown only after this batch is fully processed.
-                    if (event == MirrorEvent.Resync) {
+                    if (event == `MirrorEvent$Resync`) {
                         resync = true
                         break
                     }
@@ -247,8 +250,8 @@ private suspend fun AppStore.consumeEvents(active: EncryptedChannel, cursor: Lon
             receiveAnnouncements(this@consumeEvents, batch)
             receiveThreads(batch)
             // Only the last name in a batch matters; earlier ones would be overwritten.
-            batch.filterIsInstance<MirrorEvent.Name>().lastOrNull()?.let { hostName = it.name }
-            batch.filterIsInstance<MirrorEvent.AutoOrder>().lastOrNull()?.let { showAutoOrder(it.enabled) }
+            batch.filterIsInstance<`MirrorEvent$Name`>().lastOrNull()?.let { hostName = it.name }
+            batch.filterIsInstance<`MirrorEvent$AutoOrder`>().lastOrNull()?.let { showAutoOrder(it.enabled) }
             hearCalls(this@consumeEvents, batch)
             val value = state.value
             acknowledgeVisible(this@consumeEvents, readAfter(batch, listOfNotNull(value.selectedBot)))

@@ -31,7 +31,7 @@ fun AppStore.saveFile(entryId: String, botId: String, file: SharedFile, ended: (
         // Tapping the file that is already downloading does nothing; only a different file is
         // marked failed.
         if ("file:${file.id}" !in inFlight) {
-            setDownload(file.id, FileDownloadState.Failed("Finish the current download first."))
+            setDownload(file.id, `FileDownloadState$Failed`("Finish the current download first."))
             ended?.invoke(ImageError.Transfer)
         }
         return
@@ -39,21 +39,21 @@ fun AppStore.saveFile(entryId: String, botId: String, file: SharedFile, ended: (
 
     action({
         val saved = try {
-            setDownload(file.id, FileDownloadState.Downloading(0L))
+            setDownload(file.id, `FileDownloadState$Downloading`(0L))
             val folder = withContext(Dispatchers.IO) { attachments.shareFolder() }
             val channel = ready(20_000, false)
             HostFiles(channel).downloadShared(entryId, file, folder) { done, total ->
-                setDownload(file.id, FileDownloadState.Downloading(done))
+                setDownload(file.id, `FileDownloadState$Downloading`(done))
             }
         } catch (e: CancellationException) {
             setDownload(file.id, null)
             throw e
         } catch (e: Exception) {
-            setDownload(file.id, FileDownloadState.Failed(e.message ?: "Couldn't download the file."))
+            setDownload(file.id, `FileDownloadState$Failed`(e.message ?: "Couldn't download the file."))
             ended?.invoke(ImageError.Transfer)
             return@action
         }
-        setDownload(file.id, FileDownloadState.Saved)
+        setDownload(file.id, `FileDownloadState$Saved`)
         ended?.invoke(null)
         // ended has already reported success, so a failure to open only changes the stored state.
         try {
@@ -61,7 +61,7 @@ fun AppStore.saveFile(entryId: String, botId: String, file: SharedFile, ended: (
                 attachments.open(saved, file.name, null)
             }
         } catch (e: Exception) {
-            setDownload(file.id, FileDownloadState.Failed(e.message ?: "Couldn't download the file."))
+            setDownload(file.id, `FileDownloadState$Failed`(e.message ?: "Couldn't download the file."))
         }
     }, "file:${file.id}")
 }
@@ -75,7 +75,7 @@ fun AppStore.cancelFile(fileId: String) {
 /** Toggles one file's download: starts it, or cancels it if already in flight. */
 fun AppStore.toggleFile(entryId: String, botId: String, file: SharedFile) {
     // Only an in-flight download is cancelled; a failed or saved file starts a new download.
-    if (state.value.fileDownloads[file.id] is FileDownloadState.Downloading) {
+    if (state.value.fileDownloads[file.id] is `FileDownloadState$Downloading`) {
         cancelFile(file.id)
     } else {
         saveFile(entryId, botId, file, null)

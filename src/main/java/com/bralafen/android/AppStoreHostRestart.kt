@@ -16,13 +16,13 @@ fun AppStore.requestHostRestart() {
         try {
             val channel = ready(20_000, false)
             channel.call("restartHost")
-            mutableState.update { it.copy(hostRestart = HostRestart.Requested(System.currentTimeMillis())) }
+            mutableState.update { it.copy(hostRestart = `HostRestart$Requested`(System.currentTimeMillis())) }
         } catch (e: CancellationException) {
             // Rethrown so that cancelling is not recorded or shown as a failed restart.
             throw e
         } catch (e: Exception) {
             mutableState.update {
-                it.copy(hostRestart = HostRestart.Failed(e.message ?: "Couldn't restart the computer."))
+                it.copy(hostRestart = `HostRestart$Failed`(e.message ?: "Couldn't restart the computer."))
             }
             showError(e)
         }
@@ -33,8 +33,8 @@ fun AppStore.requestHostRestart() {
         // The grace period is 120,000 ms, or two minutes.
         delay(120_000)
         mutableState.update { state ->
-            if (state.hostRestart is HostRestart.Requested && state.connection !is LinkState.Ready) {
-                state.copy(hostRestart = HostRestart.Failed(
+            if (state.hostRestart is `HostRestart$Requested` && state.connection !is LinkState.Ready) {
+                state.copy(hostRestart = `HostRestart$Failed`(
                     "${CrashReports.getHostName(state)} didn't come back after restarting."
                 ))
             } else state

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun AppStore.requestHostUpdate() {
-  mutableState.update { it.copy(hostUpdate = HostUpdate.Requested(System.currentTimeMillis())) }
+  mutableState.update { it.copy(hostUpdate = `HostUpdate$Requested`(System.currentTimeMillis())) }
   try {
     val channel = ready()
     channel.call("installHostUpdate")
@@ -13,6 +13,6 @@ internal suspend fun AppStore.requestHostUpdate() {
     throw error
   } catch (error: Exception) {
     val reason = error.message ?: "Couldn't start the update."
-    mutableState.update { it.copy(hostUpdate = HostUpdate.Failed(reason)) }
+    mutableState.update { it.copy(hostUpdate = `HostUpdate$Failed`(reason)) }
   }
 }

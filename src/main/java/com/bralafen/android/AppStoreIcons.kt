@@ -12,6 +12,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
+import com.bralafen.android.core.`MirrorEvent$Icons`
 
 internal suspend fun AppStore.setIcon(
   file: Uri?,
@@ -69,7 +70,7 @@ internal suspend fun AppStore.setIcon(
   val icons = decodeCustomIcons(response.getValue("icons"))
   val applied = withContext(Dispatchers.IO) {
     database.applyIconReply(
-      MirrorEvent.Icons(response.getValue("iconsRevision").jsonPrimitive.long, icons),
+      `MirrorEvent$Icons`(response.getValue("iconsRevision").jsonPrimitive.long, icons),
       epoch,
     )
   }

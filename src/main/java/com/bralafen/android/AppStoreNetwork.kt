@@ -7,22 +7,25 @@ import com.bralafen.android.core.NetworkView
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import com.bralafen.android.core.`MirrorEvent$Announcements`
+import com.bralafen.android.core.`MirrorEvent$Hello`
+import com.bralafen.android.core.`MirrorEvent$Network`
 
 internal fun receiveAnnouncements(store: AppStore, events: List<MirrorEvent>) {
     // Only the newest Hello or Announcements event applies; without one, announcements stay
     // unchanged.
-    when (val event = events.lastOrNull { it is MirrorEvent.Hello || it is MirrorEvent.Announcements }) {
-        is MirrorEvent.Hello -> store.mutableState.update { it.copy(announcements = event.announcements) }
-        is MirrorEvent.Announcements -> store.mutableState.update { it.copy(announcements = event.list) }
+    when (val event = events.lastOrNull { it is `MirrorEvent$Hello` || it is `MirrorEvent$Announcements` }) {
+        is `MirrorEvent$Hello` -> store.mutableState.update { it.copy(announcements = event.announcements) }
+        is `MirrorEvent$Announcements` -> store.mutableState.update { it.copy(announcements = event.list) }
         else -> Unit
     }
 }
 
 internal fun receiveNetwork(store: AppStore, events: List<MirrorEvent>) {
     // The newest Hello or Network event wins.
-    when (val event = events.lastOrNull { it is MirrorEvent.Hello || it is MirrorEvent.Network }) {
-        is MirrorEvent.Hello -> store.mutableState.update { it.copy(network = event.network) }
-        is MirrorEvent.Network -> store.mutableState.update { it.copy(network = event.view) }
+    when (val event = events.lastOrNull { it is `MirrorEvent$Hello` || it is `MirrorEvent$Network` }) {
+        is `MirrorEvent$Hello` -> store.mutableState.update { it.copy(network = event.network) }
+        is `MirrorEvent$Network` -> store.mutableState.update { it.copy(network = event.view) }
         else -> Unit
     }
 }

@@ -13,6 +13,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import com.bralafen.android.core.`MirrorEvent$BotChanged`
+import com.bralafen.android.core.`MirrorEvent$ShareCardChanged`
+import com.bralafen.android.core.`ShareCard$Draft`
 
 private fun AppStore.noteShareCard(card: ShareCard) {
     // Cards without an entry id are never stored.
@@ -22,11 +25,11 @@ private fun AppStore.noteShareCard(card: ShareCard) {
 
 internal fun AppStore.receiveShareCards(events: List<MirrorEvent>) {
     val removedBotIds = events
-        .filterIsInstance<MirrorEvent.BotChanged>()
+        .filterIsInstance<`MirrorEvent$BotChanged`>()
         .filter { it.bot.deleted }
         .map { it.bot.id }
         .toSet()
-    val changedCards = events.filterIsInstance<MirrorEvent.ShareCardChanged>().map { it.card }
+    val changedCards = events.filterIsInstance<`MirrorEvent$ShareCardChanged`>().map { it.card }
     if (removedBotIds.isEmpty() && changedCards.isEmpty()) return
     // Cards of deleted bots are dropped before this batch's changes are applied, so a changed card
     // in the same batch is kept even if its bot was deleted.
@@ -175,7 +178,7 @@ fun AppStore.noteShareCardShared(entry: Entry) {
 
 suspend fun AppStore.updateShareCard(
     entry: Entry,
-    draft: ShareCard.Draft?,
+    draft: `ShareCard$Draft`?,
     caption: String?,
 ): ShareCard {
     val channel = ready()
@@ -184,7 +187,7 @@ suspend fun AppStore.updateShareCard(
         put("entryId", entry.id)
         // A null draft or caption is left out of the request.
         if (draft != null) {
-            put("draft", wireJson.encodeToJsonElement(ShareCard.Draft.serializer(), draft))
+            put("draft", wireJson.encodeToJsonElement(`ShareCard$Draft`.serializer(), draft))
         }
         if (caption != null) {
             put("caption", caption)

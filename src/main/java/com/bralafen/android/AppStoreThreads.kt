@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+import com.bralafen.android.core.`MirrorEvent$ThreadEntryChanged`
+import com.bralafen.android.core.`MirrorEvent$ThreadEntryDelta`
 
 // Threads: loading, mirroring and sending, wired through [AppStore].
 
@@ -36,7 +38,7 @@ internal fun AppStore.receiveThreads(events: List<MirrorEvent>) {
         var threadEntries = s.threadEntries
         // Events for threads that aren't loaded are ignored; those threads get everything from the
         // fetch in loadThread.
-        val changed = events.filterIsInstance<MirrorEvent.ThreadEntryChanged>()
+        val changed = events.filterIsInstance<`MirrorEvent$ThreadEntryChanged`>()
             .filter { it.thread in threadEntries }
         if (changed.isNotEmpty()) {
             // Grouping by thread gives one merge per thread, however many events it received.
@@ -46,7 +48,7 @@ internal fun AppStore.receiveThreads(events: List<MirrorEvent>) {
             threadEntries += merged
         }
         // stream deltas append text to an entry already in a loaded thread
-        val deltas = events.filterIsInstance<MirrorEvent.ThreadEntryDelta>()
+        val deltas = events.filterIsInstance<`MirrorEvent$ThreadEntryDelta`>()
         for (d in deltas) {
             val list = threadEntries[d.thread] ?: continue
             var hit = false

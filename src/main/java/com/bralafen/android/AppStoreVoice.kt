@@ -29,6 +29,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import java.util.Base64
 import java.util.UUID
+import com.bralafen.android.core.`MirrorEvent$Call`
 
 /** Ends the current engine, shows [s] on the call and restarts it with on-device voice. */
 private fun handOver(store: AppStore, binding: VoiceBinding, s: String, next: () -> Unit) {
@@ -321,7 +322,7 @@ fun focusVoice(store: AppStore, focused: Boolean) {
 /** Plays the call cues addressed to the live call, each sequence number once. */
 fun hearCalls(store: AppStore, events: List<MirrorEvent>) {
     val binding = store.voiceBinding ?: return
-    val cues = events.filterIsInstance<MirrorEvent.Call>()
+    val cues = events.filterIsInstance<`MirrorEvent$Call`>()
         .map { it.cue }
     for (cue in cues) {
         val engine = binding.engine

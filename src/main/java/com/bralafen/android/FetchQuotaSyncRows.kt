@@ -21,7 +21,7 @@ suspend fun quotaSyncRows(base: String, accessToken: String): List<OfficialQuota
         connection.readTimeout = 15_000
         connection.requestMethod = "POST"
         connection.setRequestProperty("Authorization", "Bearer $accessToken")
-        val trace = SentryTrace.Context()
+        val trace = `SentryTrace$Context`()
         connection.setRequestProperty("sentry-trace", trace.header)
         val status = connection.responseCode
         if (status !in 200..299) {

@@ -34,7 +34,7 @@ object HandledErrors {
   fun report(
     what: String,
     error: Throwable? = null,
-    trace: SentryTrace.Context? = null,
+    trace: `SentryTrace$Context`? = null,
   ) {
     scope.launch {
       // The key is recorded before the upload, so a failed upload is not retried for the same key.

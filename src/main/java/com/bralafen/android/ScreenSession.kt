@@ -59,6 +59,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonObject
+import com.bralafen.android.core.`ScreenReply$Clipboard`
+import com.bralafen.android.core.`ScreenReply$Error`
+import com.bralafen.android.core.`ScreenReply$View`
 
 /**
  * Live state of a screen session: its WebRTC connection, the video track, the input DataChannels, and
@@ -436,9 +439,9 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
 
     private fun received(reply: ScreenReply) {
         when (reply) {
-            is ScreenReply.Clipboard -> remoteClipboard = reply.text
-            is ScreenReply.View -> streamCrop = reply.crop
-            is ScreenReply.Error -> lastError = reply.message
+            is `ScreenReply$Clipboard` -> remoteClipboard = reply.text
+            is `ScreenReply$View` -> streamCrop = reply.crop
+            is `ScreenReply$Error` -> lastError = reply.message
         }
     }
 
@@ -664,12 +667,12 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
                             ?.takeIf { values -> values.size == 4 }
                             ?.let { values -> ScreenRect(values[0], values[1], values[2], values[3]) }
 
-                        ScreenReply.View(rect)
+                        `ScreenReply$View`(rect)
                     }
-                    "clipboard" -> ScreenReply.Clipboard(
+                    "clipboard" -> `ScreenReply$Clipboard`(
                         Pcm.text(it, "text")
                     )
-                    "error" -> ScreenReply.Error(
+                    "error" -> `ScreenReply$Error`(
                         Pcm.text(it, "message")
                     )
                     else -> null

@@ -38,25 +38,25 @@ object HostClient {
         fun obj(key: String) = frame[key] as? JsonObject ?: JsonObject(emptyMap())
         fun announcements(key: String) = (frame[key] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::decode) }
         return when (text(frame, "type")) {
-            "hello" -> MirrorEvent.Hello(text(frame, "hostId") ?: "", long("rev"), obj("usage"), frame["screen"] as? JsonObject,
+            "hello" -> `MirrorEvent$Hello`(text(frame, "hostId") ?: "", long("rev"), obj("usage"), frame["screen"] as? JsonObject,
                 (frame["network"] as? JsonObject)?.let { NetworkView.decode(it) }, announcements("announcements"))
-            "bot" -> MirrorEvent.BotChanged(decode(obj("bot")))
-            "entry" -> MirrorEvent.EntryChanged(Entry.decode(obj("entry")))
-            "entryDelta" -> MirrorEvent.EntryDelta(long("rev"), text(frame, "botId") ?: "", text(frame, "id") ?: "", long("from"), text(frame, "append") ?: "")
-            "threadEntry" -> MirrorEvent.ThreadEntryChanged(text(frame, "thread") ?: "", Entry.decode(obj("entry")))
-            "threadEntryDelta" -> MirrorEvent.ThreadEntryDelta(long("rev"), text(frame, "thread") ?: "", text(frame, "id") ?: "", long("from"), text(frame, "append") ?: "")
-            "artifact" -> MirrorEvent.ArtifactChanged(Artifact.decode(obj("artifact")))
-            "shareCard" -> MirrorEvent.ShareCardChanged(ShareCard.decode(obj("card")))
-            "autoOrder" -> MirrorEvent.AutoOrder(frame["enabled"]?.jsonPrimitive?.booleanOrNull == true)
-            "icons" -> MirrorEvent.Icons(long("revision"), decodeCustomIcons(obj("icons")))
-            "name" -> MirrorEvent.Name(text(frame, "name") ?: "")
-            "network" -> MirrorEvent.Network(NetworkView.decode(obj("network")))
-            "screen" -> MirrorEvent.Screen(obj("value"))
-            "usage" -> MirrorEvent.Usage(obj("value"))
-            "announcements" -> MirrorEvent.Announcements(announcements("list"))
-            "resync" -> MirrorEvent.Resync
+            "bot" -> `MirrorEvent$BotChanged`(decode(obj("bot")))
+            "entry" -> `MirrorEvent$EntryChanged`(Entry.decode(obj("entry")))
+            "entryDelta" -> `MirrorEvent$EntryDelta`(long("rev"), text(frame, "botId") ?: "", text(frame, "id") ?: "", long("from"), text(frame, "append") ?: "")
+            "threadEntry" -> `MirrorEvent$ThreadEntryChanged`(text(frame, "thread") ?: "", Entry.decode(obj("entry")))
+            "threadEntryDelta" -> `MirrorEvent$ThreadEntryDelta`(long("rev"), text(frame, "thread") ?: "", text(frame, "id") ?: "", long("from"), text(frame, "append") ?: "")
+            "artifact" -> `MirrorEvent$ArtifactChanged`(Artifact.decode(obj("artifact")))
+            "shareCard" -> `MirrorEvent$ShareCardChanged`(ShareCard.decode(obj("card")))
+            "autoOrder" -> `MirrorEvent$AutoOrder`(frame["enabled"]?.jsonPrimitive?.booleanOrNull == true)
+            "icons" -> `MirrorEvent$Icons`(long("revision"), decodeCustomIcons(obj("icons")))
+            "name" -> `MirrorEvent$Name`(text(frame, "name") ?: "")
+            "network" -> `MirrorEvent$Network`(NetworkView.decode(obj("network")))
+            "screen" -> `MirrorEvent$Screen`(obj("value"))
+            "usage" -> `MirrorEvent$Usage`(obj("value"))
+            "announcements" -> `MirrorEvent$Announcements`(announcements("list"))
+            "resync" -> `MirrorEvent$Resync`
             "reset" -> null
-            else -> MirrorEvent.Ignored
+            else -> `MirrorEvent$Ignored`
         }
     }
 }
