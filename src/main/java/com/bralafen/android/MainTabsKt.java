@@ -91,7 +91,7 @@ public abstract class MainTabsKt {
 		final SingleArgFunction onBots,
 		final ThunkAction onRemoveSelected,
 		ContentSlot chatScreen,
-		UiComposer composer,
+		unnamed.Composer composer,
 		final int changed
 	) {
 		composer.startRestartGroup(-1275874007);

@@ -276,7 +276,7 @@ public abstract class PricesKt {
       }
    }
 
-   public static final void CloudSetupRetryView(String error, Callback3 onRetry, ComposableSlot header, UiComposer composer,
+   public static final void CloudSetupRetryView(String error, unnamed.ThunkAction onRetry, unnamed.ComposableLambda header, unnamed.Composer composer,
          int changed) {
       composer.startRestartGroup(2043292399);
       int dirty = changed | (composer.changed(error) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
