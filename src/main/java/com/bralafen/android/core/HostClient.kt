@@ -11,7 +11,8 @@ import kotlinx.serialization.json.put
 
 /**
  * What the app reads from a paired computer's replies and events: its hello, bots and the mirror
- * events of the "events" subscription ({"type": ..., fields}).
+ * events of the "events" subscription ({"type": ..., fields}). The events are the decompiled Java
+ * classes MirrorEvent$X, named as Kotlin sees them.
  */
 object HostClient {
     /** The hello's body; -1 stands for no icons held. */
@@ -54,9 +55,9 @@ object HostClient {
             "screen" -> `MirrorEvent$Screen`(obj("value"))
             "usage" -> `MirrorEvent$Usage`(obj("value"))
             "announcements" -> `MirrorEvent$Announcements`(announcements("list"))
-            "resync" -> `MirrorEvent$Resync`
+            "resync" -> `MirrorEvent$Resync`.INSTANCE
             "reset" -> null
-            else -> `MirrorEvent$Ignored`
+            else -> `MirrorEvent$Ignored`.INSTANCE
         }
     }
 }
