@@ -51,9 +51,9 @@ class VoiceSession(
     private suspend fun heard(current: Long, input: VoiceInput) {
         if (ended || current != generation) return
         when (input) {
-            is VoiceInput.Level -> mutable.update { it.copy(level = input.value) }
-            is VoiceInput.Failed -> fail(input.message, input.kind)
-            is VoiceInput.Text -> {
+            is `VoiceInput$Level` -> mutable.update { it.copy(level = input.value) }
+            is `VoiceInput$Failed` -> fail(input.message, input.kind)
+            is `VoiceInput$Text` -> {
                 mutable.update { it.copy(heard = input.value) }
                 if (input.final && input.value.isNotBlank()) {
                     // A finished utterance ends this run; the next starts after the reply.
