@@ -305,7 +305,7 @@ fun mapOfficialBillingCatalog(element: JsonElement?): OfficialBillingCatalog? {
         OfficialBillingPlan(priceCents, id, name, interval, priceId)
     }
     val configured = json["configured"]?.jsonPrimitive?.booleanOrNull == true
-    return OfficialBillingCatalog(plans, configured)
+    return OfficialBillingCatalog(ArrayList(plans), configured)
 }
 
 fun mapOfficialBillingPlanChange(element: JsonElement?): OfficialBillingPlanChange? {
@@ -377,9 +377,9 @@ fun of(entry: Entry): BotExchange? {
     val source = field(message, "") ?: return null
     val target = field(message, "") ?: return null
     val outcome = when (entry.status) {
-        "completed" -> BotExchange.Outcome.Done
-        "failed", "cancelled" -> BotExchange.Outcome.Failed(field(message, "detail") ?: "")
-        else -> BotExchange.Outcome.Pending
+        "completed" -> `BotExchange$Outcome$Done`.INSTANCE
+        "failed", "cancelled" -> `BotExchange$Outcome$Failed`(field(message, "detail") ?: "")
+        else -> `BotExchange$Outcome$Pending`.INSTANCE
     }
     return BotExchange(
         entry.id, entry.botId, entry.seq, entry.rev, entry.createdAt,
@@ -496,23 +496,23 @@ fun parseUsageDestination(link: String): UsageDestination {
     return UsageDestination(destination.scope, destination.computerId)
 }
 
-fun parseMarkdown(markdown: String): List<MarkdownBlocks.Block> {
-    val blocks = ArrayList<MarkdownBlocks.Block>()
+fun parseMarkdown(markdown: String): List<`MarkdownBlocks$Block`> {
+    val blocks = ArrayList<`MarkdownBlocks$Block`>()
     val paragraph = ArrayList<String>()
     val table = ArrayList<String>()
 
     // Emits pending paragraph lines, then pending table rows (as a table only with a valid separator row).
     fun flush() {
         if (paragraph.isNotEmpty()) {
-            blocks.add(MarkdownBlocks.Block.Paragraph(paragraph.joinToString("\n")))
+            blocks.add(`MarkdownBlocks$Block$Paragraph`(paragraph.joinToString("\n")))
             paragraph.clear()
         }
         if (table.isNotEmpty()) {
             val separator = table.getOrNull(1)
             if (separator != null && separator.contains('-') && separator.all { "|-: ".contains(it) }) {
-                blocks.add(MarkdownBlocks.Block.Table(cells(table[0]), table.drop(2).map { cells(it) }))
+                blocks.add(`MarkdownBlocks$Block$Table`(ArrayList(cells(table[0])), ArrayList(table.drop(2).map { cells(it) })))
             } else {
-                blocks.add(MarkdownBlocks.Block.Paragraph(table.joinToString("\n")))
+                blocks.add(`MarkdownBlocks$Block$Paragraph`(table.joinToString("\n")))
             }
             table.clear()
         }
@@ -524,7 +524,7 @@ fun parseMarkdown(markdown: String): List<MarkdownBlocks.Block> {
         val trimmed = line.trim(' ', '\t')
         if (trimmed.startsWith("```")) {
             if (code != null) {
-                blocks.add(MarkdownBlocks.Block.Code(code.joinToString("\n"), language))
+                blocks.add(`MarkdownBlocks$Block$Code`(code.joinToString("\n"), language))
                 code = null
             } else {
                 flush()
@@ -557,33 +557,33 @@ fun parseMarkdown(markdown: String): List<MarkdownBlocks.Block> {
         }
         if (trimmed == "---" || trimmed == "***" || trimmed == "___") {
             flush()
-            blocks.add(MarkdownBlocks.Block.Rule)
+            blocks.add(`MarkdownBlocks$Block$Rule`.INSTANCE)
             continue
         }
         if (trimmed.startsWith("#") && hashes > 0 && trimmed[hashes] == ' ') {
             flush()
-            blocks.add(MarkdownBlocks.Block.Heading(trimmed.substring(hashes).trim(), hashes))
+            blocks.add(`MarkdownBlocks$Block$Heading`(trimmed.substring(hashes).trim(), hashes))
             continue
         }
         if (listOf("- ", "* ", "+ ", "").any { trimmed.startsWith(it) }) {
             flush()
-            blocks.add(MarkdownBlocks.Block.Bullet(level, trimmed.drop(2), if (level > 0) "" else ""))
+            blocks.add(`MarkdownBlocks$Block$Bullet`(level, trimmed.drop(2), if (level > 0) "" else ""))
             continue
         }
         if (dot > 0 && trimmed.substring(0, dot).all { it.isDigit() } && trimmed.substring(dot + 1).startsWith(" ")) {
             flush()
-            blocks.add(MarkdownBlocks.Block.Bullet(level, trimmed.substring(dot + 2), trimmed.substring(0, dot + 1)))
+            blocks.add(`MarkdownBlocks$Block$Bullet`(level, trimmed.substring(dot + 2), trimmed.substring(0, dot + 1)))
             continue
         }
         if (trimmed.startsWith(">")) {
             flush()
-            blocks.add(MarkdownBlocks.Block.Quote(trimmed.drop(1).trim()))
+            blocks.add(`MarkdownBlocks$Block$Quote`(trimmed.drop(1).trim()))
             continue
         }
         paragraph.add(line)
     }
     if (code != null) {
-        blocks.add(MarkdownBlocks.Block.Code(code.joinToString("\n"), language))
+        blocks.add(`MarkdownBlocks$Block$Code`(code.joinToString("\n"), language))
     }
     flush()
     return blocks

@@ -80,9 +80,5 @@ class HostConnector {
             4400 -> HostError(426, requireNotNull(closed.message))
             else -> closed
         }
-
-        /** POSTs a voice call's SDP offer for OpenAI's answer, as the realtime engine does. */
-        suspend fun answer(http: OkHttpClient, offer: String, token: String): String =
-            OpenAIRealtimeEngine.answer(token, offer, http)
     }
 }

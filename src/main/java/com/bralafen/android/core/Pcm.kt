@@ -26,7 +26,7 @@ object Pcm {
 
     @JvmStatic fun parse_4(link: String): Pairing = parsePairing(link)
 
-    @JvmStatic fun parse_3(markdown: String): ArrayList<MarkdownBlocks.Block> = ArrayList(parseMarkdown(markdown))
+    @JvmStatic fun parse_3(markdown: String): ArrayList<`MarkdownBlocks$Block`> = ArrayList(parseMarkdown(markdown))
 
     @JvmStatic fun getCall(entry: Entry): String? = entry.call
 
