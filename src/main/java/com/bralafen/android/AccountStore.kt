@@ -53,10 +53,10 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
      * Child of the ViewModel's job, so it ends when the ViewModel is cleared. As a supervisor, one
      * failing child doesn't cancel the others.
      */
-    private var contextJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+    internal var contextJob = SupervisorJob(viewModelScope.coroutineContext[Job])
     internal var contextScope: CoroutineScope = CoroutineScope(contextJob + Dispatchers.Main.immediate)
     internal val transitions = Mutex()
-    private val computerChanges = Mutex()
+    internal val computerChanges = Mutex()
     internal var cloud: CloudClient? = null
     internal var deviceCertificate: DeviceCertificate? = null
     internal var widgetOwner: WidgetOwner? = null
@@ -69,7 +69,7 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
     internal val actions = LinkedHashMap<String, Job>()
     internal val mutableState = MutableStateFlow(AccountContext())
     val state = mutableState.asStateFlow()
-    private val mutableStores = MutableStateFlow<List<AppStore>>(emptyList())
+    internal val mutableStores = MutableStateFlow<List<AppStore>>(emptyList())
     val stores = mutableStores.asStateFlow()
 
     // The state of every open computer, keyed by its id.
@@ -88,6 +88,7 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
     internal val askedCloud = LinkedHashSet<String>()
+    internal val application: Application get() = getApplication()
 
   init {
     viewModelScope.launch {
@@ -158,7 +159,7 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
     }
 
     // Keeps the stores in the order of the account's computers.
-    private fun sortStores() {
+    internal fun sortStores() {
         val order = state.value.computers.map { it.id }
         // indexOf gives -1 for a store whose computer isn't listed, so such stores sort first.
         // sortedBy is stable, so ties keep their order.

@@ -220,7 +220,7 @@ private suspend fun AppStore.consumeEvents(active: EncryptedChannel, cursor: Lon
                 if (event != null) {
                     // Events before the resync marker are still written and handled; Resync is
                     // thrown only after this batch is fully processed.
-                    if (event == `MirrorEvent$Resync`) {
+                    if (event == `MirrorEvent$Resync`.INSTANCE) {
                         resync = true
                         break
                     }

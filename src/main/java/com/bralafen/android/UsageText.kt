@@ -187,3 +187,6 @@ internal fun AccessRequestView(context: AccountContext, accounts: AccountStore, 
         }
     }
 }
+
+/** Refreshes the account's computers from the cloud (the form the Java and the team screen call). */
+fun refreshCloud(store: AccountStore) = store.refreshCloud()

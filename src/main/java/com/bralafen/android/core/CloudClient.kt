@@ -133,6 +133,9 @@ class CloudClient(
         request("DELETE", listOf("v1", "access", rid))
     }
 
+    /** The account's computers and where each runs. */
+    suspend fun computers(): List<CloudComputer> = list(serializer(CloudComputer.Companion.serializer()), "computers", "v1", "computers")
+
     suspend fun cloudComputers(): CloudOffer = get(CloudOffer.serializer(), "v1", "cloud-computers")
 
     suspend fun defaultCloudComputer(): CloudMachine =
