@@ -176,7 +176,7 @@ abstract class CrashReports {
 
         @Composable
         @JvmStatic
-        fun CloudStartView(machine: CloudMachine, onCancel: () -> Unit, header: @Composable () -> Unit) {
+        fun CloudStartView(machine: CloudMachine, onCancel: () -> Unit, header: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
             AnalyticsOnAppear(AnalyticsEvent.OnboardingStepViewed(OnboardingStep.Cloud))
             val start = machine.start
             Column(Modifier.fillMaxSize().background(pair(0xFCFCFCL, 0x141414L))) {

@@ -1,3 +1,5 @@
+@file:JvmName("PairingViewKt")
+
 package com.bralafen.android
 
 import android.content.ClipData
@@ -79,7 +81,7 @@ val PAGE_TITLE: TextStyle = Type.system(30f, FontWeight.Bold).copy(letterSpacing
 // MARK: - Pairing
 
 @Composable
-fun PairingView(context: AccountContext, store: AccountStore, onAdvance: () -> Unit, onRetry: (() -> Unit)?, header: @Composable () -> Unit) {
+fun PairingView(context: AccountContext, store: AccountStore, onAdvance: () -> Unit, onRetry: (() -> Unit)?, header: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
     var step by rememberSaveable { mutableStateOf(Step.Scan) }
     AnalyticsOnAppear(AnalyticsEvent.OnboardingStepViewed(if (step == Step.Install) OnboardingStep.Install else OnboardingStep.Scan))
     Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
@@ -366,6 +368,7 @@ private fun Hint() {
 }
 
 @Composable
+@JvmName("IconLabel_T042LqI")
 fun IconLabel(
     text: String,
     symbol: String,

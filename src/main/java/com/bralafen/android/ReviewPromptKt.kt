@@ -107,7 +107,7 @@ fun ChooseComputerView(
     context: AccountContext,
     computers: ArrayList<CloudComputer>,
     onChoose: (CloudComputer) -> Unit,
-    header: @Composable () -> Unit,
+    header: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
 ) {
     AnalyticsOnAppear(AnalyticsEvent.OnboardingStepViewed(OnboardingStep.Choose))
     Column(Modifier.fillMaxSize().background(pair(0xFCFCFCL, 0x141414L))) {
