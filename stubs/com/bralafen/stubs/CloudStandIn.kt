@@ -67,8 +67,10 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     val machines = ConcurrentHashMap<String, JsonObject>()
     /** Open claims: claimId to (nonce, account id, team id or null). */
     val claims = ConcurrentHashMap<String, Triple<String, String, String?>>()
-    /** Computers joined to an account or a team, by computer id. */
-    val computers = ConcurrentHashMap<String, String>()
+    /** Computers joined to an account or a team, by computer id: the owner (user or team id) and the record. */
+    val computers = ConcurrentHashMap<String, Pair<String, JsonObject>>()
+    /** Computers that showed a pairing link here (id to name and signKey), as a computer registers its offer. */
+    private val offered = ConcurrentHashMap<String, Pair<String, String>>()
     private val mail = ConcurrentHashMap<String, String>()
     private val challenges = ConcurrentHashMap<String, Pair<String, String>>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
@@ -107,6 +109,11 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     override fun close() {
         server.stop(0)
         tlsServer?.stop(0)
+    }
+
+    /** A computer that shows its pairing link: a claim of that link joins it under this name and key. */
+    fun registerComputer(id: String, name: String, signKey: String) {
+        offered[id] = name to signKey
     }
 
     /** The sign-in link the stand-in "mailed" to [email] last. */
@@ -170,6 +177,10 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
             path.size == 4 && path[1] == "claims" && path[3] == "complete" -> complete(user, path[2], body, false)
             path.size == 4 && path[1] == "team-claims" && path[3] == "complete" -> complete(user, path[2], body, true)
             path.size == 4 && path[1] == "computers" && path[3] == "wake" -> JsonObject(emptyMap())
+            path == listOf("v1", "computers") -> buildJsonObject {
+                val mine = teams.values.filter { user.id in it.members }.map { it.id }.toSet() + user.id
+                put("computers", JsonArray(computers.values.filter { it.first in mine }.map { it.second }))
+            }
             path.size == 3 && path[1] == "access" -> JsonObject(emptyMap())
             path == listOf("v1", "cloud-computers") -> buildJsonObject {
                 put("cloudComputers", JsonArray(machines.values.toList()))
@@ -328,7 +339,12 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
             // A pairing link or code: the computer it names joins at once.
             val computerId = text(body, "computerId")
             if (computerId != null || text(body, "code") != null) {
-                put("payload", buildJsonObject { put("computerId", computerId ?: text(body, "code")); put("claimId", claimId) })
+                val known = offered[computerId ?: ""]
+                put("payload", buildJsonObject {
+                    put("computerId", computerId ?: text(body, "code"))
+                    put("claimId", claimId)
+                    if (known != null) { put("name", known.first); put("signKey", known.second) }
+                })
             }
         }
     }
@@ -338,7 +354,16 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
         if (owner != user.id || team != (teamId != null)) throw Refusal(403, "notYours", "This claim belongs to someone else.")
         val payload = body["payload"] as? JsonObject ?: throw Refusal(400, "invalid", "The computer's answer is missing.")
         val computerId = text(payload, "computerId") ?: throw Refusal(400, "invalid", "The computer didn't say who it is.")
-        computers[computerId] = teamId ?: owner
+        computers[computerId] = (teamId ?: owner) to buildJsonObject {
+            put("computerId", computerId)
+            put("name", text(payload, "name") ?: "Computer")
+            put("signKey", text(payload, "signKey") ?: "")
+            text(payload, "version")?.let { put("version", it) }
+            text(payload, "device")?.let { put("device", it) }
+            put("claimedAt", System.currentTimeMillis())
+            put("access", "granted")
+            if (teamId != null) put("teamId", teamId)
+        }
         return buildJsonObject { put("computerId", computerId) }
     }
 

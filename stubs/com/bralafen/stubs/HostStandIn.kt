@@ -313,6 +313,10 @@ class HostStandIn(
         }
         "joinAccount", "moveToAccount", "moveToTeam" -> buildJsonObject {
             put("computerId", id)
+            put("name", name)
+            put("signKey", signKey)
+            put("version", "2.140.1")
+            put("device", "laptop")
             put("claimId", text(body, "claimId"))
             put("sig", base64Url(RelayCrypto.sign(seed, ((text(body, "claimId") ?: "") + ":" + (text(body, "nonce") ?: "")).toByteArray())))
         }

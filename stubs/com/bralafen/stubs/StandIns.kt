@@ -24,6 +24,7 @@ object StandIns {
         val cloud = CloudStandIn(cloudPort, tlsPort).start()
         val computer = HostStandIn(name = "Stand-in computer").start()
         computer.addBot("Assistant")
+        cloud.registerComputer(computer.id, computer.name, computer.signKey)
         return Running(cloud, computer)
     }
 
