@@ -13,8 +13,8 @@ data class ArtifactCache(
      * first.
      */
     fun library(botId: String, sessions: List<LibraryItem>): List<LibraryItem> =
-        (details.values.filter { it.botId == botId }.map { LibraryItem.ArtifactItem(it.updatedAt, it) } +
-            sessions.filterNot { it is LibraryItem.ArtifactItem }).sortedByDescending { it.at }
+        (details.values.filter { it.botId == botId }.map { `LibraryItem$ArtifactItem`(it.updatedAt, it) } +
+            sessions.filterNot { it is `LibraryItem$ArtifactItem` }).sortedByDescending { it.at }
 
     /**
      * With no cached HTML the stored time counts as -1, so a read is always needed. For example,

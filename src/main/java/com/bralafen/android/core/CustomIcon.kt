@@ -8,4 +8,4 @@ fun decodeCustomIcons(raw: k42): Map<String, CustomIcon> = wireJson.decodeFromJs
 /**
  * Bots without a "bot:<id>" entry get a null icon, dropping any previous one.
  */
-fun List<Bot>.withCustomIcons(icons: Map<String, CustomIcon>): List<Bot> = map { it.copy(icon = icons["bot:${it.id}"]) }
+fun List<Bot>.withCustomIcons(icons: Map<String, CustomIcon>): List<Bot> = map { it.copy(customIcon = icons["bot:${it.id}"]) }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
+import com.bralafen.android.core.OfficialQuotaKt.officialQuotaOrigin
 
 /**
  * Holds catalog and subscription state for one signed-in subject. A null state means there is no
@@ -32,7 +33,7 @@ class OfficialBillingLoader(private val report: (text: String, error: Exception?
         loadingCatalog = true
         // Once a Ready value exists, it stays visible during a refresh instead of going back to
         // Loading.
-        if (mutableCatalog.value !is OfficialBillingCatalogState.Ready) mutableCatalog.value = OfficialBillingCatalogState.Loading
+        if (mutableCatalog.value !is `OfficialBillingCatalogState$Ready`) mutableCatalog.value = `OfficialBillingCatalogState$Loading`.INSTANCE
         val body = try {
             fetch(url)
         } catch (error: CancellationException) {
@@ -63,8 +64,8 @@ class OfficialBillingLoader(private val report: (text: String, error: Exception?
         loadingCatalog = false
         // A failure keeps an earlier Ready catalog and only becomes Unavailable when there is
         // none.
-        mutableCatalog.value = next?.let(OfficialBillingCatalogState::Ready)
-            ?: if (mutableCatalog.value is OfficialBillingCatalogState.Ready) mutableCatalog.value else OfficialBillingCatalogState.Unavailable
+        mutableCatalog.value = next?.let(::`OfficialBillingCatalogState$Ready`)
+            ?: if (mutableCatalog.value is `OfficialBillingCatalogState$Ready`) mutableCatalog.value else `OfficialBillingCatalogState$Unavailable`.INSTANCE
     }
 
     /**
@@ -77,7 +78,7 @@ class OfficialBillingLoader(private val report: (text: String, error: Exception?
         if (loadingSubscription) return
         val requestGeneration = generation
         loadingSubscription = true
-        if (mutableSubscription.value !is OfficialBillingSubscriptionState.Ready) mutableSubscription.value = OfficialBillingSubscriptionState.Loading
+        if (mutableSubscription.value !is `OfficialBillingSubscriptionState$Ready`) mutableSubscription.value = `OfficialBillingSubscriptionState$Loading`.INSTANCE
         val body = try {
             fetch(url)
         } catch (error: CancellationException) {
@@ -104,8 +105,8 @@ class OfficialBillingLoader(private val report: (text: String, error: Exception?
         }
         if (generation != requestGeneration) return
         loadingSubscription = false
-        mutableSubscription.value = next?.let(OfficialBillingSubscriptionState::Ready)
-            ?: if (mutableSubscription.value is OfficialBillingSubscriptionState.Ready) mutableSubscription.value else OfficialBillingSubscriptionState.Unavailable
+        mutableSubscription.value = next?.let(::`OfficialBillingSubscriptionState$Ready`)
+            ?: if (mutableSubscription.value is `OfficialBillingSubscriptionState$Ready`) mutableSubscription.value else `OfficialBillingSubscriptionState$Unavailable`.INSTANCE
     }
 
     fun replaceSession(subject: String?) {
@@ -115,8 +116,8 @@ class OfficialBillingLoader(private val report: (text: String, error: Exception?
         // Passing the same subject again keeps the existing data, but the generation bump still
         // discards fetches in flight. A null subject always resets both states to null.
         if (this.subject != subject || subject == null) {
-            mutableCatalog.value = if (subject == null) null else OfficialBillingCatalogState.Unavailable
-            mutableSubscription.value = if (subject == null) null else OfficialBillingSubscriptionState.Unavailable
+            mutableCatalog.value = if (subject == null) null else `OfficialBillingCatalogState$Unavailable`.INSTANCE
+            mutableSubscription.value = if (subject == null) null else `OfficialBillingSubscriptionState$Unavailable`.INSTANCE
         }
         this.subject = subject
     }

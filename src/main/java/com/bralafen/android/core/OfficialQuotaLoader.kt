@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
+import com.bralafen.android.core.OfficialQuotaKt.officialQuotaOrigin
+import com.bralafen.android.core.OfficialQuotaKt.mapOfficialQuota
 
 /**
  * Holds quota rows for one subject. Earlier rows are kept through failed refreshes, and results
@@ -26,7 +28,7 @@ class OfficialQuotaLoader(private val report: (text: String, error: Exception?) 
         if (subject == null || subject != expectedSubject || next.isEmpty()) return
         rows = next
         lastSuccess = now()
-        mutable.value = OfficialQuotaState.Ready(next)
+        mutable.value = `OfficialQuotaState$Ready`(next)
     }
 
     suspend fun refresh(force: Boolean, fetch: suspend (url: String) -> String?) {
@@ -41,7 +43,7 @@ class OfficialQuotaLoader(private val report: (text: String, error: Exception?) 
         loading = true
         // Known rows stay visible during a refresh. Loading appears only when there are none.
         if (rows.isEmpty()) {
-            mutable.value = OfficialQuotaState.Loading
+            mutable.value = `OfficialQuotaState$Loading`.INSTANCE
         }
         try {
             val body = try {
@@ -68,14 +70,14 @@ class OfficialQuotaLoader(private val report: (text: String, error: Exception?) 
             } ?: emptyList()
             if (generation != requestGeneration) return
             if (nextRows.isNotEmpty()) apply(subject, nextRows)
-            else mutable.value = if (rows.isEmpty()) OfficialQuotaState.Unavailable else OfficialQuotaState.Stale(rows)
+            else mutable.value = if (rows.isEmpty()) `OfficialQuotaState$Unavailable`.INSTANCE else `OfficialQuotaState$Stale`(rows)
         } finally {
             // This also runs on the early return and on cancellation. Only the current generation
             // clears the flag. A Loading state left by a thrown cancellation becomes Unavailable.
             if (generation == requestGeneration) {
                 loading = false
-                if (mutable.value == OfficialQuotaState.Loading) {
-                    mutable.value = OfficialQuotaState.Unavailable
+                if (mutable.value == `OfficialQuotaState$Loading`.INSTANCE) {
+                    mutable.value = `OfficialQuotaState$Unavailable`.INSTANCE
                 }
             }
         }
@@ -89,7 +91,7 @@ class OfficialQuotaLoader(private val report: (text: String, error: Exception?) 
         if (this.subject != subject || subject == null) {
             rows = emptyList()
             lastSuccess = null
-            mutable.value = if (subject == null) null else OfficialQuotaState.Unavailable
+            mutable.value = if (subject == null) null else `OfficialQuotaState$Unavailable`.INSTANCE
         }
         this.subject = subject
     }

@@ -150,15 +150,15 @@ internal class OpenAIRealtimeEngine(
 
     /// While connecting only a failure counts. Connected cancels the drop timer, Disconnected drops
     /// after a grace period and Failed is lost at once.
-    fun ice(state: RealtimePeer.Ice) = hop {
+    fun ice(state: `RealtimePeer$Ice`) = hop {
         // During connecting, Connected and Disconnected are ignored so the handshake timeout stays
         // armed; Failed always counts.
-        if (!phase.connecting || state == RealtimePeer.Ice.Failed) when (state) {
-            RealtimePeer.Ice.Connected -> dropTimer?.cancel()
+        if (!phase.connecting || state == `RealtimePeer$Ice`.Failed) when (state) {
+            `RealtimePeer$Ice`.Connected -> dropTimer?.cancel()
             // Fires only if the phase is still Listening after 5 seconds; a Connected state in
             // between cancels it.
-            RealtimePeer.Ice.Disconnected -> drop(5_000L, { phase == VoicePhase.Listening }, "Lost the connection to OpenAI.")
-            RealtimePeer.Ice.Failed -> lost("Lost the connection to OpenAI.")
+            `RealtimePeer$Ice`.Disconnected -> drop(5_000L, { phase == VoicePhase.Listening }, "Lost the connection to OpenAI.")
+            `RealtimePeer$Ice`.Failed -> lost("Lost the connection to OpenAI.")
         }
     }
 

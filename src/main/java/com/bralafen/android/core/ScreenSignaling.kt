@@ -64,17 +64,17 @@ internal class ScreenSignaling(
                 var count = 0
                 for (candidate in local) {
                     candidate.validate()
-                    if (localComplete || !(candidate.type == ScreenCandidate.Kind.Candidate || candidate.type == ScreenCandidate.Kind.Complete)) {
+                    if (localComplete || !(candidate.type == `ScreenCandidate$Kind`.Candidate || candidate.type == `ScreenCandidate$Kind`.Complete)) {
                         throw ScreenProtocolException("Screen candidates arrived out of order.", null)
                     }
-                    if (candidate.type == ScreenCandidate.Kind.Candidate && ++count > 128) {
+                    if (candidate.type == `ScreenCandidate$Kind`.Candidate && ++count > 128) {
                         throw ScreenProtocolException("Too many screen ICE candidates.", null)
                     }
                     send(candidate)
                     // send may suspend while the session stops or detaches, so Complete is not
                     // recorded afterwards.
                     if (state != State.Active) return@launch
-                    if (candidate.type == ScreenCandidate.Kind.Complete) localComplete = true
+                    if (candidate.type == `ScreenCandidate$Kind`.Complete) localComplete = true
                 }
             } catch (error: CancellationException) {
                 // Cancellation from finish arrives after state has left Active and is ignored, but
@@ -139,17 +139,17 @@ internal class ScreenSignaling(
         if (state != State.Active) return
         candidate.validate()
         when (candidate.type) {
-            ScreenCandidate.Kind.Ready -> {
+            `ScreenCandidate$Kind`.Ready -> {
                 if (ready.isCompleted) throw ScreenProtocolException("Duplicate screen subscription readiness.", null)
                 ready.complete(Unit)
                 return
             }
-            ScreenCandidate.Kind.Error -> throw ScreenProtocolException(candidate.message ?: "Screen signaling failed.", null)
-            ScreenCandidate.Kind.Candidate, ScreenCandidate.Kind.Complete -> {
+            `ScreenCandidate$Kind`.Error -> throw ScreenProtocolException(candidate.message ?: "Screen signaling failed.", null)
+            `ScreenCandidate$Kind`.Candidate, `ScreenCandidate$Kind`.Complete -> {
                 if (!ready.isCompleted || remoteComplete) {
                     throw ScreenProtocolException("Screen candidates arrived out of order.", null)
                 }
-                if (candidate.type == ScreenCandidate.Kind.Candidate && ++remoteCount > 128) {
+                if (candidate.type == `ScreenCandidate$Kind`.Candidate && ++remoteCount > 128) {
                     throw ScreenProtocolException("Too many screen ICE candidates.", null)
                 }
                 // Remote candidates are held until the answer is installed. The state is checked
@@ -158,7 +158,7 @@ internal class ScreenSignaling(
             }
         }
         if (state != State.Active) return
-        if (candidate.type == ScreenCandidate.Kind.Candidate) {
+        if (candidate.type == `ScreenCandidate$Kind`.Candidate) {
             try {
                 apply(candidate)
             } catch (error: CancellationException) {
