@@ -21,4 +21,9 @@ public final class EnumSerializerFactory implements ThunkAction {
                 throw new IllegalStateException("Unknown serializer kind " + this.kind);
         }
     }
+
+    /** kotlinx.serialization's enum serializer with each constant's serial name, as qs0.enumSerializer. */
+    public static KSerializer enumDescriptor(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        return qs0.enumSerializer(serialName, values, names, entryAnnotations);
+    }
 }

@@ -230,11 +230,12 @@ public abstract class Helpers
         return sb.toString();
     }
 
-    public static void appendAndBuild(StringBuilder sb, Object a, Object b, Object c, Object d) {
+    public static String appendAndBuild(StringBuilder sb, Object a, Object b, Object c, Object d) {
         sb.append(a);
         sb.append(b);
         sb.append(c);
         sb.append(d);
+        return sb.toString();
     }
 
     public static String appendAndFinish(StringBuilder sb, Object value, String suffix) {
@@ -353,5 +354,10 @@ public abstract class Helpers
 
     public static void u(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
         setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    /** kotlin.LazyKt.lazy(mode, initializer), outlined here (see LazyAdapter). */
+    public static LazyAdapter lazy(Enum mode, kotlin.jvm.functions.Function0 initializer) {
+        return LazyAdapter.lazy(mode, initializer);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Both kinds call ResourceBackground with the captured index, key and flags. The second argument
  * must be a Number.
  */
-public final class IndexedLambda implements ComposableFunction2 {
+public final class IndexedLambda implements ComposableFunction2, kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final int index;
     public final long key;
@@ -34,4 +34,23 @@ public final class IndexedLambda implements ComposableFunction2 {
         }
     }
 
+    // R8 merged more lambdas into this class, made with their kind alone: 9 is ExamSuite's lazy
+    // tasks serializer, 17 the file-name transform WorkKt joins sent files with.
+
+    public IndexedLambda(byte kind) {
+        this.kind = kind;
+        this.index = 0;
+        this.key = 0L;
+        this.flags = 0;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SerializerWrapper(com.bralafen.android.core.ExamSuiteTask$$serializer.INSTANCE);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return ((com.bralafen.android.core.SharedFile) value).getName();
+    }
 }
