@@ -7,7 +7,7 @@ import java.util.Objects;
  * kotlin.Pair: two values. The app's code reads them as first and second, and also as value and
  * label (the same two).
  */
-public final class AnnotatedValue implements Serializable {
+public class AnnotatedValue implements Serializable {
     public final Object first;
     public final Object second;
     public final Object value;

@@ -95,11 +95,11 @@ public final class MirrorSnapshot {
       int entriesHash = BoxLayout.hashList(this.entries, botsHash, 31);
       int pendingHash = BoxLayout.hashList(this.pending, entriesHash, 31);
       int revHash = BoxLayout.hashLong(this.rev, pendingHash, 31);
-      // Only usage.payload is hashed, while equals compares the whole usage value.
-      int usageHash = FormatKt.hashValue(this.usage.payload, revHash, 31);
+      // A JsonObject hashes as its content map; equals compares the whole usage value.
+      int usageHash = FormatKt.hashValue(this.usage, revHash, 31);
       JsonObject screen = this.screen;
       // A null screen adds 0, matching equals, which treats two null screens as equal.
-      int screenHash = (usageHash + (screen == null ? 0 : screen.payload.hashCode())) * 31;
+      int screenHash = (usageHash + (screen == null ? 0 : screen.hashCode())) * 31;
       return this.icons.hashCode() + screenHash;
    }
 
