@@ -1,4 +1,7 @@
 package unnamed
 
-/** A card asked for in the chat: the bot's id and the task or document it belongs to. */
-typealias CardRequest = Pair<String, String>
+/**
+ * A card or details sheet asked for in the chat: the bot's id, then what to open (the task, or the
+ * id of the request to show).
+ */
+typealias CardRequest = Pair<String, Any?>

@@ -30,7 +30,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -99,6 +102,7 @@ class AppStore internal constructor(
     /** The oldest sequence loaded for each bot. */
     internal val floors = HashMap<String, Long>()
     internal val residents = ResidentBots()
+    internal val imageCopies = CopyRequests()
     /** The residency the last refresh read the mirror with. */
     internal var published: Residency? = null
         private set
@@ -353,7 +357,7 @@ class AppStore internal constructor(
     internal fun takeDetailsRequest(botId: String): String? {
         val request = state.value.detailsRequest?.takeIf { it.first == botId } ?: return null
         mutableState.update { it.copy(detailsRequest = null) }
-        return request.second
+        return request.second as String?
     }
 
     internal fun loadOlderHistory(botId: String) {
@@ -375,6 +379,18 @@ class AppStore internal constructor(
     internal fun copyImageName(source: ImageSource, from: ImageFrom) = com.bralafen.android.copyImageName(this, source, from)
 
     internal suspend fun watchTask(bot: Bot) = WatchTask(this, bot).run()
+
+    /**
+     * Keeps the selected bot's task line current while it stays selected; a new selection starts
+     * its own watcher and this one ends.
+     */
+    internal suspend fun watchSelected() {
+        val botId = state.value.selectedBot ?: return
+        state.takeWhile { it.selectedBot == botId }
+            .map { current -> current.bots.firstOrNull { it.id == botId } }
+            .distinctUntilChanged()
+            .collect { bot -> if (bot != null) watchTask(bot) }
+    }
 
     /** Tells the computer the user has read [botId]'s chat. */
     internal suspend fun acknowledgeRead(botId: String) {

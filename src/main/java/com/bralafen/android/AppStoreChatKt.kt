@@ -255,7 +255,7 @@ fun sendText(store: AppStore, bot: String, text: String, reasoning: String?) {
     if (store.state.value.loading || text.isBlank()) return
     val sender = ClientEnv.sender
     val trace = SentryTrace.userMessage().header
-    val send = PendingSend(UUID.randomUUID().toString(), bot, text.trim(), System.currentTimeMillis(), reasoning = reasoning, sender = sender, sentryTrace = trace)
+    val send = PendingSend(UUID.randomUUID().toString(), bot, text.trim(), System.currentTimeMillis(), call = reasoning, sender = sender, sentryTrace = trace)
     store.action("save:${send.nonce}") { deliver(store, send) }
 }
 

@@ -53,7 +53,7 @@ fun AppStore.saveFile(entryId: String, botId: String, file: SharedFile, ended: (
             ended?.invoke(ImageError.Transfer)
             return@action
         }
-        setDownload(file.id, `FileDownloadState$Saved`)
+        setDownload(file.id, `FileDownloadState$Saved`.INSTANCE)
         ended?.invoke(null)
         // ended has already reported success, so a failure to open only changes the stored state.
         try {

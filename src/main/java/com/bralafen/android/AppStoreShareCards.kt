@@ -6,6 +6,7 @@ import com.bralafen.android.core.ShareCard
 import com.bralafen.android.core.wireJson
 import java.io.File
 import java.util.Base64
+import kotlinx.serialization.serializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -187,7 +188,7 @@ suspend fun AppStore.updateShareCard(
         put("entryId", entry.id)
         // A null draft or caption is left out of the request.
         if (draft != null) {
-            put("draft", wireJson.encodeToJsonElement(`ShareCard$Draft`.serializer(), draft))
+            put("draft", wireJson.encodeToJsonElement(serializer<`ShareCard$Draft`>(), draft))
         }
         if (caption != null) {
             put("caption", caption)

@@ -2,8 +2,8 @@ package com.bralafen.android;
 
 import android.os.Build;
 
-import unnamed.ComputerHello;
-import unnamed.ComputerHelloBuilder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import unnamed.EffectRunner;
 
 /**
@@ -11,10 +11,10 @@ import unnamed.EffectRunner;
  * that moment; app and platform are fixed strings.
  */
 public abstract class ClientEnv {
-    private static final ComputerHello sender;
+    public static final JsonObject sender;
 
     static {
-        ComputerHelloBuilder builder = new ComputerHelloBuilder();
+        JsonObjectBuilder builder = new JsonObjectBuilder();
         EffectRunner.put(builder, "app", "android");
         EffectRunner.put(builder, "version", "2.140.1");
         EffectRunner.put(builder, "platform", "android");
@@ -23,7 +23,7 @@ public abstract class ClientEnv {
         sender = builder.build();
     }
 
-    public static ComputerHello getSender() {
+    public static JsonObject getSender() {
         return sender;
     }
 }

@@ -8,6 +8,7 @@ import com.bralafen.android.core.Bot
 import com.bralafen.android.core.CustomIcon
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.MirrorEvent
+import com.bralafen.android.core.OutgoingFile
 import com.bralafen.android.core.`MirrorEvent$BotChanged`
 import com.bralafen.android.core.`MirrorEvent$EntryChanged`
 import com.bralafen.android.core.`MirrorEvent$EntryDelta`
@@ -83,6 +84,33 @@ class MirrorDatabase(
         db.insertWithOnConflict("pending", null, values, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
+    /** Stores one message as it came back from the host, in place of any older copy. */
+    @Synchronized
+    fun upsert(entry: Entry) = receive(listOf(entry))
+
+    /**
+     * Stores a page of [botId]'s older messages. A page shorter than [HISTORY_PAGE] holds the
+     * oldest ones, so the bot's history is then complete here.
+     */
+    @Synchronized
+    fun store(entries: List<Entry>, botId: String) = transaction { db ->
+        entries.forEach { putEntry(db, it, null) }
+        if (entries.size < HISTORY_PAGE) {
+            db.insertWithOnConflict("history", null, ContentValues().apply { put("lane", botId) }, SQLiteDatabase.CONFLICT_IGNORE)
+        }
+    }
+
+    /** Whether the mirror holds [botId]'s whole history, so there is nothing older to fetch. */
+    @Synchronized
+    fun hasHistory(botId: String): Boolean =
+        readableDatabase.rawQuery("SELECT 1 FROM history WHERE lane = ?", arrayOf(botId)).use { it.moveToFirst() }
+
+    /** Notes which local file went up under [fileId]. */
+    @Synchronized
+    fun saveUpload(fileId: String, file: OutgoingFile) = transaction { db ->
+        putMeta(db, "upload:$fileId", wireJson.encodeToString(OutgoingFile.serializer(), file))
+    }
+
     /** Removes a queued send; returns how many rows went. */
     @Synchronized
     fun discard(nonce: String): Int = writableDatabase.delete("pending", "nonce = ?", arrayOf(nonce))
@@ -94,6 +122,9 @@ class MirrorDatabase(
             "SELECT 1 FROM entries WHERE bot_id = ? AND nonce = ? UNION ALL SELECT 1 FROM pending WHERE bot_id = ? AND nonce = ?",
             arrayOf(botId, nonce, botId, nonce),
         ).use { it.moveToFirst() }
+
+    /** [hasNonce] under the name the send path calls it. */
+    fun hasClientNonce(botId: String, nonce: String): Boolean = hasNonce(botId, nonce)
 
     /** Whether the mirror holds an entry of [botId] older than the sequence [before]. */
     @Synchronized
@@ -194,6 +225,9 @@ class MirrorDatabase(
 
     companion object {
         private const val VERSION = 1
+
+        /** How many older messages one history request asks for. */
+        const val HISTORY_PAGE = 100
         private val iconsSerializer = MapSerializer(String.serializer(), CustomIcon.serializer())
 
         /** Replaces the roster with [bots], in their order. */
