@@ -24,9 +24,9 @@ data class PushAlert(
     val members = bot.members.mapNotNull { memberId -> faces.firstOrNull { it.id == memberId } }
     val sender = faces.firstOrNull { it.id == from }
     return AlertConversation(
-      person = bot,
-      members = members,
-      from = if (bot.kind == "group") sender else null,
+      bot,
+      ArrayList(members),
+      if (bot.kind == "group") sender else null,
     )
   }
 
