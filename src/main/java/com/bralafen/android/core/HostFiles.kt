@@ -59,7 +59,7 @@ class HostFiles(private val channel: EncryptedChannel) {
     suspend fun readArtifact(botId: String, id: String): Pair<Artifact, String> {
         val reply = channel.call("artifact", buildJsonObject { put("botId", botId); put("artifactId", id) }, 60_000).jsonObject
         val html = reply["html"]?.jsonPrimitive?.content ?: throw IOException("The computer sent no page for this artifact.")
-        return Artifact.decode(reply.getValue("artifact")) to html
+        return `Artifact$Companion`.decode(reply.getValue("artifact")) to html
     }
 
     private suspend fun read(which: JsonObject, size: Long, destination: File, progress: (Long, Long) -> Unit) {

@@ -40,17 +40,17 @@ internal data class ScreenViewport(
         return next.copy(
             center =
             ScreenPoint(
-                x = focal.x - (focalPoint.x - view.width / 2) / nextScale,
-                y = focal.y - (focalPoint.y - view.height / 2) / nextScale,
+                focal.x - (focalPoint.x - view.width / 2) / nextScale,
+                focal.y - (focalPoint.y - view.height / 2) / nextScale,
             ),
         ).clamped()
     }
 
     fun panned(delta: ScreenPoint): ScreenViewport = copy(
-        center = ScreenPoint(x = center.x - delta.x / scale, y = center.y - delta.y / scale),
+        center = ScreenPoint(center.x - delta.x / scale, center.y - delta.y / scale),
     ).clamped()
 
-    fun reset(): ScreenViewport = copy(zoom = 1.0, center = ScreenPoint(x = display.width / 2, y = display.height / 2))
+    fun reset(): ScreenViewport = copy(zoom = 1.0, center = ScreenPoint(display.width / 2, display.height / 2))
 
     fun resized(nextView: ScreenSize): ScreenViewport = copy(view = nextView).clamped()
 
@@ -77,22 +77,22 @@ internal data class ScreenViewport(
     }
 
     fun toDisplay(localPoint: ScreenPoint): ScreenPoint = ScreenPoint(
-        x = visible.x + localPoint.x / scale,
-        y = visible.y + localPoint.y / scale,
+        visible.x + localPoint.x / scale,
+        visible.y + localPoint.y / scale,
     )
 
     fun frame(displayRect: ScreenRect): ScreenRect {
         val topLeft = ScreenPoint(displayRect.x, displayRect.y).let {
             ScreenPoint(
-                x = (it.x - visible.x) * scale,
-                y = (it.y - visible.y) * scale,
+                (it.x - visible.x) * scale,
+                (it.y - visible.y) * scale,
             )
         }
         return ScreenRect(
-            x = topLeft.x,
-            y = topLeft.y,
-            width = displayRect.width * scale,
-            height = displayRect.height * scale,
+            topLeft.x,
+            topLeft.y,
+            displayRect.width * scale,
+            displayRect.height * scale,
         )
     }
 
