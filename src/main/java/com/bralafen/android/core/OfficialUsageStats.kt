@@ -16,7 +16,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlin.collections.Map as kj2
 
 // Reads a nested object of non-negative numeric amounts; entries that are not such numbers are skipped.
-private fun amounts(json: JsonObject, field: String): Map<String, Double>? {
+private fun amounts(json: JsonObject, field: String): kj2<String, Double>? {
     val nested = json.get(field)
     return when (nested) {
         is JsonObject -> {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
+import com.bralafen.android.core.OfficialQuotaKt.officialQuotaOrigin
 
 /**
  * Loads usage stats for the current session subject. A null state means there is no session.
