@@ -5,4 +5,16 @@ public class MapBuilder {
     public static int combineLong(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** Kotlin's MapsKt.putAll(map, pairs): puts each pair's first as key and second as value. */
+    public static void putAll(java.util.Map map, NamedValue[] pairs) {
+        for (NamedValue pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
+    /** Kotlin's MapsKt.getValue: the value under key, or NoSuchElementException when it is absent. */
+    public static Object getValue(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }
