@@ -2,8 +2,8 @@ package com.bralafen.android;
 
 import java.util.LinkedHashMap;
 
-import unnamed.ComputerHello;
-import unnamed.Element;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.BoxLayout;
 import unnamed.Helpers;
 
@@ -32,11 +32,11 @@ public final class SentryTrace$Context {
     /**
      * Builds the trace_id/span_id pair used to attach other events to this trace.
      */
-    public final ComputerHello eventTrace() {
+    public final JsonObject eventTrace() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Element element = (Element) BoxLayout.putEntry(this.traceId, linkedHashMap, "trace_id");
-        Element element2 = (Element) BoxLayout.putEntry(this.spanId, linkedHashMap, "span_id");
-        return new ComputerHello(linkedHashMap);
+        JsonElement element = (JsonElement) BoxLayout.putEntry(this.traceId, linkedHashMap, "trace_id");
+        JsonElement element2 = (JsonElement) BoxLayout.putEntry(this.spanId, linkedHashMap, "span_id");
+        return new JsonObject(linkedHashMap);
     }
 
     /**

@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import unnamed.ByteFunction;
-import unnamed.ComputerHello;
-import unnamed.Element;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.EffectRunner;
 import unnamed.Hex;
 import unnamed.JsonArray;
@@ -48,8 +48,8 @@ public abstract class SentryTrace {
 
         // Tags
         LinkedHashMap map = new LinkedHashMap();
-        Element element = (Element) BoxLayout.putEntry("android", map, "process");
-        jsonBuilder.putObject(new ComputerHello(map), "tags");
+        JsonElement element = (JsonElement) BoxLayout.putEntry("android", map, "process");
+        jsonBuilder.putObject(new JsonObject(map), "tags");
 
         // Contexts
         Map contextsMap = new LinkedHashMap();
@@ -61,12 +61,12 @@ public abstract class SentryTrace {
 
         // data
         LinkedHashMap dataMap = new LinkedHashMap();
-        Element element2 = (Element) BoxLayout.putEntry("bralafen-android", dataMap, "service.name");
-        Element element3 = (Element) BoxLayout.putEntry("internal", dataMap, "sentry.kind");
-        jsonBuilder2.putObject(new ComputerHello(dataMap), "data");
+        JsonElement element2 = (JsonElement) BoxLayout.putEntry("bralafen-android", dataMap, "service.name");
+        JsonElement element3 = (JsonElement) BoxLayout.putEntry("internal", dataMap, "sentry.kind");
+        jsonBuilder2.putObject(new JsonObject(dataMap), "data");
 
-        Element element4 = (Element) contextsMap.put("trace", jsonBuilder2.build());
-        jsonBuilder.putObject(new ComputerHello(contextsMap), "contexts");
+        JsonElement element4 = (JsonElement) contextsMap.put("trace", jsonBuilder2.build());
+        jsonBuilder.putObject(new JsonObject(contextsMap), "contexts");
         // The spans list is always empty; the transaction carries only its root trace context.
         ArrayList arrayList = new ArrayList();
         jsonBuilder.putObject(new JsonArray(arrayList), "spans");
