@@ -70,6 +70,16 @@ public enum VoiceProvider {
 
     public static final HostConnector Companion = new HostConnector();
 
+    /** The provider with this wire id, or null (the companion's of, which Kotlin calls as VoiceProvider.of). */
+    public static VoiceProvider of(String id) {
+        for (VoiceProvider provider : values()) {
+            if (provider.id.equals(id)) {
+                return provider;
+            }
+        }
+        return null;
+    }
+
     /**
      * Built once from values(), so entries follow declaration order: OpenAI, then Gemini.
      */
