@@ -13,6 +13,7 @@ import com.bralafen.android.core.RefreshCardFailure
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import com.bralafen.android.core.`InviteReferral$Status`
 
 /**
  * The invitation surface's model. It fetches the `inviteStatus`, classifies
@@ -160,7 +161,7 @@ class InviteStore(private val cloud: CloudClient) {
         // Rewards are keyed by creation time alone, so referrals sharing a timestamp count as one
         // on later loads. The set lives only as long as this store.
         val fresh = status.referrals
-            .filter { it.status == InviteReferral.Status.Rewarded }
+            .filter { it.status == `InviteReferral$Status`.Rewarded }
             .map { it.createdAt }
             .filterNot { it in reportedRewarded }
         if (fresh.isEmpty()) return
