@@ -63,11 +63,11 @@ fun bigEndian(value: Long): ByteArray =
 suspend fun botSnapshot(frames: Flow<JsonObject>): List<Bot> {
     val bots = LinkedHashMap<String, Bot>()
     var complete = false
-    var customIcons: Map<String, String>? = null
+    var customIcons: Map<String, CustomIcon>? = null
     frames.takeWhile { frame ->
         when (text(frame, "type")) {
             "bot" -> frame["bot"]?.let { Json.decodeFromJsonElement(Bot.serializer(), it) }?.let { bots[it.id] = it }
-            "icons" -> customIcons = frame["icons"]?.jsonObject?.mapValues { it.value.jsonPrimitive.content }
+            "icons" -> customIcons = frame["icons"]?.let { decodeCustomIcons(it) }
             "roster_end" -> complete = true
         }
         !complete
@@ -75,7 +75,7 @@ suspend fun botSnapshot(frames: Flow<JsonObject>): List<Bot> {
     check(complete) { "The computer disconnected before its roster finished loading." }
     val icons = customIcons
     if (icons != null) {
-        return withCustomIcons(bots.values.toList(), icons)
+        return bots.values.toList().withCustomIcons(icons)
     }
     return bots.values.toList()
 }
