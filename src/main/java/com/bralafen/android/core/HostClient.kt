@@ -37,21 +37,21 @@ object HostClient {
     fun event(frame: JsonObject): MirrorEvent? {
         fun long(key: String) = frame[key]?.jsonPrimitive?.longOrNull ?: 0L
         fun obj(key: String) = frame[key] as? JsonObject ?: JsonObject(emptyMap())
-        fun announcements(key: String) = (frame[key] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::decode) }
+        fun announcements(key: String) = (frame[key] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let { announcement -> com.bralafen.android.core.decode(announcement) } }
         return when (text(frame, "type")) {
             "hello" -> `MirrorEvent$Hello`(text(frame, "hostId") ?: "", long("rev"), obj("usage"), frame["screen"] as? JsonObject,
-                (frame["network"] as? JsonObject)?.let { NetworkView.decode(it) }, announcements("announcements"))
+                (frame["network"] as? JsonObject)?.let { `NetworkView$Companion`.decode(it) }, announcements("announcements"))
             "bot" -> `MirrorEvent$BotChanged`(decode(obj("bot")))
             "entry" -> `MirrorEvent$EntryChanged`(Entry.decode(obj("entry")))
             "entryDelta" -> `MirrorEvent$EntryDelta`(long("rev"), text(frame, "botId") ?: "", text(frame, "id") ?: "", long("from"), text(frame, "append") ?: "")
             "threadEntry" -> `MirrorEvent$ThreadEntryChanged`(text(frame, "thread") ?: "", Entry.decode(obj("entry")))
             "threadEntryDelta" -> `MirrorEvent$ThreadEntryDelta`(long("rev"), text(frame, "thread") ?: "", text(frame, "id") ?: "", long("from"), text(frame, "append") ?: "")
-            "artifact" -> `MirrorEvent$ArtifactChanged`(Artifact.decode(obj("artifact")))
-            "shareCard" -> `MirrorEvent$ShareCardChanged`(ShareCard.decode(obj("card")))
+            "artifact" -> `MirrorEvent$ArtifactChanged`(`Artifact$Companion`.decode(obj("artifact")))
+            "shareCard" -> `MirrorEvent$ShareCardChanged`(`ShareCard$Companion`.decode(obj("card")))
             "autoOrder" -> `MirrorEvent$AutoOrder`(frame["enabled"]?.jsonPrimitive?.booleanOrNull == true)
             "icons" -> `MirrorEvent$Icons`(long("revision"), decodeCustomIcons(obj("icons")))
             "name" -> `MirrorEvent$Name`(text(frame, "name") ?: "")
-            "network" -> `MirrorEvent$Network`(NetworkView.decode(obj("network")))
+            "network" -> `MirrorEvent$Network`(`NetworkView$Companion`.decode(obj("network")))
             "screen" -> `MirrorEvent$Screen`(obj("value"))
             "usage" -> `MirrorEvent$Usage`(obj("value"))
             "announcements" -> `MirrorEvent$Announcements`(announcements("list"))
