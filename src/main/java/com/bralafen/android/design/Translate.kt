@@ -24,6 +24,11 @@ val LocalBrandNames: ProvidableCompositionLocal<BrandNames> get() = local(L10nKt
 @Composable
 fun tr(text: String): String = L10nKt.tr(text, ComposerAdapter.of(currentComposer))
 
+/** This text in the app's language. */
+@Composable
+@JvmName("trText")
+fun String.tr(): String = tr(this)
+
 /** The remembered translator of the app's language. */
 @Composable
 @Suppress("UNCHECKED_CAST")
