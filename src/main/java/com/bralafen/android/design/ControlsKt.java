@@ -1236,7 +1236,7 @@ public abstract class ControlsKt {
             ComposeHelpers.updateIfChanged(setModifier, composer, trackMaterialized);
             // The knob is offset by the animated amount, sized 16, clipped to a circle, then
             // filled with onAccent.
-            NodeDrawer.Spacer(0, composer, Layout.background(NodeTree.clip(PaddingHelper.size(16.0F, EffectRunner.offset(base, ((DpValue) knobOffset.getValue()).value, 0.0F, 2)), new CircleShape()), onAccent, rectangle));
+            NodeDrawer.Spacer(0, composer, Layout.background(NodeTree.clip(PaddingHelper.size(16.0F, EffectRunner.offset(base, DpValue.of(knobOffset.getValue()).value, 0.0F, 2)), new CircleShape()), onAccent, rectangle));
             composer.end(true);
             composer.end(true);
         } else {
