@@ -2135,7 +2135,7 @@ public abstract class ControlsKt {
      * The flag slots follow fill, contentColor, modifier, enabled, onClick, content, which is not
      * the parameter order. Any caller that builds changed must use this slot order.
      */
-    private static final void StyledButton_vc5YOHI(int changed, long fill, long contentColor, ComposableLambda content, ThunkAction onClick, Composer composer, Modifier modifier, boolean enabled) {
+    public static final void StyledButton_vc5YOHI(int changed, long fill, long contentColor, ComposableLambda content, ThunkAction onClick, Composer composer, Modifier modifier, boolean enabled) {
         composer.startRestartGroup(1386619415);
         int dirty;
         if ((changed & 6) == 0) {
