@@ -1,0 +1,65 @@
+// Waiting to join src/test/java/com/bralafen/android: it compiles once NotificationDisplay, PushService
+// and PushDelivery (with core PushAlert, LocalStore, TaskFeed) are in build/include/services.txt.
+package com.bralafen.android
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import com.bralafen.stubs.PushGateway
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val manager = app.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
+    private lateinit var scope: String
+
+    @Before
+    fun setUp() {
+        // The channels MainActivity makes.
+        manager.createNotificationChannel(NotificationChannel("bralafen-alerts", "Bot updates", NotificationManager.IMPORTANCE_HIGH))
+        manager.createNotificationChannel(NotificationChannel("bralafen-tasks", "Delegated tasks", NotificationManager.IMPORTANCE_LOW))
+        PushDelivery.activate(app, null)
+        PushDelivery.setForeground(false)
+        scope = LocalStore(app, "local").referenceId
+    }
+
+    private fun push(scope: String) = PushGateway.deliver(
+        Robolectric.setupService(PushService::class.java),
+        mapOf(
+            "scope" to scope,
+            "computer" to "computer-1",
+            "bot" to "bot-1",
+            "kind" to "needsInput",
+            "alert" to """{"title":"Ada","subtitle":"Release","body":"Needs your approval to deploy"}""",
+        ),
+    )
+
+    @Test
+    fun botUpdatePostsOnTheAlertsChannel() {
+        push(scope)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("bralafen-alerts", shown.channelId)
+        assertEquals("Ada", shown.extras.getCharSequence("android.title").toString())
+        assertEquals("Needs your approval to deploy", shown.extras.getCharSequence("android.text").toString())
+        // The connection reads back what is shown per bot, and clears it once read.
+        assertEquals(mapOf("bot-1" to "needsInput"), NotificationDisplay.alertKinds(app, scope, "computer-1"))
+        NotificationDisplay.cancelAlert(app, scope, "computer-1", "bot-1")
+        assertTrue(NotificationDisplay.alertKinds(app, scope, "computer-1").isEmpty())
+    }
+
+    @Test
+    fun pushesForAnotherAccountOrARetiredContextAreDropped() {
+        push(LocalStore(app, "someone-else").referenceId)
+        PushDelivery.retire(app)
+        push(scope)
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+}
