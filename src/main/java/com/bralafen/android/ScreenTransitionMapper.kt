@@ -26,7 +26,7 @@ private val DetailsScreen.key: String
 
             is DetailsScreen.ExamSuite -> "suite:${suite.id}"
             // Profile is a single object, so one fixed key covers it.
-            DetailsScreen.Profile -> ""
+            is DetailsScreen.Profile -> ""
         }
 
 /**
