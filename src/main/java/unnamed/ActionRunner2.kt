@@ -21,7 +21,7 @@ import com.bralafen.android.core.BotDraft
 import com.bralafen.android.core.CloudComputer
 import com.bralafen.android.core.CompactionTokens
 import com.bralafen.android.core.ComputerSelection
-import com.bralafen.android.core.DevServerTap
+import com.bralafen.android.core.`DevServerTap$Open`
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.ExamDeliveredFile
 import com.bralafen.android.core.ExamSitting
@@ -98,7 +98,7 @@ class ActionRunner2(
             val botId = thirdArg as String
             // Only this bot's entries are searched, and the result is true when pendingCard finds
             // a card for the task.
-            val list = (store.state.source.value as AppState).entries.filter { it.botId == botId }
+            val list = (store.state.value as AppState).entries.filter { it.botId == botId }
             pendingCard(list, task) != null
         }
 
@@ -128,13 +128,13 @@ class ActionRunner2(
 
         6 -> run {
             val scope = firstArg as CoroutineScopeRef; val identity = secondArg as Identity; val text = thirdArg as String
-            val onCopy = StoreActionCallback(scope, identity, text, 1); MenuUtils.listOfItem(MenuItem("Copy", "square.on.square", onClick = onCopy))
+            val onCopy = StoreActionCallback(scope, identity, text, 1); MenuUtils.listOfItem(MenuItem("Copy", "square.on.square", action = onCopy))
         }
 
         7 -> run {
             val onDelete = thirdArg as ThunkAction; val manager = firstArg as ClipboardManager; val bot = secondArg as Bot
             val onCopy = ActionDispatcher2(manager, bot, 17)
-            val items = arrayOf(MenuItem("Copy conversation ID", "doc.on.doc", onClick = onCopy), MenuItem("Delete bot", "trash", destructive = true, onClick = onDelete))
+            val items = arrayOf(MenuItem("Copy conversation ID", "doc.on.doc", action = onCopy), MenuItem("Delete bot", "trash", destructive = true, action = onDelete))
             MenuUtils.listOfItems(items)
         }
 
@@ -159,9 +159,9 @@ class ActionRunner2(
             val draft = firstArg as BotDraft; val chooseFolder = secondArg as StateUpdateAction; val update = thirdArg as SingleArgFunction
             // An empty cwd means "own folder", so exactly one of the two items is ever checked.
             val ownFolder = draft.cwd.isEmpty(); val useOwnFolder = ActionDispatcher2(update, draft, 21)
-            val item = MenuItem("Own folder", onClick = useOwnFolder, checked = ownFolder)
+            val item = MenuItem("Own folder", action = useOwnFolder, selected = ownFolder)
             val hasProject = draft.cwd.isNotEmpty()
-            val items = arrayOf(item, MenuItem("Choose project folder…", onClick = chooseFolder, checked = hasProject))
+            val items = arrayOf(item, MenuItem("Choose project folder…", action = chooseFolder, selected = hasProject))
             MenuUtils.listOfItems(items)
         }
 
@@ -272,7 +272,7 @@ class ActionRunner2(
                 val key = option.first; val label = option.second as String
                 val selected = key == secondArg
                 val onClick = ActionThunk(0, select, key)
-                items.add(MenuItem(label, checked = selected, onClick = onClick))
+                items.add(MenuItem(label, selected = selected, action = onClick))
                 index++
             }
             items
@@ -305,7 +305,7 @@ class ActionRunner2(
         }
 
         23 -> run {
-            openDevServer(firstArg as DevServerTap.Open, secondArg as UrlLauncher, thirdArg as AppStore)
+            openDevServer(firstArg as `DevServerTap$Open`, secondArg as UrlLauncher, thirdArg as AppStore)
             Unit
         }
 

@@ -179,3 +179,11 @@ private suspend fun AppStore.receiveReply(reply: JsonElement) {
     reply.jsonObject["entry"]?.let { entry -> withContext(Dispatchers.IO) { cacheEntry(entry) } }
     refresh()
 }
+
+/** Drops [moves] from the pending section moves, shows the bots without them, then runs [onFailure]. */
+internal fun removeSectionMoves(store: AppStore, moves: ArrayList<*>, onFailure: unnamed.ThunkAction) {
+    @Suppress("UNCHECKED_CAST")
+    store.pendingSectionMoves.removeAll(moves as Collection<SectionMove>)
+    store.showSectionMoves()
+    onFailure()
+}

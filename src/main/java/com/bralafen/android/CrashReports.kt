@@ -107,6 +107,8 @@ import java.time.Instant
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import com.bralafen.android.core.`CloudMachine$Start`
+
 
 abstract class CrashReports {
     companion object {
@@ -192,7 +194,7 @@ abstract class CrashReports {
                                 "bralafen",
                                 "pink",
                                 52.dp,
-                                if (start == CloudMachine.Start.Failed) "needsInput" else "working",
+                                if (start == `CloudMachine$Start`.Failed) "needsInput" else "working",
                             )
                         }
                     }
@@ -202,7 +204,7 @@ abstract class CrashReports {
                     }
                     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                         Crossfade(
-                            start == CloudMachine.Start.Failed,
+                            start == `CloudMachine$Start`.Failed,
                             animationSpec = Motion.fade(),
                             label = "Cloud start",
                         ) { failed ->
@@ -663,7 +665,7 @@ abstract class CrashReports {
         }
 
         @JvmStatic
-        fun openScreen(store: AppStore, screen: String) {
+        fun openScreen(store: AppStore, screen: String?) {
             store.mutableState.update { state -> state.copy(screenRequest = ScreenRequest(screen)) }
         }
 

@@ -30,7 +30,7 @@ fun MenuItem(
     enabled: Boolean = true,
     children: List<MenuItem>? = null,
     detail: String? = null,
-    action: () -> Unit = {},
+    action: () -> Any? = {},
 ): MenuItem = MenuItem(
     title, icon, selected, destructive, divider, enabled, children?.let { ArrayList(it) }, detail,
     // 0x80 and 0x200 leave verbatim and keepsOpen at their defaults (false): the title is

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's State under the decompiled name. */
+typealias StateHolder<T> = androidx.compose.runtime.State<T>
