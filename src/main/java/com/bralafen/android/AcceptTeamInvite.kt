@@ -16,7 +16,7 @@ internal suspend fun acceptTeamInvite(
     // The invite is cleared only after acceptance succeeds.
     clearTeamInvite(accounts)
     // Nothing is pushed if the joined team isn't in teams.
-    store.teams.firstOrNull { it.id == join.teamId }?.let { push(AccountScreen.Team(it)) }
+    store.teams.firstOrNull { it.id == join.teamId }?.let { push(`AccountScreen$Team`(it)) }
   } catch (e: CancellationException) {
     throw e
   } catch (e: Exception) {

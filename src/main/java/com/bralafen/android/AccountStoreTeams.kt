@@ -8,6 +8,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
+
 /** Hand THIS computer to `userId`: personal-claim handoff, then a quiet refresh. */
 suspend fun AccountStore.moveComputerToAccount(userId: String) {
     // Without a cloud client nothing happens: no marker, no analytics, no error shown.

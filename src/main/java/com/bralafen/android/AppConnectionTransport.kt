@@ -12,6 +12,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.LinkedHashMap
 
+
 /**
  * Every query carries the generation given here, so one transport serves only that link
  * generation.

@@ -6,10 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ConnectorRequest
 import unnamed.StateRef
+import com.bralafen.android.core.`MarketFeed$Entry`
+
 
 private class AppConnectorCallback(
     private val scope: CoroutineScope,
-    private val entry: MarketFeed.Entry.App,
+    private val entry: `MarketFeed$Entry`.App,
     private val connectorDetails: MutableMap<String, MarketConnector>,
     private val connectorOpening: StateRef<Boolean>,
     private val connectorRequests: MutableMap<String, ConnectorRequest>,

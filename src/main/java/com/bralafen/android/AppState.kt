@@ -20,6 +20,7 @@ import unnamed.ComputerHello
 import unnamed.ElementFactory
 import unnamed.NullValue
 
+
 /**
  * An immutable snapshot, so every change makes a new copy. Only computer and generation lack
  * defaults. A fresh state starts loading, with contextId "local", Connecting for both link fields,

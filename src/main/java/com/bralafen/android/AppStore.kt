@@ -48,6 +48,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
+
 /**
  * The store of one paired computer: its state for the screens, its mirror database, its drafts,
  * the connection loop to the computer and the actions the screens start. Made and opened by

@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
+
 /** A page shorter than this means the lane's history has been fetched to its start. */
 private const val HISTORY_PAGE_SIZE = 100
 

@@ -26,6 +26,7 @@ import java.util.concurrent.CancellationException
 import com.bralafen.android.core.`MirrorEvent$BotChanged`
 import com.bralafen.android.core.`MirrorEvent$EntryChanged`
 
+
 suspend fun deliver(store: AppStore, send: PendingSend) {
     // A false result means this nonce is already being delivered, so a second concurrent call
     // exits here. The finally block always removes the nonce again.

@@ -29,6 +29,7 @@ import com.bralafen.android.core.`MirrorEvent$AutoOrder`
 import com.bralafen.android.core.`MirrorEvent$Name`
 import com.bralafen.android.core.`MirrorEvent$Resync`
 
+
 /** Drives one session until the link fails. */
 private suspend fun CoroutineScope.connectSession(
     store: AppStore,

@@ -3,6 +3,7 @@ package com.bralafen.android
 import com.bralafen.android.core.LinkState
 import kotlinx.coroutines.flow.first
 
+
 /**
  * Suspends until a state that is not Connecting appears, then returns that state.
  */

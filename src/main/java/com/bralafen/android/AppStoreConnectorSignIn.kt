@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import unnamed.fg0
 
+
 private suspend fun askSignInCode(store: AppStore, code: String, declined: fg0): Boolean = false
 
 suspend fun AppStore.connectorSignIn(requestId: String?, id: String, declined: fg0) {

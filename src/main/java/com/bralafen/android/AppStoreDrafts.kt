@@ -19,6 +19,7 @@ import java.util.UUID
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 
+
 internal fun AppStore.persistDrafts() {
     // Captured before launch so every write in this job goes to the same book even if draftBook is
     // replaced.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+
 /**
  * Asks the connected host to restart itself and records when the request was
  * made in [AppState.hostRestart]. If the host still isn't connected after a

@@ -4,6 +4,7 @@ import com.bralafen.android.core.LinkState
 import unnamed.ComputerChange
 import java.util.concurrent.CancellationException
 
+
 fun AppStore.notifications(enabled: Boolean) {
     perform {
         val change = ComputerChange(2, enabled)

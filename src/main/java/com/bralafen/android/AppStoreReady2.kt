@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 
 import java.io.IOException
 
+
 /**
  * Polls the channel every 100 ms until it is ready. An offline computer that is not waking
  * (unless [throughOffline] is set) and a 403 or 426 failure end the wait with an error.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
+
 /** Tears down the current host connection and everything bound to it. */
 internal class AppStoreRetire2(
     private val store: AppStore,

@@ -127,3 +127,8 @@ internal fun AppState.withoutThreadSend(threadId: String, nonce: String): AppSta
     val sends = if (next.isEmpty()) threadSends - threadId else threadSends + (threadId to next)
     return copy(threadSends = sends)
 }
+
+/** Leaves a thread: its entries are dropped, so its mirrored events are ignored until it loads again. */
+internal fun AppStore.closeThread(threadId: String?) {
+    mutableState.update { s -> s.copy(threadEntries = s.threadEntries - (threadId ?: return@update s)) }
+}

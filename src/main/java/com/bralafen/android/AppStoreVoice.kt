@@ -31,6 +31,7 @@ import java.util.Base64
 import java.util.UUID
 import com.bralafen.android.core.`MirrorEvent$Call`
 
+
 /** Ends the current engine, shows [s] on the call and restarts it with on-device voice. */
 private fun handOver(store: AppStore, binding: VoiceBinding, s: String, next: () -> Unit) {
     val engine = binding.engine

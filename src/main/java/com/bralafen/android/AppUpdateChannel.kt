@@ -74,7 +74,7 @@ internal object AppUpdateChannel {
 
     // An APK left behind by a failed attempt is verified again; otherwise a fresh
     // download is enqueued and watched.
-    private suspend fun start(context: Context, failed: ApkDownload.Failed?) {
+    private suspend fun start(context: Context, failed: `ApkDownload$Failed`?) {
         val update = manifest ?: fetch().also { manifest = it }
         // Without a manifest the stored latest version is used, and failing that an empty string.
         val version = update?.version ?: AppUpdates.store.latestVersion.value ?: ""
@@ -94,13 +94,13 @@ internal object AppUpdateChannel {
 
         runCatching { manager.enqueue(request) }.fold(
             onSuccess = { id ->
-                mutableDownload.value = ApkDownload.Downloading(version)
+                mutableDownload.value = `ApkDownload$Downloading`(version)
                 Analytics.capture(AnalyticsEvent.AppUpdateDownload(AppUpdateOutcome.Started, null))
                 scope.launch { watch(manager, id, context, version) }
             },
             onFailure = { error ->
                 Log.w("Bralafen", "The update download wouldn't start", error)
-                mutableDownload.value = ApkDownload.Failed(version)
+                mutableDownload.value = `ApkDownload$Failed`(version)
                 Analytics.capture(AnalyticsEvent.AppUpdateDownload(AppUpdateOutcome.Failed, AppUpdateFailure.Download))
             },
         )
@@ -115,8 +115,8 @@ internal object AppUpdateChannel {
     // unless one is already running.
     fun update(context: Context) {
         when (val state = mutableDownload.value) {
-            is ApkDownload.Downloading -> Unit
-            is ApkDownload.Ready -> {
+            is `ApkDownload$Downloading` -> Unit
+            is `ApkDownload$Ready` -> {
                 val apk = apkFile(context)
                 if (!apk.isFile) {
                     mutableDownload.value = null
@@ -134,7 +134,7 @@ internal object AppUpdateChannel {
                         .onFailure { Log.w("Bralafen", "The update wouldn't hand over to the installer", it) }
                 }
             }
-            else -> scope.launch { start(context, state as? ApkDownload.Failed) }
+            else -> scope.launch { start(context, state as? `ApkDownload$Failed`) }
         }
     }
 
@@ -164,16 +164,16 @@ internal object AppUpdateChannel {
             // Without a manifest there is nothing to compare against, so the file is kept for a
             // later retry.
             expected == null -> {
-                mutableDownload.value = ApkDownload.Failed(version)
+                mutableDownload.value = `ApkDownload$Failed`(version)
                 Analytics.capture(AnalyticsEvent.AppUpdateDownload(AppUpdateOutcome.Failed, AppUpdateFailure.Manifest))
             }
             actual?.equals(expected, ignoreCase = true) == true -> {
-                mutableDownload.value = ApkDownload.Ready(version)
+                mutableDownload.value = `ApkDownload$Ready`(version)
                 Analytics.capture(AnalyticsEvent.AppUpdateDownload(AppUpdateOutcome.Ready, null))
             }
             else -> {
                 apkFile(context).delete()
-                mutableDownload.value = ApkDownload.Failed(version)
+                mutableDownload.value = `ApkDownload$Failed`(version)
                 Analytics.capture(AnalyticsEvent.AppUpdateDownload(AppUpdateOutcome.Failed, AppUpdateFailure.Verification))
             }
         }
@@ -193,7 +193,7 @@ internal object AppUpdateChannel {
             if (manager != null) {
                 val id = findDownloadId(manager)
                 if (id != null) {
-                    mutableDownload.value = ApkDownload.Downloading(fresh.version)
+                    mutableDownload.value = `ApkDownload$Downloading`(fresh.version)
                     scope.launch { watch(manager, id, context, fresh.version) }
                 } else if (apkFile(context).isFile) {
                     verify(context, fresh.version)
@@ -205,7 +205,7 @@ internal object AppUpdateChannel {
         // manifest's starts over with the new one.
         if (Pcm.isBelow(APP_RELEASE, fresh.version)) when (val state = mutableDownload.value) {
             null,
-            is ApkDownload.Failed -> start(context, state as? ApkDownload.Failed)
+            is `ApkDownload$Failed` -> start(context, state as? `ApkDownload$Failed`)
             is ApkDownload -> if (Pcm.isBelow(state.version, fresh.version)) start(context, null)
         }
         return fresh.version
@@ -242,7 +242,7 @@ internal object AppUpdateChannel {
                 DownloadManager.STATUS_SUCCESSFUL -> break
                 // A download that can no longer be found counts as failed.
                 null, DownloadManager.STATUS_FAILED -> {
-                    mutableDownload.value = ApkDownload.Failed(version)
+                    mutableDownload.value = `ApkDownload$Failed`(version)
                     Analytics.capture(AnalyticsEvent.AppUpdateDownload(AppUpdateOutcome.Failed, AppUpdateFailure.Download))
                     return
                 }

@@ -48,6 +48,7 @@ import com.bralafen.android.design.lastOf
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.tr
 
+
 // The artifact reader. A full-screen page over everything; Back is back,
 // the title between. The body is a WebView.
 @Composable

@@ -3,6 +3,7 @@ package com.bralafen.android
 import com.bralafen.android.core.LinkState
 import kotlinx.coroutines.launch
 
+
 private class ComputersRefreshNetworkAction(
     private val store: AppStore
 ) : () -> Unit {

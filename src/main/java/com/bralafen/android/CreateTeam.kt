@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
 internal suspend fun createTeam(store: TeamStore, name: String, push: (AccountScreen) -> Unit) {
     try {
         val created = store.create(name)
-        push(AccountScreen.Team(created))
+        push(`AccountScreen$Team`(created))
     } catch (error: Exception) {
         // Cancellation is rethrown so a cancelled coroutine still stops here.
         if (error is CancellationException) throw error

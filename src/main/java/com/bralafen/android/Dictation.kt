@@ -16,6 +16,10 @@ import kotlinx.coroutines.withContext
 import unnamed.ContextAction
 import unnamed.SwitchLambda4
 import java.util.concurrent.CancellationException
+import com.bralafen.android.core.`VoiceInput$Failed`
+import com.bralafen.android.core.`VoiceInput$Level`
+import com.bralafen.android.core.`VoiceInput$Text`
+
 
 /** Owns one dictation session at a time and reports how it finished. */
 class Dictation(
@@ -50,8 +54,8 @@ class Dictation(
         // and start both change the generation.
         if (generation != this.generation || !listening) return
         when (input) {
-            is VoiceInput.Level -> level = input.value.takeIf { it.isFinite() }?.coerceIn(0f, 1f) ?: 0f
-            is VoiceInput.Text -> {
+            is `VoiceInput$Level` -> level = input.value.takeIf { it.isFinite() }?.coerceIn(0f, 1f) ?: 0f
+            is `VoiceInput$Text` -> {
                 if (input.value.isNotBlank()) {
                     heard = true
                     edit?.invoke(SwitchLambda4(before, input, 16))
@@ -60,7 +64,7 @@ class Dictation(
                 if (input.final) stop()
             }
 
-            is VoiceInput.Failed -> {
+            is `VoiceInput$Failed` -> {
                 failure = input.message
                 stop()
             }

@@ -10,13 +10,15 @@ import com.bralafen.android.design.tr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ConnectorRequest
+import com.bralafen.android.core.`MarketFeed$Recommended`
+
 
 /**
  * The row for one recommended app. When the recommendation comes from another app the user
  * already has, the row carries a "Because you use {app}" badge.
  */
 internal fun FeedItemsDefault4(
-    items: List<Pair<MarketFeed.Recommended, RecommendedVia>>,
+    items: List<Pair<`MarketFeed$Recommended`, RecommendedVia>>,
     scope: CoroutineScope,
     connectorDetails: Map<String, MarketConnector>,
     connectorRequests: Map<String, ConnectorRequest>,

@@ -10,10 +10,12 @@ import com.bralafen.android.core.MarketSkill
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ConnectorRequest
+import com.bralafen.android.core.`MarketFeed$Entry`
+
 
 /** The row for one feed entry: an [AppRow] for apps, a [SkillRow] for skills. */
 internal fun FeedItemsDefault8(
-    items: List<MarketFeed.Entry>,
+    items: List<`MarketFeed$Entry`>,
     scope: CoroutineScope,
     connectorDetails: Map<String, MarketConnector>,
     connectorRequests: Map<String, ConnectorRequest>,
@@ -25,7 +27,7 @@ internal fun FeedItemsDefault8(
     error: MutableState<String?>,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     when (val entry = items[index]) {
-        is MarketFeed.Entry.App -> {
+        is `MarketFeed$Entry`.App -> {
             val connector = entry.connector
             // Keyed on the entry, not the connector, so a new entry value rebuilds the handler.
             val onOpen = remember(scope, connectorDetails, connectorRequests, store, entry) {
@@ -40,7 +42,7 @@ internal fun FeedItemsDefault8(
             }
             AppRow(connector = connector, onOpen = onOpen)
         }
-        is MarketFeed.Entry.Skill -> {
+        is `MarketFeed$Entry`.Skill -> {
             val skill = entry.skill
             // Null plugins are treated as no available skills.
             val availableSkills = state.plugins?.availableSkills ?: emptyList()

@@ -1,12 +1,25 @@
 package com.bralafen.android
 
+import com.bralafen.android.core.CallSession
+import com.bralafen.android.core.CallTool
+import com.bralafen.android.core.CallTranscript
+import com.bralafen.android.core.SpokenText
 import com.bralafen.android.core.VoiceProvider
 import com.bralafen.android.core.wireJson
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /**
@@ -74,5 +87,83 @@ suspend fun AppStore.startCallOnHost(
     throw cause
   } catch (_: Exception) {
     // fire-and-forget
+  }
+}
+
+/**
+ * A voice call's link to the host: it opens the provider session the host hands out, keeps what
+ * the call says (the [transcript], shipped at each turn's end), runs the tools the voice asks for
+ * on the host, and ends the call there.
+ */
+class HostCallLink(val store: AppStore, val call: VoiceBinding) {
+  internal val order = Mutex()
+  internal val transcript = CallTranscript(transcriptReader) { store.contextScope.launch { flush() } }
+
+  /** Whether the provider is still transcribing what the user said. */
+  internal var hearing = false
+
+  /** Asks the host for a session of [provider] (its credential, instructions and tools). */
+  suspend fun start(provider: VoiceProvider, model: String, voice: String, googleSearch: Boolean): CallSession {
+    val reply = store.callHost(
+      "startCall",
+      buildJsonObject {
+        put("botId", call.botId)
+        put("callId", call.id)
+        put("mode", "realtime")
+        put("provider", provider.id)
+        put("model", model)
+        put("voice", voice)
+        put("googleSearch", googleSearch)
+        put("language", java.util.Locale.getDefault().toLanguageTag())
+      },
+      30_000,
+    ).jsonObject
+    val tools = reply["tools"]?.jsonArray.orEmpty().mapTo(ArrayList()) { element ->
+      val tool = element.jsonObject
+      CallTool(
+        tool.getValue("name").jsonPrimitive.content,
+        tool["description"]?.jsonPrimitive?.contentOrNull ?: "",
+        tool["parameters"]?.jsonObject ?: JsonObject(emptyMap()),
+      )
+    }
+    return CallSession(
+      reply["credential"]?.jsonPrimitive?.contentOrNull,
+      reply["instructions"]?.jsonPrimitive?.contentOrNull ?: "",
+      tools,
+      reply["googleSearch"]?.jsonPrimitive?.booleanOrNull ?: googleSearch,
+    )
+  }
+
+  fun add(from: String, text: String) = transcript.add(from, text)
+
+  fun endTurn() = transcript.endTurn()
+
+  fun transcribing(active: Boolean) {
+    hearing = active
+  }
+
+  /** Runs tool [name] on the host once what was said before it has reached the host. */
+  suspend fun tool(name: String, arguments: JsonObject): JsonElement {
+    waitWhileHearing()
+    flush()
+    return store.callHost(
+      "callTool",
+      buildJsonObject {
+        put("callId", call.id)
+        put("name", name)
+        put("arguments", arguments)
+      },
+      120_000,
+    )
+  }
+
+  /** The words to speak for the bot's [markdown] reply. */
+  fun reply(markdown: String): String = SpokenText.from(markdown)
+
+  /** Ships the rest of the transcript and tells the host the call ended after [seconds]. */
+  suspend fun end(seconds: Long) {
+    transcript.endTurn()
+    flush()
+    store.callHost("endCall", buildJsonObject { put("callId", call.id); put("seconds", seconds) }, 30_000)
   }
 }

@@ -15,6 +15,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import com.bralafen.android.core.`VoiceInput$Failed`
+import com.bralafen.android.core.`VoiceInput$Level`
+import com.bralafen.android.core.`VoiceInput$Text`
+
 
 // Runs when a started recognizer hasn't answered in time.
 private class DictationStarter(
@@ -49,7 +53,7 @@ private class LegacyDictationInput(
             answered()
             // Maps rmsdB from -2..10 onto 0..1 and clamps the rest, e.g. 4 dB gives (4 + 2) / 12 =
             // 0.5.
-            events?.invoke(VoiceInput.Level(1L, ((rmsdB + 2f) / 12f).coerceIn(0f, 1f)))
+            events?.invoke(`VoiceInput$Level`(1L, ((rmsdB + 2f) / 12f).coerceIn(0f, 1f)))
         }
         override fun onBufferReceived(buffer: ByteArray?) { answered() }
         override fun onEndOfSpeech() { answered() }
@@ -75,13 +79,13 @@ private class LegacyDictationInput(
                     // Failed event instead of escaping the callback.
                     start(false)
                 } catch (e: Exception) {
-                    events?.let { it(VoiceInput.Failed(1, e.message ?: "", VoiceFailureKind.Recognition)) }
+                    events?.let { it(`VoiceInput$Failed`(1, e.message ?: "", VoiceFailureKind.Recognition)) }
                 }
                 return
             }
             if (error == 6 || error == 7) {
                 // Codes 6 and 7 end with an empty final text and report no diagnostic.
-                events?.let { it(VoiceInput.Text(1, "", true)) } // silence/no match: end empty
+                events?.let { it(`VoiceInput$Text`(1, "", true)) } // silence/no match: end empty
                 return
             }
             VoiceDiagnostics.report(
@@ -98,7 +102,7 @@ private class LegacyDictationInput(
                 else "Couldn't hear you. Check the microphone and Android's speech settings."
             }
             events?.let {
-                it(VoiceInput.Failed(
+                it(`VoiceInput$Failed`(
                     1,
                     message,
                     if (error == 9) VoiceFailureKind.Microphone else VoiceFailureKind.Recognition,
@@ -123,7 +127,7 @@ private class LegacyDictationInput(
         // latest always holds the whole text, base included, so each partial replaces the previous
         // one instead of appending.
         latest = Pcm.join(base, segment)
-        events?.invoke(VoiceInput.Text(1, latest, final))
+        events?.invoke(`VoiceInput$Text`(1, latest, final))
     }
 
     /**
@@ -145,7 +149,7 @@ private class LegacyDictationInput(
             language = language,
         )
         events?.let {
-            it(VoiceInput.Failed(
+            it(`VoiceInput$Failed`(
                 1,
                 "Android's voice input service didn't answer. Choose another service in Android's " +
                     "voice input settings.",

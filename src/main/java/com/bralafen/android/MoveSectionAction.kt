@@ -1,6 +1,6 @@
 package com.bralafen.android
 
-internal class MoveSectionAction(private val sectionReorder: ListReorder, private val line: RosterLine.Header) : (Int) -> Unit {
+internal class MoveSectionAction(private val sectionReorder: ListReorder, private val line: `RosterLine$Header`) : (Int) -> Unit {
 	/**
 	 * Moves this header's section to the target index in sectionReorder.
 	 */

@@ -67,4 +67,6 @@ object NativeAccounts {
         }
     }
 
+    /** The signed-in account's user id, or null when no one is signed in. */
+    fun activeUserId(): String? = OfficialAccount.state.value.session?.subject(OfficialAccount.config)
 }

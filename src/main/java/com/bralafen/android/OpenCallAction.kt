@@ -4,4 +4,4 @@ package com.bralafen.android
 internal fun openCallAction(
     openCall: (String) -> Unit,
     item: ChatItem,
-): () -> Unit = { openCall((item as ChatItem.Message).entry.id) }
+): () -> Unit = { openCall((item as `ChatItem$Message`).entry.id) }

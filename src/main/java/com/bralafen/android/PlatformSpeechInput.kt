@@ -20,6 +20,9 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import unnamed.VoiceLevelWriter
+import com.bralafen.android.core.`VoiceInput$Failed`
+import com.bralafen.android.core.`VoiceInput$Text`
+
 
 class PlatformSpeechInput(
     private val context: Context,
@@ -54,7 +57,7 @@ class PlatformSpeechInput(
         override fun onPartialResults(partialResults: Bundle?) {
             startup?.let { main.removeCallbacks(it) }
             startup = null
-            events(VoiceInput.Text(generation, join(heard, recognizedText(language, partialResults)), final = false))
+            events(`VoiceInput$Text`(generation, join(heard, recognizedText(language, partialResults)), final = false))
         }
         /**
          * A null bundle is replaced by an empty one so it goes through the same path as a segment.
@@ -67,7 +70,7 @@ class PlatformSpeechInput(
             // an empty final text closes it; otherwise the session keeps listening.
             if (error == SpeechRecognizer.ERROR_NO_MATCH || error == SpeechRecognizer.ERROR_SPEECH_TIMEOUT) {
                 if (endsAtPause) {
-                    events(VoiceInput.Text(generation, "", final = true))
+                    events(`VoiceInput$Text`(generation, "", final = true))
                 }
                 return
             }
@@ -80,7 +83,7 @@ class PlatformSpeechInput(
                 language,
             )
             events(
-                VoiceInput.Failed(
+                `VoiceInput$Failed`(
                     generation,
                     when (error) {
                         SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED,
@@ -97,7 +100,7 @@ class PlatformSpeechInput(
             startup?.let { main.removeCallbacks(it) }
             startup = null
             heard = join(heard, recognizedText(language, results))
-            events(VoiceInput.Text(generation, heard, final = endsAtPause))
+            events(`VoiceInput$Text`(generation, heard, final = endsAtPause))
         }
         override fun onEndOfSegmentedSession() { startup?.let { main.removeCallbacks(it) }; startup = null }
     }
@@ -137,7 +140,7 @@ class PlatformSpeechInput(
                         language = language,
                     )
                     events(
-                        VoiceInput.Failed(
+                        `VoiceInput$Failed`(
                             generation,
                             "Android's speech recognition service didn't answer. Check Android's speech settings.",
                             VoiceFailureKind.Recognition,
@@ -191,7 +194,7 @@ class PlatformSpeechInput(
                 language = language,
             )
             events(
-                VoiceInput.Failed(generation, failure.message ?: "Couldn't use the microphone.", VoiceFailureKind.Microphone),
+                `VoiceInput$Failed`(generation, failure.message ?: "Couldn't use the microphone.", VoiceFailureKind.Microphone),
             )
         }
     }
@@ -238,7 +241,7 @@ class PlatformSpeechInput(
             language,
         )
         events(
-            VoiceInput.Failed(
+            `VoiceInput$Failed`(
                 generation,
                 "Couldn't use the microphone. Check its permission and other audio apps.",
                 VoiceFailureKind.Microphone,

@@ -6,4 +6,4 @@ import com.bralafen.android.core.Entry
 internal fun replyAction(
     reply: (Entry) -> Unit,
     item: ChatItem,
-): () -> Unit = { reply((item as ChatItem.Message).entry) }
+): () -> Unit = { reply((item as `ChatItem$Message`).entry) }

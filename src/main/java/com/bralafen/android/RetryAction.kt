@@ -5,6 +5,6 @@ internal fun retryAction(
     store: AppStore,
     item: ChatItem,
 ): () -> Unit = {
-    val entry = (item as ChatItem.Message).entry
+    val entry = (item as `ChatItem$Message`).entry
     store.action(retryRoutineRun(store, entry), "retry:${entry.id}")
 }

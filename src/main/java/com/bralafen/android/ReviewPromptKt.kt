@@ -101,6 +101,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import com.bralafen.android.core.`InviteReferral$Status`
+
 
 @Composable
 fun ChooseComputerView(
@@ -309,15 +311,15 @@ private fun ReferralRow(referral: InviteReferral) {
         )
         Spacer(Modifier.weight(1f))
         val label = when (referral.status) {
-            InviteReferral.Status.SignedUp -> "Signed up"
-            InviteReferral.Status.Subscribed -> "Subscribed \u2014 re-subscribe within 30 days for your card"
-            InviteReferral.Status.Rewarded -> "Rewarded"
-            InviteReferral.Status.Expired -> "Expired"
-            InviteReferral.Status.Refunded -> "Refunded"
+            `InviteReferral$Status`.SignedUp -> "Signed up"
+            `InviteReferral$Status`.Subscribed -> "Subscribed \u2014 re-subscribe within 30 days for your card"
+            `InviteReferral$Status`.Rewarded -> "Rewarded"
+            `InviteReferral$Status`.Expired -> "Expired"
+            `InviteReferral$Status`.Refunded -> "Refunded"
         }
         Text(
             tr(label),
-            color = if (referral.status == InviteReferral.Status.Rewarded) {
+            color = if (referral.status == `InviteReferral$Status`.Rewarded) {
                 pair(0x000000L, 0xFFFFFFL)
             } else {
                 pair(0x626262L, 0xABABABL)
@@ -348,7 +350,7 @@ fun ReviewInvitationEffect(
 
 @Composable
 fun SectionHeader(
-    header: RosterLine.Header,
+    header: `RosterLine$Header`,
     onToggle: () -> Unit,
     actions: List<ContextAction>,
     modifier: Modifier,
@@ -657,12 +659,12 @@ fun hostVersionLine(state: AppState, now: Long): HostVersionLine? {
         }
         return HostVersionLine(version, listOf(line, hint), required = minimum != null)
     }
-    val retry = HostVersionLine.Accessory.Button("Try again")
+    val retry = `HostVersionLine$Accessory`.Button("Try again")
     // A Requested update reaching this point failed the earlier updating() check, so it is over
     // ten minutes old and is shown as unfinished with a retry.
     return when (update) {
-        is HostUpdate.Failed -> HostVersionLine(version, listOf(update.message), true, retry, true)
-        is HostUpdate.Requested -> HostVersionLine(
+        is `HostUpdate$Failed` -> HostVersionLine(version, listOf(update.message), true, retry, true)
+        is `HostUpdate$Requested` -> HostVersionLine(
             version,
             listOf("$hostName didn't finish updating. Try again, or update Botlink on that computer."),
             true,
@@ -673,7 +675,7 @@ fun hostVersionLine(state: AppState, now: Long): HostVersionLine? {
             version,
             listOf(line),
             minimum != null,
-            HostVersionLine.Accessory.Button("Update"),
+            `HostVersionLine$Accessory`.Button("Update"),
             true,
         )
     }
@@ -944,7 +946,7 @@ fun stopWork(store: AppStore, botId: String, taskId: String) {
 
 /** A requested update counts as in progress for ten minutes. */
 fun updating(update: HostUpdate?, now: Long): Boolean =
-    update is HostUpdate.Requested && now - update.at < 600000L
+    update is `HostUpdate$Requested` && now - update.at < 600000L
 
 fun waitedTooLong(state: LinkState): IOException =
     IOException(

@@ -63,6 +63,7 @@ import com.bralafen.android.core.`ScreenReply$Clipboard`
 import com.bralafen.android.core.`ScreenReply$Error`
 import com.bralafen.android.core.`ScreenReply$View`
 
+
 /**
  * Live state of a screen session: its WebRTC connection, the video track, the input DataChannels, and
  * the signaling/renewal jobs that keep it alive.

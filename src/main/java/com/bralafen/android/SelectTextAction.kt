@@ -6,4 +6,4 @@ import com.bralafen.android.core.Entry
 internal fun selectTextAction(
     selectText: (Entry) -> Unit,
     item: ChatItem,
-): () -> Unit = { selectText((item as ChatItem.Message).entry) }
+): () -> Unit = { selectText((item as `ChatItem$Message`).entry) }

@@ -52,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+
 /** A shared file with a thumbnail (for images) or a symbol, its name and its size. */
 @Composable
 private fun IncomingFileRow(file: IncomingFile) {

@@ -43,13 +43,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ComposerAdapter
 import unnamed.SingleArgFunction
+import com.bralafen.android.core.`VersionMismatch$AppFloor`
+import com.bralafen.android.core.`VersionMismatch$UpdateApp`
+import com.bralafen.android.core.`VersionMismatch$UpdateHost`
+
 
 /**
  * Why this computer can't be used until something is updated: the account asks for a newer app
  * ([AppState.appFloor] is the lowest app version it accepts). Null when nothing needs updating.
  */
 val AppState.mismatch: VersionMismatch?
-    get() = appFloor?.takeIf { Pcm.isBelow(BuildConfig.VERSION_NAME, it) }?.let { VersionMismatch.UpdateApp(it) }
+    get() = appFloor?.takeIf { Pcm.isBelow(BuildConfig.VERSION_NAME, it) }?.let { `VersionMismatch$UpdateApp`(it) }
 
 /** Shared text as a message takes it: trimmed and at most 4,000 characters. */
 fun fitMessage(text: String): String = text.trim().take(4_000)
@@ -94,14 +98,14 @@ private val visibilityOf: @Composable () -> ComputerVisibility = { rememberCompu
 fun UpdateNeededCard(state: AppState, mismatch: VersionMismatch, onUpdate: () -> Unit, modifier: Modifier) {
     val host = CrashReports.getHostName(state)
     val (title, detail) = when (mismatch) {
-        is VersionMismatch.UpdateHost ->
+        is `VersionMismatch$UpdateHost` ->
             tr("Update Botlink on {host}").replace("{host}", host) to
                 tr("{host} runs Botlink {version}; this app needs {minimum} or newer.").replace("{host}", host)
                     .replace("{version}", mismatch.version).replace("{minimum}", mismatch.minimum)
-        is VersionMismatch.UpdateApp ->
+        is `VersionMismatch$UpdateApp` ->
             tr("Update this app") to tr("{host} needs this app at version {minimum} or newer.").replace("{host}", host)
                 .replace("{minimum}", mismatch.minimum)
-        is VersionMismatch.AppFloor -> tr("Update this app") to tr(mismatch.reason)
+        is `VersionMismatch$AppFloor` -> tr("Update this app") to tr(mismatch.reason)
         else -> tr("Update needed") to ""
     }
     Column(
@@ -113,7 +117,7 @@ fun UpdateNeededCard(state: AppState, mismatch: VersionMismatch, onUpdate: () ->
             Text(title, color = pair(0x141414, 0xF2F2F2), style = Type.headline)
         }
         if (detail.isNotBlank()) Text(detail, color = pair(0x626262, 0xABABAB), style = Type.footnote)
-        if (mismatch is VersionMismatch.UpdateHost) {
+        if (mismatch is `VersionMismatch$UpdateHost`) {
             PrimaryButton(onClick = onUpdate, modifier = Modifier.fillMaxWidth(), text = "Update")
         }
     }

@@ -23,6 +23,8 @@ import org.webrtc.PeerConnectionFactory
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
 import org.webrtc.audio.JavaAudioDeviceModule
+import com.bralafen.android.core.`RealtimePeer$Ice`
+
 
 class WebRtcPeer(app: Application): RealtimePeer {
 
@@ -216,9 +218,9 @@ class WebRtcPeer(app: Application): RealtimePeer {
       // reported.
       when (state) {
         PeerConnection.IceConnectionState.CONNECTED,
-        PeerConnection.IceConnectionState.COMPLETED -> events.ice(RealtimePeer.Ice.Connected)
-        PeerConnection.IceConnectionState.DISCONNECTED -> events.ice(RealtimePeer.Ice.Disconnected)
-        PeerConnection.IceConnectionState.FAILED -> events.ice(RealtimePeer.Ice.Failed)
+        PeerConnection.IceConnectionState.COMPLETED -> events.ice(`RealtimePeer$Ice`.Connected)
+        PeerConnection.IceConnectionState.DISCONNECTED -> events.ice(`RealtimePeer$Ice`.Disconnected)
+        PeerConnection.IceConnectionState.FAILED -> events.ice(`RealtimePeer$Ice`.Failed)
         else -> {}
       }
     }

@@ -25,7 +25,7 @@ internal class AppConnectionSession(
         parentScope.coroutineContext[Job],
     )
     private val scope = CoroutineScope(parentScope.coroutineContext + job)
-    private val mutableState = MutableStateFlow(AppConnectionState(loading = true))
+    private val mutableState = MutableStateFlow(AppConnectionState(loading = true, plan = null, connected = false, saving = false, status = null, connectionId = null, error = null))
 
     val state = mutableState.asStateFlow()
 
@@ -107,7 +107,7 @@ internal class AppConnectionSession(
                     transport.awaitActive()
                     val result = transport.submit(
                         mode = requireNotNull(plan.mode),
-                        values = values,
+                        fields = values,
                     )
                     // False means the status is still pending, so polling continues with the
                     // returned ID.

@@ -32,7 +32,7 @@ import kotlinx.serialization.json.longOrNull
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /** Decodes the query of a sign-in link; repeated fields are rejected. */
-private fun query(uri: URI): LinkedHashMap<String, String> {
+internal fun query(uri: URI): LinkedHashMap<String, String> {
     val fields = LinkedHashMap<String, String>()
     for (pair in (uri.rawQuery ?: "").split('&').filter { !it.isBlank() }) {
         val key = URLDecoder.decode(pair.substringBefore('='), "UTF-8")

@@ -11,9 +11,9 @@ import unnamed.Objects2;
 public final class ThreadTranscript {
     private final Entry told;
 
-    private final ArrayList rest;
+    private final List rest;
 
-    public ThreadTranscript(Entry told, ArrayList rest) {
+    public ThreadTranscript(Entry told, List rest) {
         this.told = told;
         // The list is kept as given. getRest returns this same list, not a copy.
         this.rest = rest;

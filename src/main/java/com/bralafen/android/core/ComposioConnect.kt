@@ -1,0 +1,33 @@
+package com.bralafen.android.core
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The computer's plan for connecting an app (composioConnect): either a sign-in page to open
+ * ([status] "redirect", with its [url] and the pending [connection]) or fields to fill in
+ * ([status] "needsFields", sent back under [mode]).
+ */
+@Serializable
+data class ComposioConnect(
+    val status: String,
+    val url: String? = null,
+    val connection: String? = null,
+    val mode: String? = null,
+    val fields: List<String> = emptyList(),
+) {
+    /** Throws when the plan lacks what its status needs. */
+    fun checked() {
+        when (status) {
+            "redirect" -> require(!url.isNullOrBlank() && !connection.isNullOrBlank()) { "A sign-in plan needs its page and connection." }
+            "needsFields" -> require(!mode.isNullOrBlank() && fields.isNotEmpty()) { "A fields plan needs its mode and fields." }
+            else -> throw IllegalArgumentException("Unknown connection plan: $status")
+        }
+    }
+
+    /** Whether every field of the plan has a value in [values]. */
+    fun complete(values: Map<String, String>): Boolean = fields.all { !values[it].isNullOrBlank() }
+
+    /** The plan's fields with their trimmed values, in the plan's order. */
+    fun submitted(fields: Map<String, String>): LinkedHashMap<String, String> =
+        this.fields.associateWithTo(LinkedHashMap()) { fields[it].orEmpty().trim() }
+}
