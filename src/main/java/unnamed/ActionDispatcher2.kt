@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.hardware.camera2.CameraManager
 import android.view.KeyEvent
+import androidx.compose.ui.text.input.TextFieldValue
 
 import com.bralafen.android.AccountStore
 import com.bralafen.android.AppState
@@ -147,12 +148,12 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val op: Byte) : Callb
             (second as StateHolder<*>).value as Boolean && (source as BooleanStateHolder).isEnabled()
         }
         13 -> {
-            val value = first as TextState
+            val value = first as TextFieldValue
             val state = second as MutableState2
             // State is written only when the selection or the composition differs from the stored
             // value.
-            if (!TextRanges.equal(value.selection, (state.value as TextState).selection) ||
-                value.composition != (state.value as TextState).composition
+            if (!TextRanges.equal(value.selection, (state.value as TextFieldValue).selection) ||
+                value.composition != (state.value as TextFieldValue).composition
             ) {
                 state.value = value
             }
@@ -241,8 +242,8 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val op: Byte) : Callb
             }
             Unit
         }
-        // The copy carries an empty transcript, and the passed-in draft keeps its own.
-        21 -> { (first as ValueCallback).invoke((second as BotDraft).copy(transcript = "")); Unit }
+        // The copy has an empty cwd (the bot's own folder), and the passed-in draft keeps its own.
+        21 -> { (first as ValueCallback).invoke((second as BotDraft).copy(cwd = "")); Unit }
         22 -> {
             val rectSource = first as Callback3?
             val owner = second as Owner?

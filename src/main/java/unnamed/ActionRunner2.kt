@@ -233,7 +233,7 @@ class ActionRunner2(
         }
 
         17 -> run {
-            val node = firstArg as ScrollContainerNode; val envelope = secondArg as Envelope; val spec = thirdArg as ScrollSpec
+            val node = firstArg as ScrollContainerNode; val envelope = secondArg as ObjectBox; val spec = thirdArg as ScrollSpec
             val requests = node.pendingRequests
             // Resumes pending requests from the newest end and stops at the first one whose rect
             // is not visible. A request whose bounds are null is resumed as well.
@@ -249,7 +249,7 @@ class ActionRunner2(
                 val rect = (items.content[index] as ViewRequest).bounds.invoke() as LayoutRect?
                 if (rect != null && !ScrollContainerNode.isRectVisible(node, rect, 0L, 0L, 3)) break
                 val current = requests.items
-                (current.removeAt(current.size - 1) as ViewRequest).continuation.resumeWith(Result.success(Unit))
+                (current.removeAt(current.size - 1) as ViewRequest).continuation.resumeWith(kotlin.Result.success(Unit))
             }
             // Focus tracking ends once the focused rect is visible.
             if (node.trackFocused) {
@@ -296,11 +296,11 @@ class ActionRunner2(
         }
 
         22 -> run {
-            val send = firstArg as SingleArgFunction; val session = secondArg as InputSession; val input = thirdArg as MutableState2
+            val send = firstArg as SingleArgFunction; val session = secondArg as androidx.compose.ui.focus.FocusManager; val input = thirdArg as MutableState2
             val text = input.value as String
             // Blank input is neither sent nor cleared. Text that is sent is trimmed, and the field
             // is emptied afterwards.
-            if (text.isNotBlank()) { send(text.trim()); input.value = ""; InputSession.finish(session) }
+            if (text.isNotBlank()) { send(text.trim()); input.value = ""; session.clearFocus() }
             Unit
         }
 

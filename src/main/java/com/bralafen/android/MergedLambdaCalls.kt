@@ -91,3 +91,6 @@ fun refreshLoginShell(store: AppStore, shell: MutableState<Any?>, scope: Corouti
         }
     }
 }
+
+/** Starts [plan]'s checkout through the billing screen's [checkout]. */
+fun startCheckout(checkout: unnamed.CheckoutCallback, plan: com.bralafen.android.core.OfficialBillingPlan) = checkout(plan)

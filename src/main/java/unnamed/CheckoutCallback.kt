@@ -1,0 +1,6 @@
+package unnamed
+
+import com.bralafen.android.core.OfficialBillingPlan
+
+/** Starts a plan's checkout. */
+typealias CheckoutCallback = (OfficialBillingPlan) -> Unit

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How dispatched work runs. */
+interface DispatchOptions

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where dispatched work runs. */
+public interface DispatchTarget {
+}

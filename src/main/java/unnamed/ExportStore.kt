@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes values to export. */
+interface ExportStore {
+    fun submit(value: Any?)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A node's layout coordinates. */
+interface LayoutPosition

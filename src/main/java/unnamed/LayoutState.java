@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a control is enabled. */
+public interface LayoutState {
+    boolean isEnabled();
+}

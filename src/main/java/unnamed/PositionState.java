@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reader's position in the slot table. */
+public interface PositionState {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An object whose state a composition reads. */
+interface StateObject

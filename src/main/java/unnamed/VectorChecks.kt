@@ -1,0 +1,6 @@
+package unnamed
+
+/** MutableVector's failures. */
+object VectorChecks {
+    fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+}
