@@ -57,17 +57,17 @@ private fun AccountMenu(content: AccountMenuContent) {
         AccountSwitcherViewKt.accountCardContent(0, composer, content.context)
         if (content.signedIn) {
             AccountSwitcherViewKt.usageRow(pushScreen, composer, 0)
-            MenuRow("Billing", "creditcard") { push(`com.bralafen.android.AccountScreen$Billing`.INSTANCE) }
+            MenuRow("Billing", "creditcard") { push(com.bralafen.android.`AccountScreen$Billing`.INSTANCE) }
             AccountSwitcherViewKt.teamsRow(pushScreen, composer, 0)
         } else if (!content.screen.signedIn && content.screen.ready) {
             Column(Modifier.padding(vertical = 8.dp)) { OfficialSignInButtons() }
         }
         AccountSwitcherViewKt.computersRow(pushScreen, composer, 0)
         if (content.signedIn) AccountSwitcherViewKt.timeZoneRow(pushScreen, composer, 0)
-        MenuRow("Appearance", "paintbrush") { push(`com.bralafen.android.AccountScreen$Appearance`.INSTANCE) }
-        MenuRow("Language", "globe") { push(`com.bralafen.android.AccountScreen$Language`.INSTANCE) }
-        MenuRow("Widgets", "square.grid.2x2") { push(`com.bralafen.android.AccountScreen$Widgets`.INSTANCE) }
-        MenuRow("Analytics", "chart.bar") { push(`com.bralafen.android.AccountScreen$Analytics`.INSTANCE) }
+        MenuRow("Appearance", "paintbrush") { push(com.bralafen.android.`AccountScreen$Appearance`.INSTANCE) }
+        MenuRow("Language", "globe") { push(com.bralafen.android.`AccountScreen$Language`.INSTANCE) }
+        MenuRow("Widgets", "square.grid.2x2") { push(com.bralafen.android.`AccountScreen$Widgets`.INSTANCE) }
+        MenuRow("Analytics", "chart.bar") { push(com.bralafen.android.`AccountScreen$Analytics`.INSTANCE) }
         if (content.signedIn) {
             MenuRow("Sign out", "rectangle.portrait.and.arrow.right") { content.signingOut.value = true }
         }

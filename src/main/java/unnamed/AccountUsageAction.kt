@@ -1,13 +1,14 @@
 package unnamed
 
 import com.bralafen.android.AccountStore
-import com.bralafen.android.AccountStoreCloudKt
-import com.bralafen.android.AccountStoreLinksKt
+import com.bralafen.android.clearTeamInvite
+import com.bralafen.android.openPage
+import com.bralafen.android.refreshCloudMachines
 import com.bralafen.android.Analytics
 import com.bralafen.android.AnalyticsEvent
 import com.bralafen.android.LinkPage
 import com.bralafen.android.SignInAction
-import com.bralafen.android.UsageTextKt
+import com.bralafen.android.refreshCloud
 import com.bralafen.android.UsageWarningAction
 import com.bralafen.android.design.DialogAction
 import kotlinx.coroutines.flow.update
@@ -17,6 +18,9 @@ class AccountUsageAction(
     private val store: AccountStore?,
     private val kind: Byte,
 ) : Callback3 {
+    /** The billing action of the usage warning: no store, so only the event is captured. */
+    constructor() : this(null, 8)
+
     override operator fun invoke(): Any? {
         when (kind) {
             0.toByte() -> {
@@ -32,22 +36,13 @@ class AccountUsageAction(
                 // SignInAction indexes 0, 1 and 2 follow the Apple, Google and GitHub order of the
                 // entries.
                 return MenuUtils.listOfAll(
-                    DialogAction(
-                        label = "Continue with Apple",
-                        callback2 = SignInAction(store, 0),
-                    ),
-                    DialogAction(
-                        label = "Continue with Google",
-                        callback2 = SignInAction(store, 1),
-                    ),
-                    DialogAction(
-                        label = "Continue with GitHub",
-                        callback2 = SignInAction(store, 2),
-                    ),
+                    DialogAction("Continue with Apple", false, SignInAction(store, 0), 14),
+                    DialogAction("Continue with Google", false, SignInAction(store, 1), 14),
+                    DialogAction("Continue with GitHub", false, SignInAction(store, 2), 14),
                 )
             }
 
-            2.toByte() -> return Updater.wrap(NamedValue(store!!.activityOwnerId, 0))
+            2.toByte() -> return Updater.wrap(Pair(store!!.activityOwnerId, 0))
             // Kinds 3 and 4 act the same, as do kinds 5 and 6.
             3.toByte(), 4.toByte() -> {
                 store!!.openBot(null)
@@ -56,13 +51,13 @@ class AccountUsageAction(
 
             5.toByte(), 6.toByte() -> {
                 // Cloud usage is refreshed before the machine list.
-                UsageTextKt.refreshCloud(store!!)
-                AccountStoreCloudKt.refreshCloudMachines(store)
+                refreshCloud(store!!)
+                store.refreshCloudMachines()
                 return Unit
             }
 
             7.toByte() -> {
-                AccountStoreLinksKt.clearTeamInvite(store!!)
+                store!!.clearTeamInvite()
                 return Unit
             }
 
@@ -70,7 +65,7 @@ class AccountUsageAction(
                 // The billing event is captured even when store is null and no page opens.
                 Analytics.capture(AnalyticsEvent.UsageWarningAction(UsageWarningAction.OpenBilling))
                 if (store != null) {
-                    AccountStoreLinksKt.openPage(store, LinkPage.Billing)
+                    store.openPage(LinkPage.Billing)
                 }
                 return Unit
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.bralafen.android.Field
+import com.bralafen.android.EditorControlsKt.Field
 import com.bralafen.android.FieldBox
 import com.bralafen.android.SwitchRow
 import com.bralafen.android.core.BotDraft

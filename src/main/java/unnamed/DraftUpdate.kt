@@ -23,24 +23,24 @@ class DraftUpdate(
             // leading "mode:" removed, so "mode:strict" gives "strict".
             0 -> set.invoke(
                 when (val id = p1 as String) {
-                    "approve" -> draft.copy(policy = "auto", classifier = null)
-                    "ask" -> draft.copy(policy = "ask", classifier = null)
-                    else -> draft.copy(policy = "ask", classifier = TextHelpers.removePrefix(id, "mode:"))
+                    "approve" -> draft.copy(permission = "auto", mode = null)
+                    "ask" -> draft.copy(permission = "ask", mode = null)
+                    else -> draft.copy(permission = "ask", mode = TextHelpers.removePrefix(id, "mode:"))
                 },
             )
             // Kind 1 adds a single row whose content edits the same draft through the same setter.
             1 -> {
                 (p1 as CardRows).row(KeyedComposable(-311481260, true, DraftSectionContent(draft, set, 1)))
             }
-            2 -> set.invoke(draft.copy(tools = p1 as List<String>))
-            3 -> set.invoke(draft.copy(phases = p1 as List<String>))
-            4 -> set.invoke(draft.copy(compactionEnabled = p1 as Boolean))
-            5 -> set.invoke(draft.copy(scratchpadEnabled = p1 as Boolean))
-            6 -> set.invoke(draft.copy(hooksEnabled = p1 as Boolean))
-            7 -> set.invoke(draft.copy(webEnabled = p1 as Boolean))
-            8 -> set.invoke(draft.copy(shellEnabled = p1 as Boolean))
-            9 -> set.invoke(draft.copy(makeTools = p1 as Boolean))
-            10 -> set.invoke(draft.copy(policyEnabled = p1 as Boolean))
+            2 -> set.invoke(draft.copy(connectors = p1 as List<String>))
+            3 -> set.invoke(draft.copy(skills = p1 as List<String>))
+            4 -> set.invoke(draft.copy(computer = p1 as Boolean))
+            5 -> set.invoke(draft.copy(manageTeam = p1 as Boolean))
+            6 -> set.invoke(draft.copy(browser = p1 as Boolean))
+            7 -> set.invoke(draft.copy(notify = p1 as Boolean))
+            8 -> set.invoke(draft.copy(offeredToNetwork = p1 as Boolean))
+            9 -> set.invoke(draft.copy(phone = p1 as Boolean))
+            10 -> set.invoke(draft.copy(fastMode = p1 as Boolean))
             11 -> {
                 val rows = p1 as CardRows
                 // One row per role: (role key, label)
@@ -54,13 +54,13 @@ class DraftUpdate(
                     rows.row(KeyedComposable(1363078476, true, RoleRowContent(label, draft, role, set)))
                 }
             }
-            12 -> set.invoke(draft.copy(persona = p1 as String))
-            13 -> set.invoke(draft.copy(thinking = p1 as String))
+            12 -> set.invoke(draft.copy(avatarShape = p1 as String))
+            13 -> set.invoke(draft.copy(avatarColor = p1 as String))
             14 -> set.invoke(draft.copy(compaction = p1 as Compaction))
-            15 -> set.invoke(draft.copy(mcpEnabled = p1 as Boolean))
-            16 -> set.invoke(draft.copy(model = p1 as String))
-            17 -> set.invoke(draft.copy(provider = p1 as String))
-            else -> set.invoke(draft.copy(slot = p1 as Int))
+            15 -> set.invoke(draft.copy(threadWorktrees = p1 as Boolean))
+            16 -> set.invoke(draft.copy(description = p1 as String))
+            17 -> set.invoke(draft.copy(name = p1 as String))
+            else -> set.invoke(draft.copy(maxThreads = p1 as Int))
         }
         // The result of set is ignored, and the unit value is always returned.
         return UnitValue.instance

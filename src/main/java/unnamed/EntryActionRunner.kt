@@ -12,14 +12,14 @@ class EntryActionRunner(val store: AppStore, val entry: Entry, val op: Byte) : C
             val id = entry.id
             // The key embeds the entry id, for example "continue:42", so commands for the same
             // entry share a key.
-            val payload = body(NamedValue("entryId", id))
+            val payload = body(Pair("entryId", id))
             val key = "continue:" + entry.id
             store.command("continueChain", payload, key)
             Unit
         }
         1 -> {
             val id = entry.id
-            val payload = body(NamedValue("entryId", id))
+            val payload = body(Pair("entryId", id))
             val key = "handoff:" + entry.id
             store.command("keepConversation", payload, key)
             Unit

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bot settings' instructions card content is BotDraftEditorLambda: (draft, setter, variant). */
+typealias DraftSectionContent = BotDraftEditorLambda
