@@ -32,3 +32,9 @@ suspend fun AccountStore.refreshCloudNow() {
     }
     shareAccountView()
 }
+
+/** Tries the cloud again: the account's computers and the cloud machines. */
+fun AccountStore.retryCloud() {
+    refreshCloud()
+    refreshCloudMachines()
+}

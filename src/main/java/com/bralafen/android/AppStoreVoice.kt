@@ -67,10 +67,10 @@ fun attachVoice(store: AppStore, id: String, botId: String): VoiceBinding? {
     // At most one binding per call.
     if (store.state.value.loading || store.voiceBinding != null) return null
     val binding = VoiceBinding(
-        generation = store.state.value.generation,
-        startedAt = SystemClock.elapsedRealtime(),
-        id = id,
-        botId = botId,
+        store.state.value.generation,
+        SystemClock.elapsedRealtime(),
+        id,
+        botId,
     )
     store.voiceBinding = binding
     begin(store, binding, voiceChoices(store).provider)
@@ -151,12 +151,12 @@ private fun begin(store: AppStore, binding: VoiceBinding, provider: VoiceProvide
                     scope = store.contextScope,
                     provider = provider,
                     settings = settings,
-                    audio = mic,
+                    mic = mic,
                     speech = CloudSpeechEngine.Speech(
                         transcribe = { audio ->
                             inReadersScript(voiceTranscribe(store, provider, transcribeModel, audio))
                         },
-                        speak = { text ->
+                        synthesize = { text ->
                             voiceSpeak(store, provider, speechModel, voiceName, text)
                         },
                     ) { text -> sendFromCall(store, binding, text) },
@@ -169,10 +169,10 @@ private fun begin(store: AppStore, binding: VoiceBinding, provider: VoiceProvide
                     settings = settings,
                     model = model,
                     voice = voiceName,
-                    transcribeModel = choices.model(provider, VoiceChoices.Model.Transcribe),
+                    transcribe = choices.model(provider, VoiceChoices.Model.Transcribe),
                     link = link,
                     peer = WebRtcPeer(store.application),
-                    connect = { offer, token -> HostConnector.answer(voiceHttp, offer, token) },
+                    exchange = { token, offer -> HostConnector.answer(voiceHttp, offer, token) },
                 )
             }
 
@@ -187,9 +187,9 @@ private fun begin(store: AppStore, binding: VoiceBinding, provider: VoiceProvide
                     voice = voiceName,
                     googleSearch = googleSearch,
                     link = link,
-                    microphone = mic,
-                    speaker = AndroidPcmPlayer(),
-                    httpClient = voiceHttp,
+                    mic = mic,
+                    player = AndroidPcmPlayer(),
+                    http = voiceHttp,
                 )
             }
         }

@@ -492,6 +492,10 @@ abstract class CrashReports {
             return normalized
         }
 
+        /** [describe] in the form the share sheet calls it. */
+        @JvmName("describeFile")
+        fun describe(resolver: ContentResolver, uri: Uri): Pair<String, Long?> = resolver.describe(uri)
+
         @JvmStatic
         @Throws(IOException::class)
         fun ContentResolver.describe(uri: Uri): Pair<String, Long?> {

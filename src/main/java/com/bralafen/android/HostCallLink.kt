@@ -167,3 +167,8 @@ class HostCallLink(val store: AppStore, val call: VoiceBinding) {
     store.callHost("endCall", buildJsonObject { put("callId", call.id); put("seconds", seconds) }, 30_000)
   }
 }
+
+/** [startCallOnHost] for callers outside a coroutine: it runs in the store's scope. */
+fun startCallOnHost(store: AppStore, call: VoiceBinding, mode: String, provider: VoiceProvider?) {
+  store.contextScope.launch { store.startCallOnHost(call, mode, provider) }
+}

@@ -138,7 +138,7 @@ private fun IncomingFileRow(file: IncomingFile) {
 }
 
 @Composable
-private fun ShareBotRow(
+internal fun ShareBotRow(
     choice: ShareChoice,
     chosen: Boolean,
     subtitle: String?,

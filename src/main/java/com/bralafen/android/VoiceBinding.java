@@ -5,10 +5,10 @@ import com.bralafen.android.core.VoiceEngine;
 import com.bralafen.android.core.VoiceState;
 
 import unnamed.qs0;
-import unnamed.Callback3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProviderFactory;
 import unnamed.QualityPolicy;
-import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State of one voice binding to a bot. id, botId, generation and startedAt are fixed at creation;
@@ -19,9 +19,9 @@ public final class VoiceBinding {
     private final String botId;
     private final int generation;
     private final long startedAt;
-    private Callback3 recording;
-    private final State state;
-    private final State progress;
+    private Function0 recording;
+    private final MutableStateFlow<VoiceState> state;
+    private final MutableStateFlow<String> progress;
     private final CallQuality<VoiceEngineKind> quality;
     private HostCallLink link;
     private VoiceEngine engine;
@@ -75,7 +75,7 @@ public final class VoiceBinding {
         return this.link;
     }
 
-    public final State getProgress() {
+    public final MutableStateFlow<String> getProgress() {
         return this.progress;
     }
 
@@ -83,7 +83,7 @@ public final class VoiceBinding {
         return this.quality;
     }
 
-    public final Callback3 getRecording() {
+    public final Function0 getRecording() {
         return this.recording;
     }
 
@@ -95,7 +95,7 @@ public final class VoiceBinding {
         return this.startedAt;
     }
 
-    public final State getState() {
+    public final MutableStateFlow<VoiceState> getState() {
         return this.state;
     }
 
@@ -115,7 +115,7 @@ public final class VoiceBinding {
         this.link = link;
     }
 
-    public final void setRecording(Callback3 recording) {
+    public final void setRecording(Function0 recording) {
         this.recording = recording;
     }
 
