@@ -65,7 +65,7 @@ public abstract class AppLanguageStore {
      * English returns h71.U without touching assets. Other languages load "<tag>.json" once and
      * are then served from the cache.
      */
-    public static Map phrases(Context context, AppLanguage language, String systemTag) {
+    public static Map<String, String> phrases(Context context, AppLanguage language, String systemTag) {
         AppLanguage resolved = language.resolved(systemTag);
         if (resolved == AppLanguage.En) {
             return h71.U;
@@ -129,5 +129,10 @@ public abstract class AppLanguageStore {
     static {
         $stable = 0;
         catalogs = new LinkedHashMap();
+    }
+
+    /** Saves the chosen language under the key get reads. */
+    public static void set(Context context, AppLanguage language) {
+        context.getSharedPreferences("bralafen-language", 0).edit().putString("appLanguage", language.getStored()).apply();
     }
 }

@@ -176,7 +176,7 @@ internal fun BralafenApp(
             content1(1932254088, ComposeContent2(computerStates, accounts, 13)))
         BralafenSheet(access.value?.let { target -> context.cloudComputers.firstOrNull { it.computerId == target.computerId } },
             { access.value = null }, content1<CloudComputer>(1932254089, ComposeContent2(context, accounts, 14)))
-        BralafenSheet(showSearch.value, { showSearch.value = false }, content0(1932254090, ComposeBlock2(states, showSearch, accounts, 27)))
+        BralafenSheet(showSearch.value, { showSearch.value = false }) { content0(1932254090, ComposeBlock2(states, showSearch, accounts, 27))() }
         BralafenSheet(showAccount.value, { showAccount.value = false }) {
             // Adding a computer from the account sheet leaves the sheet for pairing.
             val pairNew = remember { SingleArgFunction { showAccount.value = false; pairingNew.value = true } }
@@ -191,8 +191,9 @@ internal fun BralafenApp(
         }
         BralafenSheet(showBilling.value, { showBilling.value = false }) { BillingView { showBilling.value = false } }
         BralafenSheet(OperatorAnnouncements.getSheet(), { OperatorAnnouncements.setSheet(null) }) { AnnouncementsKt.AnnouncementSheet(it, ComposerAdapter.of(currentComposer), 0) }
-        BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { WhatsNew.setPresented(false) },
-            content0(1932254091, WhatsNewHost()))
+        BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { WhatsNew.setPresented(false) }) {
+            content0(1932254091, WhatsNewHost())()
+        }
     }
 }
 

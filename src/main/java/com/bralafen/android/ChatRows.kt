@@ -41,6 +41,10 @@ import unnamed.ThunkAction
 /** The string field [key] of this object, or null when it is missing or not a string. */
 fun JsonObject.text(key: String): String? = Pcm.text(this, key)
 
+/** The string field [key] of [json], or null when it is missing or not a string. */
+@JvmName("textOf")
+fun text(json: JsonObject, key: String): String? = json.text(key)
+
 /** The reactions on this message, one emoji per reaction. */
 val Entry.reactions: List<String>
     get() = (data["reactions"] as? JsonArray).orEmpty().mapNotNull { reaction ->

@@ -71,7 +71,7 @@ fun InstalledView(
 
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4L, 0x141414L))) {
         ScreenHeader(
-            { IconButton("Back", "chevron_left", action = onBack) },
+            { IconButton("Back", "chevron_left", onClick = onBack) },
             { Text("Installed") },
         )
 
@@ -92,7 +92,7 @@ fun InstalledView(
                     actionIcon = {
                         if (connector.canSignIn) {
                             IconButton("Sign in to ${connector.name}", "key",
-                                action = {
+                                onClick = {
                                     signingIn.value = connector
                                     run {
                                         try {
@@ -194,7 +194,7 @@ private fun InstalledRow(
             }
         }
         actionIcon()
-        IconButton("Remove $name", "trash", action = onRemove)
+        IconButton("Remove $name", "trash", onClick = onRemove)
     }
 }
 

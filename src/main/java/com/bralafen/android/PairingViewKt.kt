@@ -185,7 +185,7 @@ private fun ScanPage(state: AccountContext, store: AccountStore, onAdvance: () -
             key(attempt) {
                 // Codes read by the viewfinder go through the same guard as typed input.
                 // Viewfinder errors replace the shown error directly.
-                QrViewfinder({ pair(it) }, { error = it }, modifier = Modifier.fillMaxSize())
+                QrViewfinder({ pair(it) }, { error = it.message }, modifier = Modifier.fillMaxSize())
             }
             // The cover stays composed while it fades out and is removed only once the alpha
             // reaches 0, so it does not vanish abruptly.

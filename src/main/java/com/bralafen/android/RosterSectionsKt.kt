@@ -24,7 +24,7 @@ fun rosterLines(bots: List<Bot>,foldedSections:Set<String>,sectionOrder:List<Str
     return buildList{
     val lead=bots.firstOrNull{it.lead}
     if(lead!=null){
-        add(RosterLine.Hero(lead))
+        add(`RosterLine$Hero`(lead))
     }
     val rest=bots.filter{!it.lead}
     // Official bots are split off before pinning, so a pinned official bot is listed under the
@@ -34,7 +34,7 @@ fun rosterLines(bots: List<Bot>,foldedSections:Set<String>,sectionOrder:List<Str
     val bySection=unpinned.groupBy{it.section}
 
     for(bot in pinned){
-        add(RosterLine.Row(bot=bot))
+        add(`RosterLine$Row`(bot))
     }
     val names=sectionNames(unpinned)
     val labelUnpinned=bySection[null]
@@ -45,29 +45,29 @@ fun rosterLines(bots: List<Bot>,foldedSections:Set<String>,sectionOrder:List<Str
         if(section.isEmpty()){
             // Without any named section, unsectioned bots are listed with no label above them.
             if(names.isNotEmpty()){
-                add(RosterLine.Label)
+                add(`RosterLine$Label`.INSTANCE)
             }
             if(!collapseAll){
                 for(bot in bySection[null].orEmpty()){
-                    add(RosterLine.Row(bot=bot))
+                    add(`RosterLine$Row`(bot))
                 }
             }
         }else{
             val sectionBots=bySection.getValue(section)
-            val sectionLine=RosterLine.Header(name=section,count=sectionBots.size,unread=sectionBots.sumOf { it.unread },waiting=sectionBots.any{it.waiting>0},folded=collapseAll||section in foldedSections)
+            val sectionLine=`RosterLine$Header`(section,sectionBots.size,sectionBots.sumOf { it.unread },sectionBots.any{it.waiting>0},collapseAll||section in foldedSections)
             add(sectionLine)
             if(!sectionLine.folded){
                 for(bot in sectionBots){
-                    add(RosterLine.Row(bot=bot))
+                    add(`RosterLine$Row`(bot))
                 }
             }
         }
     }
     if(official.isNotEmpty()){
-        add(RosterLine.Official)
+        add(`RosterLine$Official`.INSTANCE)
         if(!collapseAll){
             for(bot in official){
-                add(RosterLine.Row(bot=bot))
+                add(`RosterLine$Row`(bot))
             }
         }
     }
@@ -86,8 +86,8 @@ fun shownBots(bots:List<Bot>,sectionOrder:List<String>):ArrayList<Bot>{
 val result =ArrayList<Bot>()
     for (rosterSectionLine in rosterSectionLines){
         when(rosterSectionLine){
-            is RosterLine.Hero->result+=rosterSectionLine.bot
-            is RosterLine.Row->result+=rosterSectionLine.bot
+            is `RosterLine$Hero`->result+=rosterSectionLine.bot
+            is `RosterLine$Row`->result+=rosterSectionLine.bot
             else->{}
         }
     }
