@@ -58,7 +58,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val op: Byte) : Callb
                 // Scrolling moves the focused nodes, so their screen bounds are refreshed here.
                 // IllegalStateException is swallowed so that one failed node does not stop the
                 // input-focus refresh or the invalidate that follow.
-                val accessibilityFocused = bridge.currentNodes().get(bridge.accessibilityFocusedId) as ServicePair?
+                val accessibilityFocused = bridge.currentNodes().get(bridge.accessibilityFocusedId) as AccessibilityBridge.NodeEntry?
                 if (accessibilityFocused != null) {
                     try {
                         val focusedInfo = bridge.accessibilityFocusedInfo
@@ -69,7 +69,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val op: Byte) : Callb
                     } catch (e: IllegalStateException) {
                     }
                 }
-                val inputFocused = bridge.currentNodes().get(bridge.inputFocusedId) as ServicePair?
+                val inputFocused = bridge.currentNodes().get(bridge.inputFocusedId) as AccessibilityBridge.NodeEntry?
                 if (inputFocused != null) {
                     try {
                         val focusedInfo = bridge.inputFocusedInfo
@@ -81,7 +81,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val op: Byte) : Callb
                     }
                 }
                 bridge.view.invalidate()
-                val scrolled = bridge.currentNodes().get(virtualId) as ServicePair?
+                val scrolled = bridge.currentNodes().get(virtualId) as AccessibilityBridge.NodeEntry?
                 if (scrolled != null) {
                     val node = scrolled.node
                     if (node != null) {
@@ -124,7 +124,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val op: Byte) : Callb
         9 -> { (first as CharacterState).callback = second as Callback3; Unit }
         10 -> {
             val background = first as ShapedBackground
-            val scope = second as ContentScope
+            val scope = second as BackgroundScope
             background.outline = background.shape.createOutline(scope.drawScope.size(), scope.layoutDirection, scope)
             Unit
         }
@@ -160,7 +160,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val op: Byte) : Callb
             Unit
         }
         14 -> {
-            val viewState = first as ViewState?
+            val viewState = first as ContentTransforms?
             var result = second as StyledContent?
             if (viewState != null) {
                 val transforms = viewState.transforms

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value a callback is handed. */
+interface ActionArgument

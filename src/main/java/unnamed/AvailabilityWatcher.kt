@@ -1,0 +1,3 @@
+package unnamed
+
+typealias AvailabilityWatcher = android.hardware.camera2.CameraManager.AvailabilityCallback

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the callback its payloads are handed to. */
+public class CallbackHolder {
+    public SingleArgFunction callback;
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias CameraAvailabilityCallback = android.hardware.camera2.CameraManager.AvailabilityCallback

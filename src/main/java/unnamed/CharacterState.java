@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the callback a character input runs. */
+public abstract class CharacterState {
+    public ThunkAction callback;
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Content as its transforms leave it. */
+interface StyledContent
