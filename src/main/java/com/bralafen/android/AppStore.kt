@@ -354,11 +354,11 @@ class AppStore internal constructor(
 
     internal fun takeCardRequest(botId: String): Boolean = com.bralafen.android.takeCardRequest(this, botId)
 
-    /** The pending details request for [botId], taken once: the id of the request to show, or null. */
-    internal fun takeDetailsRequest(botId: String): String? {
+    /** The pending details request for [botId], taken once: the details of the work task it names (any, when none), or null. */
+    internal fun takeDetailsRequest(botId: String): DetailsRequest? {
         val request = state.value.detailsRequest?.takeIf { it.first == botId } ?: return null
         mutableState.update { it.copy(detailsRequest = null) }
-        return request.second as String?
+        return DetailsRequest(null, null, null, request.second as String?, null, 23)
     }
 
     internal fun loadOlderHistory(botId: String) {

@@ -45,9 +45,9 @@ internal suspend fun runPlanChange(
         // effectiveAt is epoch seconds: 1700000000 becomes 1700000000000 ms for Date; when absent
         // the text is empty.
         changeSuccess.value = PlanChangeSuccess(
-            to = planName(change.to),
-            effective = change.effective,
-            effectiveAt = change.effectiveAt?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000).toLong())) } ?: "",
+            planName(change.to),
+            change.effective,
+            change.effectiveAt?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000).toLong())) } ?: "",
         )
     } catch (e: CancellationException) {
         // CancellationException is an Exception; rethrow it so a cancelled coroutine ends instead

@@ -59,6 +59,9 @@ import com.bralafen.android.design.tr
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
+import com.bralafen.android.core.`OfficialBillingSubscriptionState$Ready`
+import com.bralafen.android.core.`OfficialBillingCatalogState$Ready`
+import com.bralafen.android.core.`OfficialBillingCatalogState$Loading`
 
 /**
  * Plans rank from lowest to highest. The index decides both the display order and whether a change
@@ -68,7 +71,20 @@ private val planOrder = listOf("plus", "pro", "max", "ultra")
 /**
  * Only the first character is capitalised, so "pro" becomes "Pro" and an empty id stays empty.
  */
-private fun planName(value: String) = value.replaceFirstChar { it.uppercase() }
+internal fun planName(value: String) = value.replaceFirstChar { it.uppercase() }
+
+// Core failures are mapped to the local enum by name. A failure with no same-named case, or
+// any other exception, becomes Other.
+internal fun failureOf(e: Exception): BillingFailure =
+    (e as? OfficialBillingException)?.failure?.let { failure -> runCatching { BillingFailure.valueOf(failure.name) }.getOrNull() }
+        ?: BillingFailure.Other
+
+// A launch that throws, for example when no app can handle the URL, returns false instead of
+// crashing. Callers then show the generic failure.
+internal fun open(context: Context, url: String): Boolean = runCatching {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    true
+}.getOrDefault(false)
 
 @Composable
 fun BillingView(onBack: (() -> Unit)? = null) {
@@ -87,19 +103,6 @@ fun BillingView(onBack: (() -> Unit)? = null) {
     val walletAdded = tr("Added {amount} to your wallet.")
     val planActive = tr("{plan} is active until {date}.")
     val locale = appLocale()
-
-    // Core failures are mapped to the local enum by name. A failure with no same-named case, or
-    // any other exception, becomes Other.
-    fun failureOf(e: Exception): BillingFailure =
-        (e as? OfficialBillingException)?.failure?.let { failure -> runCatching { BillingFailure.valueOf(failure.name) }.getOrNull() }
-            ?: BillingFailure.Other
-
-    // A launch that throws, for example when no app can handle the URL, returns false instead of
-    // crashing. Callers then show the generic failure.
-    fun open(context: Context, url: String): Boolean = runCatching {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        true
-    }.getOrDefault(false)
 
     // Billing data is refreshed once each time this screen enters composition.
     LaunchedEffect(Unit) { OfficialAccount.refreshBilling() }
@@ -160,9 +163,9 @@ fun BillingView(onBack: (() -> Unit)? = null) {
                         // A result carrying an amount is a wallet credit. Otherwise it is a plan
                         // activation, where a missing plan or a missing activeUntil leaves that
                         // part of the message empty.
-                        redeemSuccess.value = result.amountCents?.let { walletAdded.replace("{amount}", it.billingMoney()) }
+                        redeemSuccess.value = result.creditCents?.let { walletAdded.replace("{amount}", it.billingMoney()) }
                             ?: planActive.replace("{plan}", planName(result.plan.orEmpty()))
-                                .replace("{date}", result.activeUntil?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000.0).toLong())) }.orEmpty())
+                                .replace("{date}", result.planOverrideUntil?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000.0).toLong())) }.orEmpty())
                     } catch (e: Exception) {
                         redeemError.value = failureOf(e).message
                     } finally {
@@ -200,7 +203,7 @@ fun BillingView(onBack: (() -> Unit)? = null) {
         val message = if (upgrade) {
             tr("Your card on file is charged the prorated difference now, and {plan} starts right away.").replace("{plan}", name)
         } else {
-            val periodEnd = (subscriptionState.value as? OfficialBillingSubscriptionState.Ready)?.subscription?.currentPeriodEnd
+            val periodEnd = (subscriptionState.value as? `OfficialBillingSubscriptionState$Ready`)?.subscription?.currentPeriodEnd
             // Timestamps are Unix seconds, possibly fractional: 90.5 becomes 90500 ms. Without a
             // Ready subscription or a period end, the date is left empty.
             val date = periodEnd?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000.0).toLong())) } ?: ""
@@ -218,9 +221,9 @@ fun BillingView(onBack: (() -> Unit)? = null) {
                 try {
                     val result = OfficialAccount.changePlan(plan.priceId)
                     changeSuccess.value = PlanChangeSuccess(
-                        plan = planName(plan.plan),
-                        effective = result.effective,
-                        date = result.effectiveAt?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000.0).toLong())) }.orEmpty(),
+                        planName(plan.plan),
+                        result.effective,
+                        result.effectiveAt?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000.0).toLong())) }.orEmpty(),
                     )
                 } catch (e: Exception) {
                     error.value = failureOf(e).message
@@ -250,10 +253,10 @@ private fun BillingPlans(
     onChangePlan: (OfficialBillingPlan, Boolean) -> Unit,
     modifier: Modifier,
 ) {
-    val subscription = (subscriptionState as? OfficialBillingSubscriptionState.Ready)?.subscription
+    val subscription = (subscriptionState as? `OfficialBillingSubscriptionState$Ready`)?.subscription
     // A catalog that is Ready but not configured is treated like a failed load and shows the
     // unavailable message, not the plans.
-    val catalog = (catalogState as? OfficialBillingCatalogState.Ready)?.catalog?.takeIf { it.configured }
+    val catalog = (catalogState as? `OfficialBillingCatalogState$Ready`)?.catalog?.takeIf { it.configured }
     // past_due still counts as active, so Upgrade and Downgrade stay available while payment is
     // failing. Any other status on an existing subscription counts as lapsed.
     val active = subscription != null && subscription.status in setOf("trialing", "active", "past_due")
@@ -276,7 +279,7 @@ private fun BillingPlans(
                 Text(tr("Every plan includes everything. Choose how much work your helpers should do each week."), color = pair(0x626262, 0xABABAB), style = Type.callout.copy(lineHeight = Type.callout.fontSize * 1.2f))
             }
             CurrentPlan(subscriptionState, pendingPriceId, onManage)
-        } else if (catalogState != null && catalogState != OfficialBillingCatalogState.Loading) {
+        } else if (catalogState != null && catalogState != `OfficialBillingCatalogState$Loading`.INSTANCE) {
             BillingMessage(tr("Plans are unavailable right now. Try again later."))
         } else {
             BillingLoading()
@@ -400,7 +403,7 @@ private fun BillingPlanCard(
 
 @Composable
 private fun CurrentPlan(subscriptionState: OfficialBillingSubscriptionState?, pendingPriceId: String?, onManage: () -> Unit) {
-    val subscription = (subscriptionState as? OfficialBillingSubscriptionState.Ready)?.subscription ?: return
+    val subscription = (subscriptionState as? `OfficialBillingSubscriptionState$Ready`)?.subscription ?: return
     val locale = appLocale()
     val renewal = subscription.currentPeriodEnd?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000.0).toLong())) }
     // Branch order matters: accounts without a customer record only get text on the free plan, and

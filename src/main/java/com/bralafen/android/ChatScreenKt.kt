@@ -92,6 +92,11 @@ import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.rememberPress
 import com.bralafen.android.design.semibold
 import com.bralafen.android.design.tr
+import com.bralafen.android.core.`DevServerSummary$Running`
+import com.bralafen.android.core.`DevServerSummary$Starting`
+import com.bralafen.android.core.`DevServerSummary$Failed`
+import com.bralafen.android.core.`DevServerSummary$None`
+import com.bralafen.android.core.`VersionMismatch$UpdateHost`
 
 @Composable
 fun ChatScreen(state: AppState, store: AppStore, onOpenBot: (Bot) -> Unit) {
@@ -232,7 +237,7 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
     val list = remember(inputs.items, query) {
         query?.let { text ->
             val searchable = inputs.items.mapNotNull { item ->
-                (item as? ChatItem.Message)
+                (item as? `ChatItem$Message`)
                     ?.takeIf {
                         (it.entry.kind == "user" && !it.entry.isCompletionReceipt) || it.entry.kind == "agent"
                     }
@@ -525,23 +530,23 @@ private fun devServerSummary(bot: Bot): DevServerSummary {
         val label = if (port != null) "${port.port}:" else server.name
         // With three running servers, the first having port 3000, the label is "3000: +2". A
         // server without ports shows its name instead.
-        DevServerSummary.Running(if (running.size > 1) "$label +${running.size - 1}" else label)
+        `DevServerSummary$Running`(if (running.size > 1) "$label +${running.size - 1}" else label)
     } else if (devServers.any { it.status == DevServerStatus.Starting }) {
-        DevServerSummary.Starting
+        `DevServerSummary$Starting`.INSTANCE
     } else if (devServers.any { it.status == DevServerStatus.Failed }) {
-        DevServerSummary.Failed
+        `DevServerSummary$Failed`.INSTANCE
     } else {
-        DevServerSummary.None
+        `DevServerSummary$None`.INSTANCE
     }
 }
 
 @Composable
 private fun ConnectionSubtitle(state: AppState, summary: DevServerSummary) {
     val text: String? = when (summary) {
-        DevServerSummary.None -> null
-        DevServerSummary.Starting -> "Starting"
-        DevServerSummary.Failed -> "Failed to start"
-        is DevServerSummary.Running -> summary.text
+        is `DevServerSummary$None` -> null
+        is `DevServerSummary$Starting` -> "Starting"
+        is `DevServerSummary$Failed` -> "Failed to start"
+        is `DevServerSummary$Running` -> summary.text
     }
     val medium = Type.system(10f, FontWeight.Normal).medium
     val hostName = state.hostName
@@ -552,7 +557,7 @@ private fun ConnectionSubtitle(state: AppState, summary: DevServerSummary) {
         connection == LinkState.Connecting -> "Connecting"
         connection !is LinkState.Ready -> connectionLabel(state)
         state.mismatch != null ->
-            if (state.mismatch is VersionMismatch.UpdateHost && state.cloudHosting != null) "Updating…"
+            if (state.mismatch is `VersionMismatch$UpdateHost` && state.cloudHosting != null) "Updating…"
             else "Needs update"
         connection.route == HostRoute.Relay -> {
             val relay = relayHost(state.computer.cloud)
@@ -595,12 +600,12 @@ private fun ConnectionSubtitle(state: AppState, summary: DevServerSummary) {
             )
             if (text != null) {
                 Text("·", color = pair(6447714L, 11250603L), style = medium)
-                if (summary == DevServerSummary.Starting) {
+                if (summary == `DevServerSummary$Starting`.INSTANCE) {
                     Spinner(8.dp)
                 }
                 Text(
                     text,
-                    color = if (summary == DevServerSummary.Failed) pair(12728875L, 15771559L) else pair(6447714L, 11250603L),
+                    color = if (summary == `DevServerSummary$Failed`.INSTANCE) pair(12728875L, 15771559L) else pair(6447714L, 11250603L),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = medium.copy(fontFeatureSettings = "tnum")
@@ -719,7 +724,7 @@ private fun Transcript(
     // The find match takes priority over a reveal. Either can name a row id or the entry id inside
     // a message row.
     val revealIndex = if (target != null) {
-        items.indexOfFirst { it.id == target || (it is ChatItem.Message && it.entry.id == target) }.takeIf { it >= 0 }
+        items.indexOfFirst { it.id == target || (it is `ChatItem$Message` && it.entry.id == target) }.takeIf { it >= 0 }
     } else {
         null
     }

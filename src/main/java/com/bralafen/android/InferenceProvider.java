@@ -6,7 +6,7 @@ import unnamed.StringBuilderKt;
 /**
  * Inference endpoint settings. url must be non-null, since equals and hashCode dereference it.
  */
-final class InferenceProvider {
+public final class InferenceProvider {
     private final String url;
     private final boolean hasKey;
     private final boolean custom;

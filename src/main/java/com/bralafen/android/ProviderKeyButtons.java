@@ -10,7 +10,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.CompositionLocals;
 import unnamed.EmptyMarker2;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LayoutPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierChain;
@@ -39,11 +39,11 @@ public final class ProviderKeyButtons implements ComposableFunction2 {
     public final MutableState editState;
     public final MutableState urlState;
     public final MutableState saveState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final InferenceProvider provider;
     public final boolean hasSavedKey;
 
-    public ProviderKeyButtons(final boolean enabled, final AppStore store, final MutableState keyState, final MutableState modelState, final MutableState draftState, final MutableState editState, final MutableState urlState, final MutableState saveState, final LaunchScope scope, final InferenceProvider provider, final boolean hasSavedKey) {
+    public ProviderKeyButtons(final boolean enabled, final AppStore store, final MutableState keyState, final MutableState modelState, final MutableState draftState, final MutableState editState, final MutableState urlState, final MutableState saveState, final CoroutineScope scope, final InferenceProvider provider, final boolean hasSavedKey) {
         this.enabled = enabled;
         this.store = store;
         this.keyState = keyState;

@@ -19,7 +19,7 @@ import unnamed.ErrorBanner;
 import unnamed.FlagRowContent;
 import unnamed.FlagStateContent;
 import unnamed.KeyedComposable;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.ScreenContentLambda7;
@@ -72,7 +72,7 @@ public final class SettingsCardRows implements SingleArgFunction {
      * Provider-settings constructor (mode 0). Here modelState is read as the busy flag and
      * errorState as the error text.
      */
-    public SettingsCardRows(final SingleArgFunction onAction, final MutableState providerState, final MutableState keySavedState, final MutableState urlState, final MutableState apiKeyState, final MutableState modelState, final AppStore store, final MutableState errorState, final LaunchScope scope, final MutableState editState) {
+    public SettingsCardRows(final SingleArgFunction onAction, final MutableState providerState, final MutableState keySavedState, final MutableState urlState, final MutableState apiKeyState, final MutableState modelState, final AppStore store, final MutableState errorState, final CoroutineScope scope, final MutableState editState) {
         this.mode = 0;
         this.onAction = onAction;
         this.providerState = providerState;
@@ -94,7 +94,7 @@ public final class SettingsCardRows implements SingleArgFunction {
                 final MutableState apiKey = (MutableState)this.apiKeyState;
                 final MutableState busy = (MutableState)this.modelState;
                 final MutableState error = (MutableState)this.errorState;
-                final LaunchScope launchScope = (LaunchScope)this.scope;
+                final CoroutineScope launchScope = (CoroutineScope)this.scope;
                 final MutableState edit = (MutableState)this.editState;
                 final CardRows cardRows = (CardRows)o;
                 // The header row is always the first row, whether or not a provider is selected.
@@ -228,5 +228,10 @@ public final class SettingsCardRows implements SingleArgFunction {
                 }
             }
         }
+    }
+
+    /** Mode 0 for Kotlin callers, whose row action is a plain Kotlin function. */
+    public SettingsCardRows(final kotlin.jvm.functions.Function1 onAction, final MutableState providerState, final MutableState keySavedState, final MutableState urlState, final MutableState apiKeyState, final MutableState modelState, final AppStore store, final MutableState errorState, final CoroutineScope scope, final MutableState editState) {
+        this((SingleArgFunction) onAction::invoke, providerState, keySavedState, urlState, apiKeyState, modelState, store, errorState, scope, editState);
     }
 }

@@ -62,7 +62,7 @@ internal fun TimezoneScreen(client: CloudClient?, onBack: () -> Unit) {
       createError.value?.let { Text(it, color = Palette.danger, modifier = Modifier.padding(horizontal = 18.dp)) }
     }
   }
-  BralafenSheet(creating.value, { creating.value = false }) { selected ->
+  BralafenSheet(creating.value, { creating.value = false }) { ZonePicker(timezone.value ?: TimeZone.getDefault().id) { selected ->
     if (client != null) {
       // Runs in the screen's scope, so leaving the screen cancels a pending save. Without a client
       // the choice is dropped.
@@ -70,5 +70,5 @@ internal fun TimezoneScreen(client: CloudClient?, onBack: () -> Unit) {
     }
     // The sheet closes before the save finishes. A failure appears under the row.
     creating.value = false
-  }
+  } }
 }

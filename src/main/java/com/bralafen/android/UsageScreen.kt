@@ -20,7 +20,7 @@ fun UsageScreen(onBack: (() -> Unit)?, content: @Composable () -> Unit) = Column
     // shown as a modal.
     if (onBack != null) BackHeader("Usage", onBack) else ModalHeader("Usage")
     // The refresh lasts until the stats job finishes; if no job is returned, it ends at once.
-    PullToRefresh(refresh = {
+    PullToRefresh(onRefresh = {
         OfficialAccount.refreshUsageStats(false)?.join()
     }, modifier = Modifier.weight(1f)) {
         UsageSection(content)

@@ -68,7 +68,7 @@ fun UsageWarningCard(modifier: Modifier = Modifier) {
     }
     // Dismissals are keyed by account and reset, so a new period with a new reset date shows the
     // card again.
-    val visible = warning != null && warning.key !in UsageWarningDismissals.dismissed
+    val visible = warning != null && warning.key !in UsageWarningDismissals.getDismissed()
     LaunchedEffect(warning?.key, visible) {
         // Set.add returns false for a key already seen, so analytics fires only the first time a
         // key becomes visible.
@@ -138,3 +138,7 @@ private fun UsageWarningCardLayout(
         }
         IconButton("Dismiss", "xmark", onClick = onDismiss)
     }
+
+/** The reset part of the warning's message ("resets 3h 5m"), translated, opening the line. */
+@Composable
+private fun resetLine(resetsIn: String): String = tr(resetsIn).replaceFirstChar { it.uppercaseChar() }

@@ -224,7 +224,7 @@ private fun ThreadHeader(task: WorkTask, home: String, stopping: Boolean, onBack
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        CircleButton(icon = "chevron.left", tint = pair(0xF4F4F4L, 0x202020L), contentDescription = "Back to details", onClick = onBack)
+        CircleButton(symbol = "chevron.left", background = pair(0xF4F4F4L, 0x202020L), title = "Back to details", onClick = onBack)
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(
                 task.title,
@@ -250,7 +250,7 @@ private fun ThreadHeader(task: WorkTask, home: String, stopping: Boolean, onBack
             }
         }
         // Shown only while the run is live.
-        if (task.status.live) IconButton(icon = "stop.fill", description = "Stop", enabled = !stopping, onClick = onStop)
+        if (task.status.live) IconButton(symbol = "stop.fill", label = "Stop", enabled = !stopping, onClick = onStop)
     }
 }
 
