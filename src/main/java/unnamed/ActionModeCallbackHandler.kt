@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import android.content.ClipData
@@ -30,6 +32,7 @@ import com.bralafen.android.startVoice
 import com.bralafen.android.updateRoutineSchedule
 import java.util.Objects
 import java.util.UUID
+import unnamed.MutableState2 as StateRef
 
 /**
  * Runs one of many small callbacks, chosen by kind. The three fields hold the values that callback
@@ -477,7 +480,7 @@ class ActionModeCallbackHandler : UnaryFunction {
                 val e = o as Throwable?;
                 // Only an ErrorCodeException with code 3 leads to the relaunch. Any other
                 // throwable, or null, ends in NullPointerException.
-                if (e !is ErrorCodeException || e.errorCode != 3) throw NullPointerException();
+                if (e !is ErrorCodeException || e.errorCode.toInt() != 3) throw NullPointerException();
                 // The new coroutine runs in the session scope of the owner, not in the scope that
                 // delivered this result.
                 CoroutineLauncher.launch(
@@ -556,7 +559,7 @@ class ActionModeCallbackHandler : UnaryFunction {
                 rows.row(KeyedComposable(-129576130, true, c1))
                 // The second row, which uses the state stored in second, is added only for an
                 // owner.
-                if (store.isOwner()) {
+                if (store.isOwner) {
                     val c2 = OwnerRow(store, pq1, 1.toByte())
                     rows.row(KeyedComposable(-305900669, true, c2))
                 }

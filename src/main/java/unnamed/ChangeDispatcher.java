@@ -20,4 +20,9 @@ public final class ChangeDispatcher {
             sink.bindSurfaces(value, other);
         }
     }
+
+    /** emitIfCurrent under the name the merged lambdas call. */
+    public final void update(Object value, Object other) {
+        emitIfCurrent((AnnotatedString2) value, (AnnotatedString2) other);
+    }
 }

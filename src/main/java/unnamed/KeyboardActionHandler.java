@@ -82,4 +82,9 @@ public final class KeyboardActionHandler {
         ((KeyboardControllerImpl) keyboardController).hide();
         return true;
     }
+
+    /** performImeAction under the name the merged lambdas call. */
+    public final boolean runAction(int imeAction) {
+        return performImeAction(imeAction);
+    }
 }

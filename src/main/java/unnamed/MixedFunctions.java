@@ -156,4 +156,9 @@ public final class MixedFunctions implements Transformer, DoubleMapper, Mapper, 
         // never returns.
         throw (T) thrown;
     }
+
+    /** A failed require: the message parts joined. */
+    public static void reportError(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }
