@@ -26,6 +26,7 @@ import com.bralafen.android.core.hostCallFor
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -186,4 +187,21 @@ internal fun removeSectionMoves(store: AppStore, moves: ArrayList<*>, onFailure:
     store.pendingSectionMoves.removeAll(moves as Collection<SectionMove>)
     store.showSectionMoves()
     onFailure()
+}
+
+/**
+ * Saves a bot's edited settings: [onResult] gets null once the host took them, else the failure's
+ * message, which the details screen shows under its pages.
+ */
+internal fun AppStore.saveSettings(draft: BotDraft, onResult: (String?) -> Unit) {
+    contextScope.launch {
+        try {
+            saveBot(this@saveSettings, draft) {}
+            onResult(null)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            onResult(error.message ?: "Couldn't save the settings.")
+        }
+    }
 }

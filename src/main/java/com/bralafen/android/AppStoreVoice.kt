@@ -43,7 +43,7 @@ private fun handOver(store: AppStore, binding: VoiceBinding, s: String, next: ()
     binding.engine = null
     store.mutableState.update { a ->
         a.copy(
-            voice = a.voice?.takeIf { it.id == binding.id }?.copy(text = s) ?: a.voice,
+            voice = a.voice?.takeIf { it.id == binding.id }?.copy(notice = s) ?: a.voice,
         )
     }
     store.contextScope.launch {
@@ -229,7 +229,7 @@ private fun begin(store: AppStore, binding: VoiceBinding, provider: VoiceProvide
                 if (!binding.reported &&
                     (state.phase == VoicePhase.Listening || state.phase == VoicePhase.Speaking)
                 ) {
-                    binding.reported = true
+                    binding.setReported()
                     Analytics.capture(AnalyticsEvent.VoiceCallStarted(engineKind))
                     if (store.state.value.bots.any { it.id == binding.botId && it.lead }) {
                         command(

@@ -61,9 +61,9 @@ class GeminiLiveEngine(
     private var resumeHandle: String? = null
     private var searchTurn = CallSearchTurn()
     @Volatile
-    private var onSearch: ((CallSearchUse) -> Unit)? = null
+    internal var onSearch: ((CallSearchUse) -> Unit)? = null
     @Volatile
-    private var onStall: (() -> Unit)? = null
+    internal var onStall: (() -> Unit)? = null
 
     init {
         hop { connect() }
