@@ -24,4 +24,9 @@ public final class PatternHolder {
     public String replaceWith(kotlin.jvm.functions.Function1 transform, CharSequence input) {
         return this.regex.replace(input, transform);
     }
+
+    /** Regex.findAll(input): the matches, in order. */
+    public static kotlin.sequences.Sequence findAll(PatternHolder pattern, CharSequence input) {
+        return pattern.regex.findAll(input, 0);
+    }
 }

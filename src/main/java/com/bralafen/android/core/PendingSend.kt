@@ -48,4 +48,14 @@ data class PendingSend(
         if (sender != null) put("sender", sender)
         if (sentryTrace != null) put("sentryTrace", sentryTrace)
     }
+
+    /**
+     * The constructor with defaults as the merged lambdas call it: a null status, error or files
+     * takes its default; call and pasted are left at theirs. The mask is the one the defaults came
+     * from.
+     */
+    constructor(
+        nonce: String, botId: String, text: String, createdAt: Long, status: SendStatus?, error: String?,
+        files: List<OutgoingFile>?, replyTo: ReplyQuote?, sender: JsonObject?, sentryTrace: String?, mask: Int,
+    ) : this(nonce, botId, text, createdAt, status ?: SendStatus.Sending, error, files ?: emptyList(), replyTo, sender = sender, sentryTrace = sentryTrace)
 }
