@@ -35,6 +35,8 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import unnamed.KeyedComposable as ComposableBlock
+import unnamed.MutableState2 as StateRef
 
 /**
  * Holds the captured values of several small lambdas; [kind] selects which body runs.

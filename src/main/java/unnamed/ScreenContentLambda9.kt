@@ -16,7 +16,7 @@ import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.LinkPaymentMethod
 import com.bralafen.android.core.WorkTask
 import com.bralafen.android.design.Type
-import com.bralafen.android.design.`_access$pair`
+import com.bralafen.android.design.PaletteKt.`_access$pair`
 import com.bralafen.android.design.medium
 
 class ScreenContentLambda9(
@@ -144,7 +144,7 @@ class ScreenContentLambda9(
                 // key.
                 appStore.command(
                     "workCutIn",
-                    body(NamedValue("botId", id), NamedValue("taskId", id2), NamedValue("insteadOf", id3)),
+                    body(Pair("botId", id), Pair("taskId", id2), Pair("insteadOf", id3)),
                     "work:" + id
                 )
                 return Unit
