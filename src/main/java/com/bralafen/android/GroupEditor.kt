@@ -219,7 +219,7 @@ fun GroupEditor(state: AppState, draft: GroupDraft, store: AppStore) {
 /**
  * Pressing Done in the search adds the top match. With no candidates it does nothing.
  */
-private fun toggleFirstBot(
+internal fun toggleFirstBot(
     candidates: List<Bot>,
     draft: () -> GroupDraft,
     setDraft: (GroupDraft) -> Unit,
