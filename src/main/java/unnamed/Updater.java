@@ -62,4 +62,9 @@ public final class Updater {
 
     private Updater() {
     }
+
+    /** mutableStateOf under the spelling of a saveable state's initial value. */
+    public static MutableState wrap(Object value) {
+        return mutableStateOf(value);
+    }
 }

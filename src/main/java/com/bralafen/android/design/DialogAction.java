@@ -4,17 +4,17 @@
  */
 package com.bralafen.android.design;
 
-import unnamed.yk1;
+import unnamed.ThunkAction;
 
 public final class DialogAction {
    private final String title;
    private final boolean destructive;
    private final boolean enabled;
    private final boolean verbatim;
-   private final yk1 action;
+   private final ThunkAction action;
 
    // A set bit in mask means the matching argument was left at its default.
-   public DialogAction(String title, boolean enabled, yk1 action, int mask) {
+   public DialogAction(String title, boolean enabled, ThunkAction action, int mask) {
       // destructive and verbatim have no parameter; each is true exactly when its mask bit (2 or
       // 8) is clear. Example: mask 4 forces enabled true and keeps both others true, while mask 14
       // forces enabled true and makes both others false.
@@ -29,7 +29,7 @@ public final class DialogAction {
       this.action = action;
    }
 
-   public final yk1 getAction() {
+   public final ThunkAction getAction() {
       return this.action;
    }
 
