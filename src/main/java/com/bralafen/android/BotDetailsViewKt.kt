@@ -119,7 +119,7 @@ fun BotDetailsView(
     }
     // Autosave valid edits after a short pause while connected.
     LaunchedEffect(draft, online, saved) {
-        if (online && draft.isValid() && draft != saved) {
+        if (online && draft.isValid && draft != saved) {
             delay(600)
             store.saveSettings(draft) { error ->
                 if (shown.value) saveError = error
@@ -138,7 +138,7 @@ fun BotDetailsView(
     var screens by remember(request) {
         mutableStateOf(
             buildList<DetailsScreen> {
-                add(DetailsScreen.Profile)
+                add(DetailsScreen.Profile.INSTANCE)
                 if (request.routineId != null) {
                     add(DetailsScreen.Page(DetailsPage.Routines))
                 } else {
@@ -149,7 +149,7 @@ fun BotDetailsView(
                 if (request.examSittingId != null && request.page != DetailsPage.Exams) {
                     add(DetailsScreen.Page(DetailsPage.Exams))
                 }
-                request.examSittingId?.let { add(DetailsScreen.Exam(it, g71.U)) }
+                request.examSittingId?.let { add(DetailsScreen.Exam(it, emptyList())) }
                 request.taskId?.let { add(DetailsScreen.Thread(it)) }
             }
         )
@@ -161,13 +161,13 @@ fun BotDetailsView(
     NavStack(screens, { screen -> screen.toString() }, pop) { screen ->
         when (screen) {
             is DetailsScreen.Thread -> {
-                WorkThreadView(bot, screen.taskId, state, store, onChat, pop)
+                WorkThreadView(bot, screen.taskId, state, store, { onChat(it.id) }, pop)
             }
             is DetailsScreen.ExamSuite -> {
                 Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
                     PushedHeader(screen.suite.title, pop)
                     CompositionLocalProvider(LocalCardStyle provides CardStyle.Outlined) {
-                        ExamSuiteView(screen.suite, bot, state, store, onOpen = push)
+                        ExamSuiteView(screen.suite, bot.id, state, store) { push(DetailsScreen.Exam(it, listOf(screen.suite))) }
                     }
                 }
             }
@@ -180,12 +180,12 @@ fun BotDetailsView(
                             .padding(20.dp, 16.dp, 20.dp, 24.dp)
                     ) {
                         CompositionLocalProvider(LocalCardStyle provides CardStyle.Outlined) {
-                            ExamReportView(screen, state, store)
+                            ExamSittingView(screen.sittingId, screen.suites, state, store)
                         }
                     }
                 }
             }
-            DetailsScreen.Profile -> {
+            is DetailsScreen.Profile -> {
                 Box(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
                     val scroll = rememberScrollState()
                     ScrollEdges(scroll, Modifier.fillMaxSize()) {
@@ -197,7 +197,7 @@ fun BotDetailsView(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             // This pushes the Edit page for the "Edit" button.
-                            Identity(bot, state, { push(DetailsScreen.Page(DetailsPage.Edit)) }, store)
+                            Identity(bot, state, { push(DetailsScreen.Page(DetailsPage.Settings)) }, store)
                             CompositionLocalProvider(LocalCardStyle provides CardStyle.Outlined) {
                                 Pages(
                                     state = state,
@@ -260,7 +260,7 @@ fun BotDetailsView(
         { confirmDelete = false },
         "Files it changed on your computer stay as they are.",
         onConfirm = {
-            store.deleteBot(bot.id)
+            store.deleteBot(bot) {}
             dismiss()
         },
     )
@@ -276,7 +276,7 @@ private fun ActionsMenu(bot: Bot, modifier: Modifier, onForget: () -> Unit) {
                 MenuItem("Copy ID", "doc.on.doc") {
                     clipboard?.setPrimaryClip(ClipData.newPlainText("Bot ID", bot.id))
                 },
-                MenuItem("Delete", "trash", onForget),
+                MenuItem("Delete", "trash", action = onForget),
             )
         },
         vn3.m(modifier.size(36.dp), 1f, CircleShape).background(pair(0xFCFCFC, 0x141414), CircleShape),

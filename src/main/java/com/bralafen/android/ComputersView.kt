@@ -57,19 +57,19 @@ internal fun ComputersView(
             if (states.isNotEmpty()) {
                 CardSection("On this phone") {
                     for (state in states) {
-                        row { ComputerLine(state) }
+                        item { ComputerLine(state) }
                     }
                 }
             }
             if (others.isNotEmpty()) {
                 CardSection("In your account") {
                     for (computer in others) {
-                        row { AccountComputerLine(context, computer, accounts) }
+                        item { AccountComputerLine(context, computer, accounts) }
                     }
                 }
             }
             CardSection {
-                row {
+                item {
                     Row(
                         Modifier.fillMaxWidth().plainButton { onPair(null) },
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -80,7 +80,7 @@ internal fun ComputersView(
                     }
                 }
                 if (context.account.userId != null) {
-                    row {
+                    item {
                         Text(
                             tr("Teams"),
                             Modifier.fillMaxWidth().plainButton { onOpen(`AccountScreen$Teams`.INSTANCE) },
