@@ -37,4 +37,8 @@ public class ListUtils {
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    public static Object elementOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

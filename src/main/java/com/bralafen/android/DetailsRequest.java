@@ -89,4 +89,9 @@ public final class DetailsRequest {
         Helpers.appendAll(builder, this.botId, ", taskId=", this.taskId, ", examSittingId=");
         return Helpers.appendTwo(builder, this.examSittingId, ")");
     }
+
+    /** Every field at its default (null). */
+    public DetailsRequest() {
+        this(null, null, null, null, null, 31);
+    }
 }
