@@ -73,7 +73,7 @@ import java.util.List;
                     kotlin.jvm.functions.Function2 setDensity = ComposeNodeKeys.SetDensity;
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                     PageStackState pageStack = (PageStackState) arg0;
-                    StateValue pages = (MutableState) arg1;
+                    androidx.compose.runtime.State pages = (MutableState) arg1;
                     MutableState dragState = (MutableState) arg2;
                     ContentRenderer renderer = (ContentRenderer) arg3;
                     SingleArgFunction keyOf = (SingleArgFunction) arg4;
@@ -276,7 +276,7 @@ import java.util.List;
                     MutableState valueState = (MutableState) arg1;
                     MutableState busyState = (MutableState) arg2;
                     MutableState statusState = (MutableState) arg4;
-                    StateValue error = (MutableState) arg5;
+                    androidx.compose.runtime.State error = (MutableState) arg5;
                     UiComposer composer = (UiComposer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -307,7 +307,7 @@ import java.util.List;
             case 4:
                 {
                     String label = (String) arg0;
-                    LaunchScope coroutineScope = (LaunchScope) arg2;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg2;
                     AppStore store = (AppStore) arg3;
                     Entry entry = (Entry) arg4;
                     ThunkAction thunkAction = (ThunkAction) arg5;
@@ -347,8 +347,8 @@ import java.util.List;
                     List recents = (List) arg3;
                     SingleArgFunction onOpen = (SingleArgFunction) arg4;
                     List results = (List) arg5;
-                    StateValue messages = (MutableState) arg1;
-                    StateValue searching = (MutableState) arg2;
+                    androidx.compose.runtime.State messages = (MutableState) arg1;
+                    androidx.compose.runtime.State searching = (MutableState) arg2;
                     UiComposer composer = (UiComposer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -418,7 +418,7 @@ import java.util.List;
                 }
             case 6:
                 {
-                    LaunchScope scope = (LaunchScope) arg0;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg0;
                     AppStore store = (AppStore) arg3;
                     MutableState token = (MutableState) arg1;
                     MutableState fieldState = (MutableState) arg2;
@@ -454,7 +454,7 @@ import java.util.List;
                 }
             case 7:
                 {
-                    LaunchScope coroutineScope = (LaunchScope) arg0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg0;
                     AppStore store = (AppStore) arg3;
                     ThunkAction thunkAction = (ThunkAction) arg4;
                     MutableState saving = (MutableState) arg1;
@@ -613,7 +613,7 @@ import java.util.List;
     /**
      * Tag 7, the contact save button. The callback goes to arg4 and the status state to arg5.
      */
-    public ScreenContentLambda(LaunchScope scope, ThunkAction onSaved, MutableState saving, MutableState contact, MutableState status, AppStore store) {
+    public ScreenContentLambda(kotlinx.coroutines.CoroutineScope scope, ThunkAction onSaved, MutableState saving, MutableState contact, MutableState status, AppStore store) {
         this.tag = 7;
         this.arg0 = scope;
         this.arg3 = store;
@@ -627,7 +627,7 @@ import java.util.List;
      * Tag 4, the entry save button. The label goes to arg0 and the callback to arg5, which differs
      * from tag 7.
      */
-    public ScreenContentLambda(LaunchScope scope, ThunkAction onSaved, MutableState saving, AppStore store, Entry entry, String label) {
+    public ScreenContentLambda(kotlinx.coroutines.CoroutineScope scope, ThunkAction onSaved, MutableState saving, AppStore store, Entry entry, String label) {
         this.tag = 4;
         this.arg0 = label;
         this.arg2 = scope;

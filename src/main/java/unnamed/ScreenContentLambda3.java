@@ -160,9 +160,9 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             remembered = new StringLambda(copyText, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier modifier = Semantics.semantics(emptyModifier, false, (ValueCallback) remembered);
+                        Modifier modifier = Semantics.semantics(emptyModifier, false, (SingleArgFunction) remembered);
                         int styleInit = Type.loaded;
-                        TextStyling style = TextStyling.copy(Type.system(52.0F, FontWeights.DISPLAY), 0L, 0L, null,
+                        androidx.compose.ui.text.TextStyle style = TextStyles.copy(Type.system(52.0F, FontWeights.DISPLAY), 0L, 0L, null,
                                 FontFamilies.MONOSPACE, 0L, null, 0L, null, 16777183);
                         TextComposable.text(display, modifier, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
@@ -191,7 +191,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         Modifier button = ChromeKt.plainButton_3wwSlUY(modifier, enabled, 0, (ThunkAction) remembered,
                                 composer, 2);
                         int styleInit = Type.loaded;
-                        TextStyling body = Type.getBody();
+                        androidx.compose.ui.text.TextStyle body = Type.getBody();
                         TextComposable.text(label, button, PaletteKt._access$pair(12728875L, 15771559L, composer), 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131064);
                     } else {
@@ -214,7 +214,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             remembered = new SectionLambda(callback, sections, (byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        ControlsKt.CardSection(null, null, null, null, (ValueCallback) remembered, composer, 0, 15);
+                        ControlsKt.CardSection(null, null, null, null, (SingleArgFunction) remembered, composer, 0, 15);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -239,7 +239,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             case 5:
                 {
                     ThunkAction onClick = (ThunkAction) firstValue;
-                    ObservableValue appearance = (ObservableValue) secondValue;
+                    androidx.compose.runtime.State appearance = (androidx.compose.runtime.State) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : none)) {
@@ -268,11 +268,11 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         (Integer) p2);
                 return unit;
             case 8:
-                BotDetailsViewKt.ComputerRow((AppState) firstValue, (ValueCallback) secondValue, (UiComposer) p1,
+                BotDetailsViewKt.ComputerRow((AppState) firstValue, (SingleArgFunction) secondValue, (UiComposer) p1,
                         (Integer) p2);
                 return unit;
             case 9:
-                BotDetailsViewKt.RoutinesRow((Integer) firstValue, (ValueCallback) secondValue, (UiComposer) p1,
+                BotDetailsViewKt.RoutinesRow((Integer) firstValue, (SingleArgFunction) secondValue, (UiComposer) p1,
                         (Integer) p2);
                 return unit;
             case 10:
@@ -336,7 +336,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             // The time text is built into the line before it is translated.
                             String line = L10nKt.tr(resting.line(timeText), composer);
                             int styleInit = Type.loaded;
-                            TextStyling caption = Type.getCaption();
+                            androidx.compose.ui.text.TextStyle caption = Type.getCaption();
                             TextComposable.text(line, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
                             composer.end(false);
@@ -419,7 +419,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             case 15:
                 {
                     ContentLambda content = (ContentLambda) firstValue;
-                    ObservableValue state = (MutableState) secondValue;
+                    androidx.compose.runtime.State state = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -439,7 +439,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     return unit;
                 }
             case 17:
-                ResidencyKt.CommandSections((ArrayList) firstValue, (ValueCallback) secondValue, (UiComposer) p1,
+                ResidencyKt.CommandSections((ArrayList) firstValue, (SingleArgFunction) secondValue, (UiComposer) p1,
                         (Integer) p2);
                 return unit;
             case 18:
@@ -474,7 +474,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             case 20:
                 {
                     ComposioField field = (ComposioField) firstValue;
-                    ObservableValue values = (MutableState) secondValue;
+                    androidx.compose.runtime.State values = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : none)) {
@@ -489,7 +489,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             remembered = new FieldLambda(field, values, (byte) 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueCallback onChange = (ValueCallback) remembered;
+                        SingleArgFunction onChange = (SingleArgFunction) remembered;
                         String label = field.getLabel();
                         String description = field.getDescription();
                         MarketFieldsKt.NotedInput(value, onChange, label,
@@ -541,7 +541,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             case 26:
                 {
                     SecureFormField field = (SecureFormField) firstValue;
-                    ObservableValue values = (MutableState) secondValue;
+                    androidx.compose.runtime.State values = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -566,7 +566,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
                         String label = field.getLabel();
                         int styleInit = Type.loaded;
-                        TextStyling caption = Type.getCaption();
+                        androidx.compose.ui.text.TextStyle caption = Type.getCaption();
                         TextComposable.text(label, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
                         String stored = (String) ((Map) values.getValue()).get(field.getName());
@@ -579,7 +579,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             remembered = new FieldLambda(field, values, (byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueCallback onChange = (ValueCallback) remembered;
+                        SingleArgFunction onChange = (SingleArgFunction) remembered;
                         String placeholder = field.getPlaceholder();
                         // An empty or null placeholder both end up as "". Any other placeholder
                         // passes through unchanged.
@@ -642,7 +642,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         // vault". A null location leaves the separator with nothing after it.
                         String heading = StringConcat.concat(field, " \u00b7 ", location != null ? location : suffix);
                         int styleInit = Type.loaded;
-                        TextStyling caption = Type.getCaption();
+                        androidx.compose.ui.text.TextStyle caption = Type.getCaption();
                         TextComposable.text(heading, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
                         String value = (String) credential.getValue();
@@ -653,7 +653,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             composer.updateRememberedValue(remembered);
                         }
                         // This input is always marked secret, whatever the request holds.
-                        MarketFieldsKt.PlainInput(value, (ValueCallback) remembered, "Credential or op:// reference", null,
+                        MarketFieldsKt.PlainInput(value, (SingleArgFunction) remembered, "Credential or op:// reference", null,
                                 true, null, 0, 0, false, null, composer, 24960, 1000);
                         composer.end(true);
                     } else {
@@ -699,7 +699,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             }
                         }
                         int styleInit = Type.loaded;
-                        TextStyling body = Type.getBody();
+                        androidx.compose.ui.text.TextStyle body = Type.getBody();
                         TextComposable.text(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                     } else {
@@ -710,7 +710,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             default:
                 {
                     MarketInput input = (MarketInput) firstValue;
-                    ObservableValue values = (MutableState) secondValue;
+                    androidx.compose.runtime.State values = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -722,7 +722,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             remembered = new FieldLambda(input, values, (byte) 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueCallback onChange = (ValueCallback) remembered;
+                        SingleArgFunction onChange = (SingleArgFunction) remembered;
                         String defaultValue;
                         // Secret inputs always fall back to their name, so their default value and
                         // placeholder are never put into the field. Non-secret inputs try default

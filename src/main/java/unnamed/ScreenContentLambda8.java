@@ -117,7 +117,7 @@ public final class ScreenContentLambda8 implements pl1 {
      * values are handed to NewSkillSaveAction.
      */
     public ScreenContentLambda8(
-        cq0 scopeArg,
+        kotlinx.coroutines.CoroutineScope scopeArg,
         yk1 firstArg,
         MutableState pendingText,
         MutableState storeArg,
@@ -142,7 +142,7 @@ public final class ScreenContentLambda8 implements pl1 {
     /**
      * Kind 2: renders the action controls for one LoginProfile.
      */
-    public ScreenContentLambda8(LoginProfile firstArg, al1 loginSheetState, cq0 scopeArg, boolean showSpinner, AppStore listArg, AgentBackend storeArg, al1 sheetState, MutableState pendingText, MutableState screenArg) {
+    public ScreenContentLambda8(LoginProfile firstArg, al1 loginSheetState, kotlinx.coroutines.CoroutineScope scopeArg, boolean showSpinner, AppStore listArg, AgentBackend storeArg, al1 sheetState, MutableState pendingText, MutableState screenArg) {
         this.kind = (byte) 2;
         this.firstArg = firstArg;
         this.loginSheetState = loginSheetState;
@@ -292,14 +292,14 @@ public final class ScreenContentLambda8 implements pl1 {
                 return zl4.a;
             }
             case 1: {
-                hf0 boxScope = (hf0) receiver;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 qm1 composer = (qm1) second;
                 int intValue = (Integer) third;
                 boxScope.getClass();
                 // Here the mask is 17 and the blocking pattern is 16, unlike 19 and 18 in kind 0.
                 // When U returns false, only X runs.
                 if (composer.U(intValue & 1, (intValue & 17) != 16)) {
-                    cq0 scope = (cq0) this.scopeArg;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeArg;
                     AppStore appStore = (AppStore) this.listArg;
                     yk1 action = (yk1) this.firstArg;
                     // `|` rather than `||` so that every h, i and j call runs on each pass, even
@@ -319,12 +319,12 @@ public final class ScreenContentLambda8 implements pl1 {
                 return zl4.a;
             }
             case 2: {
-                uk3 columnScope = (uk3) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 qm1 composer = (qm1) second;
                 int intValue = (Integer) third;
                 LoginProfile loginProfile = (LoginProfile) this.firstArg;
                 al1 openLoginSheet = (al1) this.loginSheetState;
-                cq0 scope = (cq0) this.scopeArg;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeArg;
                 AppStore appStore = (AppStore) this.listArg;
                 AgentBackend agentBackend = (AgentBackend) this.storeArg;
                 al1 openSheet = (al1) this.sheetState;

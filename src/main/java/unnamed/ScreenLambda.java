@@ -70,7 +70,7 @@ public final class ScreenLambda implements ComposableFunction2 {
     /**
      * Kind 1: connector card column with the Runs, Setup, status and message sections.
      */
-    public ScreenLambda(MarketConnector marketConnector, MutableValueState firstState, AppState state, MutableValueState secondState, InstallOption installOption, MutableValueState flagState, MutableValueState messageState) {
+    public ScreenLambda(MarketConnector marketConnector, androidx.compose.runtime.MutableState firstState, AppState state, androidx.compose.runtime.MutableState secondState, InstallOption installOption, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState messageState) {
         this.kind = (byte) 1;
         this.teamStore = marketConnector;
         this.joinCode = firstState;
@@ -112,7 +112,7 @@ public final class ScreenLambda implements ComposableFunction2 {
     /**
      * Kind 0: bot summary. The slots are forwarded unchanged to BotSummary.
      */
-    public ScreenLambda(ColumnScope columnScope, Bot bot, AppState state, AppStore appStore, SingleArgFunction callback, Integer number, MutableValueState valueState) {
+    public ScreenLambda(ColumnScope columnScope, Bot bot, AppState state, AppStore appStore, SingleArgFunction callback, Integer number, androidx.compose.runtime.MutableState valueState) {
         this.kind = (byte) 0;
         this.teamStore = columnScope;
         this.onOpenSettings = bot;
@@ -126,7 +126,7 @@ public final class ScreenLambda implements ComposableFunction2 {
     /**
      * Kind 4: the join-team button.
      */
-    public ScreenLambda(CoroutineScope coroutineScope, SingleArgFunction callback, MutableValueState joiningState, MutableValueState otherState, AccountStore accountStore, TeamStore store, String text) {
+    public ScreenLambda(CoroutineScope coroutineScope, SingleArgFunction callback, androidx.compose.runtime.MutableState joiningState, androidx.compose.runtime.MutableState otherState, AccountStore accountStore, TeamStore store, String text) {
         this.kind = (byte) 4;
         this.teamStore = coroutineScope;
         this.onOpenSettings = store;
@@ -168,16 +168,16 @@ public final class ScreenLambda implements ComposableFunction2 {
         Object teamStore = this.teamStore;
         switch (this.kind) {
             case 0:
-                BotDetailsViewKt.BotSummary((ColumnScope) teamStore, (Bot) onOpenSettings, (AppState) app, (AppStore) visibility, (SingleArgFunction) appState, (Integer) username, (MutableValueState) joinCode, (Composer) composerValue, (Integer) changedValue);
+                BotDetailsViewKt.BotSummary((ColumnScope) teamStore, (Bot) onOpenSettings, (AppState) app, (AppStore) visibility, (SingleArgFunction) appState, (Integer) username, (androidx.compose.runtime.MutableState) joinCode, (Composer) composerValue, (Integer) changedValue);
                 return unit;
             case 1: {
                 MarketConnector marketConnector = (MarketConnector) teamStore;
-                MutableValueState firstState = (MutableValueState) joinCode;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) joinCode;
                 AppState state = (AppState) app;
-                MutableValueState secondState = (MutableValueState) onOpenSettings;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) onOpenSettings;
                 InstallOption installOption = (InstallOption) visibility;
-                ValueState flagState = (MutableValueState) appState;
-                ValueState messageState = (MutableValueState) username;
+                ValueState flagState = (androidx.compose.runtime.MutableState) appState;
+                ValueState messageState = (androidx.compose.runtime.MutableState) username;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
@@ -203,7 +203,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     ComposeHelpers.runEffect(composer);
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.SET_MODIFIER, composer, modifier);
                     AppState hostState;
-                    MutableValueState setupState;
+                    androidx.compose.runtime.MutableState setupState;
                     // The Runs section appears only with more than one option. A single option
                     // leaves nothing to pick.
                     if (marketConnector.getOptions().size() > 1) {
@@ -323,8 +323,8 @@ public final class ScreenLambda implements ComposableFunction2 {
                 String text = (String) app;
                 AccountStore accountStore = (AccountStore) visibility;
                 SingleArgFunction callback = (SingleArgFunction) appState;
-                MutableValueState joiningState = (MutableValueState) joinCode;
-                MutableValueState otherState = (MutableValueState) username;
+                androidx.compose.runtime.MutableState joiningState = (androidx.compose.runtime.MutableState) joinCode;
+                androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) username;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

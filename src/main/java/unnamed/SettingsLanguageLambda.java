@@ -117,7 +117,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
             }
             case 1: {
                 MainActivity activity = (MainActivity) this.first;
-                MutableValue primaryContext = (MutableValue) this.second;
+                androidx.compose.runtime.MutableState primaryContext = (androidx.compose.runtime.MutableState) this.second;
                 State bots = (State) this.third;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
@@ -130,7 +130,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                         cached = ComposeOps.mutableState(Boolean.TRUE);
                         composer.updateRememberedValue(cached);
                     }
-                    MutableValue directReveal = (MutableValue) cached;
+                    androidx.compose.runtime.MutableState directReveal = (androidx.compose.runtime.MutableState) cached;
                     // Keyed on context id and generation. A change in either starts a fresh group
                     // and drops the state remembered inside it. Closed by end(false) below.
                     composer.startMovableGroup(50451045,
@@ -404,7 +404,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
             }
             case 7:
                 OfficialUsagePanelKt.officialPanelContent((OfficialUsageStats) this.first, (OfficialPanelState) this.second,
-                        (MutableValue) this.third, (UiComposer) p1, (Integer) p2);
+                        (androidx.compose.runtime.MutableState) this.third, (UiComposer) p1, (Integer) p2);
                 return unit;
             case 8: {
                 SingleArgFunction onScan = (SingleArgFunction) this.first;
@@ -432,7 +432,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
             }
             case 11: {
                 RoutineScheduleDraft routineScheduleDraft = (RoutineScheduleDraft) this.first;
-                MutableValue mutableState = (MutableValue) this.second;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.second;
                 RoutineSchedulePreview routineSchedulePreview = (RoutineSchedulePreview) this.third;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
@@ -485,7 +485,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 return unit;
             }
             case 15:
-                ShareToBotKt.ShareBotSelectableRow((ShareChoice) this.first, (ShareChoice) this.second, (MutableValue) this.third,
+                ShareToBotKt.ShareBotSelectableRow((ShareChoice) this.first, (ShareChoice) this.second, (androidx.compose.runtime.MutableState) this.third,
                         (UiComposer) p1, (Integer) p2);
                 return unit;
             case 16: {

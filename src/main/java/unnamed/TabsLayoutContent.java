@@ -55,8 +55,8 @@ public final class TabsLayoutContent implements CardSectionSource {
             // For example, a width of 360 gives 344, which fills the fourth padding slot.
             float talkingMaxWidth = this.width - 16.0f;
             Modifier talkingModifier = Objects2.padding(whiledTalking, 0.0F, 0.0F, 0.0F, talkingMaxWidth, 7);
-            s81 enterTransition = TransitionsKt.fadeInDefault(Motion.fade(), 2);
-            BoxResolver boxResolver = Motion.getLayoutOffset();
+            androidx.compose.animation.EnterTransition enterTransition = TransitionsKt.fadeInDefault(Motion.fade(), 2);
+            androidx.compose.animation.core.FiniteAnimationSpec boxResolver = Motion.getLayoutOffset();
             // Each R()/n0 pair stores its lambda in the next remembered slot on the first pass and
             // reuses it later. These four pairs must keep this order from one composition to the
             // next.
@@ -67,21 +67,21 @@ public final class TabsLayoutContent implements CardSectionSource {
             }
             // Enter is a fade joined with a slide. The talking list uses the same offset lambda
             // kind for entering and leaving.
-            s81 enterTransition2 = enterTransition.a(TransitionsKt.slideIn(boxResolver, (SingleArgFunction) o1));
-            sa1 sheetExit = TransitionsKt.fadeOutDefault(Motion.fade(), 2);
+            androidx.compose.animation.EnterTransition enterTransition2 = enterTransition.plus(TransitionsKt.slideIn(boxResolver, (SingleArgFunction) o1));
+            androidx.compose.animation.ExitTransition sheetExit = TransitionsKt.fadeOutDefault(Motion.fade(), 2);
             boxResolver = Motion.getLayoutOffset();
             o1 = composer.R();
             if (o1 == EmptyMarker2.EMPTY) {
                 o1 = new OffsetLambda((byte) 1);
                 composer.n0(o1);
             }
-            sa1 exitTransition = sheetExit.a(TransitionsKt.slideOut(boxResolver, (SingleArgFunction) o1));
+            androidx.compose.animation.ExitTransition exitTransition = sheetExit.plus(TransitionsKt.slideOut(boxResolver, (SingleArgFunction) o1));
             TabListContent talkingContent = new TabListContent(sorted, this.context, this.store, (byte) 11);
             SheetKt2.animatedVisibility(talkingVisible, talkingModifier, enterTransition2, exitTransition, null, Objects2.composableLambda(-1753985320, talkingContent, composer), composer, 196608, 16);
             boolean idleVisible = this.state == null;
             Modifier whiledTalking2 = animatableSet.align(NoOpModifier.instance, ComposeNodeKeys.sheetAlignment);
-            s81 enterTransition3 = TransitionsKt.fadeInDefault(Motion.fade(), 2);
-            BoxResolver boxResolver2 = Motion.getLayoutOffset();
+            androidx.compose.animation.EnterTransition enterTransition3 = TransitionsKt.fadeInDefault(Motion.fade(), 2);
+            androidx.compose.animation.core.FiniteAnimationSpec boxResolver2 = Motion.getLayoutOffset();
             Object idleOffset = composer.R();
             // The idle list uses two different offset lambdas, kind 9 for entering and kind 10 for
             // leaving.
@@ -89,15 +89,15 @@ public final class TabsLayoutContent implements CardSectionSource {
                 idleOffset = new ByteDispatcher((byte) 9);
                 composer.n0(idleOffset);
             }
-            s81 enterTransition4 = enterTransition3.a(TransitionsKt.slideIn(boxResolver2, (SingleArgFunction) idleOffset));
-            sa1 exitTransition3 = TransitionsKt.fadeOutDefault(Motion.fade(), 2);
-            BoxResolver boxResolver3 = Motion.getLayoutOffset();
+            androidx.compose.animation.EnterTransition enterTransition4 = enterTransition3.plus(TransitionsKt.slideIn(boxResolver2, (SingleArgFunction) idleOffset));
+            androidx.compose.animation.ExitTransition exitTransition3 = TransitionsKt.fadeOutDefault(Motion.fade(), 2);
+            androidx.compose.animation.core.FiniteAnimationSpec boxResolver3 = Motion.getLayoutOffset();
             idleOffset = composer.R();
             if (idleOffset == EmptyMarker2.EMPTY) {
                 idleOffset = new ByteDispatcher((byte) 10);
                 composer.n0(idleOffset);
             }
-            sa1 exitTransition2 = exitTransition3.a(TransitionsKt.slideOut(boxResolver3, (SingleArgFunction) idleOffset));
+            androidx.compose.animation.ExitTransition exitTransition2 = exitTransition3.plus(TransitionsKt.slideOut(boxResolver3, (SingleArgFunction) idleOffset));
             SheetKt2.animatedVisibility(idleVisible, whiledTalking2, enterTransition4, exitTransition2, null, Objects2.composableLambda(448522497, new MainTabsRenderer(this.items, this.onItemClick, this.onDismiss, this.bottomInset), composer), composer, 196608, 16);
         } else {
             composer.X();

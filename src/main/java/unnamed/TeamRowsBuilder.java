@@ -68,7 +68,7 @@ public final class TeamRowsBuilder implements SingleArgFunction {
      * Always kind 4, read by the default case. The scope goes into store and the AppStore into
      * context.
      */
-    public TeamRowsBuilder(LinkPaymentMethods methods, SingleArgFunction callback, cq0 scope, AppStore context, ThunkAction thunk, SingleArgFunction secondCallback, LinkPaymentMethod method) {
+    public TeamRowsBuilder(LinkPaymentMethods methods, SingleArgFunction callback, kotlinx.coroutines.CoroutineScope scope, AppStore context, ThunkAction thunk, SingleArgFunction secondCallback, LinkPaymentMethod method) {
         this.kind = 4;
         this.methods = methods;
         this.callback = callback;
@@ -113,7 +113,7 @@ public final class TeamRowsBuilder implements SingleArgFunction {
                 MutableState keysState = (MutableState) methods;
                 MutableState editState = (MutableState) store;
                 MutableState selectionState = (MutableState) context;
-                cq0 scope = (cq0) payload;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload;
                 AppStore appStore = (AppStore) callback;
                 MutableState extraState = (MutableState) secondCallback;
                 MutableState resultState = (MutableState) this.method;
@@ -133,7 +133,7 @@ public final class TeamRowsBuilder implements SingleArgFunction {
             }
             case 2: {
                 CardRows rows = (CardRows) object;
-                cq0 scope = (cq0) methods;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) methods;
                 TeamStore teamStore = (TeamStore) store;
                 String label = (String) context;
                 AccountStore accountStore = (AccountStore) payload;
@@ -162,7 +162,7 @@ public final class TeamRowsBuilder implements SingleArgFunction {
                 String label = (String) context;
                 SingleArgFunction firstAction = (SingleArgFunction) callback;
                 SingleArgFunction secondAction = (SingleArgFunction) secondCallback;
-                cq0 scope = (cq0) payload;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload;
                 Context ctx = (Context) this.method;
                 // Before billing is loaded, only this one row is added and everything below is
                 // skipped.
@@ -213,7 +213,7 @@ public final class TeamRowsBuilder implements SingleArgFunction {
                 CardRows rows = (CardRows) object;
                 LinkPaymentMethods paymentMethods = (LinkPaymentMethods) methods;
                 SingleArgFunction firstAction = (SingleArgFunction) callback;
-                cq0 scope = (cq0) store;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) store;
                 AppStore appStore = (AppStore) context;
                 ThunkAction thunk = (ThunkAction) payload;
                 SingleArgFunction secondAction = (SingleArgFunction) secondCallback;

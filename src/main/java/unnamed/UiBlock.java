@@ -69,7 +69,7 @@ public final class UiBlock implements pl1 {
             case 0:
                 {
                     HostAnnouncement announcement = (HostAnnouncement) target;
-                    uk3 scope = (uk3) first;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -325,7 +325,7 @@ public final class UiBlock implements pl1 {
             case 7:
                 {
                     Match match = (Match) target;
-                    uk3 scope = (uk3) first;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -349,7 +349,7 @@ public final class UiBlock implements pl1 {
             case 8:
                 {
                     Artifact artifact = (Artifact) target;
-                    uk3 scope = (uk3) first;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -413,7 +413,7 @@ public final class UiBlock implements pl1 {
             case 10:
                 {
                     OwnLogin ownLogin = (OwnLogin) target;
-                    uk3 scope = (uk3) first;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -448,7 +448,7 @@ public final class UiBlock implements pl1 {
             case 12:
                 {
                     InfoSheetContent infoSheetContent = (InfoSheetContent) target;
-                    hf0 scope = (hf0) first;
+                    androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -483,7 +483,7 @@ public final class UiBlock implements pl1 {
             case 14:
                 {
                     NetworkView networkView = (NetworkView) target;
-                    hf0 scope = (hf0) first;
+                    androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -698,7 +698,7 @@ public final class UiBlock implements pl1 {
                         scopeValue = au0.z(composer);
                         composer.n0(scopeValue);
                     }
-                    cq0 coroutineScope = (cq0) scopeValue;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                     Object heldValue = composer.R();
                     if (heldValue == sentinel) {
                         heldValue = nl3.i(null);

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Compose's ComposeUiNode.Companion under this spelling (see ComposeNodeCompanion). */
+public final class NodeCompanion {
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+
+    private NodeCompanion() {
+    }
+}
