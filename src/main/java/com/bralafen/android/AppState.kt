@@ -1,5 +1,6 @@
 package com.bralafen.android
 
+import com.bralafen.android.core.PendingConnectorOAuth
 import com.bralafen.android.core.ArtifactCache
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.CloudPlacement
@@ -77,6 +78,8 @@ data class AppState(
     val appFloor: String? = null,
     val error: String? = null,
     val manualDisconnect: Boolean = false,
+    /** A connector sign-in handed to the browser that this computer has yet to finish. */
+    val pendingConnectorOAuth: PendingConnectorOAuth? = null,
 ) {
 
     /** The `home` value from the hello, or empty when it is absent or null. */

@@ -52,7 +52,7 @@ object DictationInputs {
                     VoiceDiagnosticError.LanguageUnavailable
                 },
                 implementation = VoiceInputImplementation.Platform,
-                requestedLanguage = language,
+                language = language,
                 support = support,
             )
         }
@@ -68,7 +68,7 @@ object DictationInputs {
             outcome = VoiceDiagnosticOutcome.Failed,
             error = VoiceDiagnosticError.Unavailable,
             implementation = VoiceInputImplementation.None,
-            requestedLanguage = language,
+            language = language,
         )
         // Diagnostics and a user-facing failure are both reported before returning null.
         Failures.report("Speech recognition isn't available on this phone.")

@@ -23,3 +23,13 @@ internal suspend fun hostQuery(store: AppStore, method: String, params: JsonObje
 
 internal suspend fun callHost(store: AppStore, method: String, params: JsonObject, timeoutMs: Long): JsonElement =
     store.callHost(method, params, timeoutMs)
+
+internal suspend fun refreshPlugins(store: AppStore) = store.refreshPlugins()
+
+internal suspend fun finishConnectionRequest(store: AppStore, entryId: String, connectorId: String?, generation: Int) =
+    store.finishConnectionRequest(generation, entryId, connectorId)
+
+internal suspend fun connectorSignIn(store: AppStore, requestId: String?, id: String, declined: kotlinx.coroutines.CompletableDeferred<Unit>) =
+    store.connectorSignIn(requestId, id, declined)
+
+internal fun clearError(store: AppStore) = store.clearError()

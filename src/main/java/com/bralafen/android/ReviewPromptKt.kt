@@ -72,7 +72,7 @@ import com.bralafen.android.core.LinkState.Ready
 import com.bralafen.android.core.Pcm
 import com.bralafen.android.core.ReviewInvitation
 import com.bralafen.android.core.TeamMembership
-import com.bralafen.android.core.VersionMismatch.UpdateHost
+import com.bralafen.android.core.`VersionMismatch$UpdateHost` as UpdateHost
 import com.bralafen.android.core.VoiceSettings
 import com.bralafen.android.design.CardSection
 import com.bralafen.android.design.ContextAction
@@ -171,7 +171,7 @@ fun EntryCard(store: InviteStore, code: String?, onCodeHandled: () -> Unit) {
                     modifier = Modifier.fillMaxWidth(),
                     label = { Text(label) },
                     singleLine = true,
-                    keyboardActions = KeyboardActions(onDone = { scope.launch { store.redeem(entered.trim()) } }),
+                    keyboardActions = KeyboardActions(onDone = { scope.launch { store.attribute(entered.trim()) } }),
                 )
             } else {
                 Text(
@@ -751,6 +751,10 @@ fun isStale(context: AccountContext, state: AppState, states: ArrayList<AppState
 val AppState.isUpdating: Boolean
     get() = connection !is Ready && updating(hostUpdate, System.currentTimeMillis())
 
+/** A requested restart counts until the host is back (Ready) or the request is marked failed. */
+val AppState.isRestarting: Boolean
+    get() = connection !is Ready && hostRestart is `HostRestart$Requested`
+
 fun load(application: Application): VoiceSettings {
     val preferences = application.getSharedPreferences("bralafen-voice", Context.MODE_PRIVATE)
     // getLong and getFloat throw ClassCastException when a key holds another type. Then both
@@ -960,3 +964,14 @@ fun waitedTooLong(state: LinkState): IOException =
 fun workFirst(store: AppStore, botId: String, taskId: String) {
     changeWork(store, "workFirst", botId, taskId)
 }
+
+/** Each computer's lead bot, in the computers' order; computers without a lead are left out. */
+fun List<AppState>.leads(): List<Pair<AppState, Bot>> =
+    mapNotNull { state -> state.bots.firstOrNull { it.lead }?.let { state to it } }
+
+fun leads(computers: List<AppState>): List<Pair<AppState, Bot>> = computers.leads()
+
+/** Chooses the computer whose lead the talk shortcut calls (the settings row's choice). */
+fun AccountStore.setShortcutLeadComputer(computerId: String) =
+    ShortcutLeadSettingsLambda(1, this, AccountStore::class.java, "setShortcutLeadComputer", "setShortcutLeadComputer(Ljava/lang/String;)V", 0)
+        .invoke(computerId)

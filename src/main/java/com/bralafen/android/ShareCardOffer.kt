@@ -40,7 +40,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.ShareCard
-import com.bralafen.android.core.ShareCard.Draft
+import com.bralafen.android.core.`ShareCard$Draft` as Draft
 import com.bralafen.android.design.Disclosure
 import com.bralafen.android.design.IconButton
 import com.bralafen.android.design.BralafenSheet

@@ -40,7 +40,7 @@ internal object VoiceDiagnostics {
         error: VoiceDiagnosticError? = null,
         androidSdk: Int? = null,
         implementation: VoiceInputImplementation? = null,
-        languageTag: String? = null,
+        language: String? = null,
         support: SpeechSupport? = null,
         backAttempts: Int? = null,
         settingsActions: Int? = null,
@@ -49,7 +49,7 @@ internal object VoiceDiagnostics {
         elapsedMs: Int? = null,
     ) {
         // Only the primary language subtag is reported; Mandarin is folded into "zh".
-        val language = languageTag?.let { tag ->
+        val language = language?.let { tag ->
             val primary = Locale.forLanguageTag(tag).language
             // For example, "cmn-Hans-CN" becomes "zh" and "en-US" becomes "en".
             val normalized = if (primary == "cmn") "zh" else primary

@@ -48,7 +48,7 @@ class CloudSpeechEngine(
     private val clock: () -> Long = { SystemClock.elapsedRealtime() }
 
     /** Splits the microphone stream into utterances at pauses. */
-    private val detector = CallSearchTurn()
+    private val detector = CallSearchTurn(1)
 
     /** Utterances the microphone has caught, transcribed one at a time in order. */
     private val utterances = Channel<ByteArray>(Channel.UNLIMITED)

@@ -59,7 +59,7 @@ class GeminiLiveEngine(
     private val pending = mutableListOf<String>()
     private var audioRunning = false
     private var resumeHandle: String? = null
-    private var searchTurn = CallSearchTurn()
+    private var searchTurn = CallSearchTurn(0)
     @Volatile
     internal var onSearch: ((CallSearchUse) -> Unit)? = null
     @Volatile
@@ -167,7 +167,7 @@ class GeminiLiveEngine(
             val before = searchTurn.answers
             val searching = searchTurn.receive(content)
             if (searchTurn.answers > before) onSearch?.invoke(CallSearchUse.Answered)
-            mutable.update { it.copy(grounding = searching) }
+            mutable.update { it.copy(searchResult = searching) }
             content.objectAt("inputTranscription")?.let { Pcm.text(it, "text") }?.let { link.add("user", it) }
             content.objectAt("outputTranscription")?.let { Pcm.text(it, "text") }?.let { link.add("voice", it) }
             // Both endings close the call link's turn. An interrupted reply never sends
@@ -295,8 +295,8 @@ class GeminiLiveEngine(
         if (ended) return
         val token = opened.credential ?: error("Gemini sent no session credential.")
         // Search tracking and grounding start over for each socket generation.
-        searchTurn = CallSearchTurn()
-        mutable.update { it.copy(grounding = null) }
+        searchTurn = CallSearchTurn(0)
+        mutable.update { it.copy(searchResult = null) }
         session = opened
         if (opened.googleSearch) onSearch?.invoke(CallSearchUse.Enabled)
         // Until this socket's setupComplete arrives, `send` drops realtime audio and `flush` keeps
@@ -311,7 +311,7 @@ class GeminiLiveEngine(
     }
 
     private fun dropped(reason: String) {
-        val schedule = Reconnect.delays
+        val schedule = Reconnect.getDelays()
         // `reconnects` resets to zero on every setupComplete, so the schedule limits consecutive
         // failed attempts, not drops over the whole call.
         if (reconnects >= schedule.size) {

@@ -2,6 +2,7 @@ package com.bralafen.android.core
 
 import com.bralafen.android.HostCallLink
 import com.bralafen.android.WebRtcPeer
+import com.bralafen.android.text
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -27,7 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class OpenAIRealtimeEngine(
     scope: CoroutineScope,
-    settings: VoiceSettings,
+    private val settings: VoiceSettings,
     private val model: String,
     private val voice: String,
     val transcribe: String,
@@ -101,7 +102,7 @@ internal class OpenAIRealtimeEngine(
     /// A live session ended without the user asking: redial on the reconnect schedule, or fail once
     /// it is used up.
     private suspend fun dropped(message: String) {
-        val delays = Reconnect.delays
+        val delays = Reconnect.getDelays()
         if (reconnects >= delays.size) {
             fail(message.ifEmpty { "Lost the connection to OpenAI." })
             return

@@ -26,7 +26,7 @@ internal abstract class ProviderEngine(
   val scope: CoroutineScope
   private val job: Job
 
-  val mutable = MutableStateFlow(VoiceState(system = system, settings = settings, provider = provider))
+  val mutable = MutableStateFlow(VoiceState(engine = system, settings = settings, provider = provider))
   override val state: StateFlow<VoiceState> = mutable.asStateFlow()
 
   // Actions queued by hop run here one at a time, on the engine's own scope.
