@@ -1,3 +1,5 @@
+@file:JvmName("ChromeKt")
+
 package com.bralafen.android.design
 
 import androidx.activity.compose.PredictiveBackHandler
@@ -25,6 +27,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -46,6 +49,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CancellationException
 import unnamed.CapsuleShape
+import unnamed.ComposerAdapter
 
 /** Plain icon control for chrome rows: keeps press/focus behaviour without adding an opaque
  *  effect-colored hover disc. */
@@ -178,6 +182,7 @@ fun BetaTag() {
 
 /** The round button used by chrome controls: a bordered circle with a centred symbol. */
 @Composable
+@JvmName("CircleButton_rT3HnGc")
 fun CircleButton(
   title: String,
   symbol: String,
@@ -400,4 +405,34 @@ fun PageHeader(
     }
   }
   if (onBack != null) BackHeader(onBack, stackedTitle, trailing) else ModalHeader({ stackedTitle() }, trailing)
+}
+
+// The Java calls plainButton, BetaTag and BackButton in the forms R8 left them (plainButton without
+// its changed flags, the other two with the flags first); these hand on to the composables above.
+
+@JvmName("plainButton_3wwSlUY")
+fun plainButtonFromJava(modifier: Modifier, enabled: Boolean, role: Int, onClick: () -> Unit, composer: Composer, defaults: Int): Modifier {
+  val block: @Composable () -> Modifier = {
+    modifier.plainButton(
+      if (defaults and 1 != 0) true else enabled,
+      if (defaults and 2 != 0) Role.Button else unnamed.RoleSpec(role).role,
+      onClick,
+    )
+  }
+  @Suppress("UNCHECKED_CAST")
+  return (block as (Composer, Int) -> Modifier)(ComposerAdapter.unwrap(composer), 0)
+}
+
+@JvmName("BetaTag")
+fun betaTagFromJava(changed: Int, composer: Composer) {
+  val block: @Composable () -> Unit = { BetaTag() }
+  @Suppress("UNCHECKED_CAST")
+  (block as (Composer, Int) -> Unit)(ComposerAdapter.unwrap(composer), 0)
+}
+
+@JvmName("BackButton")
+fun backButtonFromJava(changed: Int, onBack: () -> Unit, composer: Composer) {
+  val block: @Composable () -> Unit = { BackButton(onBack) }
+  @Suppress("UNCHECKED_CAST")
+  (block as (Composer, Int) -> Unit)(ComposerAdapter.unwrap(composer), 0)
 }

@@ -234,3 +234,39 @@ fun <T> TabChoice(selected: T, options: List<Pair<T, String>>, onSelect: (T) -> 
         selected, ArrayList(options), { onSelect(it as T); kotlin.Unit }, modifier ?: Modifier, ComposerAdapter.of(currentComposer), 0,
     )
 }
+
+/** A borderless text field editing [value], showing [placeholder] while empty. */
+@Composable
+fun PlainTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier? = null,
+    placeholder: String? = null,
+    singleLine: Boolean? = null,
+    textStyle: androidx.compose.ui.text.TextStyle? = null,
+    minLines: Int? = null,
+    maxLines: Int? = null,
+    enabled: Boolean? = null,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions? = null,
+    keyboardActions: androidx.compose.foundation.text.KeyboardActions? = null,
+) {
+    // 0x100 leaves the IME action at its default.
+    ControlsKt.`PlainTextField_J5mU35w`(
+        value, { onValueChange(it as String); kotlin.Unit }, modifier ?: Modifier, placeholder, singleLine ?: false,
+        textStyle, minLines ?: 1, maxLines ?: 0, 0, enabled ?: true, keyboardOptions, keyboardActions,
+        ComposerAdapter.of(currentComposer), 0, 0,
+        bit(modifier == null, 4) or bit(placeholder == null, 8) or bit(singleLine == null, 0x10) or
+            bit(textStyle == null, 0x20) or bit(minLines == null, 0x40) or bit(maxLines == null, 0x80) or 0x100 or
+            bit(enabled == null, 0x200) or bit(keyboardOptions == null, 0x400) or bit(keyboardActions == null, 0x800),
+    )
+}
+
+/** Segments choosing one of [options] (label to value). */
+@Composable
+fun <T> SegmentedChoice(selected: T, options: List<Pair<String, T>>, onSelect: (T) -> Unit, modifier: Modifier? = null) {
+    @Suppress("UNCHECKED_CAST")
+    ControlsKt.SegmentedChoice(
+        selected, options.map { unnamed.AnnotatedValue(it.first, it.second) }, { onSelect(it as T); kotlin.Unit },
+        modifier ?: Modifier, ComposerAdapter.of(currentComposer), 0, bit(modifier == null, 8),
+    )
+}

@@ -11,7 +11,7 @@ import unnamed.ActionThunk;
 import unnamed.Alignment2;
 import unnamed.AnimatedFloatState;
 import unnamed.AnimationUtils;
-import unnamed.AnnotatedString2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.AnnotatedValue;
 import unnamed.ArrangeSpec;
 import unnamed.Arrangement;
@@ -70,8 +70,8 @@ import unnamed.EmptyMarker2;
 import unnamed.EnterTransition;
 import unnamed.ErrorBanner;
 import unnamed.ExitTransition;
-import unnamed.FieldConfig;
-import unnamed.FieldStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.FloatAnimator;
 import unnamed.FocusRequesterState;
 import unnamed.HairlineUpdater;
@@ -1370,7 +1370,7 @@ public abstract class ControlsKt {
     }
 
     public static final void PlainTextField_J5mU35w(String value, SingleArgFunction onValueChange, Modifier modifier, String placeholder, boolean singleLine, TextStyle textStyle, int minLines,
-            int maxLines, int imeAction, boolean enabled, FieldConfig fieldConfig, FieldStyle fieldStyle, Composer composer, int changed, int changed1, int defaults) {
+            int maxLines, int imeAction, boolean enabled, KeyboardOptions fieldConfig, KeyboardActions fieldStyle, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-434898057);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1455,8 +1455,8 @@ public abstract class ControlsKt {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= composer.changed(fieldStyle) ? 32 : 16;
         }
-        FieldConfig configValue;
-        FieldStyle fieldStyleValue;
+        KeyboardOptions configValue;
+        KeyboardActions fieldStyleValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1551,8 +1551,8 @@ public abstract class ControlsKt {
         }
     }
 
-    public static final void PlainTextField_OcZ041E(AnnotatedString2 annotatedString2, SingleArgFunction onValueChange, Modifier modifier, String placeholder, boolean singleLine, TextStyle textStyle, int minLines, FieldConfig fieldConfig,
-            FieldStyle fieldStyle, Composer composer, int changed) {
+    public static final void PlainTextField_OcZ041E(TextFieldValue annotatedString2, SingleArgFunction onValueChange, Modifier modifier, String placeholder, boolean singleLine, TextStyle textStyle, int minLines, KeyboardOptions fieldConfig,
+            KeyboardActions fieldStyle, Composer composer, int changed) {
         composer.startRestartGroup(1087058022);
         int dirtyBase = changed | (composer.changed(annotatedString2) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onValueChange) ? 32 : 16) : dirtyBase) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(placeholder) ? 2048 : 1024)
@@ -1785,8 +1785,8 @@ public abstract class ControlsKt {
                     0.0F, composer, 390, 50);
             // The field carries the focus requester; autoFocus asks it for focus.
             Modifier fieldModifier = NodeTree.focusRequester(new SizeFlagModifierElement(1.0F, true), focusRequester);
-            FieldStyle actions;
-            // Without onSubmit, the default FieldStyle is used and no done action is attached.
+            KeyboardActions actions;
+            // Without onSubmit, the default KeyboardActions is used and no done action is attached.
             if (onSubmitValue != null) {
                 composer.startReplaceGroup(-2053382097);
                 // Rebuilt when the onSubmit slot (0x380000) reads 0x100000, meaning changed.

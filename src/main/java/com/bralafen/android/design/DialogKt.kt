@@ -1,3 +1,5 @@
+@file:JvmName("DialogKt")
+
 package com.bralafen.android.design
 
 import androidx.activity.compose.BackHandler

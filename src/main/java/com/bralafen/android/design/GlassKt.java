@@ -30,10 +30,10 @@ import unnamed.FloatLambdas;
 import unnamed.FunctionLambdas;
 import unnamed.GlassStageRestart;
 import unnamed.GradientBrushAction;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Layer;
 import unnamed.LayerBackdrop;
-import unnamed.LayerContent;
 import unnamed.LayerContext;
 import unnamed.LayerHolder;
 import unnamed.Layout;
@@ -56,9 +56,9 @@ import unnamed.ResultWrapper;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScrollEdgeOverlay;
 import unnamed.ScrollEdgeRestart;
-import unnamed.ScrollEdgesContent;
+import androidx.compose.foundation.gestures.ScrollableState;
 import unnamed.ScrollEdgesRestart;
-import unnamed.Shape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeThunkLambdas;
 import unnamed.SingleArgFunction;
 import unnamed.StateFunctionLambdas;
@@ -77,7 +77,7 @@ public abstract class GlassKt {
     private static final ResultWrapper LocalBackdrop = new ResultWrapper(new ThunkLambdas((byte) 15), (byte) 1);
 
     //  Box that records its content into a layer backdrop and provides it as LocalBackdrop to the overlay.
-    public static final void GlassStage_cf5BqRc(Modifier modifier, LayerContent overlay, long color, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void GlassStage_cf5BqRc(Modifier modifier, ComposableLambda overlay, long color, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(566045286);
         int dirty;
         // Each parameter has three bits in changed: modifier bits 1 to 3, overlay 4 to 6, color 7
@@ -89,7 +89,7 @@ public abstract class GlassKt {
             dirty = changed;
         }
         int overlayDefault = defaults & 2;
-        LayerContent stageOverlay = overlay;
+        ComposableLambda stageOverlay = overlay;
         if (overlayDefault != 0) {
             // A defaulted overlay is marked 0x30 (static) because it is replaced below, so it
             // never counts as changed.
@@ -308,7 +308,7 @@ public abstract class GlassKt {
      * Runs function2 inside a GlassStage whose overlay is built from qp, the edge set and color.
      * The same color is passed to the stage as well.
      */
-    public static final void ScrollEdges_T042LqI(ScrollEdgesContent qp, Modifier modifier, long color, Set set, ComposableLambda function2, Composer composer, int changed, int defaults) {
+    public static final void ScrollEdges_T042LqI(ScrollableState qp, Modifier modifier, long color, Set set, ComposableLambda function2, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1217725682);
         int dirty;
         if ((changed & 6) == 0) {
@@ -502,10 +502,10 @@ public abstract class GlassKt {
         Object obj = composer.rememberedValue();
         Object empty = EmptyMarker2.Empty;
         if (obj == empty) {
-            obj = new InteractionSource();
+            obj = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(obj);
         }
-        InteractionSource interactions = (InteractionSource) obj;
+        MutableInteractionSource interactions = (MutableInteractionSource) obj;
         obj = composer.rememberedValue();
         if (obj == empty) {
             obj = Updater.stateOf(Boolean.FALSE);

@@ -3,29 +3,76 @@
 
 package com.bralafen.android.design
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
 
 /**
  * The app's modal sheet: shown while [item] is set (not null, and not false when it is a flag),
- * with [content] of the item; a swipe down, a tap outside or back calls [onDismiss], and the content
- * closes it through [LocalDismissModal]. The Java calls this under the same JVM signature. The
- * sheet's own frame is not in the first commit (SheetFrame stands in the Java only as a name), so
- * it is material3's modal bottom sheet on the page colour.
+ * with [content] of the item; a tap on the scrim or back calls [onDismiss], and the content closes
+ * it through [LocalDismissModal]. The Java calls this under the same JVM signature. The sheet's own
+ * frame is not in the first commit (SheetFrame stands in the Java only as a name), so it is drawn
+ * as the design's dialog is: in the [Overlay] layer of the window (no popup window of its own),
+ * a scrim with the sheet on the page colour rising from the bottom.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun <T> BralafenSheet(item: T?, onDismiss: () -> Unit, content: @Composable (T) -> Unit) {
     if (item == null || item == false) return
-    val state = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val dismiss = remember(onDismiss) { onDismiss }
-    ModalBottomSheet(onDismissRequest = dismiss, sheetState = state, containerColor = pair(0xFCFCFC, 0x141414)) {
-        CompositionLocalProvider(LocalDismissModal provides dismiss) {
-            content(item)
+    val currentOnDismiss = rememberUpdatedState(onDismiss)
+    val dismiss = remember { { currentOnDismiss.value() } }
+    // Progress from 0 to 1 drives the scrim alpha and the sheet's rise.
+    val shown = remember { Animatable(0f) }
+    LaunchedEffect(Unit) { shown.animateTo(1f, Motion.layout()) }
+    BackHandler { dismiss() }
+    // Below the dialogs (priority 2), so a dialog opened from a sheet draws above it.
+    Overlay(1) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .graphicsLayer { alpha = shown.value }
+                .background(Color.Black.copy(alpha = 0.35f))
+                .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = dismiss)
+                .statusBarsPadding()
+                .padding(top = 12.dp),
+            contentAlignment = Alignment.BottomCenter,
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .graphicsLayer {
+                        translationY = (1f - shown.value) * size.height
+                        shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
+                        clip = true
+                    }
+                    .background(pair(0xFCFCFC, 0x141414))
+                    // Taps on the sheet stay on it and do not reach the scrim.
+                    .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = {})
+                    .navigationBarsPadding(),
+            ) {
+                CompositionLocalProvider(LocalDismissModal provides dismiss) {
+                    content(item)
+                }
+            }
         }
     }
 }
