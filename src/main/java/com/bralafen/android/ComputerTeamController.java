@@ -63,7 +63,7 @@ public final class ComputerTeamController {
         return this.computerName;
     }
 
-    public final MutableState getConfirmMoveOut() {
+    public final MutableState<Boolean> getConfirmMoveOut() {
         return this.confirmMoveOut;
     }
 
@@ -75,11 +75,11 @@ public final class ComputerTeamController {
         return this.moveToTeam;
     }
 
-    public final MutableState getMovingOut() {
+    public final MutableState<Boolean> getMovingOut() {
         return this.movingOut;
     }
 
-    public final MutableState getPicking() {
+    public final MutableState<Boolean> getPicking() {
         return this.picking;
     }
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.TeamMembership
+import com.bralafen.android.core.TeamRole
 import com.bralafen.android.design.CardForm
 import com.bralafen.android.design.BralafenDialog
 import com.bralafen.android.design.BralafenSheet
@@ -43,7 +44,7 @@ fun ComputerTeamOverlays(controller: ComputerTeamController) {
     // The picker needs a cloud client; the move-out dialog is shown either way.
     if (cloud != null) {
         BralafenSheet(
-            isOpen = controller.picking.value,
+            controller.picking.value,
             onDismiss = { controller.picking.value = false }
         ) {
             MoveToTeamSheet(
@@ -163,7 +164,7 @@ private fun MoveToTeamSheet(
                 is TeamLoad.Signedin -> {
                     // Only teams whose role is "owner" are offered; with none, the whole TEAMS
                     // section is left out.
-                    val owned = snapshot.teams.filter { it.teamRole == "owner" }
+                    val owned = snapshot.teams.filter { it.role == TeamRole.Owner }
                     if (owned.isNotEmpty()) {
                         FormSection(header = tr("TEAMS")) {
                             for (team in owned) {
@@ -197,7 +198,7 @@ private fun MoveToTeamSheet(
                                         // accounts there, the error is not shown.
                                         try {
                                             val team = store.create(name)
-                                            move(team)
+                                            team?.let { move(it) }
                                             if (alive.value) close()
                                         } catch (e: CancellationException) {
                                             throw e
