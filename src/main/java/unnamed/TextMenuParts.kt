@@ -82,15 +82,10 @@ class SelectionRange(@JvmField val packed: Long) {
         @JvmStatic fun isCollapsed(packed: Long): Boolean = start(packed) == end(packed)
         @JvmStatic fun min(packed: Long): Int = minOf(start(packed), end(packed))
         @JvmStatic fun max(packed: Long): Int = maxOf(start(packed), end(packed))
-        @JvmStatic fun lowerBound(packed: Long): Int = min(packed)
-        @JvmStatic fun upperBound(packed: Long): Int = max(packed)
         @JvmStatic fun length(packed: Long): Int = max(packed) - min(packed)
         @JvmStatic fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     }
 }
-
-/** The same selection under the name the text field's drawing lambdas use. */
-typealias TextSelectionRange = SelectionRange
 
 /** A field's text and selection at one moment. */
 class TextSnapshot(@JvmField val text: CharSequence, @JvmField val selection: Long)
