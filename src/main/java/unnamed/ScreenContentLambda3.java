@@ -100,7 +100,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // not run, skipToGroupEnd keeps the earlier output, so every branch must
                     // either emit its groups or skip.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                        androidx.compose.ui.Modifier fill = SizeModifiers.FILL_MAX_SIZE;
                         MeasurePolicy policy = BoxPolicies.boxPolicy(LayoutConstants.TOP_START, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalScope();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's string templates: three parts joined. */
+public final class TextJoin {
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+}
