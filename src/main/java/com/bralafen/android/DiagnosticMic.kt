@@ -9,7 +9,7 @@ class DiagnosticMic(private val mic: AndroidMic) : MicSource {
     val recordingSessionId: Int?
         get() = mic.recordingSessionId
 
-    override suspend fun start(onFrame: suspend (ByteArray) -> Unit, onFailure: MicFailure) {
+    override suspend fun start(onFrame: (ByteArray, Float) -> Unit, onFailure: MicFailure) {
         try {
             mic.start(onFrame, DiagnosticMicFailure(this, onFailure))
         } catch (error: CancellationException) {

@@ -2,6 +2,7 @@ package com.bralafen.android
 
 import android.content.Context
 import com.bralafen.android.core.MicSource
+import com.bralafen.android.core.VoiceInput
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.CallbackDispatcher
@@ -17,7 +18,7 @@ internal class PlatformDictationInput(
 
     override val implementation = VoiceInputImplementation.Platform
 
-    override suspend fun listen(callbackDispatcher: CallbackDispatcher) = input.listen(1, callbackDispatcher)
+    override suspend fun listen(callbackDispatcher: (VoiceInput) -> Unit) = input.listen(1, callbackDispatcher)
 
     /**
      * The lock and flag make input.stop() run at most once, even when stop is called repeatedly or
