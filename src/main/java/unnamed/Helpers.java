@@ -360,4 +360,8 @@ public abstract class Helpers
     public static LazyAdapter lazy(Enum mode, kotlin.jvm.functions.Function0 initializer) {
         return LazyAdapter.lazy(mode, initializer);
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

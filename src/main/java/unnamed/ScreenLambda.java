@@ -176,15 +176,15 @@ public final class ScreenLambda implements ComposableFunction2 {
                 AppState state = (AppState) app;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) onOpenSettings;
                 InstallOption installOption = (InstallOption) visibility;
-                ValueState flagState = (androidx.compose.runtime.MutableState) appState;
-                ValueState messageState = (androidx.compose.runtime.MutableState) username;
+                androidx.compose.runtime.State flagState = (androidx.compose.runtime.MutableState) appState;
+                androidx.compose.runtime.State messageState = (androidx.compose.runtime.MutableState) username;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
                 // output of the previous pass.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(32.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.methodCache);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, noOpModifier);
                     ComposeNodeCompanion.COMPANION.getClass();
@@ -343,7 +343,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (ThunkAction) onClick, composer, 2);
                     androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.methodCache);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, buttonModifier);
                     ComposeNodeCompanion.COMPANION.getClass();
@@ -389,7 +389,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     Modifier fullWidth = PaddingHelper.fillWidth(1.0f, noOpModifier);
                     androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.methodCache);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier rowModifier = ComposeUtils.materializeModifier(composer, fullWidth);
                     ComposeNodeCompanion.COMPANION.getClass();
@@ -412,7 +412,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // dropdown.
                     WeightedModifier weightedModifier = BoxLayout.applyModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
                     MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
-                    int columnHashCode = Long.hashCode(composer.methodCache);
+                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composer, weightedModifier);
                     composer.startNode();

@@ -16,4 +16,8 @@ public class StringConcat {
         sb.append(e);
         return sb;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

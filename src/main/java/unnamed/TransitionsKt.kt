@@ -9,6 +9,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkOut
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /**
@@ -38,4 +39,10 @@ object TransitionsKt {
     @JvmStatic fun expandIn(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransition = expandIn(spec as FiniteAnimationSpec<IntSize>)
 
     @JvmStatic fun shrinkOut(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransition = shrinkOut(spec as FiniteAnimationSpec<IntSize>)
+
+    @JvmStatic fun slideIn(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): EnterTransition =
+        androidx.compose.animation.slideIn(spec as FiniteAnimationSpec<IntOffset>, offset as (IntSize) -> IntOffset)
+
+    @JvmStatic fun slideOut(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): ExitTransition =
+        androidx.compose.animation.slideOut(spec as FiniteAnimationSpec<IntOffset>, offset as (IntSize) -> IntOffset)
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Sets a node's composite key hash (Updater.set with the key setter) under this spelling (see Helpers.renderWith). */
+public final class KeyHashHelper {
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer effectComposer) {
+        ComposeHelpers.updateIfChanged(setter, composer, hash);
+        ComposeHelpers.runEffect(effectComposer);
+    }
+}
