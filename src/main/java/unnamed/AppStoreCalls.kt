@@ -22,3 +22,13 @@ fun addDraftFiles(store: AppStore, botId: String, files: List<OutgoingFile>) = s
 
 fun importFiles(store: AppStore, files: List<Uri>, onImported: SingleArgFunction) =
     store.importFiles(files) { onImported.invoke(it) }
+
+/** Toggles the first candidate in the group draft, with the draft and search held in states. */
+fun toggleFirstBot(candidates: List<*>, draft: androidx.compose.runtime.MutableState<Any?>, search: androidx.compose.runtime.MutableState<Any?>, handler: KeyboardActionHandler) {
+    @Suppress("UNCHECKED_CAST")
+    com.bralafen.android.toggleFirstBot(candidates as List<com.bralafen.android.core.Bot>, { draft.value as com.bralafen.android.core.GroupDraft }, { draft.value = it }, { search.value = it })
+}
+
+/** Sets an icon from a picked image as an action for [store] (the image picker's result). */
+fun TargetResidencyAction(store: AppStore, target: String, uri: Uri, kind: Byte): suspend () -> kotlin.Unit =
+    { store.setIcon(uri, null, target, null, false) }

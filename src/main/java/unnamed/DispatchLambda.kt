@@ -35,6 +35,8 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.drawscope.inset
 import unnamed.KeyedComposable as ComposableBlock
 import unnamed.MutableState2 as StateRef
 
@@ -461,7 +463,7 @@ class DispatchLambda private constructor(
             18 -> {
                 val state = first as TextEditorState
                 val value = second as TextInputValue
-                val mapper = third as OffsetMapper
+                val mapper = third as androidx.compose.ui.text.input.OffsetMapping
                 val scope = arg as DrawingScope
                 val layoutHolder = state.layoutResult()
                 // Nothing is drawn, not even the text, until a layout exists.

@@ -31,8 +31,8 @@ fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.V
 fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any?, changed: Int): MeasurePolicy =
     CardsKt.columnMeasurePolicy(arrangement, alignment, ComposerAdapter.unwrap(composer), changed)
 
-/** The group's compound key hash (Layout hands on its hashCode). */
-val Composer.keyHash: Long get() = compositeKeyHashCode
+/** The group's compound key hash. */
+val Composer.keyHash: Int get() = compoundKeyHash
 
 fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
 
@@ -65,7 +65,7 @@ fun updateHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, sameCo
 fun styledText(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
     letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
-    softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<Any?, Any?>?, style: TextStyle?,
+    softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((Any?) -> Any?)?, style: TextStyle?,
     composer: Any?, changed: Int, changed1: Int, defaults: Int,
 ) = ne4.b(
     text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,

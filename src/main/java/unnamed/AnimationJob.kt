@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scroll animation's coroutine job. */
+typealias AnimationJob = kotlinx.coroutines.Job

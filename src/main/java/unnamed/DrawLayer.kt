@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's GraphicsLayer. */
+typealias DrawLayer = androidx.compose.ui.graphics.layer.GraphicsLayer

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's DragAndDropTarget. */
+typealias DropTarget = androidx.compose.ui.draganddrop.DragAndDropTarget

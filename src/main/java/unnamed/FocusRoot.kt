@@ -1,0 +1,6 @@
+package unnamed
+
+/** The focus owner a search runs under: its root node. */
+interface FocusRoot {
+    val rootNode: FocusNode?
+}

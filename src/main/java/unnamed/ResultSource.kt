@@ -1,0 +1,6 @@
+package unnamed
+
+/** A finished task whose result a completion handler reads. */
+interface ResultSource {
+    fun result(): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's SemanticsPropertyReceiver. */
+typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's Outline. */
+typealias ShapeOutline = androidx.compose.ui.graphics.Outline

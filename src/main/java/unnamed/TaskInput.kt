@@ -1,0 +1,4 @@
+package unnamed
+
+/** A task's input. */
+interface TaskInput
