@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Kind 0 sets alpha, and any other kind sets scaleX and scaleY to the same value. When enabled is
  * false, the value is 1.0f and animatedValue is not read.
@@ -7,7 +9,7 @@ package unnamed;
 public final class AlphaLambda implements SingleArgFunction {
     public final byte kind;
     public final boolean enabled;
-    public final b14 animatedValue;
+    public final State animatedValue;
 
     public AlphaLambda(boolean z, AnimatedFloatState animatedFloatState, byte b) {
         this.kind = b;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;

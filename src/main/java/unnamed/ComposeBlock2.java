@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -238,7 +240,7 @@ public final class ComposeBlock2 implements ol1 {
             case 2: {
                 AgentAuthVar authVar = (AgentAuthVar) first;
                 List savedNames = (List) third;
-                b14 values = (MutableState) second;
+                State values = (MutableState) second;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -58,13 +60,13 @@ public final class ComposeContent implements CardSectionSource {
                 ((Integer) flags).getClass();
                 // The holder and the observer state have no keys, so they keep the contentRenderer
                 // and state from the first pass.
-                Object rememberedHolder = com.bralafen.android.R();
+                Object rememberedHolder = composer.R();
                 if (rememberedHolder == empty) {
                     rememberedHolder = new ResourceHolder(contentRenderer, new AccountSwitchAction(state, (byte) 23));
                     composer.n0(rememberedHolder);
                 }
                 ResourceHolder resourceHolder = (ResourceHolder) rememberedHolder;
-                Object rememberedObserver = com.bralafen.android.R();
+                Object rememberedObserver = composer.R();
                 if (rememberedObserver == empty) {
                     rememberedObserver = new ObserverState(new BackendFactoryLookup(resourceHolder));
                     composer.n0(rememberedObserver);
@@ -81,7 +83,7 @@ public final class ComposeContent implements CardSectionSource {
                     // a NoopScheduler is remembered instead of one tied to a View.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
                         composer.d0(1345548711);
-                        Object rememberedScheduler = com.bralafen.android.R();
+                        Object rememberedScheduler = composer.R();
                         if (rememberedScheduler == empty) {
                             rememberedScheduler = new NoopScheduler();
                             composer.n0(rememberedScheduler);
@@ -92,7 +94,7 @@ public final class ComposeContent implements CardSectionSource {
                         composer.d0(1345729441);
                         View view = (View) composer.l(CompositionLocalDefaults.localSixth);
                         boolean viewChanged = composer.h(view);
-                        Object rememberedScheduler = com.bralafen.android.R();
+                        Object rememberedScheduler = composer.R();
                         // A new host View replaces the remembered scheduler with the one belonging
                         // to that View.
                         if (viewChanged || rememberedScheduler == empty) {
@@ -122,7 +124,7 @@ public final class ComposeContent implements CardSectionSource {
                     // Single | rather than || runs every check on each pass, even after an earlier
                     // one returned true.
                     boolean keysChanged = composer.h(cursorState) | composer.j(resourceHolder) | composer.j(observerState) | composer.j(scheduler);
-                    Object rememberedEffect = com.bralafen.android.R();
+                    Object rememberedEffect = composer.R();
                     if (keysChanged || rememberedEffect == empty) {
                         PrefetchEffectSetup effectSetup = new PrefetchEffectSetup(cursorState, resourceHolder, observerState, scheduler, (byte) 10);
                         composer.n0(effectSetup);
@@ -143,7 +145,7 @@ public final class ComposeContent implements CardSectionSource {
                     }
                 }
                 boolean measureChanged = composer.h(resourceHolder) | composer.h(panelState);
-                Object rememberedMeasure = com.bralafen.android.R();
+                Object rememberedMeasure = composer.R();
                 if (measureChanged || rememberedMeasure == empty) {
                     rememberedMeasure = new ComposeLambda3(resourceHolder, panelState, (byte) 8);
                     composer.n0(rememberedMeasure);
@@ -158,7 +160,7 @@ public final class ComposeContent implements CardSectionSource {
                 TranscriptInputs transcriptInputs = (TranscriptInputs) this.firstCapture;
                 Bot bot = (Bot) this.secondCapture;
                 AppState appState = (AppState) this.thirdCapture;
-                b14 workingState = (b14) this.fourthCapture;
+                State workingState = (State) this.fourthCapture;
                 a92 scope = (a92) receiver;
                 qm1 composer = (qm1) composerArg;
                 int changed = (Integer) flags;
@@ -167,7 +169,7 @@ public final class ComposeContent implements CardSectionSource {
                 // example, 16 takes the else branch, while 17 and 0 run the body.
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
                     boolean entriesChanged = composer.h(transcriptInputs.getEntries());
-                    Object rememberedSteps = com.bralafen.android.R();
+                    Object rememberedSteps = composer.R();
                     // The step list is recomputed only when the entries check returns true, not
                     // when workingState changes.
                     if (entriesChanged || rememberedSteps == empty) {
@@ -200,13 +202,13 @@ public final class ComposeContent implements CardSectionSource {
                 MutableState nameState = (MutableState) this.fourthCapture;
                 MutableState whenToUseState = (MutableState) this.firstCapture;
                 MutableState instructionsState = (MutableState) this.secondCapture;
-                b14 messageState = (MutableState) this.thirdCapture;
+                State messageState = (MutableState) this.thirdCapture;
                 hf0 scope = (hf0) receiver;
                 qm1 composer = (qm1) composerArg;
                 int changed = (Integer) flags;
                 scope.getClass();
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
-                    Object rememberedSection = com.bralafen.android.R();
+                    Object rememberedSection = composer.R();
                     // Both card-section lambdas have no keys, so they hold the states captured on
                     // the first pass.
                     if (rememberedSection == empty) {
@@ -214,7 +216,7 @@ public final class ComposeContent implements CardSectionSource {
                         composer.n0(rememberedSection);
                     }
                     ControlsKt.CardSection(null, "The bot sees the name and when to use it, and reads the instructions only when a task fits.", null, null, (SingleArgFunction) rememberedSection, composer, 24624, 13);
-                    Object rememberedSlot = com.bralafen.android.R();
+                    Object rememberedSlot = composer.R();
                     if (rememberedSlot == empty) {
                         rememberedSlot = new SectionSlot(instructionsState, (byte) 1);
                         composer.n0(rememberedSlot);
@@ -228,7 +230,7 @@ public final class ComposeContent implements CardSectionSource {
                     } else {
                         composer.d0(2102594549);
                         boolean valueChanged = composer.h(str);
-                        Object rememberedText = com.bralafen.android.R();
+                        Object rememberedText = composer.R();
                         if (valueChanged || rememberedText == empty) {
                             rememberedText = new ValueText(str, (byte) 4);
                             composer.n0(rememberedText);
@@ -287,7 +289,7 @@ public final class ComposeContent implements CardSectionSource {
                     changed |= ((changed & 8) == 0 ? composer.h(artifact) : composer.j(artifact)) ? 4 : 2;
                 }
                 if (composer.U(changed & 1, (changed & 19) != 18)) {
-                    Object rememberedAction = com.bralafen.android.R();
+                    Object rememberedAction = composer.R();
                     if (rememberedAction == empty) {
                         // The action has no keys, so it keeps the first openState.
                         rememberedAction = new StateAction(openState, (byte) 28);
@@ -312,7 +314,7 @@ public final class ComposeContent implements CardSectionSource {
                 composer.d0(-84507373);
                 boolean enabled = (Boolean) composer.l(mj0.y);
                 boolean enabledChanged = composer.i(enabled);
-                Object rememberedColor = com.bralafen.android.R();
+                Object rememberedColor = composer.R();
                 if (enabledChanged || rememberedColor == empty) {
                     rememberedColor = new ColorState(enabled);
                     composer.n0(rememberedColor);
@@ -330,7 +332,7 @@ public final class ComposeContent implements CardSectionSource {
                     long range = annotatedString2.range;
                     PackedRange packedRange = new PackedRange(range);
                     boolean colorChanged = composer.j(colorState);
-                    Object rememberedEffect = com.bralafen.android.R();
+                    Object rememberedEffect = composer.R();
                     if (colorChanged || rememberedEffect == empty) {
                         rememberedEffect = new ComposableContent(colorState, null, (byte) 19);
                         composer.n0(rememberedEffect);
@@ -339,7 +341,7 @@ public final class ComposeContent implements CardSectionSource {
                     // All five checks run through |, and any one returning true rebuilds the
                     // DrawHandler.
                     boolean drawChanged = composer.j(colorState) | composer.j(animation) | composer.h(annotatedString2) | composer.j(cameraSessionState) | composer.h(cardStyle2);
-                    Object rememberedDraw = com.bralafen.android.R();
+                    Object rememberedDraw = composer.R();
                     if (drawChanged || rememberedDraw == empty) {
                         DrawHandler drawHandler = new DrawHandler(colorState, animation, annotatedString2, cameraSessionState, cardStyle2, (byte) 11);
                         composer.n0(drawHandler);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -522,7 +524,7 @@ public final class ComposeContent2 implements pl1 {
             }
             case 12: {
                 TextStyle placeholderStyle = (TextStyle) captured;
-                b14 value = (MutableState) extra;
+                State value = (MutableState) extra;
                 ol1 handler = (ol1) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
@@ -622,7 +624,7 @@ public final class ComposeContent2 implements pl1 {
                 return zl4.a;
             case 17: {
                 MemoryModel model = (MemoryModel) captured;
-                b14 filePreview = (MutableState) extra;
+                State filePreview = (MutableState) extra;
                 hf0 $this$CloudMemoryScreen = (hf0) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
@@ -746,7 +748,7 @@ public final class ComposeContent2 implements pl1 {
                     targetState = fz3.b(valueSource);
                     $composer.n0(targetState);
                 }
-                b14 target = (b14) targetState;
+                State target = (State) targetState;
                 Object animatableState = $composer.R();
                 if (animatableState == pi0.a) {
                     cw2 initial = (cw2) target.getValue();

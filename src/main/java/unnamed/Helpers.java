@@ -361,7 +361,17 @@ public abstract class Helpers
         return LazyAdapter.lazy(mode, initializer);
     }
 
+    public static String concat3(final StringBuilder sb, final String s2, final String s3) {
+        return sb.append(s2).append(s3).toString();
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** renderWith for a composer of the Composer spelling. */
+    public static void renderWith(final int n, final Composer composer, final kotlin.jvm.functions.Function2 factory, final Composer effectComposer) {
+        ComposeHelpers.updateIfChanged(factory, composer, n);
+        ComposeHelpers.runEffect(effectComposer);
     }
 }
