@@ -4,10 +4,10 @@ import com.bralafen.android.core.CloudComputer;
 
 public final class CloudComputerAction implements ThunkAction {
     public final byte kind;
-    public final Callback callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final CloudComputer computer;
 
-    public CloudComputerAction(Callback callback, CloudComputer cloudComputer, byte b) {
+    public CloudComputerAction(kotlin.jvm.functions.Function1 callback, CloudComputer cloudComputer, byte b) {
         this.kind = b;
         this.callback = callback;
         this.computer = cloudComputer;

@@ -39,4 +39,9 @@ public final class ComposeUtils {
 
     private ComposeUtils() {
     }
+
+    /** kotlin.io's closeFinally: closes, adding a close failure to the cause as suppressed. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -70,4 +70,9 @@ public class EffectRunner {
     public static void runEffect(Object block, androidx.compose.runtime.Composer composer, Object key) {
         launchedEffect(block, composer, key);
     }
+
+    /** kotlin.comparisons' compareValues: nulls first, then natural order. */
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.bralafen.android.core.OkHttpChannelSocket$socket$1;
 
 public final class FrameGroupKey {
     public final int groupKey;
     public final Integer groupOffset;
 
-    public FrameGroupKey(int groupKey, OkHttpChannelSocket$socket$1 sourceInformation, Integer num) {
+    public FrameGroupKey(int groupKey, Object sourceInformation, Integer num) {
         this.groupKey = groupKey;
         this.groupOffset = num;
     }

@@ -14,4 +14,8 @@ public class MathUtils {
     public static kotlin.ranges.IntRange z0(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

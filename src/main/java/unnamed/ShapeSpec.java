@@ -79,4 +79,8 @@ public class ShapeSpec implements kotlin.jvm.functions.Function2<Integer, androi
     public static androidx.compose.ui.graphics.Shape rounded(float radius) {
         return ModifierFunctions.roundedShape(radius);
     }
+
+    public static void b(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

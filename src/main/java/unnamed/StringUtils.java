@@ -53,4 +53,9 @@ public final class StringUtils {
     public static java.util.List split(CharSequence text, char[] delimiters, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** kotlin.text's replaceRange: the text with [startIndex, endIndex) replaced. */
+    public static CharSequence replaceRange(CharSequence text, int startIndex, int endIndex, CharSequence replacement) {
+        return kotlin.text.StringsKt.replaceRange(text, startIndex, endIndex, replacement);
+    }
 }

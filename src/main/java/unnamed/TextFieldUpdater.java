@@ -7,9 +7,9 @@ public final class TextFieldUpdater implements ThunkAction {
     public final byte kind;
     public final SingleArgFunction onChange;
     public final String text;
-    public final MutableValueState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public TextFieldUpdater(String text, SingleArgFunction onChange, MutableValueState state, byte b) {
+    public TextFieldUpdater(String text, SingleArgFunction onChange, androidx.compose.runtime.MutableState state, byte b) {
         this.kind = b;
         this.text = text;
         this.onChange = onChange;
@@ -21,7 +21,7 @@ public final class TextFieldUpdater implements ThunkAction {
         byte kind = this.kind;
         SingleArgFunction onChange = this.onChange;
         String text = this.text;
-        MutableValueState state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         // Every kind does the same: the state is written first and onChange is called second. A
         // callback that reads the state therefore already sees the new text.
         switch (kind) {

@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import unnamed.ReplyHandler;
+import unnamed.SingleArgFunction;
 
 /**
  * Adds one reply item to a TextView's text-selection action mode. `title`
@@ -16,9 +16,9 @@ final class ReplyToSelection implements ActionMode.Callback {
 
     private final TextView view;
     private final String title;
-    private final ReplyHandler onReply;
+    private final SingleArgFunction onReply;
 
-    public ReplyToSelection(TextView view, String title, ReplyHandler onReply) {
+    public ReplyToSelection(TextView view, String title, SingleArgFunction onReply) {
         this.view = view;
         this.title = title;
         this.onReply = onReply;

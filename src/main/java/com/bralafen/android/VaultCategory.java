@@ -1,6 +1,6 @@
 package com.bralafen.android;
 
-import unnamed.a91;
+import unnamed.EnumEntriesList;
 
 /**
  * title is the shown label and may differ from the constant name, as with Signins and "Sign-ins".
@@ -15,14 +15,14 @@ enum VaultCategory {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final a91 entries = new a91(values());
+    private static final EnumEntriesList entries = new EnumEntriesList(values());
     private final String title;
 
     VaultCategory(String title) {
         this.title = title;
     }
 
-    public static a91 getEntries() {
+    public static EnumEntriesList getEntries() {
         return entries;
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** R8 merged holder: Kotlin's empty map (kotlin.collections.EmptyMap) as EMPTY. */
+public final class Alignment {
+    public static final java.util.Map EMPTY = kotlin.collections.MapsKt.emptyMap();
+}
