@@ -104,9 +104,9 @@ fun ScreenHeader(
 @Composable
 fun ModalHeader(
   title: String,
-  trailing: @Composable RowScope.() -> Unit = {},
+  actions: @Composable RowScope.() -> Unit = {},
 ) {
-  ModalHeader(content = { Text(title) }, trailing = trailing)
+  ModalHeader(content = { Text(title) }, trailing = actions)
 }
 
 /** A modal screen's header: the Close button, then [content], then [trailing]. */

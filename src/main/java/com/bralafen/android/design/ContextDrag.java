@@ -1,6 +1,5 @@
 package com.bralafen.android.design;
 
-import unnamed.CancelAction;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 
@@ -17,7 +16,7 @@ public final class ContextDrag {
     /**
      * Stores the callbacks as given without null checks, so each getter may return null.
      */
-    public ContextDrag(ThunkAction start, SingleArgFunction move, ThunkAction end, CancelAction cancel) {
+    public ContextDrag(ThunkAction start, SingleArgFunction move, ThunkAction end, ThunkAction cancel) {
         this.start = start;
         this.move = move;
         this.end = end;

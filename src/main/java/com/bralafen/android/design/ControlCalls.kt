@@ -78,6 +78,11 @@ fun PrimaryButton(onClick: () -> Unit, modifier: Modifier? = null, enabled: Bool
     )
 }
 
+/** The main action button titled [title]. */
+@Composable
+fun PrimaryButton(onClick: () -> Unit, title: String, enabled: Boolean? = null, modifier: Modifier? = null) =
+    PrimaryButton(title, modifier, enabled, onClick)
+
 /** A secondary action button labelled [text]. */
 @Composable
 fun SecondaryButton(text: String, modifier: Modifier? = null, enabled: Boolean? = null, onClick: () -> Unit) {
@@ -95,6 +100,11 @@ fun SecondaryButton(onClick: () -> Unit, modifier: Modifier? = null, enabled: Bo
         ComposerAdapter.of(currentComposer), 0, bit(modifier == null, 2) or bit(enabled == null, 4),
     )
 }
+
+/** A secondary action button titled [title]. */
+@Composable
+fun SecondaryButton(onClick: () -> Unit, title: String, enabled: Boolean? = null, modifier: Modifier? = null) =
+    SecondaryButton(title, modifier, enabled, onClick)
 
 /** A round icon button showing [symbol], described by [label]. */
 @Composable

@@ -1,12 +1,12 @@
 package com.bralafen.android.design;
 
-import unnamed.EntriesList;
+import unnamed.EnumEntries;
 
 public enum Edge {
     Top,
     Bottom;
 
-    public static EntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -14,5 +14,5 @@ public enum Edge {
      * The list is built once from values(), so getEntries returns the same list every call, in the
      * order Top then Bottom.
      */
-    private static final EntriesList ENTRIES = new EntriesList(values());
+    private static final EnumEntries ENTRIES = new EnumEntries(values());
 }

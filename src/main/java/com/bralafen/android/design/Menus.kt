@@ -2,8 +2,23 @@
 
 package com.bralafen.android.design
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MenuDefaults
@@ -12,8 +27,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -101,3 +121,104 @@ private fun MenuRows(items: List<MenuItem>, translate: (String) -> String, close
 
 private fun Modifier.plainMenuButton(enabled: Boolean, label: String, onClick: () -> Unit): Modifier =
     semantics { contentDescription = label }.clickable(enabled = enabled, role = Role.Button, onClick = onClick)
+
+/** A context-menu entry: the [MenuItem] the menus show. */
+typealias ContextAction = MenuItem
+
+/** A menu entry for the callers that name its action [onClick]. */
+fun MenuAction(title: String, icon: String? = null, destructive: Boolean = false, onClick: () -> Unit): MenuItem =
+    MenuItem(title, icon, destructive = destructive, action = onClick)
+
+/**
+ * Context actions on a row or card: a tap runs [onClick] ([onTap], [open] are the same for the
+ * callers that name it so); a long press runs [onLongPress] and then [onMore] when given, else opens
+ * a menu in the [Overlay] layer with the [reactions] row on top and the entries of [actions] (built
+ * when it opens) under it, [dismiss] adding a Dismiss entry. With [drag], a long press that moves
+ * drags the row instead (start, move by the vertical offset, end); one that doesn't opens the menu.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun Modifier.contextActions(
+    reactions: ReactionPick? = null,
+    onLongPress: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+    onTap: (() -> Unit)? = null,
+    open: (() -> Unit)? = null,
+    dismiss: (() -> Unit)? = null,
+    onMore: (() -> Unit)? = null,
+    drag: ContextDrag? = null,
+    actions: () -> List<MenuItem> = { emptyList() },
+): Modifier {
+    var menu by remember { mutableStateOf<List<MenuItem>?>(null) }
+    val currentActions = rememberUpdatedState(actions)
+    val translate = translator()
+    val tap = onClick ?: onTap ?: open
+    val longPress = {
+        onLongPress?.invoke()
+        if (onMore != null) {
+            onMore()
+        } else {
+            val entries = currentActions.value()
+            menu = if (dismiss != null) entries + MenuItem("Dismiss", "xmark", action = dismiss) else entries
+        }
+    }
+    menu?.let { entries ->
+        Overlay(3) {
+            ContextMenu(reactions, entries, translate) { menu = null }
+        }
+    }
+    val pressed = combinedClickable(onClick = { tap?.invoke() }, onLongClick = if (drag == null) longPress else null)
+    if (drag == null) return pressed
+    return pressed.pointerInput(drag) {
+        var moved = 0f
+        detectDragGesturesAfterLongPress(
+            onDragStart = { moved = 0f; drag.start?.invoke() },
+            onDrag = { change, amount ->
+                change.consume()
+                moved += amount.y
+                drag.move?.invoke(amount.y)
+            },
+            onDragEnd = {
+                drag.end?.invoke()
+                if (kotlin.math.abs(moved) < viewConfiguration.touchSlop) longPress()
+            },
+            onDragCancel = { drag.cancel?.invoke() },
+        )
+    }
+}
+
+@Composable
+private fun ContextMenu(reactions: ReactionPick?, items: List<MenuItem>, translate: (String) -> String, close: () -> Unit) {
+    // A tap on the scrim closes the menu.
+    Box(
+        Modifier.fillMaxSize()
+            .background(Color.Black.copy(alpha = 0.2f))
+            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = close)
+            .systemBarsPadding(),
+        contentAlignment = Alignment.Center,
+    ) {
+        Column(
+            Modifier.widthIn(min = 200.dp, max = 300.dp)
+                .clip(RoundedCornerShape(14.dp))
+                .background(pair(0xFCFCFC, 0x242424))
+                .padding(vertical = 6.dp),
+        ) {
+            if (reactions != null) {
+                Row(Modifier.padding(horizontal = 10.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (emoji in reactions.emoji) {
+                        val chosen = emoji in reactions.chosen
+                        Box(
+                            Modifier.size(36.dp)
+                                .clip(CircleShape)
+                                .background(if (chosen) pair(0xE6E6E6, 0x383838) else Color.Transparent)
+                                .clickable(role = Role.Button) { reactions.toggle.invoke(emoji); close() }
+                                .semantics { contentDescription = emoji },
+                            contentAlignment = Alignment.Center,
+                        ) { Text(emoji) }
+                    }
+                }
+            }
+            MenuRows(items, translate, close)
+        }
+    }
+}

@@ -7,14 +7,13 @@ package com.bralafen.android.design;
 import java.util.List;
 
 import unnamed.SingleArgFunction;
-import unnamed.ToggleAction;
 
 public final class ReactionPick {
     private final List<String> emoji;
     private final List<String> chosen;
-    private final ToggleAction toggle;
+    private final SingleArgFunction toggle;
 
-    public ReactionPick(List<String> emoji, List<String> chosen, ToggleAction toggle) {
+    public ReactionPick(List<String> emoji, List<String> chosen, SingleArgFunction toggle) {
         // Calling getClass throws a NullPointerException on a null emoji list; chosen and toggle
         // are not checked.
         emoji.getClass();
