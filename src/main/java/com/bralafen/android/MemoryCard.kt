@@ -129,7 +129,7 @@ private fun MemoryNoteView(model: MemoryModel, note: MemoryNote) {
         ModalHeader(note.name)
         CardForm {
             Text(
-                detail?.text.orEmpty(),
+                detail?.content.orEmpty(),
                 style = Type.body
             )
         }

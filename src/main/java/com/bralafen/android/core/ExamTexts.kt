@@ -12,7 +12,7 @@ fun examStateLabel(state: String): String = ExamKt.examStateLabel(state)
 
 fun examRetentionLabel(retention: String): String = ExamKt.examRetentionLabel(retention)
 
-fun examOutcomeLabel(outcome: String, startedAt: Long?): String = ExamKt.examOutcomeLabel(outcome, startedAt)
+fun examOutcomeLabel(outcome: String?, startedAt: Long?): String = ExamKt.examOutcomeLabel(outcome, startedAt)
 
 fun examDuration(startedAt: Long?, finishedAt: Long?, nowEpochMillis: Long): String? =
     ExamKt.examDuration(startedAt, finishedAt, nowEpochMillis)

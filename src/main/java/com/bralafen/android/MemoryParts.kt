@@ -1,0 +1,28 @@
+package com.bralafen.android
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.bralafen.android.core.BotMemory
+import com.bralafen.android.core.MemoryEntry
+import unnamed.ComposerAdapter
+
+/*
+ * The memory tab's reads of a bot's memory, as the Java memory rows make them.
+ */
+
+/** The entries [section] lists: the user's layer or the bot's; dreams hold runs, not entries. */
+internal fun BotMemory.entries(section: MemorySection): List<MemoryEntry> = when (section) {
+    MemorySection.Yours -> yours.entries
+    MemorySection.Bot -> bot.entries
+    MemorySection.Dreams -> emptyList()
+}
+
+/** The bot's notes: the files of its memory folder that are not deleted. */
+internal val BotMemory.notes: List<MemoryNote>
+    get() = files?.bot?.files.orEmpty().filter { !it.deleted }.map { MemoryNote(it.name, false) }
+
+/** The sheet explaining [info]. */
+@Composable
+internal fun MemoryInfoView(info: MemoryInfo) = when (info) {
+    MemoryInfo.Dreams -> MemoryInfoSheetKt.InfoSheet(MemoryInfoSheetKt.getDREAMS_INFO(), ComposerAdapter.of(currentComposer), 0)
+}
