@@ -54,7 +54,7 @@ class ActionDispatcher(
     constructor(
         scope: TaskScope,
         store: AppStore,
-        catalog: ConnectorCatalog,
+        catalog: ConnectorCatalog<*>,
         query: String,
         state: MutableState2,
     ) : this(
@@ -272,7 +272,7 @@ class ActionDispatcher(
             6 -> {
                 val scope = second as TaskScope
                 val store = third as AppStore
-                val catalog = fifth as ConnectorCatalog
+                val catalog = fifth as ConnectorCatalog<*>
                 val query = first as String
                 val state = fourth as MutableState2
                 Launcher.launch(scope, null, null,
@@ -291,7 +291,7 @@ class ActionDispatcher(
                 if (value != null) {
                     // The stored opening is replaced by a copy, but the retry is launched with the
                     // value read before the copy.
-                    opening.value = ConnectorOpening.`copy$default`(value, null, null, null, 7)
+                    opening.value = value.copy(error = null)
                     Launcher.launch(scope, null, null,
                         `MarketplaceViewKt$MarketplacePage$retryConnector$1`(value, map, map1, store, opening,
                             null), 3)

@@ -128,12 +128,12 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
     val actions = remember {
         ConnectionRequestActions(
             { requestId, app ->
-                connectionRequest.value = requestId
-                composioApp.value = app
+                connectionRequest.value = requestId as String?
+                composioApp.value = app as ComposioApp?
             },
             { requestId, connector ->
-                connectionRequest.value = requestId
-                marketConnector.value = connector
+                connectionRequest.value = requestId as String?
+                marketConnector.value = connector as MarketConnector?
             }
         )
     }
@@ -369,11 +369,11 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
                     UpdateNeededCard(
                         state,
                         mismatch,
-                        store::requestHostUpdate,
+                        hostUpdateAction(store),
                         Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp)
                     )
                 } else if (openArtifact.value == null) {
-                    UsageWarningCard(null)
+                    UsageWarningCard()
                     // Calling is offered only when no voice session exists and the link is ready.
                     val onCall = if (state.voice == null && state.actualConnection is LinkState.Ready) startCall else null
                     val onInterrupt: (() -> Unit)? =

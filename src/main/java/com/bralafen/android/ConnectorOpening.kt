@@ -2,7 +2,7 @@ package com.bralafen.android
 
 import com.bralafen.android.core.MarketConnector
 
-private data class ConnectorOpening(
+internal data class ConnectorOpening(
     val item: MarketConnector,
     val install: Boolean,
     val full: MarketConnector?,

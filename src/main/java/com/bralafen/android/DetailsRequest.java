@@ -94,4 +94,7 @@ public final class DetailsRequest {
     public DetailsRequest() {
         this(null, null, null, null, null, 31);
     }
+
+    /** The details sheet on its work page. */
+    public static final DetailsRequest Work = new DetailsRequest(DetailsPage.Work, null, null, null, null, 30);
 }

@@ -117,7 +117,7 @@ fun SearchView(states: ArrayList<AppState>, accounts: AccountStore, onOpen: (Bot
             { query = it },
             Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
             autoFocus = true,
-            background = Palette.fieldBackground
+            fill = Palette.fieldBackground
         )
 
         CardForm(Modifier.weight(1f)) {

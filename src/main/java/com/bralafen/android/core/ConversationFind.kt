@@ -6,7 +6,7 @@ import unnamed.h34
  * A find request over a conversation's messages: the [query], the selected match [shown],
  * and the query last [reported] as searched.
  */
-data class ConversationFind(val query: String, val shown: Match?, val reported: String) {
+data class ConversationFind(val query: String, val shown: Match? = null, val reported: String = "") {
 
     /** One located message: [id] plus which of its own matches this is. */
     data class Match(val id: String, val occurrence: Int)
