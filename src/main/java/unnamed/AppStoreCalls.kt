@@ -7,6 +7,7 @@ import com.bralafen.android.addDraftFiles
 import com.bralafen.android.core.Attachment
 import com.bralafen.android.imageSource
 import com.bralafen.android.importFiles
+import com.bralafen.android.setDownload
 import com.bralafen.android.setIcon
 
 // AppStore's extensions in the form the merged lambdas call them: the store first.
@@ -32,3 +33,5 @@ fun toggleFirstBot(candidates: List<*>, draft: androidx.compose.runtime.MutableS
 /** Sets an icon from a picked image as an action for [store] (the image picker's result). */
 fun TargetResidencyAction(store: AppStore, target: String, uri: Uri, kind: Byte): suspend () -> kotlin.Unit =
     { store.setIcon(uri, null, target, null, false) }
+
+fun setDownload(store: AppStore, fileId: String, state: com.bralafen.android.FileDownloadState?) = store.setDownload(fileId, state)

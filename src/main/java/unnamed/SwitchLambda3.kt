@@ -26,6 +26,8 @@ import com.bralafen.android.core.ShareCard
 import com.bralafen.android.core.SharedFile
 import com.bralafen.android.core.WorkSections
 import com.bralafen.android.design.CardRows
+import com.bralafen.android.design.row
+import unnamed.ThreadStateCache as StateHolder
 
 /** A set of small callbacks sharing one class; [kind] picks the callback, [first] and [second] are its captured values. */
 class SwitchLambda3(
@@ -92,7 +94,7 @@ class SwitchLambda3(
             Unit
         }
         4.toByte() -> {
-            val sections = first as List<AnnotatedValue<String, List<*>>>
+            val sections = first as List<Pair<String, List<*>>>
             val openUrl = second as ValueCell<String?>
             val rows = it as CardRows
             for (section in sections) {

@@ -267,3 +267,16 @@ private suspend fun AccountStore.joinAccount(
         joining.remove(key)
     }
 }
+
+/** What openPage runs once activated, in the form the merged lambdas call it. */
+fun navigateIfComputers(page: LinkPage?, store: AccountStore, context: AccountContext) {
+    if (page != LinkPage.Extensions || context.computers.isNotEmpty()) {
+        store.navigate(page)
+    }
+}
+
+/** What share runs once activated, in the form the merged lambdas call it. */
+fun openBotsWithContent(store: AccountStore, content: SharedContent?, context: AccountContext) {
+    store.navigate(LinkPage.Bots)
+    store.mutableState.update { it.copy(sharing = content) }
+}

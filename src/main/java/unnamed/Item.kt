@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item a Sink holds. */
+interface Item

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's MutableState, as the merged lambdas cast a typed captured state. */
+typealias ValueCell<T> = androidx.compose.runtime.MutableState<T>
