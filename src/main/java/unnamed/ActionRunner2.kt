@@ -311,7 +311,7 @@ class ActionRunner2(
 
         24 -> run {
             // The current text is read once, at the moment dictation starts.
-            val dictation = firstArg as Dictation; val currentText = thirdArg as ThunkAction; dictation.start(secondArg as (SwitchLambda4) -> Unit, currentText() as String)
+            val dictation = firstArg as Dictation; val currentText = thirdArg as ThunkAction; dictation.start(secondArg as (SwitchLambda4) -> kotlin.Unit, currentText() as String)
             Unit
         }
 

@@ -3,4 +3,4 @@ package unnamed
 import com.bralafen.android.core.OfficialBillingPlan
 
 /** Starts a plan's checkout. */
-typealias CheckoutCallback = (OfficialBillingPlan) -> Unit
+typealias CheckoutCallback = (OfficialBillingPlan) -> kotlin.Unit

@@ -79,7 +79,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                 // ':' directly follows '9', so this accepts exactly the ASCII digits 0 to 9.
                 return '0' <= minus2 && minus2 < ':';
             case 11: {
-                DescriptorBuilder builder = (DescriptorBuilder) arg;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) arg;
                 // Adds the five JSON element names in this fixed order, each with a provider that
                 // is resolved later rather than built here.
                 DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(new DescriptorProvider((byte) 2)));
