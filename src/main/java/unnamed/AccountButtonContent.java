@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.bralafen.android.AccountContext;
@@ -56,7 +57,7 @@ public final class AccountButtonContent implements CardSectionSource {
                 // The action is rebuilt only on first composition or when the state object
                 // changes, which keeps its identity stable across recompositions.
                 if (stateChanged || action == empty) {
-                    action = new StateToggleAction(state, (byte) 19);
+                    action = new StateToggleAction((MutableState) state, (byte) 19);
                     composer.updateRememberedValue(action);
                 }
                 ChromeKt.BackButton(0, (ThunkAction) action, composer);
@@ -70,7 +71,7 @@ public final class AccountButtonContent implements CardSectionSource {
                     boolean stateChanged = composer.changed(state);
                     Object action = composer.rememberedValue();
                     if (stateChanged || action == empty) {
-                        action = new StateToggleAction(state, (byte) 20);
+                        action = new StateToggleAction((MutableState) state, (byte) 20);
                         composer.updateRememberedValue(action);
                     }
                     ChromeKt.BackButton(0, (ThunkAction) action, composer);
@@ -83,7 +84,7 @@ public final class AccountButtonContent implements CardSectionSource {
                         boolean stateChanged = composer.changed(flowState);
                         Object action = composer.rememberedValue();
                         if (stateChanged || action == empty) {
-                            action = new StateToggleAction(flowState, (byte) 21);
+                            action = new StateToggleAction((MutableState) flowState, (byte) 21);
                             composer.updateRememberedValue(action);
                         }
                         ControlsKt.IconButton_FHprtrg("Account", "person.crop.circle", null, false, 0L, (ThunkAction) action, composer, 54, 28);
@@ -93,7 +94,7 @@ public final class AccountButtonContent implements CardSectionSource {
                         boolean stateChanged = composer.changed(flowState);
                         Object action = composer.rememberedValue();
                         if (stateChanged || action == empty) {
-                            action = new StateToggleAction(flowState, (byte) 22);
+                            action = new StateToggleAction((MutableState) flowState, (byte) 22);
                             composer.updateRememberedValue(action);
                         }
                         ThunkAction switchAction = (ThunkAction) action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Camera screen state. Most fields are observable cells created in the constructor, while session,
  * info, config and zoom controller are plain fields.
@@ -9,30 +11,30 @@ public final class CameraSessionState {
     public final ScopeUpdateRecord cameraFactory;
     public Source cameraInfo;
     public LayoutCoords activeSession;
-    public final StateCell cropRect;
-    public final StateCell flashMode;
-    public final StateCell focusPoint;
+    public final MutableState cropRect;
+    public final MutableState flashMode;
+    public final MutableState focusPoint;
     public final BinaryBitmapSource imageCaptureState;
-    public final StateCell isAnalysisEnabled;
-    public final StateCell isCapturing;
-    public final StateCell isExposureLocked;
-    public final StateCell isMuted;
+    public final MutableState isAnalysisEnabled;
+    public final MutableState isCapturing;
+    public final MutableState isExposureLocked;
+    public final MutableState isMuted;
     public boolean isPreviewEnabled;
-    public final StateCell isPaused;
-    public final StateCell isRecording;
-    public final StateCell isStarted;
-    public final StateCell isTorchOn;
+    public final MutableState isPaused;
+    public final MutableState isRecording;
+    public final MutableState isStarted;
+    public final MutableState isTorchOn;
     public long lastUpdateTime;
     public final LifecycleHolder lifecycleOwner;
     public SingleArgFunction onStateChanged;
-    public final StateCell panOffset;
+    public final MutableState panOffset;
     public final TextEventCallback resetListener;
     public final CoroutineScopeHolder scope;
     public final TextEventCallback startListener;
     public final TextEventCallback stopListener;
     public final KeyboardActionHandler surfaceProvider;
     public ChangeDispatcher zoomController;
-    public final StateCell zoomRatio;
+    public final MutableState zoomRatio;
 
     public final FlashMode getFlashMode() {
         return (FlashMode) this.flashMode.getValue();

@@ -24,4 +24,8 @@ public final class CollectionUtils {
     public static int Z(Iterable items, int defaultSize) {
         return collectionSizeOrDefault(items, defaultSize);
     }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -77,7 +79,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
                     androidx.compose.ui.Modifier fillMax = NoOpModifier.instance;
-                    ComposeContext composed = ComposeUtils.materialize(composer, fillMax);
+                    Modifier composed = ComposeUtils.materialize(composer, fillMax);
 
                     // Node protocol: create a node on first insertion and reuse the existing one
                     // on recomposition, then apply the measure policy, locals, key hash and
@@ -111,7 +113,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                     PainterFactory innerMeasurePolicy = RowPolicies.rowPolicy(innerArrangement, innerFactory, composer, 54);
                     int innerCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.currentLocals();
-                    ComposeContext innerComposed = ComposeUtils.materialize(composer, fillMax);
+                    Modifier innerComposed = ComposeUtils.materialize(composer, fillMax);
 
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -126,7 +128,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                     InnerBuilder innerMeasure = NodeDrawer.boxPolicy(ComposeNodeKeys.boxStart, false);
                     int measureCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap measureLocalMap = composer.currentLocals();
-                    ComposeContext measureComposed = ComposeUtils.materialize(composer, innerBoxLayout);
+                    Modifier measureComposed = ComposeUtils.materialize(composer, innerBoxLayout);
 
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -282,13 +284,13 @@ public final class ComposableLambda3 implements CardSectionSource {
                         MutableState suspendableState = (MutableState) extra;
 
                         androidx.compose.ui.Modifier fillMax = NoOpModifier.instance;
-                        ComposeContext glassPadding = PaddingHelper.heightRange(Objects2.padding(GlassKt.glass_fWhpE4E(PaddingHelper.fillWidth(1.0f, Objects2.paddingDefault(fillMax, 16.0f, 0.0f, 16.0f, 8.0f, 2)), new GlassStyle(), false, composer, 54, 30), 16.0f, 4.0f, 4.0f, 4.0f), 36.0f, 0.0f, 2);
+                        Modifier glassPadding = PaddingHelper.heightRange(Objects2.padding(GlassKt.glass_fWhpE4E(PaddingHelper.fillWidth(1.0f, Objects2.paddingDefault(fillMax, 16.0f, 0.0f, 16.0f, 8.0f, 2)), new GlassStyle(), false, composer, 54, 30), 16.0f, 4.0f, 4.0f, 4.0f), 36.0f, 0.0f, 2);
 
                         androidx.compose.ui.Alignment.Vertical rowFactory = ComposeNodeKeys.rowCenter;
                         PainterFactory outerMeasure = RowPolicies.rowPolicy(new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13)), rowFactory, composer, 54);
                         int outerCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.currentLocals();
-                        ComposeContext outerComposed = ComposeUtils.materialize(composer, glassPadding);
+                        Modifier outerComposed = ComposeUtils.materialize(composer, glassPadding);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(DefaultSettings.nodeFactory);
@@ -309,18 +311,18 @@ public final class ComposableLambda3 implements CardSectionSource {
                         WeightScope rowScope = WeightScope.INSTANCE;
                         // The left part is a clickable row weighted to fill the remaining width.
                         // It calls onOpen and gets merged semantics from a lambda built once.
-                        ComposeContext openButton = ChromeKt.plainButton_3wwSlUY(rowScope.weight(fillMax, 1.0f, true), false, 0, onOpen, composer, 3);
+                        Modifier openButton = ChromeKt.plainButton_3wwSlUY(rowScope.weight(fillMax, 1.0f, true), false, 0, onOpen, composer, 3);
                         Object openSemantics = composer.rememberedValue();
                         if (openSemantics == EmptyMarker2.empty) {
                             openSemantics = new SemanticsLambda((byte) 16);
                             composer.updateRememberedValue(openSemantics);
                         }
-                        ComposeContext fillMaxComposed = ButtonHelper.semantics(openButton, true, (SingleArgFunction) openSemantics);
+                        Modifier fillMaxComposed = ButtonHelper.semantics(openButton, true, (SingleArgFunction) openSemantics);
 
                         PainterFactory buttonMeasure = RowPolicies.rowPolicy(new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13)), rowFactory, composer, 54);
                         int buttonCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.currentLocals();
-                        ComposeContext buttonComposed = ComposeUtils.materialize(composer, fillMaxComposed);
+                        Modifier buttonComposed = ComposeUtils.materialize(composer, fillMaxComposed);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(DefaultSettings.nodeFactory);
@@ -336,11 +338,11 @@ public final class ComposableLambda3 implements CardSectionSource {
                         // "Work · " prefix and the capsule text, each limited to one line.
                         WorkRowsKt.WorkMark(capsule.getMark(), composer, 0);
 
-                        ComposeContext textWeight = rowScope.weight(fillMax, 1.0f, false);
+                        Modifier textWeight = rowScope.weight(fillMax, 1.0f, false);
                         PainterFactory textMeasure = RowPolicies.rowPolicy(RowArrangements.start, ComposeNodeKeys.rowTop, composer, 0);
                         int textCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.currentLocals();
-                        ComposeContext textComposed = ComposeUtils.materialize(composer, textWeight);
+                        Modifier textComposed = ComposeUtils.materialize(composer, textWeight);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(DefaultSettings.nodeFactory);
@@ -360,7 +362,7 @@ public final class ComposableLambda3 implements CardSectionSource {
 
                         // capsule.text
                         String summaryText = capsule.getText();
-                        ComposeContext weightedLeft = rowScope.weight(fillMax, 1.0f, false);
+                        Modifier weightedLeft = rowScope.weight(fillMax, 1.0f, false);
                         TextStyle bodyStyle = Type.getSubheadline();
 
                         BasicText.text(summaryText, weightedLeft, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110584);
@@ -390,7 +392,7 @@ public final class ComposableLambda3 implements CardSectionSource {
 
                             String stopCaption = L10nKt.tr("Stop", composer);
 
-                            ComposeContext boxComposed = Layout.background(BoxLayout.clipped(PaddingHelper.size(36.0f, fillMax)), PaletteKt._access$pair(16579836L, 1315860L, composer), Arrangement.buttonShape);
+                            Modifier boxComposed = Layout.background(BoxLayout.clipped(PaddingHelper.size(36.0f, fillMax)), PaletteKt._access$pair(16579836L, 1315860L, composer), Arrangement.buttonShape);
 
                             // The stop button is enabled only when flag is false.
                             boolean suspendableFlag = !flag;
@@ -405,7 +407,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                                 composer.updateRememberedValue(stopActionCached);
                             }
 
-                            ComposeContext stopButtonModifier = ChromeKt.plainButton_3wwSlUY(boxComposed, suspendableFlag, 0, (ThunkAction) stopActionCached, composer, 2);
+                            Modifier stopButtonModifier = ChromeKt.plainButton_3wwSlUY(boxComposed, suspendableFlag, 0, (ThunkAction) stopActionCached, composer, 2);
 
                             // The semantics label is rebuilt when the localized "Stop" text
                             // changes.
@@ -416,12 +418,12 @@ public final class ComposableLambda3 implements CardSectionSource {
                                 composer.updateRememberedValue(stopActionRef);
                             }
 
-                            ComposeContext clickableOuter = ButtonHelper.semantics(stopButtonModifier, false, (SingleArgFunction) stopActionRef);
+                            Modifier clickableOuter = ButtonHelper.semantics(stopButtonModifier, false, (SingleArgFunction) stopActionRef);
 
                             InnerBuilder stopMeasure = NodeDrawer.boxPolicy(ComposeNodeKeys.boxCenter, false);
                             int clickCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap clickLocalMap = composer.currentLocals();
-                            ComposeContext clickComposed = ComposeUtils.materialize(composer, clickableOuter);
+                            Modifier clickComposed = ComposeUtils.materialize(composer, clickableOuter);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(DefaultSettings.nodeFactory);

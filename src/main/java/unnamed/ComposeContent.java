@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -154,7 +158,7 @@ public final class ComposeContent implements CardSectionSource {
                 return unit;
             }
             case 1:
-                BotConversationKt.pairTitleForBot((Bot) this.firstCapture, (String) this.secondCapture, (AppState) this.thirdCapture, (SingleArgFunction) this.fourthCapture, (uk3) receiver, (qm1) composerArg, (Integer) flags);
+                BotConversationKt.pairTitleForBot((Bot) this.firstCapture, (String) this.secondCapture, (AppState) this.thirdCapture, (SingleArgFunction) this.fourthCapture, (RowScope) receiver, (qm1) composerArg, (Integer) flags);
                 return unit;
             case 2: {
                 TranscriptInputs transcriptInputs = (TranscriptInputs) this.firstCapture;
@@ -203,7 +207,7 @@ public final class ComposeContent implements CardSectionSource {
                 MutableState whenToUseState = (MutableState) this.firstCapture;
                 MutableState instructionsState = (MutableState) this.secondCapture;
                 State messageState = (MutableState) this.thirdCapture;
-                hf0 scope = (hf0) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 qm1 composer = (qm1) composerArg;
                 int changed = (Integer) flags;
                 scope.getClass();

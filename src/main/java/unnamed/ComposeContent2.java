@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -91,7 +95,7 @@ public final class ComposeContent2 implements pl1 {
             case 0: {
                 HostAnnouncement announcement = (HostAnnouncement) captured;
                 vd urlLauncherValue = (vd) extra;
-                hf0 $this$Column = (hf0) a;
+                ColumnScope $this$Column = (ColumnScope) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
                 $this$Column.getClass();
@@ -333,7 +337,7 @@ public final class ComposeContent2 implements pl1 {
             case 5: {
                 al1 builder = (al1) captured;
                 kn0 colors = (kn0) extra;
-                hf0 $this$DropdownMenu = (hf0) a;
+                ColumnScope $this$DropdownMenu = (ColumnScope) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
                 if (!$composer.U($dirty & 1, ($dirty & 0x11) != 16)) { $composer.X(); return zl4.a; }
@@ -361,7 +365,7 @@ public final class ComposeContent2 implements pl1 {
             case 8: {
                 DevServer server = (DevServer) captured;
                 String setting2 = (String) extra;
-                uk3 $this$Row = (uk3) a;
+                RowScope $this$Row = (RowScope) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
                 $this$Row.getClass();
@@ -620,12 +624,12 @@ public final class ComposeContent2 implements pl1 {
                 return zl4.a;
             }
             case 16:
-                LibraryViewKt.showFileDetail((LibraryItem$FileItem) captured, (FileDownloadState) extra, (uk3) a, (qm1) b, (Integer) c);
+                LibraryViewKt.showFileDetail((LibraryItem$FileItem) captured, (FileDownloadState) extra, (RowScope) a, (qm1) b, (Integer) c);
                 return zl4.a;
             case 17: {
                 MemoryModel model = (MemoryModel) captured;
                 State filePreview = (MutableState) extra;
-                hf0 $this$CloudMemoryScreen = (hf0) a;
+                ColumnScope $this$CloudMemoryScreen = (ColumnScope) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
                 $this$CloudMemoryScreen.getClass();
@@ -676,7 +680,7 @@ public final class ComposeContent2 implements pl1 {
             case 18: {
                 b52 input = (b52) captured;
                 List patches = (List) extra;
-                hf0 $this$Column = (hf0) a;
+                ColumnScope $this$Column = (ColumnScope) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
                 $this$Column.getClass();
@@ -837,7 +841,7 @@ public final class ComposeContent2 implements pl1 {
     private final Object codeDiffBlock(Object a, Object b, Object c) {
         ArrayList diffEntries = (ArrayList) captured;
         String commit = (String) extra;
-        hf0 $this$Column = (hf0) a;
+        ColumnScope $this$Column = (ColumnScope) a;
         qm1 $composer = (qm1) b;
         int $dirty = (Integer) c;
         $this$Column.getClass();
@@ -951,7 +955,7 @@ public final class ComposeContent2 implements pl1 {
     private final Object teamHeader(Object a, Object b, Object c) {
         TeamStore models = (TeamStore) captured;
         TeamMembership option = (TeamMembership) extra;
-        uk3 $this$Row = (uk3) a;
+        RowScope $this$Row = (RowScope) a;
         qm1 $composer = (qm1) b;
         int $dirty = (Integer) c;
         $this$Row.getClass();
@@ -977,7 +981,7 @@ public final class ComposeContent2 implements pl1 {
     private final Object editLoginButton(Object a, Object b, Object c) {
         SavedLogin savedLogin = (SavedLogin) captured;
         yk1 onEdit = (yk1) extra;
-        uk3 rowChildren = (uk3) a;
+        RowScope rowChildren = (RowScope) a;
         qm1 $composer = (qm1) b;
         int $dirty = (Integer) c;
         rowChildren.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.layout.MeasureResult;
@@ -105,7 +107,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
             PluginRegistry base = PluginRegistry.EMPTY;
-            ComposeContext modifier = ComposeRectKt.materialize(composer, base);
+            Modifier modifier = ComposeRectKt.materialize(composer, base);
             ComposeMaybe.COMPANION.getClass();
             // Emits one layout node. It is created while inserting and reused otherwise. Then the
             // measure policy, locals, key hash and modifier are updated in that order, with
@@ -166,7 +168,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
 
     private final Object productCardView(Object firstArg, Object secondArg) {
         ProductCardData data = (ProductCardData) first;
-        ComposeContext modifier = (ComposeContext) second;
+        Modifier modifier = (Modifier) second;
         Composer composer = (Composer) firstArg;
         ((Integer) secondArg).getClass();
         CrashReports.ProductCardView(data, modifier, composer, NodeLookup.updateChangedFlags(1));
@@ -175,7 +177,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
 
     private final Object productComparisonView(Object firstArg, Object secondArg) {
         ProductComparisonData comparison = (ProductComparisonData) first;
-        ComposeContext modifier = (ComposeContext) second;
+        Modifier modifier = (Modifier) second;
         Composer composer = (Composer) firstArg;
         ((Integer) secondArg).getClass();
         ProductComparisonViewKt.ProductComparisonView(comparison, modifier, composer, NodeLookup.updateChangedFlags(1));
@@ -231,7 +233,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
         Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeContext fullWidth = SizeModifiers.fillMaxWidth(1.0F, PluginRegistry.EMPTY);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(1.0F, PluginRegistry.EMPTY);
             // The button is disabled while the account's busy set contains "session".
             boolean enabled = !account.getBusy().contains("session");
             Object onClick = composer.rememberedValue();
@@ -240,14 +242,14 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                 onClick = new StateResetter(confirmState, (byte) 9);
                 composer.updateRememberedValue(onClick);
             }
-            ComposeContext button = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (Callback3) onClick, composer, 2);
+            Modifier button = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (Callback3) onClick, composer, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
             MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
-            ComposeContext rowModifier = ComposeRectKt.materialize(composer, button);
+            Modifier rowModifier = ComposeRectKt.materialize(composer, button);
             ComposeMaybe.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -281,7 +283,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
         Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeContext fullWidth = SizeModifiers.fillMaxWidth(1.0F, PluginRegistry.EMPTY);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(1.0F, PluginRegistry.EMPTY);
             // The non-short-circuit | runs both changed calls on every pass, so each one records
             // its argument. With || the second would be skipped whenever the first reports a
             // change.
@@ -291,14 +293,14 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                 onClick = new TeamSelectAction(onOpen, membership);
                 composer.updateRememberedValue(onClick);
             }
-            ComposeContext button = ChromeKt.plainButton_3wwSlUY(fullWidth, false, 0, (Callback3) onClick, composer, 3);
+            Modifier button = ChromeKt.plainButton_3wwSlUY(fullWidth, false, 0, (Callback3) onClick, composer, 3);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
             MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
-            ComposeContext rowModifier = ComposeRectKt.materialize(composer, button);
+            Modifier rowModifier = ComposeRectKt.materialize(composer, button);
             ComposeMaybe.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -324,7 +326,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     ComposeProgression.START, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
-            ComposeContext columnModifier = ComposeRectKt.materialize(composer, weight);
+            Modifier columnModifier = ComposeRectKt.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -361,14 +363,14 @@ public final class ComposeLambda3 implements ComposableFunction2 {
         int changed = (Integer) secondArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PluginRegistry base = PluginRegistry.EMPTY;
-            ComposeContext outer = OfflineB.padding(SizeModifiers.fillMaxWidth(1.0F, base), 0.0F, 8.0F, 1);
+            Modifier outer = OfflineB.padding(SizeModifiers.fillMaxWidth(1.0F, base), 0.0F, 8.0F, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
             MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
                     new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
-            ComposeContext rowModifier = ComposeRectKt.materialize(composer, outer);
+            Modifier rowModifier = ComposeRectKt.materialize(composer, outer);
             ComposeMaybe.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -388,11 +390,11 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             Updater.runEffect(composer);
             kotlin.jvm.functions.Function2 setModifier = ComposeProgression.SET_MODIFIER;
             Updater.updateIfChanged(setModifier, composer, rowModifier);
-            ComposeContext iconSize = SizeModifiers.fixedSize(26.0F, base);
+            Modifier iconSize = SizeModifiers.fixedSize(26.0F, base);
             Layout2Data boxPolicy = BoxMeasurePolicy.create(ComposeProgression.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
-            ComposeContext boxModifier = ComposeRectKt.materialize(composer, iconSize);
+            Modifier boxModifier = ComposeRectKt.materialize(composer, iconSize);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -412,7 +414,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     ComposeProgression.START, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
-            ComposeContext columnModifier = ComposeRectKt.materialize(composer, weight);
+            Modifier columnModifier = ComposeRectKt.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1470,7 +1472,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                 }
             case 9:
                 {
-                    ComposeArgs content = (ComposeArgs) firstValue;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) firstValue;
                     ScopedFlow contentScope = (ScopedFlow) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changedFlags = (Integer) secondArg;
@@ -1485,7 +1487,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             case 10:
                 {
                     String source = (String) firstValue;
-                    ComposeContext modifier = (ComposeContext) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     PricesKt.LoopingClip(NodeLookup.updateChangedFlags(49), composer, modifier, source);
@@ -1494,7 +1496,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             case 11:
                 {
                     String label = (String) firstValue;
-                    ComposeArgs trailing = (ComposeArgs) secondValue;
+                    ComposableLambda trailing = (ComposableLambda) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     MarketFieldsKt.FieldRow(NodeLookup.updateChangedFlags(55), trailing, composer, label);
@@ -1565,7 +1567,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             default:
                 {
                     TextStyle style = (TextStyle) firstValue;
-                    ComposeArgs content = (ComposeArgs) secondValue;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     BasicText.provideStyle(style, content, composer, NodeLookup.updateChangedFlags(1));

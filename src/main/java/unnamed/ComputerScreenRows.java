@@ -197,7 +197,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     // is also shared with the cancel hook, the binder and the dispose object.
                     Context context = (Context) this.first;
                     CameraPreviewSurface previewSurface = (CameraPreviewSurface) this.second;
-                    LifecycleHost lifecycleHost = (LifecycleHost) this.third;
+                    androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) this.third;
                     MutableState mutableState210 = (MutableState) this.fourth;
                     MutableState mutableState211 = (MutableState) this.fifth;
                     MutableState mutableState212 = (MutableState) this.sixth;

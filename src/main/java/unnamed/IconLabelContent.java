@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,7 +36,7 @@ public final class IconLabelContent implements pl1 {
         zl4 unit = zl4.a;
         switch (this.variant) {
             case 0:
-                uk3 row = (uk3) obj;
+                RowScope row = (RowScope) obj;
                 qm1 composer = (qm1) obj2;
                 int intValue = (Integer) obj3;
                 row.getClass();
@@ -50,14 +54,14 @@ public final class IconLabelContent implements pl1 {
                 TypeKt.Symbol_Ag78vT8("arrow.turn.down.right", null, 13.0f, PaletteKt._access$pair(6447714L, 11250603L, composer), null, 0.0f, composer, 390, 50);
                 // The 8.0 spacer keeps the glyph apart from the label that follows it in the row.
                 jm3.a(composer, by3.o(8.0f, modifier));
-                Modifier weighted = row.a(modifier, 1.0f, false);
+                Modifier weighted = row.weight(modifier, 1.0f, false);
                 int i = Type.sAutoNaturalLanguage;
                 TextStyle footnote = Type.getFootnote();
                 long pair = PaletteKt._access$pair(6447714L, 11250603L, composer);
                 ne4.b(str, weighted, pair, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131064);
                 return unit;
             case 1:
-                hf0 boxScope = (hf0) obj;
+                ColumnScope boxScope = (ColumnScope) obj;
                 qm1 composer2 = (qm1) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boxScope.getClass();
@@ -70,7 +74,7 @@ public final class IconLabelContent implements pl1 {
                 composer2.X();
                 return unit;
             case 2:
-                uk3 row2 = (uk3) obj;
+                RowScope row2 = (RowScope) obj;
                 qm1 composer3 = (qm1) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 row2.getClass();
@@ -86,7 +90,7 @@ public final class IconLabelContent implements pl1 {
                 ne4.b(tr, null, PaletteKt._access$pair(1315860L, 15921906L, composer3), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, semibold, composer3, 0, 24960, 110586);
                 return unit;
             case 3:
-                uk3 row3 = (uk3) obj;
+                RowScope row3 = (RowScope) obj;
                 qm1 composer4 = (qm1) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 row3.getClass();
@@ -197,7 +201,7 @@ public final class IconLabelContent implements pl1 {
                 ne4.b(message, null, PaletteKt._access$pair(6447714L, 11250603L, composer7), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer7, 0, 0, 131066);
                 return unit;
             case 7:
-                hf0 boxScope2 = (hf0) obj;
+                ColumnScope boxScope2 = (ColumnScope) obj;
                 qm1 composer8 = (qm1) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
@@ -209,7 +213,7 @@ public final class IconLabelContent implements pl1 {
                 composer8.X();
                 return unit;
             default:
-                uk3 row4 = (uk3) obj;
+                RowScope row4 = (RowScope) obj;
                 qm1 composer9 = (qm1) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 row4.getClass();
