@@ -188,3 +188,22 @@ fun ComputerBadge(glyph: String?, color: String?, size: Dp) {
         Symbol(computerSymbol(glyph), size = size * 0.55f, color = Color.White)
     }
 }
+
+/**
+ * A market row: [leading] icon, [title] and [subtitle], and the installed mark or the button that
+ * runs [onButton] (none when it is null); a tap on the row runs [onClick].
+ */
+@Composable
+fun MarketRow(
+    title: String,
+    subtitle: String,
+    installed: Boolean,
+    busy: Boolean,
+    buttonTitle: String?,
+    onButton: (() -> Unit)?,
+    leading: @Composable () -> Unit,
+    onClick: () -> Unit,
+) = MarketRowsKt.MarketRow(
+    title, subtitle, installed, busy, buttonTitle, onButton?.let { action -> yk1 { action() } },
+    unnamed.ComposableLambda(-1604542921, true, leading), yk1 { onClick() }, ComposerAdapter.of(currentComposer), 0, 0,
+)

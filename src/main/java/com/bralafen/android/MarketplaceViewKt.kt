@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.InstalledSkill
 import com.bralafen.android.core.MarketConnector
 import com.bralafen.android.core.MarketFeed
+import com.bralafen.android.core.`MarketFeed$Recommended`
 import com.bralafen.android.core.MarketItem
 import com.bralafen.android.core.MarketSkill
 import com.bralafen.android.design.CategoryChips
@@ -161,8 +162,8 @@ private fun MarketplacePage(
     val scope = rememberCoroutineScope()
     val query = remember { mutableStateOf("") }
     val catalog = remember(store) {
-        ConnectorCatalog({ connector: MarketConnector -> connector.name }) { text: String ->
-            store.searchConnectors(text)
+        ConnectorCatalog({ connector: MarketConnector -> connector.name }) { text: String, cursor: String? ->
+            store.searchConnectors(text, cursor)
         }
     }
     val marketItems = remember { mutableStateOf<List<MarketItem>?>(null) }
@@ -230,7 +231,7 @@ private fun MarketplacePage(
             val id = (if (install) "install" else "view") + "/" + connector.name
             // Only fill in the sheet that is still showing this connector.
             if (current != null && current.id == id && current.full == null) {
-                opening.value = current.copy(connector = full, full = full, error = null)
+                opening.value = current.copy(item = full, full = full, error = null)
             }
         } catch (e: CancellationException) {
             throw e
@@ -307,7 +308,7 @@ private fun MarketplacePage(
 
     // Recommendations appear only for a loaded feed and an empty query. Apps that are not "app"
     // items, or are already installed, are skipped.
-    val recommended: List<Pair<MarketFeed.Recommended, RecommendedVia>> = if (loaded && needle.isEmpty()) {
+    val recommended: List<Pair<`MarketFeed$Recommended`, RecommendedVia>> = if (loaded && needle.isEmpty()) {
         val feed = marketItems.value ?: emptyList()
         val deviceIds = recommendedIds.value
         feed.mapNotNull { item ->
@@ -318,10 +319,10 @@ private fun MarketplacePage(
             val viaId = item.recommenders?.firstOrNull()
             if (viaId != null) {
                 val viaTitle = feed.firstOrNull { it.id == viaId }?.title
-                if (viaTitle != null) return@mapNotNull MarketFeed.Recommended(connector, viaTitle)
+                if (viaTitle != null) return@mapNotNull `MarketFeed$Recommended`(connector, viaTitle)
             }
             if (item.recommended == true || deviceIds.contains(item.id)) {
-                MarketFeed.Recommended(connector, null)
+                `MarketFeed$Recommended`(connector, null)
             } else {
                 null
             }
@@ -416,7 +417,7 @@ private fun MarketplacePage(
             current,
             s,
             store,
-            onRetry = { scope.launch { loadConnector(current.connector, current.install) } },
+            onRetry = { scope.launch { loadConnector(current.item, current.install) } },
             onChanged = { scope.launch { reloadApps() } },
         )
     }
@@ -427,7 +428,7 @@ private fun MarketplacePage(
         SkillSheet(ref, s, store)
     }
     BralafenSheet(showAddSkill.value, { showAddSkill.value = false }) {
-        AddSkillSheet(store)
+        NewSkillSheet(store)
     }
 }
 

@@ -21,7 +21,7 @@ public abstract class MarketFeed {
     });
 
     // Categories present in the items: the preset ones in their fixed order, followed by any others.
-    public static ArrayList categories(List items) {
+    public static ArrayList<String> categories(List<MarketItem> items) {
         // The set collapses duplicates, so each category appears once however many items share it.
         HashSet presentCategories = new HashSet();
         Iterator iterator = items.iterator();

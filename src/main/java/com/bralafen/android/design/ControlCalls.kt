@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import unnamed.ComposableLambda
 import unnamed.ComposerAdapter
 
@@ -146,8 +147,9 @@ fun Modifier.cardGroup(): Modifier = ControlsKt.cardGroup(ComposerAdapter.of(cur
 
 /** An outlined card's frame, [verticalPadding] inside it. */
 @Composable
-fun outlinedCard(verticalPadding: Dp): Modifier =
-    ControlsKt.`outlinedCard_uFdPcIQ`(verticalPadding.value, ComposerAdapter.of(currentComposer), 0)
+fun outlinedCard(verticalPadding: Dp = 0.dp): Modifier =
+    // Bit 2 leaves the border solid (the Java draws it dashed when the bit is clear).
+    ControlsKt.`outlinedCard_uFdPcIQ`(verticalPadding.value, ComposerAdapter.of(currentComposer), 2)
 
 /** Shrinks a little while [pressed]. */
 @Composable
@@ -259,8 +261,11 @@ fun PlainTextField(
     enabled: Boolean? = null,
     keyboardOptions: androidx.compose.foundation.text.KeyboardOptions? = null,
     keyboardActions: androidx.compose.foundation.text.KeyboardActions? = null,
+    imeAction: androidx.compose.ui.text.input.ImeAction? = null,
 ) {
-    // 0x100 leaves the IME action at its default.
+    // 0x100 leaves the IME action at its default; a given one goes in the keyboard options, as the
+    // Java builds its default options from it.
+    val keyboardOptions = keyboardOptions ?: imeAction?.let { androidx.compose.foundation.text.KeyboardOptions(imeAction = it) }
     ControlsKt.`PlainTextField_J5mU35w`(
         value, { onValueChange(it as String); kotlin.Unit }, modifier ?: Modifier, placeholder, singleLine ?: false,
         textStyle, minLines ?: 1, maxLines ?: 0, 0, enabled ?: true, keyboardOptions, keyboardActions,

@@ -1,0 +1,51 @@
+package com.bralafen.android
+
+import com.bralafen.android.core.MarketConnector
+import com.bralafen.android.core.MarketItem
+import com.bralafen.android.core.MarketSkill
+import com.bralafen.android.core.wireJson
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+
+// The marketplace's host queries, named as the screens call them: the feed of apps and skills,
+// the connector search, one connector's full info and the skill list.
+
+internal suspend fun AppStore.marketCatalog(): List<MarketItem> =
+    wireJson.decodeFromJsonElement(hostQuery("marketCatalog", JsonObject(emptyMap()), 60_000L))
+
+internal suspend fun marketCatalog(store: AppStore): List<MarketItem> = store.marketCatalog()
+
+internal suspend fun marketSkills(store: AppStore): List<MarketSkill> =
+    wireJson.decodeFromJsonElement(store.hostQuery("marketSkills", JsonObject(emptyMap()), 60_000L))
+
+/** One page of connectors matching [query]; the second value is the next page's cursor. */
+internal suspend fun AppStore.searchConnectors(query: String, cursor: String? = null): Pair<List<MarketConnector>, String?> {
+    val reply = hostQuery("searchConnectors", buildJsonObject {
+        put("query", query)
+        cursor?.let { put("cursor", it) }
+    }, 60_000L).jsonObject
+    val next = reply["cursor"]?.let { wireJson.decodeFromJsonElement<String?>(it) }
+    return wireJson.decodeFromJsonElement<List<MarketConnector>>(reply.getValue("connectors")) to next
+}
+
+internal suspend fun AppStore.connectorInfo(name: String): MarketConnector =
+    wireJson.decodeFromJsonElement(hostQuery("connectorInfo", buildJsonObject { put("name", name) }, 60_000L))
+
+internal suspend fun connectorInfo(store: AppStore, name: String): MarketConnector = store.connectorInfo(name)
+
+/**
+ * The sheet of the connector being opened: its install sheet once the full info is there (adding at
+ * once when it was opened to install), else the loading sheet with the error and a retry.
+ */
+@androidx.compose.runtime.Composable
+internal fun ConnectorSheet(opening: ConnectorOpening, state: AppState, store: AppStore, onRetry: () -> Unit, onChanged: () -> Unit) {
+    val full = opening.full
+    if (full != null) {
+        InstallConnectorSheet(full, state, store, null, opening.install, onChanged)
+    } else {
+        ConnectorLoadingSheet(opening.item.title, opening.error, onRetry)
+    }
+}
