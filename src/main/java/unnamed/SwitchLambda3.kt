@@ -5,6 +5,7 @@ import com.bralafen.android.AccountStore
 import com.bralafen.android.AppState
 import com.bralafen.android.AppStore
 import com.bralafen.android.FileDownloadState
+import com.bralafen.android.`FileDownloadState$Downloading`
 import com.bralafen.android.LinkPage
 import com.bralafen.android.Naming
 import com.bralafen.android.OfficialScreen
@@ -83,7 +84,7 @@ class SwitchLambda3(
             s.copy(shareCardFailures = s.shareCardFailures + (target.id to reason))
         }
         13.toByte() -> {
-            setDownload(first as AppStore, (second as SharedFile).id, FileDownloadState.Downloading(it as Long))
+            setDownload(first as AppStore, (second as SharedFile).id, `FileDownloadState$Downloading`(it as Long))
             Unit
         }
         3.toByte() -> {
