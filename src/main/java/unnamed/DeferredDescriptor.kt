@@ -4,7 +4,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** A descriptor made on first use by [provider] (kotlinx.serialization.json's defer). */
-@OptIn(ExperimentalSerializationApi::class)
+@OptIn(ExperimentalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
 class DeferredDescriptor(provider: () -> Any?) : SerialDescriptor {
     private val original: SerialDescriptor by lazy { provider() as SerialDescriptor }
 
