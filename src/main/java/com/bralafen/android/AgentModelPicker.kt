@@ -257,7 +257,7 @@ fun AgentModelPicker(
         if (option.isReasoning) {
           // The slider gets the explicit value or null, and a change merges the new value into the
           // map without touching other options.
-          ReasoningSlider(option, optionValues[option.id]) { onSelectionChange(modelId, optionValues + (option.id to it)) }
+          ReasoningSlider(option, optionValues[option.id]) { onSelectionChange(modelId, if (it == null) optionValues - option.id else optionValues + (option.id to it)) }
         } else {
           Row(verticalAlignment = Alignment.CenterVertically) {
             Text(option.name, Modifier.weight(1f), color = pair(0x626262, 0xABABAB), style = Type.Caption)

@@ -1,6 +1,7 @@
 package com.bralafen.android
 
 import com.bralafen.android.core.Artifact
+import com.bralafen.android.core.Bot
 import com.bralafen.android.core.ArtifactCache
 import com.bralafen.android.core.Attachment
 import com.bralafen.android.core.HostFiles
@@ -171,3 +172,7 @@ internal suspend fun AppStore.renameArtifact(
     ).jsonObject
     updateArtifacts { it.upsert(Artifact.decode(item)) }
 }
+
+/** Renames [artifact] of [bot] to [title] as a store action, as the library's rename dialog saves it. */
+internal fun AppStore.renameArtifact(bot: Bot, artifact: Artifact, title: String) =
+    action(key = "rename-artifact:${artifact.id}") { renameArtifact(bot.id, artifact.id, title) }

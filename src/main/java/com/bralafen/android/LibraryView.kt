@@ -30,6 +30,9 @@ import com.bralafen.android.core.Artifact
 import com.bralafen.android.core.Attachment
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.LibraryItem
+import com.bralafen.android.core.`LibraryItem$AttachmentItem`
+import com.bralafen.android.core.`LibraryItem$FileItem`
+import com.bralafen.android.core.`LibraryItem$ArtifactItem`
 import com.bralafen.android.core.LibraryPeriod
 import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.Pcm
@@ -95,7 +98,7 @@ fun LibraryView(bot: Bot, state: AppState, store: AppStore, onOpenArtifact: (Art
                             periodItems.forEachIndexed { index, libraryItem ->
                                 if (index > 0) Hairline(Modifier.padding(horizontal = 16.dp))
                                 when (libraryItem) {
-                                    is LibraryItem.ArtifactItem -> {
+                                    is `LibraryItem$ArtifactItem` -> {
                                         val artifact = libraryItem.artifact
                                         ArtifactRow(
                                             artifact = artifact,
@@ -110,8 +113,8 @@ fun LibraryView(bot: Bot, state: AppState, store: AppStore, onOpenArtifact: (Art
                                             },
                                         )
                                     }
-                                    is LibraryItem.FileItem -> FileRow(libraryItem, bot.id, state, store)
-                                    is LibraryItem.AttachmentItem -> AttachmentRow(
+                                    is `LibraryItem$FileItem` -> FileRow(libraryItem, bot.id, state, store)
+                                    is `LibraryItem$AttachmentItem` -> AttachmentRow(
                                         item = libraryItem.file,
                                         botId = bot.id,
                                         state = state,
@@ -165,10 +168,10 @@ private fun ArtifactRow(
                 add(MenuAction("Share", "square.and.arrow.up") {
                     // Share and Copy link both get the link through the store's callback, so
                     // nothing is shared or copied until a link arrives.
-                    store.withArtifactLink(botId, artifact) { link -> shareArtifactLink(context, link) }
+                    store.useArtifactLink(artifact) { link -> shareArtifactLink(context, link) }
                 })
                 add(MenuAction("Copy link", "doc.on.doc") {
-                    store.withArtifactLink(botId, artifact) { link ->
+                    store.useArtifactLink(artifact) { link ->
                         clipboard.setClipEntry(ClipData.newPlainText("Artifact link", link).toClipEntry())
                     }
                 })
@@ -189,7 +192,7 @@ private fun ArtifactRow(
 }
 
 @Composable
-private fun FileRow(item: LibraryItem.FileItem, botId: String, state: AppState, store: AppStore) {
+private fun FileRow(item: `LibraryItem$FileItem`, botId: String, state: AppState, store: AppStore) {
     // This is null when no download has been recorded for this file.
     val downloadState: FileDownloadState? = state.fileDownloads[item.file.id]
     LibraryRow(
