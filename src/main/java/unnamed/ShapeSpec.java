@@ -42,6 +42,11 @@ public class ShapeSpec implements kotlin.jvm.functions.Function2<Integer, androi
         throw new IllegalArgumentException(message);
     }
 
+    /** A warning in the log: the call goes on (Overlay draws nothing without its root). */
+    public static void log(String message) {
+        android.util.Log.w("Bralafen", message);
+    }
+
     // The alignment lambdas of Compose's Arrangement.spacedBy, merged here; kind selects one.
     public final byte kind;
 

@@ -11,9 +11,9 @@ import com.bralafen.android.design.Type;
  */
 public final class ThemedStage implements ComposableFunction2 {
     public final byte kind;
-    public final ComposeLambdaHolder content;
+    public final ComposableLambda content;
 
-    public ThemedStage(ComposeLambdaHolder composeLambdaHolder, byte b) {
+    public ThemedStage(ComposableLambda composeLambdaHolder, byte b) {
         this.kind = b;
         this.content = composeLambdaHolder;
     }
@@ -21,7 +21,7 @@ public final class ThemedStage implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitResult unit = UnitResult.INSTANCE;
-        ComposeLambdaHolder composeLambdaHolder = this.content;
+        ComposableLambda composeLambdaHolder = this.content;
         switch (this.kind) {
             case 0:
                 {
@@ -139,7 +139,7 @@ public final class ThemedStage implements ComposableFunction2 {
     /**
      * The int argument is ignored; only the holder and the kind are kept.
      */
-    public ThemedStage(ComposeLambdaHolder composeLambdaHolder, int i, byte b) {
+    public ThemedStage(ComposableLambda composeLambdaHolder, int i, byte b) {
         this.kind = b;
         this.content = composeLambdaHolder;
     }

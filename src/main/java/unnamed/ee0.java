@@ -25,4 +25,8 @@ public class ee0 {
     public static Object r0(java.util.List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    public static byte[] M0(java.util.Collection bytes) {
+        return kotlin.collections.CollectionsKt.toByteArray(bytes);
+    }
 }

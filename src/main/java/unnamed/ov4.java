@@ -9,4 +9,16 @@ public class ov4 {
     public static java.util.List I(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    public static java.util.List H(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Compose's Image of a painter (contentScale and alpha at their defaults through the mask). */
+    public static void d(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, null, 0.0F, colorFilter,
+                ComposerAdapter.unwrap(composer), changed, defaults & 0x7F);
+    }
 }

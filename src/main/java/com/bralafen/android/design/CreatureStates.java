@@ -10,7 +10,6 @@ package com.bralafen.android.design;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.i13;
 import unnamed.ov4;
 import unnamed.tj2;
 
@@ -24,7 +23,7 @@ public abstract class CreatureStates {
     * Holds five headings, each paired with a list of table keys. Every table key appears in
     * exactly one list, in the same order as the table entries.
     */
-   private static final List<i13> groups;
+   private static final List<kotlin.Pair> groups;
 
    static {
       // Idle_B fills three of the five entries in the main clip list. The second argument, a
@@ -162,7 +161,7 @@ public abstract class CreatureStates {
       // Each of the 53 State objects is paired with its key in the order listed. A new state needs
       // an entry here and in one of the group lists below, or it will be missing from one of the
       // two collections.
-      table = tj2.T(new i13[]{new i13("idle", idle), new i13("listening", listening), new i13("thinking", thinking), new i13("streaming", streaming), new i13("searching", searching), new i13("reading", reading), new i13("working", working), new i13("coding", coding), new i13("running", running), new i13("computing", computing), new i13("controlling", controlling), new i13("waiting", waiting), new i13("blocked", blocked), new i13("finished", finished), new i13("failed", failed), new i13("sleeping", sleeping), new i13("waking", waking), new i13("happy", happy), new i13("excited", excited), new i13("laughing", laughing), new i13("proud", proud), new i13("curious", curious), new i13("playful", playful), new i13("shy", shy), new i13("surprised", surprised), new i13("suspicious", suspicious), new i13("angry", angry), new i13("confused", confused), new i13("sad", sad), new i13("drowsy", drowsy), new i13("bored", bored), new i13("scared", scared), new i13("celebrate", celebrate), new i13("approving", approving), new i13("orbit", orbit), new i13("radar", radar), new i13("progress", progress), new i13("spawning", spawning), new i13("loading", loading), new i13("dictating", dictating), new i13("sending", sending), new i13("receiving", receiving), new i13("uploading", uploading), new i13("writing", writing), new i13("alerting", alerting), new i13("bouncing", bouncing), new i13("powering-down", poweringDown), new i13("humming", humming), new i13("notifying", notifying), new i13("dragging", dragging), new i13("logo", logo), new i13("showcase", showcase), new i13("turntable", turntable)});
+      table = tj2.T(new kotlin.Pair[]{new kotlin.Pair("idle", idle), new kotlin.Pair("listening", listening), new kotlin.Pair("thinking", thinking), new kotlin.Pair("streaming", streaming), new kotlin.Pair("searching", searching), new kotlin.Pair("reading", reading), new kotlin.Pair("working", working), new kotlin.Pair("coding", coding), new kotlin.Pair("running", running), new kotlin.Pair("computing", computing), new kotlin.Pair("controlling", controlling), new kotlin.Pair("waiting", waiting), new kotlin.Pair("blocked", blocked), new kotlin.Pair("finished", finished), new kotlin.Pair("failed", failed), new kotlin.Pair("sleeping", sleeping), new kotlin.Pair("waking", waking), new kotlin.Pair("happy", happy), new kotlin.Pair("excited", excited), new kotlin.Pair("laughing", laughing), new kotlin.Pair("proud", proud), new kotlin.Pair("curious", curious), new kotlin.Pair("playful", playful), new kotlin.Pair("shy", shy), new kotlin.Pair("surprised", surprised), new kotlin.Pair("suspicious", suspicious), new kotlin.Pair("angry", angry), new kotlin.Pair("confused", confused), new kotlin.Pair("sad", sad), new kotlin.Pair("drowsy", drowsy), new kotlin.Pair("bored", bored), new kotlin.Pair("scared", scared), new kotlin.Pair("celebrate", celebrate), new kotlin.Pair("approving", approving), new kotlin.Pair("orbit", orbit), new kotlin.Pair("radar", radar), new kotlin.Pair("progress", progress), new kotlin.Pair("spawning", spawning), new kotlin.Pair("loading", loading), new kotlin.Pair("dictating", dictating), new kotlin.Pair("sending", sending), new kotlin.Pair("receiving", receiving), new kotlin.Pair("uploading", uploading), new kotlin.Pair("writing", writing), new kotlin.Pair("alerting", alerting), new kotlin.Pair("bouncing", bouncing), new kotlin.Pair("powering-down", poweringDown), new kotlin.Pair("humming", humming), new kotlin.Pair("notifying", notifying), new kotlin.Pair("dragging", dragging), new kotlin.Pair("logo", logo), new kotlin.Pair("showcase", showcase), new kotlin.Pair("turntable", turntable)});
       // State names grouped by category.
       List lifecycle = ov4.I(new String[]{"idle", "listening", "thinking", "streaming", "searching", "reading", "working", "coding", "running", "computing", "controlling", "waiting", "blocked", "finished", "failed", "sleeping", "waking"});
       // The group lists hold 17, 17, 13, 3 and 3 names, which add up to the 53 table keys with
@@ -172,13 +171,13 @@ public abstract class CreatureStates {
       List product = ov4.I(new String[]{"humming", "notifying", "dragging"});
       List brand = ov4.I(new String[]{"logo", "showcase", "turntable"});
       // The heading strings are not table keys; only the names inside each list are.
-      groups = ov4.I(new i13[]{new i13("Lifecycle", lifecycle), new i13("Reactions", reactions), new i13("Morphs", morphs), new i13("Product", product), new i13("Brand", brand)});
+      groups = ov4.I(new kotlin.Pair[]{new kotlin.Pair("Lifecycle", lifecycle), new kotlin.Pair("Reactions", reactions), new kotlin.Pair("Morphs", morphs), new kotlin.Pair("Product", product), new kotlin.Pair("Brand", brand)});
    }
 
    /**
     * Returns the list built in the initializer, the same instance on every call.
     */
-   public static List<i13> getGroups() {
+   public static List<kotlin.Pair> getGroups() {
       return groups;
    }
 

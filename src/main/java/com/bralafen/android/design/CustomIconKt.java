@@ -72,7 +72,7 @@ public abstract class CustomIconKt {
          return false;
       } else {
          // The tint goes in only when tinted is true; otherwise null takes its place.
-         ov4.d(painter, null, by3.k(size, vn2.U), null, tinted ? new ws(tint, 5) : null, $composer, 48, 184);
+         ov4.d(painter, null, by3.k(size, vn2.U), null, tinted ? ws.tint(tint, 5) : null, $composer, 48, 184);
          $composer.r(false);
          return true;
       }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -50,3 +51,7 @@ fun Button(text: String, icon: String? = null, loading: Boolean = false, enabled
         Text(tr(text), color = ink, style = Type.body)
     }
 }
+
+/** [Symbol] for the callers that give its [size] in dp as a plain number. */
+@Composable
+fun Symbol(name: String, modifier: Modifier = Modifier, size: Float, color: Color = text) = Symbol(name, modifier, size.dp, color)

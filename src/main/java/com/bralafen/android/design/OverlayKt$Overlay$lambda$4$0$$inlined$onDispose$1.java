@@ -7,8 +7,8 @@
 package com.bralafen.android.design;
 
 import unnamed.Disposable;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class OverlayKt$Overlay$lambda$4$0$$inlined$onDispose$1 implements Disposable {
     public final byte kind;

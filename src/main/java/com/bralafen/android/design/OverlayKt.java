@@ -7,7 +7,9 @@
  */
 package com.bralafen.android.design;
 
-import unnamed.ComposableAction;
+import androidx.compose.runtime.CompositionLocalContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import unnamed.ComposerAdapter;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelpers;
 import unnamed.Composer;
@@ -67,8 +69,8 @@ public abstract class OverlayKt {
                 return;
             }
             OverlayHost overlayHost = (OverlayHost) consume;
-            PersistentMap localMap = composer.getCompositionContext().getLocalMap();
-            MutableState latestLocals = ComposeHelpers.rememberMutableState(new ComposableAction(localMap), composer);
+            CompositionLocalContext localMap = CompositionLocalKt.getCurrentCompositionLocalContext(ComposerAdapter.unwrap(composer), 0);
+            MutableState latestLocals = ComposeHelpers.rememberMutableState(localMap, composer);
             MutableState latestContent = ComposeHelpers.rememberMutableState(content, composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = EmptyMarker2.EMPTY;

@@ -17,7 +17,7 @@ import unnamed.ComposeHelpers;
 import unnamed.Composer;
 import unnamed.EffectRunner;
 import unnamed.EmptyMarker2;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
