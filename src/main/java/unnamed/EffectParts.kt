@@ -76,12 +76,8 @@ class LifecycleEventHandler(val action: Any?, val state: MutableState<Any?>, val
     }
 }
 
-/** Removes the observer from the owner's lifecycle. */
-class ObserverDisposer(val owner: LifecycleOwner, val observer: LifecycleEventObserver, val kind: Byte) : Disposable {
-    override fun dispose() {
-        owner.lifecycle.removeObserver(observer)
-    }
-}
+/** Removes the observer from the owner's lifecycle: the overlay's dispose action (its kinds other than 0). */
+typealias ObserverDisposer = com.bralafen.android.design.`OverlayKt$Overlay$lambda$4$0$$inlined$onDispose$1`
 
 /**
  * A resume effect (LifecycleResumeEffect): on resume runs [effects] in the scope and keeps its

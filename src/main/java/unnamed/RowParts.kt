@@ -8,8 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.bralafen.android.ShareBotRow
-import com.bralafen.android.ShareChoice
 import com.bralafen.android.TeamStore
 import com.bralafen.android.design.SecondaryButton
 import com.bralafen.android.design.SectionHeading
@@ -27,20 +25,8 @@ fun ItemRowContent(item: String, state: MutableState<Any?>, kind: Byte): @Compos
     Text(item, Modifier.fillMaxWidth().clickable { state.value = item }.padding(vertical = 8.dp))
 }
 
-/**
- * Kind 15: a share destination row, chosen when it is [second]; a tap makes its recipient the
- * one in [third]. Kind 17: a row titled [first]. Kind 7: a usage card row of [first]'s counts.
- */
-fun SyncSettingRow(first: Any?, second: Any?, third: Any?, kind: Byte): @Composable () -> kotlin.Unit = {
-    when (kind.toInt()) {
-        15 -> {
-            val choice = first as ShareChoice
-            ShareBotRow(choice, choice === second, null) { (third as MutableState<Any?>).value = choice.recipient }
-        }
-        17 -> Text(first as String, Modifier.padding(vertical = 8.dp))
-        else -> Text(first.toString(), Modifier.padding(vertical = 8.dp))
-    }
-}
+/** The settings and share rows (kinds 7, 15, 17) are SettingsLanguageLambda's. */
+typealias SyncSettingRow = SettingsLanguageLambda
 
 /** The team's leave (kind 0) and, for its owner, disband (kind 1) buttons: a tap asks to confirm through [confirm]. */
 fun OwnerRow(store: TeamStore, confirm: MutableState<Any?>, kind: Byte): @Composable () -> kotlin.Unit = {

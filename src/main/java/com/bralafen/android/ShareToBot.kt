@@ -138,7 +138,7 @@ private fun IncomingFileRow(file: IncomingFile) {
 }
 
 @Composable
-internal fun ShareBotRow(
+private fun ShareBotRow(
     choice: ShareChoice,
     chosen: Boolean,
     subtitle: String?,
