@@ -21,4 +21,26 @@ public class AnimationUtils {
     public static java.util.List I(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** listOfNotNull(element): a list of the element, or an empty list for null. */
+    public static java.util.List toOptional(Object element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
+
+    public static MenuItemList newList() {
+        return createList();
+    }
+
+    public static java.util.AbstractCollection asCollection(MenuItemList list) {
+        return finishList(list);
+    }
+
+    public static java.util.List listOfNotNull(Object element) {
+        return toOptional(element);
+    }
+
+    /** An index that overflowed an Int while counting (kotlin.collections.CollectionsKt's check). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps the real CompositeDecoder of a format so that it answers to every spelling of
  * CompositeDecoder, DataReader's among them.
  */
-public final class CompositeDecoderAdapter implements xi0, StructureDecoder, DataReader {
+public final class CompositeDecoderAdapter implements xi0, StructureDecoder, DataReader, CompositeReader {
     private final kotlinx.serialization.encoding.CompositeDecoder decoder;
 
     public CompositeDecoderAdapter(kotlinx.serialization.encoding.CompositeDecoder decoder) {

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps the real CompositeEncoder of a format so that it answers to every spelling of
  * CompositeEncoder, ValueWriter's among them.
  */
-public final class CompositeEncoderAdapter implements yi0, StructureEncoder, ValueWriter {
+public final class CompositeEncoderAdapter implements yi0, StructureEncoder, ValueWriter, CompositeWriter {
     private final kotlinx.serialization.encoding.CompositeEncoder encoder;
 
     public CompositeEncoderAdapter(kotlinx.serialization.encoding.CompositeEncoder encoder) {

@@ -17,4 +17,8 @@ public class FeatureGroupFilter {
     public static java.util.Set minus(java.util.Set set, Object element) {
         return kotlin.collections.SetsKt.minus(set, element);
     }
+
+    public static java.util.Set l(java.util.Set set, Object element) {
+        return plus(set, element);
+    }
 }

@@ -9,4 +9,8 @@ public final class MapSizing {
     public static int capacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    public static int mapCapacity(int expectedSize) {
+        return capacity(expectedSize);
+    }
 }

@@ -20,4 +20,16 @@ public class MapUtil {
     public static Object pair(Object key, java.util.Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** mapOf(pairs): a LinkedHashMap of the pairs, in order. */
+    public static java.util.Map mapOf(AnnotatedValue[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        putAll(map, pairs);
+        return map;
+    }
+
+    /** first + second: a LinkedHashMap of both maps' entries, the second's winning. */
+    public static java.util.LinkedHashMap mergeMaps(java.util.Map first, java.util.Map second) {
+        return (java.util.LinkedHashMap) kotlin.collections.MapsKt.plus(first, second);
+    }
 }

@@ -25,4 +25,8 @@ public final class MergedLambda implements Function2<Integer, LayoutDirection, I
                 throw new IllegalStateException("unknown alignment " + kind);
         }
     }
+
+    public static void throwUnknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

@@ -409,4 +409,9 @@ public class Objects2 {
     public static jh0 rememberComposable(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
     }
+
+    /** kotlinx.serialization.json.Json { ... }: a Json configured by the builder action. */
+    public static kotlinx.serialization.json.Json b(kotlin.jvm.functions.Function1 builderAction) {
+        return v12.b(builderAction);
+    }
 }

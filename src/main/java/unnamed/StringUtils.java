@@ -58,4 +58,8 @@ public final class StringUtils {
     public static CharSequence replaceRange(CharSequence text, int startIndex, int endIndex, CharSequence replacement) {
         return kotlin.text.StringsKt.replaceRange(text, startIndex, endIndex, replacement);
     }
+
+    public static boolean X(CharSequence text) {
+        return isBlank(text);
+    }
 }

@@ -25,4 +25,8 @@ public final class TextField {
     public static void reportMissing(int seenFields, int requiredFields, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, requiredFields, descriptor);
     }
+
+    public static void H(int seenFields, int requiredFields, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        throwMissingFields(seenFields, requiredFields, descriptor);
+    }
 }

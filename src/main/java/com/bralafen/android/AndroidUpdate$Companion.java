@@ -16,7 +16,7 @@ public final class AndroidUpdate$Companion {
         // here, so parse yields null instead of throwing.
         try {
             result =
-                    AndroidUpdate.json.b(AndroidUpdate.Companion.serializer(), text);
+                    AndroidUpdate.json.decodeFromString(AndroidUpdate.Companion.serializer(), text);
         } catch (Throwable th) {
             result = new ErrorHolder(th);
         }

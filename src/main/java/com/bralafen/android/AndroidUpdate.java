@@ -2,7 +2,6 @@ package com.bralafen.android;
 
 import unnamed.Descriptor;
 import unnamed.Objects2;
-import unnamed.RequestWrapper;
 import unnamed.SwitchedBlock;
 import unnamed.TextField;
 import unnamed.ValueWriter;
@@ -14,7 +13,7 @@ import unnamed.ValueWriter;
 public final class AndroidUpdate {
     public static final AndroidUpdate$Companion Companion = new AndroidUpdate$Companion();
 
-    static final RequestWrapper json = Objects2.b(new SwitchedBlock((byte) 21));
+    static final kotlinx.serialization.json.Json json = Objects2.b(new SwitchedBlock((byte) 21));
 
     private final String version;
 

@@ -1,6 +1,6 @@
 package com.bralafen.android;
 
-import unnamed.ep3;
+import androidx.compose.foundation.ScrollState;
 import unnamed.g43;
 import unnamed.v12;
 import unnamed.y01;
@@ -10,7 +10,7 @@ import unnamed.y01;
  */
 final class ComparisonColumns {
     private final float label;
-    private final ep3 scroll;
+    private final ScrollState scroll;
     private final float product;
 
     public final float getLabel_D9Ej5fM() {
@@ -21,14 +21,14 @@ final class ComparisonColumns {
         return this.product;
     }
 
-    public final ep3 getScroll() {
+    public final ScrollState getScroll() {
         return this.scroll;
     }
 
     /**
      * Fails with a NullPointerException if scroll is null.
      */
-    public ComparisonColumns(float label, float product, ep3 scroll) {
+    public ComparisonColumns(float label, float product, ScrollState scroll) {
         scroll.getClass();
         this.label = label;
         this.product = product;

@@ -1,16 +1,15 @@
 package com.bralafen.android;
 
 import unnamed.ComposableFunction2;
-import unnamed.RequestAction;
 
 public final class ConnectionRequestActions {
-    private final RequestAction install;
-    private final RequestAction openApp;
+    private final ComposableFunction2 install;
+    private final ComposableFunction2 openApp;
 
     /**
      * Takes openApp before install, the reverse of the field order.
      */
-    public ConnectionRequestActions(RequestAction openApp, RequestAction install) {
+    public ConnectionRequestActions(ComposableFunction2 openApp, ComposableFunction2 install) {
         this.openApp = openApp;
         this.install = install;
     }

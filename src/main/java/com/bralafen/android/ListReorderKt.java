@@ -7,17 +7,17 @@ package com.bralafen.android;
 import java.util.List;
 
 import unnamed.AnimationUtils;
-import unnamed.MenuAction;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import unnamed.MoveLambda;
 import unnamed.SingleArgFunction;
 
 public abstract class ListReorderKt {
-    public static final List<MenuAction> moveActions(final SingleArgFunction menuLabel, final SingleArgFunction onMove) {
+    public static final List<CustomAccessibilityAction> moveActions(final SingleArgFunction menuLabel, final SingleArgFunction onMove) {
         menuLabel.getClass();
         onMove.getClass();
         String it = (String) menuLabel.invoke("Move up");
         MoveLambda moveUp = new MoveLambda(onMove, (byte) 19);
         String it2 = (String) menuLabel.invoke("Move down");
-        return AnimationUtils.listOf(new MenuAction[]{new MenuAction(it, moveUp), new MenuAction(it2, new MoveLambda(onMove, (byte) 20))});
+        return AnimationUtils.listOf(new CustomAccessibilityAction[]{new CustomAccessibilityAction(it, moveUp), new CustomAccessibilityAction(it2, new MoveLambda(onMove, (byte) 20))});
     }
 }

@@ -40,7 +40,7 @@ public final class ResidentBots {
         synchronized (gate) {
             ((RecentQueue) recent).remove(path);
             recent.addLast(path);
-            while (recent.size > TOUCH_LIMIT) recent.removeFirst();
+            while (recent.size() > TOUCH_LIMIT) recent.removeFirst();
         }
     }
 }

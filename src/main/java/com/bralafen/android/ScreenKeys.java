@@ -9,9 +9,6 @@ import java.util.Map;
 import unnamed.AnimationUtils;
 import unnamed.AnnotatedValue;
 import unnamed.CollectionUtils;
-import unnamed.IntCursor;
-import unnamed.IntSpan;
-import unnamed.IntStepRange;
 import unnamed.MapSizing;
 import unnamed.MapUtil;
 import unnamed.MenuItemList;
@@ -83,13 +80,13 @@ public abstract class ScreenKeys {
         Map named = MapUtil.mapOf(pairs);
 
         // Key codes 131 to 142 are F1 to F12.
-        IntSpan numbers = new IntStepRange(1, 12, 1);
+        kotlin.ranges.IntProgression numbers = kotlin.ranges.IntProgression.Companion.fromClosedRange(1, 12, 1);
         int capacity = MapSizing.mapCapacity(CollectionUtils.sizeOrDefault(numbers, 10));
         Map functionKeys = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         Iterator iterator = numbers.iterator();
         while (true) {
-            IntCursor cursor = (IntCursor) iterator;
-            if (!cursor.hasMore) {
+            kotlin.collections.IntIterator cursor = (kotlin.collections.IntIterator) iterator;
+            if (!cursor.hasNext()) {
                 break;
             }
             int number = cursor.nextInt();

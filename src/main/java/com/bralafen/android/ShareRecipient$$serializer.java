@@ -6,7 +6,7 @@ import unnamed.DeprecatedApi;
 import unnamed.GeneratedDescriptor;
 import unnamed.MergedLambda;
 import unnamed.PluginSerializer;
-import unnamed.StringSerializerHolder;
+import unnamed.BuiltinSerializers;
 import unnamed.StructDescriptor;
 import unnamed.ValueDecoder;
 import unnamed.ValueEncoder;
@@ -34,7 +34,7 @@ public final class ShareRecipient$$serializer implements PluginSerializer<ShareR
     public final ValueSerializer[] childSerializers() {
         ValueSerializer[] serializers = new ValueSerializer[2];
         // Both elements use the string serializer.
-        serializers[1] = serializers[0] = StringSerializerHolder.INSTANCE;
+        serializers[1] = serializers[0] = BuiltinSerializers.INSTANCE;
         return serializers;
     }
 

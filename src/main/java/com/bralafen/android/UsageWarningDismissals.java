@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import unnamed.b23;
+import androidx.compose.runtime.MutableState;
 import unnamed.ee0;
 import unnamed.l71;
 import unnamed.ComposeHelpers;
@@ -18,7 +18,7 @@ import unnamed.FeatureGroupFilter;
 public abstract class UsageWarningDismissals {
     public static final int defaultMode = 0;
     private static SharedPreferences prefs;
-    private static final b23 dismissedState = ComposeHelpers.createMutableState(l71.U);
+    private static final MutableState dismissedState = ComposeHelpers.createMutableState(l71.U);
 
     /**
      * Before start, a dismissal only changes memory, and it is lost when start later loads the

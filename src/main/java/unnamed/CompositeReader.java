@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.serialization.encoding.CompositeDecoder under another name. */
+public interface CompositeReader extends CompositeDecoder {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** R8 merged holder: Kotlin's set functions (kotlin.collections). */
+public final class SetOps {
+    /** Iterable.union: the elements of both, in order, each once (a LinkedHashSet). */
+    public static java.util.LinkedHashSet union(Iterable first, Iterable second) {
+        return (java.util.LinkedHashSet) kotlin.collections.CollectionsKt.union(first, second);
+    }
+}
