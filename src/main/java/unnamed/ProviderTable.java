@@ -8,8 +8,8 @@ import com.bralafen.android.Analytics;
 import com.bralafen.android.AnalyticsEvent$WhatsNewShown;
 import com.bralafen.android.core.SourceKind;
 import com.bralafen.android.core.TeamRole;
-import com.bralafen.android.core.UsageLoginProfile$$serializer;
-import com.bralafen.android.core.UsageProvider$$serializer;
+import com.bralafen.android.core.UsageLoginProfile;
+import com.bralafen.android.core.UsageProvider;
 import com.bralafen.android.core.UsageService$$serializer;
 import com.bralafen.android.core.UsageWindow$$serializer;
 import com.bralafen.android.core.VoiceStatus$ProviderStatus$$serializer;
@@ -160,9 +160,9 @@ public final class ProviderTable implements ThunkAction {
          case 19:
             return new SerializerWrapper(UsageWindow$$serializer.INSTANCE);
          case 20:
-            return new SerializerWrapper(UsageLoginProfile$$serializer.INSTANCE);
+            return new SerializerWrapper(UsageLoginProfile.$serializer.INSTANCE);
          case 21:
-            return new SerializerWrapper(UsageProvider$$serializer.INSTANCE);
+            return new SerializerWrapper(UsageProvider.$serializer.INSTANCE);
          case 22:
             return new SerializerWrapper(UsageService$$serializer.INSTANCE);
          case 23: {

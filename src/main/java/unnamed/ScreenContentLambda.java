@@ -187,7 +187,7 @@ import java.util.List;
                 }
             case 1:
                 ArtifactViewerKt.artifactBody((Artifact) arg0, (Bot) arg1, (OpenArtifact) arg2, (String) arg3, (AppState) arg4,
-                        (AppStore) arg5, (SlotScope) obj, (UiComposer) obj2, (Integer) obj3);
+                        (AppStore) arg5, (androidx.compose.foundation.layout.RowScope) obj, (UiComposer) obj2, (Integer) obj3);
                 return unit;
             case 2:
                 {

@@ -28,7 +28,7 @@ public final class UiContentLambda implements CardSectionSource {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                SlotScope scope = (SlotScope) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 // Throws NullPointerException if the scope is null.
@@ -45,7 +45,7 @@ public final class UiContentLambda implements CardSectionSource {
                     break;
                 }
             case 1:
-                SlotScope scope1 = (SlotScope) obj;
+                androidx.compose.foundation.layout.RowScope scope1 = (androidx.compose.foundation.layout.RowScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int changed1 = (Integer) obj3;
                 scope1.getClass();
@@ -99,7 +99,7 @@ public final class UiContentLambda implements CardSectionSource {
                 }
             // Cases 3, 4, 5, 7 and the default emit the same back button as case 0.
             case 3:
-                SlotScope scope3 = (SlotScope) obj;
+                androidx.compose.foundation.layout.RowScope scope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int changed3 = (Integer) obj3;
                 scope3.getClass();
@@ -111,7 +111,7 @@ public final class UiContentLambda implements CardSectionSource {
                     break;
                 }
             case 4:
-                SlotScope scope4 = (SlotScope) obj;
+                androidx.compose.foundation.layout.RowScope scope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int changed4 = (Integer) obj3;
                 scope4.getClass();
@@ -123,7 +123,7 @@ public final class UiContentLambda implements CardSectionSource {
                     break;
                 }
             case 5:
-                SlotScope scope5 = (SlotScope) obj;
+                androidx.compose.foundation.layout.RowScope scope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
                 int changed5 = (Integer) obj3;
                 scope5.getClass();
@@ -140,7 +140,7 @@ public final class UiContentLambda implements CardSectionSource {
                 ScreenViewKt.fitButton(thunkAction, (BoxContentScope) obj, (UiComposer) obj2, (Integer) obj3);
                 break;
             case 7:
-                SlotScope scope7 = (SlotScope) obj;
+                androidx.compose.foundation.layout.RowScope scope7 = (androidx.compose.foundation.layout.RowScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
                 int changed7 = (Integer) obj3;
                 scope7.getClass();
@@ -167,7 +167,7 @@ public final class UiContentLambda implements CardSectionSource {
                     break;
                 }
             default:
-                SlotScope scopeDefault = (SlotScope) obj;
+                androidx.compose.foundation.layout.RowScope scopeDefault = (androidx.compose.foundation.layout.RowScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;
                 int changedDefault = (Integer) obj3;
                 scopeDefault.getClass();

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.bralafen.android.AccountScreen$Team;
+import com.bralafen.android.core.TeamMembership;
+
+/**
+ * The account sheet's open callbacks: kind 0 opens the screen it is given (the computers list's),
+ * kind 1 opens the team it is given as its team screen (the teams list's).
+ */
+public final class ForwardingCallback implements al1 {
+    public final al1 open;
+    public final byte kind;
+
+    public ForwardingCallback(al1 open, byte kind) {
+        this.open = open;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (this.kind == 0) {
+            this.open.invoke(value);
+        } else {
+            this.open.invoke(new AccountScreen$Team((TeamMembership) value));
+        }
+        return Unit.a;
+    }
+}
