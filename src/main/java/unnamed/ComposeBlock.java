@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.bralafen.android.MarketRowsKt;
 import com.bralafen.android.design.L10nKt;
 import com.bralafen.android.design.PaletteKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.bralafen.android.ConnectorSheetsKt;
 import com.bralafen.android.MarketRowsKt;
 import com.bralafen.android.core.MarketConnector;

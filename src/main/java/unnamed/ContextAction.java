@@ -11,7 +11,7 @@ import com.bralafen.android.LiveUpdates;
 import com.bralafen.android.design.DialogAction;
 import com.bralafen.android.design.SystemStateKt;
 
-public final class ContextAction implements Function0 {
+public final class ContextAction implements ThunkAction {
     public final byte kind;
     public final Context context;
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.BoxScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;

@@ -23,7 +23,7 @@ public final class ExpandableState {
         if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
             // The state holder is created on first composition and then reused.
             Object mutableState = composer.rememberedValue();
-            final EmptyMarker empty = EmptyMarker2.EMPTY;
+            final Object empty = EmptyMarker2.EMPTY;
             if (mutableState == empty) {
                 mutableState = ComposeHelpers.createMutableState(null);
                 composer.updateRememberedValue(mutableState);
