@@ -1,7 +1,6 @@
 package com.bralafen.android;
 
 import unnamed.ComposableFunction2;
-import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineDebugInfo;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +24,7 @@ final class AccountSwitcherViewKt$AccountSwitcherView$1$1 extends ContinuationLa
    final boolean $signedIn;
    final SingleArgFunction $push;
 
-   public AccountSwitcherViewKt$AccountSwitcherView$1$1(AccountContext context, boolean signedIn, SingleArgFunction push, Continuation2 completion) {
+   public AccountSwitcherViewKt$AccountSwitcherView$1$1(AccountContext context, boolean signedIn, SingleArgFunction push, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$app = context;
       this.$signedIn = signedIn;
@@ -33,7 +32,7 @@ final class AccountSwitcherViewKt$AccountSwitcherView$1$1 extends ContinuationLa
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
       boolean signedIn = this.$signedIn;
       SingleArgFunction push = this.$push;
       return new AccountSwitcherViewKt$AccountSwitcherView$1$1(this.$app, signedIn, push, completion);
@@ -44,7 +43,7 @@ final class AccountSwitcherViewKt$AccountSwitcherView$1$1 extends ContinuationLa
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // The body has no suspension points, so invoke runs it to completion in one call and returns
       // Unit.
-      AccountSwitcherViewKt$AccountSwitcherView$1$1 task = (AccountSwitcherViewKt$AccountSwitcherView$1$1)this.create((Continuation2)completion, coroutineScope);
+      AccountSwitcherViewKt$AccountSwitcherView$1$1 task = (AccountSwitcherViewKt$AccountSwitcherView$1$1)this.create((kotlin.coroutines.Continuation)completion, coroutineScope);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

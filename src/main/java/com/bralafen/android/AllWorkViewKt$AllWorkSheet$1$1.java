@@ -3,7 +3,6 @@ package com.bralafen.android;
 import java.util.List;
 
 import unnamed.ComposableFunction2;
-import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.DebugMetadata;
 import unnamed.ResultKt;
@@ -16,7 +15,7 @@ final class AllWorkViewKt$AllWorkSheet$1$1 extends ContinuationLambda implements
     final ThunkAction $close;
     final boolean $open;
 
-    public AllWorkViewKt$AllWorkSheet$1$1(boolean open, List<WorkingBot> bots, ThunkAction close, Continuation2 continuation) {
+    public AllWorkViewKt$AllWorkSheet$1$1(boolean open, List<WorkingBot> bots, ThunkAction close, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$open = open;
         this.$bots = bots;
@@ -24,13 +23,13 @@ final class AllWorkViewKt$AllWorkSheet$1$1 extends ContinuationLambda implements
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AllWorkViewKt$AllWorkSheet$1$1(this.$open, this.$bots, this.$close, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AllWorkViewKt$AllWorkSheet$1$1 lambda = (AllWorkViewKt$AllWorkSheet$1$1) create((Continuation2) continuation, scope);
+        AllWorkViewKt$AllWorkSheet$1$1 lambda = (AllWorkViewKt$AllWorkSheet$1$1) create((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

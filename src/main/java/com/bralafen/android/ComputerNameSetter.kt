@@ -3,7 +3,7 @@ package com.bralafen.android
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private class ComputerNameSetter(
+internal class ComputerNameSetter(
     private val receiver: AppStore
 ) : Function1<String, Unit> {
     override fun invoke(name: String) {

@@ -48,7 +48,7 @@ import unnamed.SingleArgFunction;
 import unnamed.SizeFlagModifierElement;
 import unnamed.SlotDefaults;
 import unnamed.SpacedArrangement;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TextChangeHandler;
 import unnamed.TextFieldActions;
 import unnamed.TextFieldLayout;
@@ -218,7 +218,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                     // In the default kind, host is this row's candidate, onAction holds the
                     // pending target state and selection holds the source state.
                     MoveCandidate target = (MoveCandidate) host;
-                    TaskScope source = (TaskScope) label;
+                    CoroutineScope source = (CoroutineScope) label;
                     ComposableFunction2 axis = (ComposableFunction2) onDismiss;
                     ThunkAction maxValue = (ThunkAction) onConfirm;
                     MutableState targetState = (MutableState) onAction;

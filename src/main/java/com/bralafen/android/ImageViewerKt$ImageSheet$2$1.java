@@ -1,7 +1,6 @@
 package com.bralafen.android;
 
 import unnamed.ComposableFunction2;
-import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultKt;
@@ -12,13 +11,13 @@ import unnamed.Unit;
 final class ImageViewerKt$ImageSheet$2$1 extends ContinuationLambda implements ComposableFunction2 {
     final boolean $open;
 
-    public ImageViewerKt$ImageSheet$2$1(boolean open, Continuation2 continuation) {
+    public ImageViewerKt$ImageSheet$2$1(boolean open, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         $open = open;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new ImageViewerKt$ImageSheet$2$1($open, continuation);
     }
 
@@ -26,7 +25,7 @@ final class ImageViewerKt$ImageSheet$2$1 extends ContinuationLambda implements C
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // invoke runs the body at once on a new instance from create and returns Unit.
-        ImageViewerKt$ImageSheet$2$1 effect = (ImageViewerKt$ImageSheet$2$1) create((Continuation2) continuation,
+        ImageViewerKt$ImageSheet$2$1 effect = (ImageViewerKt$ImageSheet$2$1) create((kotlin.coroutines.Continuation) continuation,
                 coroutineScope);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);

@@ -1,11 +1,10 @@
 package com.bralafen.android;
 
-import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.DebugInfo;
 import androidx.compose.runtime.MutableState;
 import unnamed.ResultChecks;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ThunkAction;
 import unnamed.TwoArgFunction;
 import unnamed.UnitValue;
@@ -20,7 +19,7 @@ final class KeyboardDismissalEffect extends ContinuationLambda implements TwoArg
     final ThunkAction dismissed;
     final MutableState seen$delegate;
 
-    public KeyboardDismissalEffect(boolean keyboard, boolean visible, ThunkAction dismissed, MutableState seen, Continuation2 continuation) {
+    public KeyboardDismissalEffect(boolean keyboard, boolean visible, ThunkAction dismissed, MutableState seen, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.keyboard = keyboard;
         this.visible = visible;
@@ -29,13 +28,13 @@ final class KeyboardDismissalEffect extends ContinuationLambda implements TwoArg
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new KeyboardDismissalEffect(keyboard, visible, dismissed, seen$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KeyboardDismissalEffect) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KeyboardDismissalEffect) create((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -33,4 +33,9 @@ public final class Naming {
     public final String getTitle() {
         return this.title;
     }
+
+    /** For Kotlin callers whose save is a plain Kotlin function (a reference such as store::setComputerName). */
+    public Naming(String title, String name, String message, kotlin.jvm.functions.Function1 save) {
+        this(title, name, message, (al1) save::invoke);
+    }
 }
