@@ -49,7 +49,7 @@ class ScreenContentLambda9(
             }
             2 -> {
                 val linkPaymentMethod = first as LinkPaymentMethod
-                val labels = second as Callback
+                val labels = second as (String) -> String
                 val composer = obj as UiComposer
                 val changed = obj2 as Int
                 // Lay out the row only when shouldRun allows it for these changed bits; otherwise

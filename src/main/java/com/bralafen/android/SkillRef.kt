@@ -17,4 +17,7 @@ data class SkillRef(
     constructor(skill: InstalledSkill) : this(skill.id, skill.name, skill.description, null, true)
 
     constructor(skill: MarketSkill) : this(null, skill.name, skill.description, skill.source, skill.installed)
+
+    /** An installed skill named by its parts. */
+    constructor(id: String?, name: String, description: String) : this(id, name, description, null, true)
 }
