@@ -40,7 +40,12 @@ fun CardForm(modifier: Modifier? = null, padding: unnamed.PaddingValues? = null,
 }
 
 /** The rows of a [CardSection]: each [row] adds one. */
-typealias CardScope = CardRows
+class CardScope(private val rows: CardRows) {
+    fun row(content: @Composable () -> Unit) = rows.row(ComposableLambda(-1417546498, true, content))
+
+    /** [row] for the callers that name it item. */
+    fun item(content: @Composable () -> Unit) = row(content)
+}
 
 fun CardRows.row(content: @Composable () -> Unit) = row(ComposableLambda(-1417546498, true, content))
 
@@ -56,7 +61,7 @@ fun CardSection(
     ControlsKt.CardSection(
         title, footnote, modifier ?: Modifier,
         trailing?.let { ComposableLambda(1929374541, true, it) },
-        { scope -> rows(scope as CardRows); kotlin.Unit }, ComposerAdapter.of(currentComposer), 0,
+        { scope -> CardScope(scope as CardRows).rows(); kotlin.Unit }, ComposerAdapter.of(currentComposer), 0,
         bit(title == null, 1) or bit(footnote == null, 2) or bit(modifier == null, 4) or bit(trailing == null, 8),
     )
 }
@@ -276,12 +281,12 @@ fun PlainTextField(
     )
 }
 
-/** Segments choosing one of [options] (label to value). */
+/** Segments choosing one of [options] (value to label). */
 @Composable
-fun <T> SegmentedChoice(selected: T, options: List<Pair<String, T>>, onSelect: (T) -> Unit, modifier: Modifier? = null) {
+fun <T> SegmentedChoice(selected: T, options: List<Pair<T, String>>, onSelect: (T) -> Unit, modifier: Modifier? = null) {
     @Suppress("UNCHECKED_CAST")
     ControlsKt.SegmentedChoice(
-        selected, options.map { unnamed.AnnotatedValue(it.first, it.second) }, { onSelect(it as T); kotlin.Unit },
+        selected, options.map { unnamed.NamedValue(it.first, it.second) }, { onSelect(it as T); kotlin.Unit },
         modifier ?: Modifier, ComposerAdapter.of(currentComposer), 0, bit(modifier == null, 8),
     )
 }

@@ -84,6 +84,11 @@ fun DropdownMenu(
     }
 }
 
+/** [DropdownMenu] for the callers that name the label [contentDescription]. */
+@Composable
+fun DropdownMenu(items: () -> List<MenuItem>, modifier: Modifier = Modifier, contentDescription: String, anchor: @Composable () -> Unit) =
+    DropdownMenu(items, modifier, label = contentDescription, anchor = anchor)
+
 /** [DropdownMenu] for the callers that name the label [title]. */
 @Composable
 fun DropdownMenu(items: () -> List<MenuItem>, title: String, modifier: Modifier = Modifier, enabled: Boolean = true, anchor: @Composable () -> Unit) =

@@ -10,6 +10,10 @@ import unnamed.ComposerAdapter
 /** Whether the app may post notifications. */
 fun notificationsAllowed(context: Context): Boolean = SystemStateKt.notificationsAllowed(context)
 
+/** [notificationsAllowed] for the callers that ask the context. */
+@JvmName("contextNotificationsAllowed")
+fun Context.notificationsAllowed(): Boolean = notificationsAllowed(this)
+
 /** [read]'s value, read again each time the screen resumes. */
 @Composable
 @Suppress("UNCHECKED_CAST")
