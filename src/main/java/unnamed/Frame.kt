@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cause a cancellation handler is given. */
+typealias Frame = Throwable
