@@ -29,7 +29,7 @@ public final class RowLabelLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        qm1 composer2 = (qm1) composer;
+        UiComposer composer2 = (UiComposer) composer;
         // The stored count is ORed with 1 before the flags are updated. The incoming changed
         // argument is not used.
         PricesKt.RowLabel_T042LqI(

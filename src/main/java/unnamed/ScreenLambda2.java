@@ -43,7 +43,7 @@ public final class ScreenLambda2 implements ComposableFunction2 {
                 RoutinesViewKt.RoutineRow(this.bits, (qm1) v1, (AppStore) this.third, (String) this.first, (String) this.second, this.flag);
                 break;
             case 2:
-                ScreenViewKt.showBarKey(this.bits, (ThunkAction) this.second, (qm1) v1, (String) this.first, (String) this.third, this.flag);
+                ScreenViewKt.restartBarKey(this.bits, (ThunkAction) this.second, (UiComposer) v1, (String) this.first, (String) this.third, this.flag);
                 break;
             default:
                 ShareToBotKt.ShareBotRowKeyed(this.bits, (ThunkAction) this.second, (qm1) v1, (ShareChoice) this.first, (String) this.third, this.flag);

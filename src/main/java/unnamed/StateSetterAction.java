@@ -20,7 +20,7 @@ public final class StateSetterAction implements ThunkAction {
     @Override
     public Object invoke() {
         MutableState mutableState2 = this.state;
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 mutableState2.setValue(false);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bralafen.android.MarkdownTextKt;
 import com.bralafen.android.core.MarkdownBlocks$Block$Table;
+import kotlin.jvm.functions.Function2;
 
 public final class TableRenderer implements Function2 {
     public final MarkdownBlocks$Block$Table table;
