@@ -32,6 +32,7 @@ fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.
     CardsKt.columnMeasurePolicy(arrangement, alignment, ComposerAdapter.unwrap(composer), changed)
 
 /** The group's compound key hash. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 val Composer.keyHash: Int get() = compoundKeyHash
 
 fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
