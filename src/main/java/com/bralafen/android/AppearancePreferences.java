@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import unnamed.EntryIterator;
 import unnamed.EntryList;
-import unnamed.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Primitives;
-import unnamed.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps the appearance mode in memory and in the "bralafen-appearance" preferences. The mode is
@@ -15,15 +15,15 @@ import unnamed.ReadOnlyFlow;
  */
 public abstract class AppearancePreferences {
     private static SharedPreferences stored;
-    private static final MutableFlow current;
-    private static final ReadOnlyFlow mode;
+    private static final MutableStateFlow current;
+    private static final StateFlow mode;
 
     static {
         current = Primitives.mutableFlow(Appearance.System);
-        mode = new ReadOnlyFlow(current);
+        mode = kotlinx.coroutines.flow.FlowKt.asStateFlow(current);
     }
 
-    public static ReadOnlyFlow getMode() {
+    public static StateFlow getMode() {
         return mode;
     }
 
@@ -42,7 +42,7 @@ public abstract class AppearancePreferences {
         } while (!((Appearance) found).getValue().equals(preferences.getString("mode", null)));
         Appearance appearance = (Appearance) found;
         Appearance selected = appearance == null ? Appearance.System : appearance;
-        current.updateState(null, selected);
+        current.setValue(selected);
     }
 
     public static void select(Appearance appearance) {
@@ -58,6 +58,6 @@ public abstract class AppearancePreferences {
                 }
             }
         }
-        current.updateState(null, appearance);
+        current.setValue(appearance);
     }
 }

@@ -1,9 +1,7 @@
 package com.bralafen.android;
 
-import unnamed.cq0;
 import unnamed.ol1;
 import unnamed.q64;
-import unnamed.rn0;
 import unnamed.u12;
 import unnamed.yk1;
 import unnamed.zl4;
@@ -17,22 +15,22 @@ import unnamed.zt0;
 final class NetworkSheetKt$NetworkSheet$1$1 extends q64 implements ol1 {
     final yk1 refresh;
 
-    public NetworkSheetKt$NetworkSheet$1$1(yk1 refreshAction, rn0 continuation) {
-        this.refresh = refreshAction;
+    public NetworkSheetKt$NetworkSheet$1$1(yk1 refreshAction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.refresh = refreshAction;
     }
 
     @Override
-    public final rn0 create(rn0 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         // Each run gets a fresh instance that holds the same refresh callback.
         return new NetworkSheetKt$NetworkSheet$1$1(this.refresh, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        cq0 coroutineScope = (cq0) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // The scope is only cast, and create ignores its second argument.
-        NetworkSheetKt$NetworkSheet$1$1 lambda = (NetworkSheetKt$NetworkSheet$1$1) create((rn0) continuation, coroutineScope);
+        NetworkSheetKt$NetworkSheet$1$1 lambda = (NetworkSheetKt$NetworkSheet$1$1) create((kotlin.coroutines.Continuation) continuation, coroutineScope);
         zl4 unit = zl4.a;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,11 +1,12 @@
 package com.bralafen.android;
 
 import unnamed.ComposableFunction2;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationLambda;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DebugMetadata;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
+import unnamed.FocusRequests;
 import unnamed.ResultKt;
 import unnamed.Unit;
 
@@ -15,13 +16,13 @@ final class NewBotViewKt$CreateLayout$1$1 extends ContinuationLambda implements 
     // This is the same requester the name field is bound to.
     final FocusRequester focus;
 
-    public NewBotViewKt$CreateLayout$1$1(FocusRequester requester, Continuation2 continuation) {
+    public NewBotViewKt$CreateLayout$1$1(FocusRequester requester, Continuation continuation) {
         super(2, continuation);
         this.focus = requester;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each launch gets a fresh instance that carries the same requester.
         return new NewBotViewKt$CreateLayout$1$1(this.focus, continuation);
     }
@@ -30,7 +31,7 @@ final class NewBotViewKt$CreateLayout$1$1 extends ContinuationLambda implements 
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         NewBotViewKt$CreateLayout$1$1 effect =
-                (NewBotViewKt$CreateLayout$1$1) this.create((Continuation2) continuation, coroutineScope);
+                (NewBotViewKt$CreateLayout$1$1) this.create((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion on this call.
         effect.invokeSuspend(unit);
@@ -41,7 +42,7 @@ final class NewBotViewKt$CreateLayout$1$1 extends ContinuationLambda implements 
     public final Object invokeSuspend(Object result) {
         // Rethrows when the effect is resumed with a failure instead of a value.
         ResultKt.throwOnFailure(result);
-        FocusRequester.requestFocus(this.focus);
+        FocusRequests.requestFocus(this.focus);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8 merged holder: kotlinx.coroutines' MutableStateFlow(value). */
+public final class Primitives {
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableFlow(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+}
