@@ -41,4 +41,12 @@ public class BorderSpec extends ShapeSpec {
     public BorderSpec(byte kind) {
         super(kind);
     }
+
+    public static int bitsOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static androidx.compose.ui.Modifier toggleable(androidx.compose.ui.Modifier modifier, boolean value, boolean enabled, RoleSpec role, SingleArgFunction onValueChange) {
+        return ModifierFunctions.toggleable(modifier, value, enabled, role, onValueChange);
+    }
 }

@@ -27,4 +27,8 @@ public class CollectionsKt {
         }
         return result;
     }
+
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -14,10 +14,10 @@ public final class KeyListenerAdapter implements View.OnKeyListener
     }
 
     /**
-     * The view and key code are ignored; dispatchKey decides from the event alone.
+     * The view and key code are ignored; handleKeyEvent decides from the event alone.
      */
     @Override
     public final boolean onKey(final View view, final int n, final KeyEvent keyEvent) {
-        return KeyProxyField.dispatchKey(this.proxy, keyEvent);
+        return KeyProxyField.handleKeyEvent(this.proxy, keyEvent);
     }
 }

@@ -9,4 +9,9 @@ public class o34 {
     public static boolean J(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** StringsKt.replace(text, old, new) (case-sensitive). */
+    public static String H(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }
