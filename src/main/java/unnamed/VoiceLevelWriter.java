@@ -12,11 +12,11 @@ import java.io.OutputStream;
  * then writes the raw bytes to the stream.
  */
 public final class VoiceLevelWriter implements ComposableFunction2 {
-    public final SingleArgFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final long timestamp;
     public final ParcelFileDescriptor.AutoCloseOutputStream stream;
 
-    public VoiceLevelWriter(SingleArgFunction callback, long timestamp, ParcelFileDescriptor.AutoCloseOutputStream stream) {
+    public VoiceLevelWriter(kotlin.jvm.functions.Function1 callback, long timestamp, ParcelFileDescriptor.AutoCloseOutputStream stream) {
         this.callback = callback;
         this.timestamp = timestamp;
         this.stream = stream;

@@ -29,7 +29,7 @@ import kotlin.math.max
  * The Android microphone, read as PCM16 mono 16 kHz frames. Acoustic echo
  * cancellation is enabled when the device offers it.
  */
-internal class AndroidMic(
+class AndroidMic(
     private val context: Context,
 ) : MicSource {
     private val worker = CoroutineScope(SupervisorJob() + Dispatchers.IO)

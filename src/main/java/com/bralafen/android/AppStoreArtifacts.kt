@@ -176,3 +176,10 @@ internal suspend fun AppStore.renameArtifact(
 /** Renames [artifact] of [bot] to [title] as a store action, as the library's rename dialog saves it. */
 internal fun AppStore.renameArtifact(bot: Bot, artifact: Artifact, title: String) =
     action(key = "rename-artifact:${artifact.id}") { renameArtifact(bot.id, artifact.id, title) }
+
+/** Deletes [artifact] of [botId] on the computer and drops it from the cached details and HTML. */
+internal fun AppStore.deleteArtifact(botId: String, artifact: Artifact) =
+    action(key = "delete-artifact:${artifact.id}") {
+        ready(timeoutMs = 20_000, wakeBridge = false).call("deleteArtifact", body("botId" to botId, "artifactId" to artifact.id))
+        updateArtifacts { it.copy(details = it.details - artifact.id, html = it.html - artifact.id) }
+    }

@@ -57,7 +57,7 @@ class PlatformSpeechInput(
         override fun onPartialResults(partialResults: Bundle?) {
             startup?.let { main.removeCallbacks(it) }
             startup = null
-            events(`VoiceInput$Text`(generation, join(heard, recognizedText(language, partialResults)), final = false))
+            events(`VoiceInput$Text`(generation, join(heard, recognizedText(language, partialResults)), false))
         }
         /**
          * A null bundle is replaced by an empty one so it goes through the same path as a segment.
@@ -70,7 +70,7 @@ class PlatformSpeechInput(
             // an empty final text closes it; otherwise the session keeps listening.
             if (error == SpeechRecognizer.ERROR_NO_MATCH || error == SpeechRecognizer.ERROR_SPEECH_TIMEOUT) {
                 if (endsAtPause) {
-                    events(`VoiceInput$Text`(generation, "", final = true))
+                    events(`VoiceInput$Text`(generation, "", true))
                 }
                 return
             }
@@ -100,7 +100,7 @@ class PlatformSpeechInput(
             startup?.let { main.removeCallbacks(it) }
             startup = null
             heard = join(heard, recognizedText(language, results))
-            events(`VoiceInput$Text`(generation, heard, final = endsAtPause))
+            events(`VoiceInput$Text`(generation, heard, endsAtPause))
         }
         override fun onEndOfSegmentedSession() { startup?.let { main.removeCallbacks(it) }; startup = null }
     }
@@ -112,7 +112,7 @@ class PlatformSpeechInput(
             source = pair[0]
             audio = ParcelFileDescriptor.AutoCloseOutputStream(pair[1])
             sink = audio
-            val intent = recognizerIntent(language, onDevice = true)
+            val intent = recognizerIntent(language, preferOffline = true)
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE, pair[0])
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_CHANNEL_COUNT, 1)
                 .putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_ENCODING, AudioFormat.ENCODING_PCM_16BIT)
@@ -180,7 +180,7 @@ class PlatformSpeechInput(
             // `audio` is non-null here, because any failure in the setup block above rethrows.
             // Failures while starting the mic are reported as events rather than thrown, unlike
             // recognizer start failures.
-            mic.start(VoiceLevelWriter(events, generation, audio), { code -> failMicrophone(generation, events, code) })
+            mic.start(VoiceLevelWriter(events, generation, audio) as (ByteArray, Float) -> Unit, { code -> failMicrophone(generation, events, code) })
         } catch (failure: CancellationException) {
             stop()
             throw failure

@@ -134,7 +134,7 @@ class CloudClient(
     }
 
     /** The account's computers and where each runs. */
-    suspend fun computers(): List<CloudComputer> = list(serializer(`CloudComputer$Companion`.serializer()), "computers", "v1", "computers")
+    suspend fun computers(): List<CloudComputer> = list(serializer(CloudComputer.Companion.serializer()), "computers", "v1", "computers")
 
     suspend fun cloudComputers(): CloudOffer = get(CloudOffer.serializer(), "v1", "cloud-computers")
 
@@ -151,15 +151,15 @@ class CloudClient(
 
     internal suspend fun team(teamId: String): TeamDetail = get(TeamDetail.serializer(), "v1", "teams", teamId)
 
-    suspend fun teamMembers(teamId: String): List<TeamMember> = list(serializer(`TeamMember$Companion`.serializer()), "members", "v1", "teams", teamId, "members")
+    suspend fun teamMembers(teamId: String): List<TeamMember> = list(serializer(TeamMember.Companion.serializer()), "members", "v1", "teams", teamId, "members")
 
-    suspend fun teamInvites(teamId: String): List<TeamInvite> = list(serializer(`TeamInvite$Companion`.serializer()), "invites", "v1", "teams", teamId, "invites")
+    suspend fun teamInvites(teamId: String): List<TeamInvite> = list(serializer(TeamInvite.Companion.serializer()), "invites", "v1", "teams", teamId, "invites")
 
     internal suspend fun createTeam(name: String): TeamMembership =
         wireJson.decodeFromJsonElement(TeamMembership.serializer(), request("POST", listOf("v1", "teams"), buildJsonObject { put("name", name) }))
 
     suspend fun createTeamInvite(teamId: String, maxUses: Int?): TeamInvite =
-        wireJson.decodeFromJsonElement(serializer(`TeamInvite$Companion`.serializer()), request("POST", listOf("v1", "teams", teamId, "invites"), buildJsonObject { put("maxUses", maxUses) }))
+        wireJson.decodeFromJsonElement(serializer(TeamInvite.Companion.serializer()), request("POST", listOf("v1", "teams", teamId, "invites"), buildJsonObject { put("maxUses", maxUses) }))
 
     suspend fun revokeTeamInvite(teamId: String, inviteId: String) {
         request("DELETE", listOf("v1", "teams", teamId, "invites", inviteId))
@@ -170,7 +170,7 @@ class CloudClient(
     }
 
     suspend fun acceptTeamInvite(invite: String): TeamJoin =
-        wireJson.decodeFromJsonElement(serializer(`TeamJoin$Companion`.serializer()), request("POST", listOf("v1", "team-invites", invite, "accept")))
+        wireJson.decodeFromJsonElement(serializer(TeamJoin.Companion.serializer()), request("POST", listOf("v1", "team-invites", invite, "accept")))
 
     suspend fun removeTeamMember(teamId: String, userId: String) {
         request("DELETE", listOf("v1", "teams", teamId, "members", userId))
@@ -188,7 +188,7 @@ class CloudClient(
         request("POST", listOf("v1", "teams", teamId, "leave"))
     }
 
-    suspend fun teamQuota(teamId: String): TeamQuota = get(serializer(`TeamQuota$Companion`.serializer()), "v1", "teams", teamId, "quota")
+    suspend fun teamQuota(teamId: String): TeamQuota = get(serializer(TeamQuota.Companion.serializer()), "v1", "teams", teamId, "quota")
 
     suspend fun teamBillingCatalog(teamId: String): OfficialBillingCatalog? =
         mapOfficialBillingCatalog(request("GET", listOf("v1", "teams", teamId, "billing", "catalog")))
@@ -207,7 +207,7 @@ class CloudClient(
     suspend fun teamBillingPortal(teamId: String, returnUrl: String): String? =
         text(request("POST", listOf("v1", "teams", teamId, "billing", "portal"), buildJsonObject { put("returnUrl", returnUrl) }), "url")
 
-    suspend fun inviteStatus(): InviteStatus = get(serializer(`InviteStatus$Companion`.serializer()), "v1", "invites", "me")
+    suspend fun inviteStatus(): InviteStatus = get(serializer(InviteStatus.Companion.serializer()), "v1", "invites", "me")
 
     suspend fun attributeInvite(code: String) {
         request("POST", listOf("v1", "invites", "attribute"), buildJsonObject { put("code", code) })
@@ -224,7 +224,7 @@ class CloudClient(
     private fun claimOf(reply: JsonObject): PairingClaim = wireJson.decodeFromJsonElement(PairingClaim.serializer(), reply)
 
     private fun machine(reply: JsonObject): CloudMachine =
-        wireJson.decodeFromJsonElement(serializer(`CloudMachine$Companion`.serializer()), reply["cloudComputer"] ?: reply)
+        wireJson.decodeFromJsonElement(serializer(CloudMachine.Companion.serializer()), reply["cloudComputer"] ?: reply)
 
     companion object {
         private val JSON = "application/json; charset=utf-8".toMediaType()

@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class OpenAIRealtimeEngine(
+class OpenAIRealtimeEngine(
     scope: CoroutineScope,
     private val settings: VoiceSettings,
     private val model: String,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
  * queued model events one at a time, and teardown. Each subclass supplies
  * [release] for its own resources.
  */
-internal abstract class ProviderEngine(
+abstract class ProviderEngine(
   owner: CoroutineScope,
   val provider: VoiceProvider,
   settings: VoiceSettings,

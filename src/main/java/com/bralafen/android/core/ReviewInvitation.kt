@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Counts sent prompts and offers at most one pending review opportunity at a time.
  */
-internal class ReviewInvitation(
+class ReviewInvitation(
     private var history: ReviewHistory,
     private val save: (ReviewHistory) -> Unit,
     private val requested: (Int) -> Unit,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * createdAt defaults to null, so payloads without it still deserialize.
  */
 @Serializable
-internal data class TeamDetail(
+data class TeamDetail(
     val id: String,
     val name: String,
     val createdAt: Long? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * joinedAt defaults to null, so payloads without it still deserialize.
  */
 @Serializable
-internal data class TeamMembership(
+data class TeamMembership(
     val id: String,
     val name: String,
     val role: TeamRole,
