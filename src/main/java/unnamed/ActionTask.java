@@ -165,7 +165,7 @@ public final class ActionTask implements ThunkAction {
             case 8: {
                 Naming naming = (Naming) arg2;
                 SingleArgFunction singleArgFunction2 = (SingleArgFunction) arg0;
-                ValueState valueState = (MutableState) arg1;
+                MutableState valueState = (MutableState) arg1;
                 // Nothing is saved when there is no naming, when the transform returns null, or
                 // when the result equals the current name. For example, a current name "Draft"
                 // that transforms to "Draft" is not saved.
