@@ -5,15 +5,11 @@ import com.bralafen.android.core.BotDraft;
 import unnamed.Color3;
 import unnamed.ComposableFunction2;
 import unnamed.Composer;
-import unnamed.ComputerHello;
 import unnamed.DispatchLambda;
-import unnamed.Element;
 import unnamed.ElementFactory;
 import unnamed.EmptyMarker2;
 import androidx.compose.runtime.MutableState;
-import unnamed.NullValue;
 import unnamed.SingleArgFunction;
-import unnamed.StringValue;
 import unnamed.Unit;
 
 /**
@@ -53,12 +49,12 @@ public final class BotFolderPicker implements ComposableFunction2 {
             if (length == 0) {
                 // If hello, its home entry or the home value is missing, cwd becomes null rather
                 // than staying empty.
-                ComputerHello hello = state.getHello();
+                kotlinx.serialization.json.JsonObject hello = state.getHello();
                 if (hello != null) {
-                    Element home = (Element) hello.get("home");
+                    kotlinx.serialization.json.JsonElement home = (kotlinx.serialization.json.JsonElement) hello.get("home");
                     if (home != null) {
-                        StringValue value = ElementFactory.primitive(home);
-                        if (!(value instanceof NullValue)) {
+                        kotlinx.serialization.json.JsonPrimitive value = ElementFactory.primitive(home);
+                        if (!(value instanceof kotlinx.serialization.json.JsonNull)) {
                             cwd = value.getContent();
                         } else {
                             cwd = null;
@@ -72,12 +68,12 @@ public final class BotFolderPicker implements ComposableFunction2 {
             }
             // The name falls back to Computer when hello, its name entry or the value is missing.
             // Any non-null string is used as it is.
-            ComputerHello hello = state.getHello();
+            kotlinx.serialization.json.JsonObject hello = state.getHello();
             if (hello != null) {
-                Element name = (Element) hello.get("name");
+                kotlinx.serialization.json.JsonElement name = (kotlinx.serialization.json.JsonElement) hello.get("name");
                 if (name != null) {
-                    StringValue value = ElementFactory.primitive(name);
-                    if (!(value instanceof NullValue)) {
+                    kotlinx.serialization.json.JsonPrimitive value = ElementFactory.primitive(name);
+                    if (!(value instanceof kotlinx.serialization.json.JsonNull)) {
                         str = value.getContent();
                     }
                     if (str == null) {

@@ -21,7 +21,6 @@ import java.util.List;
 
 import unnamed.SingleArgFunction;
 import unnamed.EffectRunner;
-import unnamed.ComputerHello;
 import unnamed.SimpleRestart;
 import unnamed.SpacedArrangement;
 import unnamed.ComposeNodeKeys;
@@ -33,7 +32,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.hf0;
 import unnamed.AnnotatedValue;
 import unnamed.ComposeNodeCompanion;
-import unnamed.Element;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenContentLambda5;
 import unnamed.BorderSpec;
@@ -280,11 +278,11 @@ public abstract class BotSettingsFormKt {
                 $composer.n0(it$iv8);
             }
             ControlsKt.CardSection("Instructions", null, null, null, (SingleArgFunction) it$iv8, $composer, 6, 14);
-            ComputerHello find = state.getHello();
+            kotlinx.serialization.json.JsonObject find = state.getHello();
             // Member instructions show only when the hello's "team" entry is itself a
-            // ComputerHello. A missing hello, or any other entry type, hides the card.
-            Element it2 = find != null ? (Element) find.get("team") : null;
-            if (it2 instanceof ComputerHello) {
+            // kotlinx.serialization.json.JsonObject. A missing hello, or any other entry type, hides the card.
+            kotlinx.serialization.json.JsonElement it2 = find != null ? (kotlinx.serialization.json.JsonElement) find.get("team") : null;
+            if (it2 instanceof kotlinx.serialization.json.JsonObject) {
                 $composer.d0(758910101);
                 boolean invalid$iv4 = $composer.j(draft);
                 boolean z2 = invalid$iv4 | i5 == 2048;

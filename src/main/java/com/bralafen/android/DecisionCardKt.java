@@ -30,8 +30,6 @@ import unnamed.ComposableDefaults;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
-import unnamed.ComputerHello;
-import unnamed.Element;
 import unnamed.ElementMarker;
 import unnamed.Elements;
 import unnamed.EmptyMarker;
@@ -53,7 +51,6 @@ import unnamed.NodeFactory;
 import unnamed.NodeKey;
 import kotlin.jvm.functions.Function2;
 import unnamed.NodeTree;
-import unnamed.NullValue;
 import unnamed.Objects2;
 import unnamed.OptionNumberContent;
 import unnamed.OptionSemantics;
@@ -74,11 +71,10 @@ import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
 import unnamed.StateSetter;
 import unnamed.StringUtils;
-import unnamed.StringValue;
 import unnamed.SurfaceShape;
 import unnamed.TestTags;
 import unnamed.TextComposables;
-import unnamed.TextFieldUpdater;
+import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.ThunkWrapper;
 import unnamed.ToggleAction;
@@ -110,7 +106,7 @@ public abstract class DecisionCardKt {
         // The body is skipped only when all four slots read "unchanged" and bit 0 is clear. 0x493
         // masks those bits, and 1170 = 1024 + 128 + 16 + 2 is the all-unchanged pattern.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ComputerHello data = entry.getData();
+            kotlinx.serialization.json.JsonObject data = entry.getData();
             boolean pending = entry.getDecisionStatus() == DecisionStatus.Pending;
             ArrayList choices = entry.getChoices();
             Integer recommended = entry.getRecommended();
@@ -124,7 +120,7 @@ public abstract class DecisionCardKt {
                 rememberedPicked = ComposeHelpers.mutableState(null);
                 composer.updateRememberedValue(rememberedPicked);
             }
-            TextFieldUpdater picked = (TextFieldUpdater) rememberedPicked;
+            MutableState picked = (MutableState) rememberedPicked;
             // Expanded starts false and resets to false whenever the entry id changes.
             boolean expandedKeyChanged = composer.changed(entry.getId());
             Object rememberedExpanded = composer.rememberedValue();
@@ -132,7 +128,7 @@ public abstract class DecisionCardKt {
                 rememberedExpanded = ComposeHelpers.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            TextFieldUpdater expanded = (TextFieldUpdater) rememberedExpanded;
+            MutableState expanded = (MutableState) rememberedExpanded;
             // Overflow starts false per entry id. It is a separate flag from expanded so the
             // toggle can stay visible after the question is expanded.
             boolean overflowKeyChanged = composer.changed(entry.getId());
@@ -141,7 +137,7 @@ public abstract class DecisionCardKt {
                 rememberedOverflow = ComposeHelpers.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedOverflow);
             }
-            TextFieldUpdater overflows = (TextFieldUpdater) rememberedOverflow;
+            MutableState overflows = (MutableState) rememberedOverflow;
             // A missing question renders as empty text rather than failing.
             String question = ChatRowsKt.text(data, "question");
             if (question == null) {
@@ -354,30 +350,30 @@ public abstract class DecisionCardKt {
                 composer.endGroup(false);
                 // A "thread" value that is not an object is treated as no thread.
                 Object threadValue = entry.getData().get("thread");
-                ComputerHello thread;
-                if (threadValue instanceof ComputerHello) {
-                    thread = (ComputerHello) threadValue;
+                kotlinx.serialization.json.JsonObject thread;
+                if (threadValue instanceof kotlinx.serialization.json.JsonObject) {
+                    thread = (kotlinx.serialization.json.JsonObject) threadValue;
                 } else {
                     thread = null;
                 }
-                Element titleElement;
+                kotlinx.serialization.json.JsonElement titleElement;
                 if (thread != null) {
-                    titleElement = (Element) thread.get("title");
+                    titleElement = (kotlinx.serialization.json.JsonElement) thread.get("title");
                 } else {
                     titleElement = null;
                 }
-                StringValue titleValue;
+                kotlinx.serialization.json.JsonPrimitive titleValue;
                 // A title that is missing, not a string, or a JSON null counts as no title. An
                 // empty title is handled the same way below.
-                if (titleElement instanceof StringValue) {
-                    titleValue = (StringValue) titleElement;
+                if (titleElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    titleValue = (kotlinx.serialization.json.JsonPrimitive) titleElement;
                 } else {
                     titleValue = null;
                 }
                 String threadTitle;
                 if (titleValue != null) {
                     ElementMarker marker = Elements.marker;
-                    if (!(titleValue instanceof NullValue)) {
+                    if (!(titleValue instanceof kotlinx.serialization.json.JsonNull)) {
                         threadTitle = titleValue.getContent();
                     } else {
                         threadTitle = null;
@@ -388,16 +384,16 @@ public abstract class DecisionCardKt {
                 // A free-text answer is offered only when the decision has no thread title and no task.
                 if (threadTitle == null || threadTitle.length() == 0) {
                     Object taskValue = entry.getData().get("task");
-                    StringValue task;
-                    if (taskValue instanceof StringValue) {
-                        task = (StringValue) taskValue;
+                    kotlinx.serialization.json.JsonPrimitive task;
+                    if (taskValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        task = (kotlinx.serialization.json.JsonPrimitive) taskValue;
                     } else {
                         task = null;
                     }
                     String taskTitle = null;
                     if (task != null) {
                         ElementMarker marker = Elements.marker;
-                        if (!(task instanceof NullValue)) {
+                        if (!(task instanceof kotlinx.serialization.json.JsonNull)) {
                             taskTitle = task.getContent();
                         }
                     }
@@ -487,13 +483,13 @@ public abstract class DecisionCardKt {
                 rememberedText = ComposeHelpers.mutableState("");
                 composer.updateRememberedValue(rememberedText);
             }
-            TextFieldUpdater text = (TextFieldUpdater) rememberedText;
+            MutableState text = (MutableState) rememberedText;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == empty) {
                 rememberedFocused = ComposeHelpers.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
             }
-            TextFieldUpdater focused = (TextFieldUpdater) rememberedFocused;
+            MutableState focused = (MutableState) rememberedFocused;
             FocusController focus = (FocusController) composer.currentValue(NodeKey.focusManager);
             // The background fades to 6% of the text colour while the field has focus and animates
             // back to 0 otherwise.
