@@ -123,14 +123,14 @@ fun AudioProgress(audio: SharedAudio, modifier: Modifier = Modifier.fillMaxWidth
  */
 @Composable
 fun DownloadButton(entry: Entry, file: SharedFile, state: AppState, store: AppStore, canTranscribe: Boolean) {
-    val downloading = state.fileDownloads[file.id] is FileDownloadState.Downloading
+    val downloading = state.fileDownloads[file.id] is `FileDownloadState$Downloading`
     val label = tr(if (downloading) "Cancel download {name}" else "Download {name}")
     // Puts the file name into the translated template, so the description reads as a full sentence
     // in the user's language.
     val description = fill(label, "name" to file.name)
     val onClick: () -> Unit = {
         if (downloading) {
-            store.cancelDownload(file)
+            store.cancelFile(file.id)
         } else {
             // Hands reportViewerDownload to startDownload as its callback, which takes an
             // ImageError.
@@ -174,7 +174,7 @@ fun FileDownloadCard(entry: Entry, file: SharedFile, menu: MessageMenu, state: A
     val scope = rememberCoroutineScope()
     val translate = translator()
     val downloadState = state.fileDownloads[file.id]
-    val downloading = downloadState is FileDownloadState.Downloading
+    val downloading = downloadState is `FileDownloadState$Downloading`
     // Computed once and used for both the visible caption and the spoken description, so the two
     // always match.
     val caption = detail(file, downloadState, audio, translate)
@@ -187,7 +187,7 @@ fun FileDownloadCard(entry: Entry, file: SharedFile, menu: MessageMenu, state: A
     }
     // Unlike DownloadButton, this leaves the choice between starting and cancelling to
     // toggleDownload.
-    val download: () -> Unit = { store.toggleDownload(entry, file) }
+    val download: () -> Unit = { store.toggleFile(entry.id, entry.botId, file) }
     // Null for non-image files, so the Open action is left out of the action list below.
     val openImage: (() -> Unit)? = if (file.showsAsImage) {
         { exitcode = true }
@@ -282,7 +282,7 @@ private fun FileRow(
         }
         Box(Modifier.size(48.dp).plainButton(onClick = download), contentAlignment = Alignment.Center) {
             Symbol(
-                if (state is FileDownloadState.Downloading) "xmark" else "arrow.down.to.line",
+                if (state is `FileDownloadState$Downloading`) "xmark" else "arrow.down.to.line",
                 size = 20.dp,
                 color = pair(0x141414, 0xF2F2F2),
             )
@@ -335,11 +335,11 @@ fun detail(file: SharedFile, state: FileDownloadState?, audio: SharedAudio?, tra
     // prefers the playback position over the size, and no state shows the position or else the
     // size.
     return when (state) {
-        is FileDownloadState.Downloading -> translate("{received} of {size}")
+        is `FileDownloadState$Downloading` -> translate("{received} of {size}")
             .replace("{received}", formatBytes(state.received))
             .replace("{size}", size)
-        is FileDownloadState.Failed -> state.message + " " + translate("Tap to retry.")
-        FileDownloadState.Saved -> if (position != null) {
+        is `FileDownloadState$Failed` -> state.message + " " + translate("Tap to retry.")
+        is `FileDownloadState$Saved` -> if (position != null) {
             position + " \u00b7 " + translate("Downloaded")
         } else {
             size + " \u00b7 " + translate("Downloaded")

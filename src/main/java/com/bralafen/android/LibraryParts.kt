@@ -1,6 +1,72 @@
 package com.bralafen.android
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.Attachment
+import com.bralafen.android.core.Entry
+import com.bralafen.android.core.SharedFile
+import com.bralafen.android.design.Symbol
+import com.bralafen.android.design.pair
+import unnamed.ComposerAdapter
+import unnamed.ThunkAction
 
 /** Offers an artifact's share [url] to the apps that can send it (the body stands in the Java PricesKt). */
 internal fun shareArtifactLink(context: Context, url: String) = PricesKt.shareArtifactLink(context, url)
+
+/** The full-screen viewer of an image [attachment] of [botId], open while it is set. */
+@Composable
+fun AttachmentImageSheet(
+    attachment: Attachment?,
+    botId: String,
+    menu: MessageMenu?,
+    state: AppState,
+    store: AppStore,
+    onDismiss: () -> Unit,
+) = ImageViewerKt.AttachmentImageSheet(
+    attachment, botId, menu, state, store, ThunkAction { onDismiss(); Unit }, ComposerAdapter.of(currentComposer), 0,
+)
+
+/** The symbol of a file by its name's extension: a picture, a sound, a film, an archive, a PDF, text or code, else a page. */
+fun symbol(name: String): String = when (name.substringAfterLast('.', "").lowercase()) {
+    "png", "jpg", "jpeg", "gif", "webp", "heic", "bmp", "svg" -> "photo"
+    "mp3", "m4a", "wav", "ogg", "opus", "flac", "aac" -> "waveform"
+    "mp4", "mov", "webm", "mkv", "avi" -> "film"
+    "zip", "gz", "tgz", "tar", "rar", "7z" -> "doc.zipper"
+    "pdf" -> "doc.richtext"
+    "txt", "md", "csv", "json", "log", "html", "xml", "kt", "java", "py", "js", "ts", "sh" -> "doc.text"
+    else -> "doc"
+}
+
+/** A shared file's type symbol, as the library lists it. */
+@Composable
+internal fun FileBadge(file: SharedFile) = Symbol(symbol(file.name), size = 24.dp, color = pair(0x626262, 0xABABAB))
+
+/** An attachment's type symbol, as the library lists it. */
+@Composable
+internal fun FileBadge(file: Attachment) = Symbol(symbol(file.name), size = 24.dp, color = pair(0x626262, 0xABABAB))
+
+/** A small cropped preview of an image attachment of [botId]. */
+@Composable
+internal fun AttachmentThumbnail(item: Attachment, botId: String, state: AppState, store: AppStore) = AttachmentImage(
+    item, botId, 144, state, store, Modifier.size(36.dp).clip(RoundedCornerShape(6.dp)), ContentScale.Crop,
+)
+
+/** The full-screen viewer of a shared image [file] of [entry], open while it is set. */
+@Composable
+fun SharedImageSheet(
+    file: SharedFile?,
+    entry: Entry,
+    menu: MessageMenu?,
+    state: AppState,
+    store: AppStore,
+    onDismiss: () -> Unit,
+) = ImageViewerKt.SharedImageSheet(
+    file, entry, menu, state, store, ThunkAction { onDismiss(); Unit }, ComposerAdapter.of(currentComposer), 0,
+)

@@ -196,7 +196,7 @@ private fun FileRow(item: `LibraryItem$FileItem`, botId: String, state: AppState
     // This is null when no download has been recorded for this file.
     val downloadState: FileDownloadState? = state.fileDownloads[item.file.id]
     LibraryRow(
-        modifier = Modifier.plainButton(onClick = { store.downloadFile(item, botId) }),
+        modifier = Modifier.plainButton(onClick = { store.toggleFile(item.entryId, botId, item.file) }),
         preview = { FileBadge(file = item.file) },
         detail = { NameAndDetail(item.file.name, detail(item.file, downloadState, null, translator())) },
     )
