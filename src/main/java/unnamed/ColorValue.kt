@@ -16,5 +16,9 @@ class ColorValue(@JvmField val value: Long) {
 
         @JvmStatic
         fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+        /** A packed TextUnit's value (its low 32 bits, a float). */
+        @JvmStatic
+        fun channelOf(packed: Long): Float = Float.fromBits(packed.toInt())
     }
 }
