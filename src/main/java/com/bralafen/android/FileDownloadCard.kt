@@ -344,6 +344,6 @@ fun detail(file: SharedFile, state: FileDownloadState?, audio: SharedAudio?, tra
         } else {
             size + " \u00b7 " + translate("Downloaded")
         }
-        null -> position ?: size
+        else -> position ?: size
     }
 }
