@@ -4,10 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.bralafen.android.core.`DevServerTap$Open`
-import com.bralafen.android.core.Entry
 import com.bralafen.android.core.LoginProfile
 import com.bralafen.android.core.SharedFile
-import com.bralafen.android.core.WorkTask
 import com.bralafen.android.design.MenuItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -32,8 +30,6 @@ fun imageSource(file: SharedFile, entryId: String, store: AppStore): ImageSource
 
 fun open(opener: UrlLauncher, url: String, link: OutboundLink) = PricesKt.open(opener, url, link)
 
-fun pendingCard(entries: List<Entry>, task: WorkTask): Entry? = WorkRowsKt.pendingCard(entries, task)
-
 /** Releases the screen session's handle, stops the session and marks the screen paused. */
 fun stopSessionAndMark(handle: SessionHandle, store: AppStore, session: MutableState<Any?>, tookOver: MutableState<Any?>, paused: MutableState<Any?>) =
     ScreenViewKt.pauseSession(handle, store, session, tookOver, paused)
@@ -42,8 +38,8 @@ fun command(store: AppStore, method: String, params: JsonObject?, key: String) =
 
 fun body(fields: Array<NamedValue>): JsonObject = body(*fields.map { it.first as String to it.second as String? }.toTypedArray())
 
-/** Sets [target]'s icon from an image file or an address; a failure is shown as the store's error. */
-fun setIcon(store: AppStore, target: String, file: Uri?, url: String? = null) = store.perform { store.setIcon(file, url, target, null, false) }
+/** Sets [target]'s icon from an image file or an address (unnamed's setIcon, the store action). */
+fun setIcon(store: AppStore, target: String, file: Uri?, url: String? = null) = unnamed.setIcon(store, target, file, url)
 
 /** Opens a dev server's address; a failure is shown as the store's error and records nothing. */
 fun openDevServer(tap: `DevServerTap$Open`, launcher: UrlLauncher, store: AppStore) {
