@@ -1,9 +1,7 @@
 package com.bralafen.android;
 
-import unnamed.cq0;
 import unnamed.ol1;
 import unnamed.q64;
-import unnamed.rn0;
 import unnamed.u12;
 import unnamed.zl4;
 import unnamed.zt0;
@@ -14,14 +12,14 @@ import unnamed.zt0;
 @zt0(c = "com.bralafen.android.ComposableSingletons$BralafenAppKt$lambda$-479990936$1$1$1", f = "BralafenApp.kt", l = {}, m = "invokeSuspend", v = 2)
 final class BralafenAppWhatsNewEffect extends q64 implements ol1 {
     @Override
-    public final rn0 create(rn0 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The incoming value is ignored, and every run starts from a fresh instance.
         return new BralafenAppWhatsNewEffect(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BralafenAppWhatsNewEffect) create((rn0) continuation, (cq0) scope)).invokeSuspend(zl4.a);
+        return ((BralafenAppWhatsNewEffect) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(zl4.a);
     }
 
     @Override
@@ -31,7 +29,7 @@ final class BralafenAppWhatsNewEffect extends q64 implements ol1 {
         return zl4.a;
     }
 
-    public BralafenAppWhatsNewEffect(int arity, rn0 completion) {
+    public BralafenAppWhatsNewEffect(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Deferred
 
 @Composable
 fun SearchView(states: ArrayList<AppState>, accounts: AccountStore, onOpen: (BotDestination) -> Unit) {
@@ -79,7 +80,7 @@ fun SearchView(states: ArrayList<AppState>, accounts: AccountStore, onOpen: (Bot
                     val store = accounts.store(state.computer.id)
                     // Computers with no store are skipped without hits.
                     if (store == null) {
-                        emptyList()
+                        emptyList<Deferred<List<Hit>>>()
                     } else {
                         state.bots.filter { !it.deleted }.map { bot ->
                             async {
