@@ -24,12 +24,12 @@ public final class NetworkRowsBuilder implements al1 {
         switch (b) {
             case 0:
                 for (NetworkComputer networkComputer : networkInfo.getComputers()) {
-                    cardRows.row(new jh0(95337990, true, new ComputerRowContent(networkComputer, (byte) 7)));
+                    cardRows.row(new jh0(95337990, true, new ScreenLambda3(networkComputer, (byte) 7)));
                 }
                 return unit;
             default:
                 for (NetworkRule networkRule : networkInfo.getRules()) {
-                    cardRows.row(new jh0(-85590197, true, new RuleRowContent(networkInfo, networkRule, (byte) 14)));
+                    cardRows.row(new jh0(-85590197, true, new ComposeLambda3(networkInfo, networkRule, (byte) 14)));
                 }
                 return unit;
         }

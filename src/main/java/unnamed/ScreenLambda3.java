@@ -347,7 +347,7 @@ public final class ScreenLambda3 implements ol1 {
       case 7: {
         NetworkComputer computer = (NetworkComputer) captured;
         qm1 composer = (qm1) first;
-        NetworkSheetKt.showComputerRow((Integer) second, composer, computer);
+        NetworkSheetKt.computerRowContent((Integer) second, composer, computer);
         return zl4.a;
       }
       case 8: {
