@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function2;
  * defaulted). Text's JVM name is mangled for its value-class parameters; it is looked up once.
  */
 public final class BasicText {
+    /** material3's LocalTextStyle, which Text reads. */
+    public static final ResultWrapper TextStyleLocal = new ResultWrapper(TextKt.getLocalTextStyle());
+
     private static Method stringText;
     private static Method annotatedText;
 

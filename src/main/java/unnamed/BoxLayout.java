@@ -268,4 +268,8 @@ public class BoxLayout {
         Updater.set(setModifier, composer, modifier);
         return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
     }
+
+    public static androidx.compose.ui.Modifier boxed(androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.capsule(modifier);
+    }
 }

@@ -5,4 +5,8 @@ public final class CameraLog {
     public static boolean isLoggable(int level, String tag) {
         return android.util.Log.isLoggable(tag, level);
     }
+
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierFunctions.border(modifier, width, color, shape);
+    }
 }

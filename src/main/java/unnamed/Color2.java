@@ -235,4 +235,11 @@ public final class Color2 {
     public final String toString() {
         return describe(this.packedValue);
     }
+
+    /** Color.Unspecified, packed. */
+    public static final long Unspecified = 16L;
+
+    public static long copyWithAlpha(long color, float alpha) {
+        return ColorKt.withAlpha(color, alpha);
+    }
 }

@@ -15,6 +15,9 @@ public final class CompositionLocals {
 
     public static final ProvidableCompositionLocal LOCAL_URL_LAUNCHER = localUriHandler;
 
+    /** LocalDensity: dp and sp in pixels. */
+    public static final ProvidableCompositionLocal LocalDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
     private CompositionLocals() {
     }
 }

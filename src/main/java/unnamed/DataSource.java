@@ -10,4 +10,10 @@ public interface DataSource extends Decoder {
     static androidx.compose.ui.Modifier applyInsets(androidx.compose.ui.Modifier modifier) {
         return insetsPadding(modifier);
     }
+
+    /** Compose's Canvas, which R8 merged here: [onDraw] draws into a DrawScope. */
+    @SuppressWarnings("unchecked")
+    static void Canvas(androidx.compose.ui.Modifier modifier, SingleArgFunction onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, ComposerAdapter.unwrap(composer), changed);
+    }
 }

@@ -79,4 +79,8 @@ public class EffectRunner {
     public static kotlinx.serialization.json.JsonElement put(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
         return putField(builder, key, value);
     }
+
+    public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return ModifierFunctions.offset(modifier, x, y, mask);
+    }
 }

@@ -36,4 +36,8 @@ public final class Layout {
 
     private Layout() {
     }
+
+    public static androidx.compose.ui.Modifier graphicsLayer(androidx.compose.ui.Modifier modifier, SingleArgFunction block) {
+        return ModifierFunctions.graphicsLayer(modifier, block);
+    }
 }

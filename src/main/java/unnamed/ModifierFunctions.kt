@@ -2,7 +2,18 @@
 
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -66,3 +77,28 @@ fun roundedShape(radius: Float): androidx.compose.ui.graphics.Shape =
 
 fun selectable(modifier: Modifier, selected: Boolean, role: RoleSpec?, onClick: Any): Modifier =
     modifier.selectable(selected, role = role?.role, onClick = { ComposerAdapter.invoke(onClick) })
+
+// The design controls' modifiers (ControlsKt), through the holders its Java names.
+
+fun graphicsLayer(modifier: Modifier, block: SingleArgFunction): Modifier = modifier.graphicsLayer { block.invoke(this) }
+
+fun rotate(degrees: Float, modifier: Modifier): Modifier = modifier.rotate(degrees)
+
+fun drawBehind(modifier: Modifier, onDraw: SingleArgFunction): Modifier = modifier.drawBehind { onDraw.invoke(this) }
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** Offset by [x] and [y] dp; bit 1 or 2 of [mask] leaves that one at 0. */
+fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+    modifier.offset(x.orDefault(mask, 1, 0.dp), y.orDefault(mask, 2, 0.dp))
+
+fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: RoleSpec?, onValueChange: SingleArgFunction): Modifier =
+    modifier.toggleable(value, enabled = enabled, role = role?.role) { onValueChange.invoke(it) }
+
+fun scroll(modifier: Modifier, state: ScrollState, vertical: Boolean): Modifier =
+    if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
+
+/** Clipped to a capsule, the shape of the design's pills, tracks and fields. */
+fun capsule(modifier: Modifier): Modifier = modifier.clip(RoundedCornerShape(50))
+

@@ -28,4 +28,7 @@ object ModifierOps {
             role = if (mask and 16 != 0) null else role?.role,
             onClick = { ComposerAdapter.invoke(onClick) },
         )
+
+    @JvmStatic
+    fun drawBehind(modifier: Modifier, onDraw: SingleArgFunction): Modifier = unnamed.drawBehind(modifier, onDraw)
 }

@@ -20,4 +20,8 @@ public class NodeTree {
             androidx.compose.animation.core.FiniteAnimationSpec spec, int mask) {
         return androidx.compose.animation.AnimationModifierKt.animateContentSize(modifier, spec, null);
     }
+
+    public static androidx.compose.ui.Modifier rotate(float degrees, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.rotate(degrees, modifier);
+    }
 }

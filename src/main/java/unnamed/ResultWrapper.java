@@ -8,6 +8,12 @@ public final class ResultWrapper extends StateRecordFactory {
       this.kind = kind;
    }
 
+   /** Compose's own [local]. */
+   public ResultWrapper(androidx.compose.runtime.ProvidableCompositionLocal<?> local) {
+      super(local);
+      this.kind = 0;
+   }
+
    @Override
    public final StateRequest createRequest(Object value) {
       StateRequest request;

@@ -18,4 +18,8 @@ public final class SheetKt2 {
 
     private SheetKt2() {
     }
+
+    public static androidx.compose.ui.Modifier scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return ModifierFunctions.scroll(modifier, state, vertical);
+    }
 }

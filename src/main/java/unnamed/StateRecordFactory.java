@@ -16,6 +16,13 @@ public abstract class StateRecordFactory {
         this.factory = factory;
     }
 
+    /** A local that Compose itself declares (material3's LocalTextStyle, ...), provided as it is. */
+    @SuppressWarnings("unchecked")
+    public StateRecordFactory(ProvidableCompositionLocal<?> local) {
+        this.factory = null;
+        this.local = (ProvidableCompositionLocal<Object>) local;
+    }
+
     public abstract StateRequest createRequest(Object value);
 
     public final synchronized ProvidableCompositionLocal<Object> getLocal() {

@@ -19,16 +19,20 @@ import unnamed.AutofillHints;
 import unnamed.BasicText;
 import unnamed.BorderSpec;
 import unnamed.BoxLayout;
-import unnamed.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonHelper;
 import unnamed.ButtonRenderer;
 import unnamed.ButtonSpecUpdater;
 import unnamed.ButtonUpdater;
-import unnamed.Callbacks;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
+import unnamed.AnimationSpecs;
+import unnamed.CompositionLocals;
+import unnamed.DensityCalls;
 import unnamed.CameraLog;
 import unnamed.CardFormUpdater;
 import unnamed.CardSectionSource;
-import unnamed.CardStyle2;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.CardStyleDefault;
 import unnamed.CardsKt;
 import unnamed.ChipToggleAction;
@@ -73,18 +77,17 @@ import unnamed.ExitTransition;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.FloatAnimator;
-import unnamed.FocusRequesterState;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.HairlineUpdater;
 import unnamed.HeadingUpdater;
 import unnamed.Helpers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.LabeledItem;
 import unnamed.Layout;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierOps;
 import unnamed.NodeDrawer;
-import unnamed.NodeKey;
 import unnamed.NodeTree;
 import unnamed.NoOpModifier;
 import unnamed.Objects2;
@@ -96,11 +99,12 @@ import unnamed.PanelContent;
 import unnamed.PersistentMap;
 import unnamed.PlainTextFieldUpdater;
 import unnamed.PlainTextFieldUpdater2;
-import unnamed.RepeatMode;
+import androidx.compose.animation.core.RepeatMode;
 import unnamed.ResultWrapper;
 import unnamed.RoleSpec;
 import unnamed.RowItemContent;
-import unnamed.RowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.ScaleBlock;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenComposables;
@@ -334,7 +338,7 @@ public abstract class ControlsKt {
                 ComposeHelpers.updateIfChanged(setLocals, composer, headerLocalMap);
                 Helpers.renderWith(headerKeyHash, composer, setHash, composer);
                 ComposeHelpers.updateIfChanged(setModifier, composer, headerMaterialized);
-                RowScope rowScope = RowScope.Instance;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 // Weight 1 on the heading pushes the trailing content to the end of the row. The
                 // heading reuses slot 0 of dirtyAll because the title is also its first tracked
                 // parameter.
@@ -890,7 +894,7 @@ public abstract class ControlsKt {
             ComposeHelpers.updateIfChanged(setLocals, composer, headerLocalMap);
             Helpers.renderWith(headerKeyHash, composer, setHash, composer);
             ComposeHelpers.updateIfChanged(setModifier, composer, headerMaterialized);
-            RowScope rowScope = RowScope.Instance;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 on the title keeps the chevron at the end.
             Modifier titleModifier = rowScope.weight(base, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = PainterFactory.rowPolicy(ArrangeSpec.Plain, centerVertically, composer, 48);
@@ -921,7 +925,7 @@ public abstract class ControlsKt {
             // Flags for the visibility call. Slot 0 of dirty (expanded) shifts up three bits into
             // the callee's slot 1, so 4 becomes 0x20. 6 fixes the box scope in slot 0, and
             // 0x180000 fixes panelContent in slot 6.
-            SheetKt2.AnimatedVisibility(BoxScope.Instance, expanded, null, enter, exit, null, panelContent, composer, 0x180006 | dirty << 3 & 0x70, 18);
+            SheetKt2.AnimatedVisibility(BoxScopeInstance.INSTANCE, expanded, null, enter, exit, null, panelContent, composer, 0x180006 | dirty << 3 & 0x70, 18);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -952,7 +956,7 @@ public abstract class ControlsKt {
             }
             // One physical pixel high, whatever the density.
             NodeDrawer.Spacer(0, composer,
-                    Layout.background(PaddingHelper.height(((Callbacks) composer.consume(NodeKey.LocalDensity)).pxToDp(1.0F), PaddingHelper.fillMaxWidth(1.0F, modifier)),
+                    Layout.background(PaddingHelper.height(1.0F / ((Density) composer.consume(CompositionLocals.LocalDensity)).getDensity(), PaddingHelper.fillMaxWidth(1.0F, modifier)),
                     PaletteKt._access$pair(15132390L, 3684408L, composer), Arrangement.Rectangle));
         } else {
             composer.skipToGroupEnd();
@@ -1018,7 +1022,7 @@ public abstract class ControlsKt {
             // rememberPress yields the interaction source and the current pressed state together.
             // The same source drives clicks, so the pressed look follows real presses.
             AnnotatedValue press = GlassKt.rememberPress(composer);
-            InteractionSource interactionSource = (InteractionSource) press.value;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) press.value;
             boolean pressed = (Boolean) press.label;
             String description = L10nKt.tr(label, composer);
             // Chain order: size, press scale, rounded clip of 10, background, then click handling.
@@ -1189,7 +1193,7 @@ public abstract class ControlsKt {
             ComposeHelpers.runEffect(composer);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
-            RowScope rowScope = RowScope.Instance;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier labelModifier = rowScope.weight(base, 1.0F, true);
             SpacedArrangement labelSpacing = new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13));
             // Together with the shift at the label call, the label slot (0xe000) moves down 9 bits
@@ -1343,7 +1347,7 @@ public abstract class ControlsKt {
             }
             composer.endDefaults();
             AnnotatedValue press = GlassKt.rememberPress(composer);
-            InteractionSource interactionSource = (InteractionSource) press.value;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) press.value;
             boolean pressed = (Boolean) press.label;
             String label = L10nKt.tr(text, composer);
             Modifier clickableModifier = ModifierOps.clickableWithRole(modifierValue, interactionSource, enabled, new RoleSpec(0), onClick, 8);
@@ -1508,27 +1512,27 @@ public abstract class ControlsKt {
                 if ((defaults & 0x400) != 0) {
                     // The default fieldConfig is built from imeAction, so the imeAction default
                     // above must be resolved before this line.
-                    configValue = new FieldConfig(0, null, 0, imeAction, 119);
+                    configValue = TextFieldComposables.keyboardOptions(imeAction);
                     dirty1 &= ~0xe;
                 } else {
                     configValue = fieldConfig;
                 }
                 if (fieldStyleDefault != 0) {
-                    fieldStyleValue = FieldStyle.Default;
+                    fieldStyleValue = KeyboardActions.Companion.getDefault();
                 } else {
                     fieldStyleValue = fieldStyle;
                 }
             }
             composer.endDefaults();
             // Reserve the height of minLines lines for multi-line fields.
-            float minHeight = ((Callbacks) composer.consume(NodeKey.LocalDensity)).toPxSp(styleValue.spanStyle.fontSize) * minLines;
+            float minHeight = DensityCalls.fontSizePx((Density) composer.consume(CompositionLocals.LocalDensity), styleValue) * minLines;
             // A minimum height is applied only for a multi-line field with minLines above 1;
             // otherwise the minimum is 0.
             Modifier fieldModifier = PaddingHelper.heightIn(modifierValue, singleLine || minLines == 1 ? 0.0F : minHeight, 0.0F, 2);
             TextStyle mergedStyle = TextStyles.copy(styleValue, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, 0L, null,
                     16777214);
             // The cursor uses the same palette pair as PrimaryButton's fill.
-            CardStyle2 cursorBrush = new CardStyle2(PaletteKt._access$pair(0L, 16777215L, composer));
+            Brush cursorBrush = TextFieldComposables.solidBrush(PaletteKt._access$pair(0L, 16777215L, composer));
             // An empty value tells the decorator to show the placeholder.
             boolean isEmpty = value.length() == 0;
             TextFieldDecorator decorator = new TextFieldDecorator(styleValue, isEmpty, placeholderValue, singleLine);
@@ -1573,9 +1577,9 @@ public abstract class ControlsKt {
             composer.endDefaults();
             TextStyle mergedStyle = TextStyles.copy(styleValue, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, 0L, null,
                     16777214);
-            CardStyle2 cursorBrush = new CardStyle2(PaletteKt._access$pair(0L, 16777215L, composer));
+            Brush cursorBrush = TextFieldComposables.solidBrush(PaletteKt._access$pair(0L, 16777215L, composer));
             // The empty check reads the annotated text, so an empty value shows the placeholder.
-            boolean isEmpty = annotatedString2.annotatedString.text.length() == 0;
+            boolean isEmpty = annotatedString2.getText().length() == 0;
             TextFieldDecorator decorator = new TextFieldDecorator(styleValue, isEmpty, placeholder, singleLine);
             TextFieldComposables.BasicTextFieldForValue(annotatedString2, onValueChange, modifier, false, mergedStyle, fieldConfig, fieldStyle, singleLine, 0, 0, null, null, cursorBrush, new ComposableLambda(1375631977, true, decorator), composer,
                     dirtyDefaults >> 3 & 0x1c00000 | (dirtyDefaults & 0x3fe | 0x180000) | 0x6000000);
@@ -1739,10 +1743,10 @@ public abstract class ControlsKt {
             if (remembered == empty) {
                 // Remembered once, so focusEffect and the field share the same requester on every
                 // pass.
-                remembered = new FocusRequesterState();
+                remembered = new FocusRequester();
                 composer.updateRememberedValue(remembered);
             }
-            FocusRequesterState focusRequester = (FocusRequesterState) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             // Focus is requested from an effect keyed on Unit, so it runs when the field enters
             // composition rather than on every pass. The effect block itself is remembered once.
             if (autoFocus) {
@@ -1797,12 +1801,12 @@ public abstract class ControlsKt {
                     composer.updateRememberedValue(onDone);
                 }
                 SingleArgFunction onDoneAction = (SingleArgFunction) onDone;
-                actions = new FieldStyle(null, null, onDoneAction, null, 47);
+                actions = TextFieldComposables.searchActions(onDoneAction);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2053380084);
                 composer.end(false);
-                actions = FieldStyle.Default;
+                actions = KeyboardActions.Companion.getDefault();
             }
             int queryChangeBits = dirty & 0x70;
             // Defaults word 1760 is 0x6E0, which sets bits 0x20, 0x40, 0x80, 0x200 and 0x400. The
@@ -2020,16 +2024,16 @@ public abstract class ControlsKt {
             composer.endDefaults();
             // Repeats a linear 0 to 360 tween of 800, restarting at 0, so the spinner turns
             // continuously.
-            AnimatedFloatState turn = Objects2.animateFloatInfinite(Objects2.rememberInfiniteTransition("Spinner", composer), 0.0F, 360.0F, AutofillHints.infiniteRepeatable(AutofillHints.tween(800, 2, EasingCurves.Linear), RepeatMode.Restart, 4), "Turn", composer);
-            Callbacks density = (Callbacks) composer.consume(NodeKey.LocalDensity);
+            State turn = AnimationSpecs.animateFloat(AnimationSpecs.rememberTransition("Spinner", composer), 0.0F, 360.0F, AutofillHints.infiniteRepeatable(AutofillHints.tween(800, 2, EasingCurves.Linear), RepeatMode.Restart, 4), "Turn", composer);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             // Stroke width: a ninth of the size, but never thinner than 1.5.
             DpValue minStroke = new DpValue(1.5F);
             DpValue scaledStroke = new DpValue(size / 9.0F);
             // A size of 14 gives 14/9 ≈ 1.56, above the floor. Any size under 13.5 gets 1.5. The
             // chosen width is converted to pixels before drawing.
-            float strokeWidth = density.dpToPx((minStroke.compareTo(scaledStroke) < 0 ? scaledStroke : minStroke).value);
+            float strokeWidth = density.getDensity() * (minStroke.compareTo(scaledStroke) < 0 ? scaledStroke : minStroke).value;
             Modifier sized = PaddingHelper.size(size, modifierValue);
-            Modifier rotated = NodeTree.rotate(((Number) turn.state.getValue()).floatValue(), sized);
+            Modifier rotated = NodeTree.rotate(((Number) turn.getValue()).floatValue(), sized);
             Object remembered = composer.rememberedValue();
             Object empty = EmptyMarker2.Empty;
             if (remembered == empty) {
@@ -2160,7 +2164,7 @@ public abstract class ControlsKt {
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AnnotatedValue press = GlassKt.rememberPress(composer);
-            InteractionSource interactionSource = (InteractionSource) press.value;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) press.value;
             boolean pressed = (Boolean) press.label;
             Modifier scaled = pressScale(modifier, pressed, composer);
             // The layer captures enabled and pressed, so it is rebuilt when the enabled slot reads

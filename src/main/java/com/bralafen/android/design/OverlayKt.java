@@ -8,7 +8,7 @@
 package com.bralafen.android.design;
 
 import androidx.compose.runtime.CompositionLocalContext;
-import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposerAdapter;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelpers;
@@ -69,7 +69,7 @@ public abstract class OverlayKt {
                 return;
             }
             OverlayHost overlayHost = (OverlayHost) consume;
-            CompositionLocalContext localMap = CompositionLocalKt.getCurrentCompositionLocalContext(ComposerAdapter.unwrap(composer), 0);
+            CompositionLocalContext localMap = ComposablesKt.getCurrentCompositionLocalContext(ComposerAdapter.unwrap(composer), 0);
             MutableState latestLocals = ComposeHelpers.rememberMutableState(localMap, composer);
             MutableState latestContent = ComposeHelpers.rememberMutableState(content, composer);
             Object rememberedValue = composer.rememberedValue();
