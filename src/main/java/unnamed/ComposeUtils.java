@@ -44,4 +44,8 @@ public final class ComposeUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static void o(java.io.Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
 }

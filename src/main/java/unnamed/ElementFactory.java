@@ -79,4 +79,12 @@ public class ElementFactory {
     public static Long longOrNull(kotlinx.serialization.json.JsonPrimitive primitive) {
         return kotlinx.serialization.json.JsonElementKt.getLongOrNull(primitive);
     }
+
+    public static kotlinx.serialization.json.JsonObject h(kotlinx.serialization.json.JsonElement element) {
+        return asObject(element);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive i(kotlinx.serialization.json.JsonElement element) {
+        return asPrimitive(element);
+    }
 }

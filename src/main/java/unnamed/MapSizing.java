@@ -13,4 +13,8 @@ public final class MapSizing {
     public static int mapCapacity(int expectedSize) {
         return capacity(expectedSize);
     }
+
+    public static int R(int expectedSize) {
+        return capacity(expectedSize);
+    }
 }

@@ -32,4 +32,8 @@ public class MapUtil {
     public static java.util.LinkedHashMap mergeMaps(java.util.Map first, java.util.Map second) {
         return (java.util.LinkedHashMap) kotlin.collections.MapsKt.plus(first, second);
     }
+
+    public static java.util.Map X(java.util.Map first, java.util.Map second) {
+        return kotlin.collections.MapsKt.plus(first, second);
+    }
 }

@@ -6,4 +6,6 @@ import java.nio.charset.Charset;
 public final class TextCharsets {
     public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
     public static final Charset CHARSET = kotlin.text.Charsets.UTF_8;
+
+    public static final Charset a = kotlin.text.Charsets.UTF_8;
 }

@@ -13,9 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 import unnamed.ComposeUtils;
-import unnamed.ComputerHello;
-import unnamed.Element;
 import unnamed.ElementFactory;
 import unnamed.MapSizing;
 import unnamed.MapUtil;
@@ -23,7 +24,6 @@ import unnamed.Objects2;
 import unnamed.TextCharsets;
 import unnamed.TextUtils3;
 import unnamed.h71;
-import unnamed.t32;
 
 /**
  * Reads the saved app language and loads phrase catalogs from assets, caching each one by resolved
@@ -97,12 +97,12 @@ public abstract class AppLanguageStore {
                     }
                 }
                 reader.close();
-                ComputerHello jsonObject = ElementFactory.h(t32.d.e(text));
+                JsonObject jsonObject = ElementFactory.h(kotlinx.serialization.json.Json.Default.parseToJsonElement(text));
                 // The map is presized from the entry count and keeps the JSON object's key order.
-                Map linkedHashMap = new LinkedHashMap(MapSizing.R(jsonObject.U.size()));
-                for (Object obj : jsonObject.U.entrySet()) {
+                Map linkedHashMap = new LinkedHashMap(MapSizing.R(jsonObject.size()));
+                for (Object obj : jsonObject.entrySet()) {
                     linkedHashMap.put(((Map.Entry) obj).getKey(), ElementFactory.i(
-                            (Element) ((Map.Entry) obj).getValue()).a());
+                            (JsonElement) ((Map.Entry) obj).getValue()).getContent());
                 }
                 Map result = linkedHashMap;
                 // Traditional Chinese falls back to Simplified Chinese for missing phrases.

@@ -1,12 +1,9 @@
 package com.bralafen.android;
 
-import unnamed.be4;
-import unnamed.cq0;
-import unnamed.hn3;
 import unnamed.ol1;
 import androidx.compose.runtime.MutableState;
 import unnamed.q64;
-import unnamed.rn0;
+import unnamed.TextFieldValues;
 import unnamed.u12;
 import unnamed.zl4;
 import unnamed.zt0;
@@ -20,7 +17,7 @@ final class CustomSizeTextSync extends q64 implements ol1 {
     final Long $current;
     final MutableState $textState;
 
-    public CustomSizeTextSync(boolean z, Long l, MutableState textState, rn0 continuation) {
+    public CustomSizeTextSync(boolean z, Long l, MutableState textState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$shown = z;
         this.$current = l;
@@ -29,7 +26,7 @@ final class CustomSizeTextSync extends q64 implements ol1 {
 
     // Each run gets a fresh instance carrying the same captured values.
     @Override
-    public final rn0 create(rn0 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         Long l = this.$current;
         MutableState textState = this.$textState;
         return new CustomSizeTextSync(this.$shown, l, textState, completion);
@@ -37,7 +34,7 @@ final class CustomSizeTextSync extends q64 implements ol1 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CustomSizeTextSync) create((rn0) continuation, (cq0) scope)).invokeSuspend(zl4.a);
+        return ((CustomSizeTextSync) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(zl4.a);
     }
 
     @Override
@@ -53,7 +50,7 @@ final class CustomSizeTextSync extends q64 implements ol1 {
             if (valueOf == null) {
                 valueOf = "";
             }
-            this.$textState.setValue(new be4(hn3.a(valueOf.length(), valueOf.length()), 4, valueOf));
+            this.$textState.setValue(TextFieldValues.of(valueOf, valueOf.length(), valueOf.length()));
         }
         return zl4.a;
     }

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.DirListing
 import com.bralafen.android.design.IconButton
 import com.bralafen.android.design.ModalHeader
 import com.bralafen.android.design.PrimaryButton
@@ -66,8 +67,8 @@ fun FolderPicker(
     message: String,
     online: Boolean,
     title: String,
-    load: suspend (String?) -> String?,
-    select: suspend (String) -> String?,
+    load: suspend (String?) -> DirListing,
+    select: suspend (String) -> String,
     pick: (String) -> Unit,
 ) {
     val state = remember { WorkspacePickerState() }
