@@ -2,8 +2,6 @@ package com.bralafen.android;
 
 import unnamed.ComposableFunction2;
 import unnamed.ContinuationLambda;
-import unnamed.Continuation2;
-import unnamed.cq0;
 import unnamed.u12;
 import unnamed.zl4;
 import unnamed.zt0;
@@ -17,22 +15,22 @@ final class RefreshPluginsEffect extends ContinuationLambda implements Composabl
     final /* synthetic */ boolean $online;
     final /* synthetic */ AppStore $store;
 
-    public RefreshPluginsEffect(Continuation2 completion, AppStore store, boolean online) {
+    public RefreshPluginsEffect(kotlin.coroutines.Continuation completion, AppStore store, boolean online) {
         super(2, completion);
         this.$online = online;
         this.$store = store;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 $completionOp, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation $completionOp, Object value) {
         return new RefreshPluginsEffect($completionOp, this.$store, this.$online);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        cq0 coroutineScope = (cq0) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // invoke runs invokeSuspend on a fresh copy at once; the body never suspends.
-        RefreshPluginsEffect effect = (RefreshPluginsEffect) create((Continuation2) completion, coroutineScope);
+        RefreshPluginsEffect effect = (RefreshPluginsEffect) create((kotlin.coroutines.Continuation) completion, coroutineScope);
         zl4 unit = zl4.a;
         effect.invokeSuspend(unit);
         return unit;

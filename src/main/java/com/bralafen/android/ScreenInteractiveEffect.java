@@ -1,11 +1,9 @@
 package com.bralafen.android;
 
-import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.DebugInfo;
 import androidx.compose.runtime.MutableState;
 import unnamed.ResultChecks;
-import unnamed.TaskScope;
 import unnamed.TwoArgFunction;
 import unnamed.UnitValue;
 
@@ -22,7 +20,7 @@ final class ScreenInteractiveEffect extends ContinuationLambda implements TwoArg
     final MutableState tookOver$delegate;
     final MutableState keyboard$delegate;
 
-    public ScreenInteractiveEffect(MutableState session, MutableState wanted, AppState state, AppStore store, MutableState interactive, MutableState tookOver, MutableState keyboard, Continuation2 continuation) {
+    public ScreenInteractiveEffect(MutableState session, MutableState wanted, AppState state, AppStore store, MutableState interactive, MutableState tookOver, MutableState keyboard, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session$delegate = session;
         this.wanted$delegate = wanted;
@@ -34,13 +32,13 @@ final class ScreenInteractiveEffect extends ContinuationLambda implements TwoArg
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ScreenInteractiveEffect(session$delegate, wanted$delegate, state, store, interactive$delegate, tookOver$delegate, keyboard$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenInteractiveEffect) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScreenInteractiveEffect) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

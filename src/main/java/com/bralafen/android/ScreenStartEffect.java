@@ -2,12 +2,10 @@ package com.bralafen.android;
 
 import com.bralafen.android.core.ScreenState;
 
-import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.DebugInfo;
 import androidx.compose.runtime.MutableState;
 import unnamed.ResultChecks;
-import unnamed.TaskScope;
 import unnamed.TwoArgFunction;
 import unnamed.UnitValue;
 
@@ -27,7 +25,7 @@ final class ScreenStartEffect extends ContinuationLambda implements TwoArgFuncti
     final MutableState tookOver$delegate;
     final MutableState keyboard$delegate;
 
-    public ScreenStartEffect(ScreenState screenState, MutableState session, AppState state, AppStore store, MutableState paused, MutableState display, MutableState wanted, MutableState interactive, MutableState tookOver, MutableState keyboard, Continuation2 continuation) {
+    public ScreenStartEffect(ScreenState screenState, MutableState session, AppState state, AppStore store, MutableState paused, MutableState display, MutableState wanted, MutableState interactive, MutableState tookOver, MutableState keyboard, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = screenState;
         this.session$delegate = session;
@@ -42,7 +40,7 @@ final class ScreenStartEffect extends ContinuationLambda implements TwoArgFuncti
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ScreenStartEffect(screen, session$delegate, state, store, paused$delegate, display$delegate, wanted$delegate, interactive$delegate, tookOver$delegate, keyboard$delegate, continuation);
     }
 
@@ -50,7 +48,7 @@ final class ScreenStartEffect extends ContinuationLambda implements TwoArgFuncti
     public final Object invoke(Object obj, Object obj2) {
         // Each run is a fresh copy bound to the given continuation; its values are fixed by the
         // composition that built it.
-        return ((ScreenStartEffect) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScreenStartEffect) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -2,12 +2,10 @@ package com.bralafen.android;
 
 import com.bralafen.android.core.ScreenState;
 
-import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.DebugInfo;
 import androidx.compose.runtime.MutableState;
 import unnamed.ResultChecks;
-import unnamed.TaskScope;
 import unnamed.TwoArgFunction;
 import unnamed.UnitValue;
 
@@ -22,7 +20,7 @@ final class ScreenTakeoverEffect extends ContinuationLambda implements TwoArgFun
     final AppStore store;
     final MutableState tookOver$delegate;
 
-    public ScreenTakeoverEffect(boolean live, AppState state, AppStore store, MutableState tookOver, Continuation2 continuation) {
+    public ScreenTakeoverEffect(boolean live, AppState state, AppStore store, MutableState tookOver, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.live = live;
         this.state = state;
@@ -31,13 +29,13 @@ final class ScreenTakeoverEffect extends ContinuationLambda implements TwoArgFun
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ScreenTakeoverEffect(live, state, store, tookOver$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenTakeoverEffect) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScreenTakeoverEffect) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
