@@ -2,7 +2,6 @@ package com.bralafen.android;
 
 import com.bralafen.android.core.BotDraft;
 
-import unnamed.Color3;
 import unnamed.ComposableFunction2;
 import unnamed.Composer;
 import unnamed.DispatchLambda;

@@ -49,7 +49,6 @@ import unnamed.EmptyMarker2;
 import androidx.compose.runtime.MutableState;
 import unnamed.qm1;
 import unnamed.ComposeUtils;
-import unnamed.Color3;
 import unnamed.OpenLinkAction;
 import unnamed.ButtonHelper;
 import unnamed.ComputerScreenRows;
@@ -94,7 +93,7 @@ public abstract class BotSettingsFormKt {
         // true.
         if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
             final Compaction compaction = draft.getCompaction();
-            Color3 it$iv = EmptyMarker2.EMPTY;
+            Object it$iv = EmptyMarker2.EMPTY;
             if (compaction == null) {
                 $composer.d0(613941654);
             } else {
@@ -193,7 +192,7 @@ public abstract class BotSettingsFormKt {
             // reused afterwards. The holders are sheetOpen, account, detail, advancedOpen and the
             // shared models Match.
             Object it$iv = $composer.R();
-            Color3 emptyMarker$iv = EmptyMarker2.EMPTY;
+            Object emptyMarker$iv = EmptyMarker2.EMPTY;
             if (it$iv == emptyMarker$iv) {
                 it$iv = ComposeHelpers.createMutableState(Boolean.FALSE);
                 $composer.n0(it$iv);
@@ -403,7 +402,7 @@ public abstract class BotSettingsFormKt {
         if ($composer.U($dirty & 1, ($dirty & 3) != 2)) {
             final UrlLauncher launch = (UrlLauncher) $composer.l(NodeKey.LOCAL_URI_HANDLER);
             Object it$iv = $composer.R();
-            Color3 emptyMarker$iv = EmptyMarker2.EMPTY;
+            Object emptyMarker$iv = EmptyMarker2.EMPTY;
             if (it$iv == emptyMarker$iv) {
                 it$iv = new SemanticsBlock((byte) 12);
                 $composer.n0(it$iv);
@@ -543,7 +542,7 @@ public abstract class BotSettingsFormKt {
             boolean invalid$iv = i6 == 256;
             boolean z3 = invalid$iv | $composer.j(draft);
             Object it$iv3 = $composer.R();
-            Color3 emptyMarker$iv2 = EmptyMarker2.EMPTY;
+            Object emptyMarker$iv2 = EmptyMarker2.EMPTY;
             if (z3 || it$iv3 == emptyMarker$iv2) {
                 it$iv3 = new DraftUpdate(onChange, draft, (byte) 2);
                 $composer.n0(it$iv3);

@@ -30,7 +30,6 @@ import unnamed.ol1;
 import unnamed.pi0;
 import androidx.compose.runtime.MutableState;
 import unnamed.qm1;
-import unnamed.ry;
 import unnamed.s50;
 import unnamed.v12;
 import unnamed.yk1;
