@@ -74,7 +74,7 @@ public final class AnimationTransition {
                         rememberedScope = EffectRunner.rememberScope(composer);
                         composer.n0(rememberedScope);
                     }
-                    cq0 scope = (cq0) rememberedScope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                     // The effect lambda is rebuilt whenever the scope or this transition changes.
                     boolean invalidEffect = composer.j(scope) | invalid;
                     Object effect = composer.R();

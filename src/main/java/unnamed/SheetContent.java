@@ -13,11 +13,11 @@ public final class SheetContent implements CardSectionSource {
     public final float cornerRadius;
     public final ThunkAction onDismiss;
     public final SheetShape shape;
-    public final LaunchScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState state;
     public final SheetSlot content;
 
-    public SheetContent(boolean expanded, float cornerRadius, ThunkAction onDismiss, SheetShape shape, LaunchScope scope,
+    public SheetContent(boolean expanded, float cornerRadius, ThunkAction onDismiss, SheetShape shape, kotlinx.coroutines.CoroutineScope scope,
             MutableState state, SheetSlot content) {
         this.expanded = expanded;
         this.cornerRadius = cornerRadius;
