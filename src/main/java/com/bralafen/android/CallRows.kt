@@ -48,6 +48,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import com.bralafen.android.core.`CallMessage$Speaker`
 
 // Voice call rows and the call conversation.
 
@@ -88,9 +89,9 @@ internal fun CallConversationView(botId: String, callId: String, state: AppState
                 ((it.data["transcript"] as? JsonArray).orEmpty()).mapNotNull { raw ->
                     (raw as? JsonObject)?.let { turn ->
                         val speaker = if (Pcm.text(turn, "from") == "user") {
-                            CallMessage.Speaker.User
+                            `CallMessage$Speaker`.User
                         } else {
-                            CallMessage.Speaker.Voice
+                            `CallMessage$Speaker`.Voice
                         }
                         ((turn["at"] as? JsonPrimitive)?.longOrNull ?: it.createdAt) to
                             CallMessage(speaker, Pcm.text(turn, "text").orEmpty())
@@ -107,9 +108,9 @@ internal fun CallConversationView(botId: String, callId: String, state: AppState
                             val speaker = when {
                                 // Agent entries are checked first, so an agent entry is always Bot
                                 // whatever its "from" is.
-                                item.kind == "agent" -> CallMessage.Speaker.Bot
-                                Pcm.text(item.data, "from") == "voice" -> CallMessage.Speaker.VoiceToBot
-                                else -> CallMessage.Speaker.User
+                                item.kind == "agent" -> `CallMessage$Speaker`.Bot
+                                Pcm.text(item.data, "from") == "voice" -> `CallMessage$Speaker`.VoiceToBot
+                                else -> `CallMessage$Speaker`.User
                             }
                             item.createdAt to CallMessage(speaker, item.text)
                         }
@@ -162,7 +163,7 @@ internal fun CallConversationView(botId: String, callId: String, state: AppState
                 val model = messages.getOrNull(i - 1)
                 // The first message gets no top gap.
                 val topPad = if (model == null) 0.dp
-                else if (item.speaker == CallMessage.Speaker.User && model.speaker != CallMessage.Speaker.User) 24.dp
+                else if (item.speaker == `CallMessage$Speaker`.User && model.speaker != `CallMessage$Speaker`.User) 24.dp
                 else 8.dp
                 Box(Modifier.padding(top = topPad)) { CallMessageRow(item) }
             }
@@ -224,7 +225,7 @@ private fun CallMessageRow(item: CallMessage) {
     // Each speaker has its own layout. User and Bot are on opposite sides, and the two voice kinds
     // differ only in color.
     when (item.speaker) {
-        CallMessage.Speaker.User ->
+        `CallMessage$Speaker`.User ->
             // Inset from the start and aligned to the end.
             Box(Modifier.fillMaxWidth().padding(start = 56.dp), contentAlignment = Alignment.CenterEnd) {
                 SelectionContainer {
@@ -232,7 +233,7 @@ private fun CallMessageRow(item: CallMessage) {
                 }
             }
 
-        CallMessage.Speaker.Bot ->
+        `CallMessage$Speaker`.Bot ->
             // A rounded markdown bubble, inset from the end.
             Box(Modifier.fillMaxWidth().padding(end = 40.dp), contentAlignment = Alignment.CenterStart) {
                 Box(
@@ -244,13 +245,13 @@ private fun CallMessageRow(item: CallMessage) {
                 }
             }
 
-        CallMessage.Speaker.Voice ->
+        `CallMessage$Speaker`.Voice ->
             // The voice's own turns, smaller, in the caption style.
             SelectionContainer {
                 Text(item.text, color = pair(0x717171L, 0x909090L), style = Type.footnote)
             }
 
-        CallMessage.Speaker.VoiceToBot ->
+        `CallMessage$Speaker`.VoiceToBot ->
             SelectionContainer {
                 Text(item.text, color = pair(0x626262L, 0xABABABL), style = Type.footnote)
             }

@@ -79,3 +79,8 @@ internal fun EntrySheetContent(entry: Entry, onReply: (String) -> Unit) {
         }
     }
 }
+
+/** The call sheet: the transcript of one of the bot's calls, [callId]. */
+@Composable
+internal fun SecondaryTextSheetContent(callId: String, bot: Bot, state: AppState, store: AppStore) =
+    CallConversationView(bot.id, callId, state, store)
