@@ -5,7 +5,7 @@ import unnamed.Continuation;
 import unnamed.ContinuationLambda;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DebugMetadata;
-import unnamed.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.ResultKt;
 import unnamed.Unit;
 
@@ -15,9 +15,9 @@ import unnamed.Unit;
 @DebugMetadata(c = "com.bralafen.android.design.ControlsKt$SearchField$1$1", f = "Controls.kt", l = {}, m = "invokeSuspend", v = 2)
 final class ControlsKt$SearchField$1$1 extends ContinuationLambda implements ComposableFunction2 {
 
-    final FocusTarget focus;
+    final FocusRequester focus;
 
-    public ControlsKt$SearchField$1$1(FocusTarget focusTarget, Continuation continuation) {
+    public ControlsKt$SearchField$1$1(FocusRequester focusTarget, Continuation continuation) {
         super(2, continuation);
         this.focus = focusTarget;
     }
@@ -40,7 +40,7 @@ final class ControlsKt$SearchField$1$1 extends ContinuationLambda implements Com
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FocusTarget.requestFocus(this.focus);
+        this.focus.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -429,7 +429,7 @@ public abstract class ControlsKt {
                 String footnoteText = L10nKt.tr(footnoteValue, composer);
                 Modifier footnoteModifier = Objects2.paddingHorizontal(base, 2.0F, 0.0F, 2);
                 TextStyle caption = Type.getCaption();
-                long captionSize = Type.getCaption().spanStyle.fontSize;
+                long captionSize = DensityCalls.fontSizeOf(Type.getCaption());
                 ColorOps.requireSpecified(captionSize);
                 // Scales the caption font size by 1.12 while keeping the bits selected by
                 // 0xff00000000L; a size of 12 gives 13.44. The result is merged into the caption
@@ -2396,7 +2396,7 @@ public abstract class ControlsKt {
                 composer.startReplaceGroup(1747936186);
                 String subtitleText = L10nKt.tr(subtitleValue, composer);
                 TextStyle caption = Type.getCaption();
-                long captionSize = Type.getCaption().spanStyle.fontSize;
+                long captionSize = DensityCalls.fontSizeOf(Type.getCaption());
                 ColorOps.requireSpecified(captionSize);
                 TextStyle subtitleStyle = TextStyles.copy(caption, 0L, 0L, null, null, 0L, null, ColorOps.withAlpha(0xff00000000L & captionSize, ColorValue.channelOf(captionSize) * 1.12F),
                         null, 16646143);

@@ -25,3 +25,17 @@ fun FormPage(modifier: Modifier = Modifier, footer: (@Composable () -> Unit)? = 
         }
     }
 }
+
+// The empty slots the Java takes for an omitted composable argument (Compose's singletons of the
+// original file, under the names R8 gave their getters): CardSection's trailing controls and
+// GlassStage's overlay.
+
+private val noTrailing = unnamed.ComposableLambda(616122117, false, { _: Any?, _: Any?, _: Any? -> kotlin.Unit })
+
+private val noOverlay = unnamed.ComposableLambda(-312544969, false, { _: Any?, _: Any?, _: Any? -> kotlin.Unit })
+
+@JvmName("getLambda\$616122117\$design")
+fun emptyTrailing(): unnamed.ComposableLambda = noTrailing
+
+@JvmName("getLambda\$_312544969\$design")
+fun emptyOverlay(): unnamed.ComposableLambda = noOverlay
