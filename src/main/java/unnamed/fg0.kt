@@ -1,4 +1,4 @@
 package unnamed
 
 /** kotlinx.coroutines' CompletableDeferred<Unit>: completed once the thing waited on is done. */
-typealias fg0 = kotlinx.coroutines.CompletableDeferred<Unit>
+typealias fg0 = kotlinx.coroutines.CompletableDeferred<kotlin.Unit>

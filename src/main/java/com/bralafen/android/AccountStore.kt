@@ -439,7 +439,7 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
     try {
       val accepted = withContext(Dispatchers.IO) {
         // A source without usage data is read as an empty report.
-        wireJson.decodeFromJsonElement(UsageReport.Companion.serializer(), value.usage ?: JsonObject(emptyMap()))
+        wireJson.decodeFromJsonElement(UsageReport.`$serializer`.INSTANCE, value.usage ?: JsonObject(emptyMap()))
         false
       }
       if (!accepted) return

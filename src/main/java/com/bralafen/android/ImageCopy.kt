@@ -30,8 +30,8 @@ class ImageCopy(
     this.flash = scope.launch {
       val outcome = try {
         when (store.copyImage(source, ImageFrom.Viewer)) {
-          // Unsupported copies show nothing and leave the current result untouched.
-          ImageCopyOutcome.NotSupported -> return@launch
+          // An overtaken copy shows nothing and leaves the newer copy's result untouched.
+          ImageCopyOutcome.Overtaken -> return@launch
           ImageCopyOutcome.Copied -> CopyResult.Copied
         }
       } catch (ex: CancellationException) {
@@ -41,10 +41,10 @@ class ImageCopy(
         Log.w("Bralafen", "Couldn't copy an image", ex)
         CopyResult.Failed
       }
-      this.resultState.value = outcome
+      resultState.value = outcome
       // Show the outcome briefly, then clear it
       delay(1500L)
-      this.resultState.value = null
+      resultState.value = null
     }
   }
 

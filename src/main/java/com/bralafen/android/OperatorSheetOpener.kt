@@ -9,8 +9,8 @@ internal fun OperatorSheetOpener(root: Root, launching: Boolean, operatorAnnounc
     LaunchedEffect(root, launching, operatorAnnouncements) {
         if (root != Root.Home || launching) return@LaunchedEffect
         // Never stacks a sheet over What's New or over one already shown.
-        if (WhatsNew.isPresented() || OperatorAnnouncements.sheet != null) return@LaunchedEffect
-        val seen = OperatorAnnouncements.seen
+        if (WhatsNew.isPresented() || OperatorAnnouncements.getSheet() != null) return@LaunchedEffect
+        val seen = OperatorAnnouncements.getSeen()
         // Pinned-banner and seen announcements are skipped; lowest priority value wins, earliest
         // publish time breaks ties.
         val candidate = operatorAnnouncements
@@ -20,6 +20,6 @@ internal fun OperatorSheetOpener(root: Root, launching: Boolean, operatorAnnounc
         // Marked seen before showing, so later runs never pick it again.
         OperatorAnnouncements.markSeen(candidate)
         Analytics.capture(AnalyticsEvent.AnnouncementShown("sheet", candidate.type))
-        OperatorAnnouncements.sheet = candidate
+        OperatorAnnouncements.setSheet(candidate)
     }
 }
