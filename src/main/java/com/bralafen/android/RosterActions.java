@@ -9,8 +9,8 @@ import unnamed.SwitchLambda3;
  */
 final class RosterActions {
     private final SingleArgFunction toggleSection;
-    private final RenameAction rename;
-    private final RemoveAction remove;
+    private final ComputerSectionRows rename;
+    private final AppActionDispatcher remove;
     private final SwitchLambda3 newSection;
     private final SwitchLambda3 edit;
     private final StateUpdater newSession;
@@ -20,7 +20,7 @@ final class RosterActions {
      * The argument order matches the field order, which is easy to swap by mistake since several
      * arguments share a type.
      */
-    public RosterActions(SingleArgFunction toggleSection, RenameAction rename, RemoveAction remove,
+    public RosterActions(SingleArgFunction toggleSection, ComputerSectionRows rename, AppActionDispatcher remove,
             SwitchLambda3 newSection, SwitchLambda3 edit, StateUpdater newSession, StateUpdater delete) {
         // Only toggleSection is checked for null; the other actions are stored as given.
         toggleSection.getClass();

@@ -1,0 +1,9 @@
+package com.bralafen.android;
+
+/**
+ * The surfaces the widgets and live updates screen switches between, in the order of its tabs.
+ */
+enum Surface {
+    LiveUpdate,
+    StatusBar
+}
