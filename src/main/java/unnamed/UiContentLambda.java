@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.bralafen.android.OfficialUsagePanelKt;
 import com.bralafen.android.ScreenViewKt;
@@ -57,7 +58,7 @@ public final class UiContentLambda implements CardSectionSource {
                     break;
                 }
             case 2:
-                BoxContentScope boxScope = (BoxContentScope) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int changed2 = (Integer) obj3;
                 boxScope.getClass();
@@ -65,12 +66,12 @@ public final class UiContentLambda implements CardSectionSource {
                     // Picks one of two fixed colours based on the dark palette flag, then sets
                     // alpha to 0.97.
                     long copyWithAlpha = ColorMath.copyWithAlpha(ColorValues.fromLong(((Boolean) composer3.consume(PaletteKt.getLocalDark())).booleanValue() ? 4280492835L : 4294243572L), 0.97f);
-                    ShapeSpec shape = SurfaceShapes.defaultShape;
+                    androidx.compose.ui.graphics.Shape shape = SurfaceShapes.defaultShape;
                     // The shadow (8) is applied before the background, and both use the same
                     // shape.
                     Modifier modifier = BackgroundModifiers.background(ShapeModifiers.shadow(NoOpModifier.instance, 8.0f, shape), copyWithAlpha, shape);
                     // Inline box layout that hosts the jump button
-                    MeasurePolicyHandle measurePolicy = BoxLayouts.measurePolicy(UiDefaults.contentAlignment, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(UiDefaults.contentAlignment, false);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer3.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer3, modifier);
