@@ -30,7 +30,7 @@ import kotlinx.serialization.json.jsonObject
 import unnamed.fg0
 
 
-private suspend fun askSignInCode(store: AppStore, code: String, declined: fg0): Boolean = false
+private suspend fun askSignInCode(store: AppStore, code: String, declined: fg0): Boolean = CrashReports.askSignInCode(store, code, declined)
 
 suspend fun AppStore.connectorSignIn(requestId: String?, id: String, declined: fg0) {
     // Captured before the host query, so polling and the finishing request stay tied to the
@@ -49,7 +49,7 @@ suspend fun AppStore.connectorSignIn(requestId: String?, id: String, declined: f
     val code = sign.code
     if (code != null) {
         if (!askSignInCode(this, code, declined)) return
-        application.getSystemService(ClipboardManager::class.java)
+        application.getSystemService(ClipboardManager::class.java)!!
             .setPrimaryClip(ClipData.newPlainText("Brightloom", code))
     }
 

@@ -59,7 +59,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.bralafen.android.AppTouches.day
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.CloudComputer
 import com.bralafen.android.core.CloudPlacement
@@ -311,11 +313,11 @@ private fun ReferralRow(referral: InviteReferral) {
         )
         Spacer(Modifier.weight(1f))
         val label = when (referral.status) {
-            `InviteReferral$Status`.SignedUp -> "Signed up"
-            `InviteReferral$Status`.Subscribed -> "Subscribed \u2014 re-subscribe within 30 days for your card"
+            `InviteReferral$Status`.Attributed -> "Signed up"
+            `InviteReferral$Status`.PendingInviter -> "Subscribed \u2014 re-subscribe within 30 days for your card"
             `InviteReferral$Status`.Rewarded -> "Rewarded"
-            `InviteReferral$Status`.Expired -> "Expired"
-            `InviteReferral$Status`.Refunded -> "Refunded"
+            `InviteReferral$Status`.Lapsed -> "Expired"
+            `InviteReferral$Status`.Clawed -> "Refunded"
         }
         Text(
             tr(label),
@@ -331,7 +333,7 @@ private fun ReferralRow(referral: InviteReferral) {
 
 @Composable
 fun ReviewInvitationEffect(
-    invitation: ReviewInvitation = ReviewInvitations.of(LocalContext.current),
+    invitation: ReviewInvitation = AppTouches.of(LocalContext.current),
     onRequest: (Activity) -> Unit = ::requestReview,
 ) {
     // Without a hosting activity there is nothing to request a review from, so the effect is
@@ -571,7 +573,7 @@ fun connectionSummary(states: ArrayList<AppState>): Phrase {
 
 fun copyImageName(store: AppStore, source: ImageSource, from: ImageFrom) {
     store.imageCopies.start()
-    store.application.getSystemService(ClipboardManager::class.java)
+    store.application.getSystemService(ClipboardManager::class.java)!!
         .setPrimaryClip(ClipData.newPlainText("Name", source.name))
     Analytics.capture(AnalyticsEvent.ImagePreviewAction(ImageAction.CopyName, from, null))
 }
@@ -873,7 +875,7 @@ private fun replacedBy(context: AccountContext, computerId: String, lastSeenAt: 
 }
 
 fun requestHostUpdate(store: AppStore) {
-    store.action({ store.updateHost() }, "hostUpdate")
+    store.action({ store.requestHostUpdate() }, "hostUpdate")
 }
 
 fun retryWork(store: AppStore, botId: String, taskId: String) {
@@ -975,3 +977,17 @@ fun leads(computers: List<AppState>): List<Pair<AppState, Bot>> = computers.lead
 fun AccountStore.setShortcutLeadComputer(computerId: String) =
     ShortcutLeadSettingsLambda(1, this, AccountStore::class.java, "setShortcutLeadComputer", "setShortcutLeadComputer(Ljava/lang/String;)V", 0)
         .invoke(computerId)
+
+/** Whether a review opportunity is pending and granted now; the grant is recorded, a refusal skips it. */
+fun ReviewInvitation.due(): Boolean {
+    val token = opportunity.value ?: return false
+    return request(token, APP_RELEASE, System.currentTimeMillis()).also { granted -> if (!granted) skip(token) }
+}
+
+/** Shows Google Play's review window over [activity] while it lives. */
+fun requestReview(activity: Activity) {
+    val owner = activity as? androidx.lifecycle.LifecycleOwner ?: return
+    owner.lifecycleScope.launch {
+        AppTouches.ask(activity, com.google.android.play.core.review.ReviewManagerFactory.create(activity))
+    }
+}
