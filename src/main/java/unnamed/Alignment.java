@@ -3,4 +3,7 @@ package unnamed;
 /** R8 merged holder: Kotlin's empty map (kotlin.collections.EmptyMap) as EMPTY. */
 public final class Alignment {
     public static final java.util.Map EMPTY = kotlin.collections.MapsKt.emptyMap();
+
+    /** The same empty map under the name the announcements read. */
+    public static final java.util.Map INSTANCE = EMPTY;
 }

@@ -31,4 +31,8 @@ public class CollectionsKt {
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

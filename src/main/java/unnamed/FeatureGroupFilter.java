@@ -6,8 +6,8 @@ public class FeatureGroupFilter {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
-    public static java.util.Set plus(java.util.Set set, Object element) {
-        return kotlin.collections.SetsKt.plus(set, element);
+    public static java.util.LinkedHashSet plus(java.util.Set set, Object element) {
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
     }
 
     public static java.util.Set plus(java.util.Set set, Iterable elements) {

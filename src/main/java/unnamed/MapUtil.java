@@ -36,4 +36,17 @@ public class MapUtil {
     public static java.util.Map X(java.util.Map first, java.util.Map second) {
         return kotlin.collections.MapsKt.plus(first, second);
     }
+
+    public static Object lookup(Object key, java.util.Map map) {
+        return getValue(key, map);
+    }
+
+    /** toMap(pairs): a LinkedHashMap of the pairs, in order, a later key winning. */
+    public static java.util.Map toMap(Iterable pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((AnnotatedValue) pair).first, ((AnnotatedValue) pair).second);
+        }
+        return map;
+    }
 }

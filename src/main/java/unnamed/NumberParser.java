@@ -13,4 +13,12 @@ public final class NumberParser {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    public static String replaceText(String text, String oldValue, String newValue) {
+        return o34.H(text, oldValue, newValue);
+    }
+
+    public static Long toLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
 }

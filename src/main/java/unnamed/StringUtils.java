@@ -62,4 +62,19 @@ public final class StringUtils {
     public static boolean X(CharSequence text) {
         return isBlank(text);
     }
+
+    // kotlin.text's take(n), the first n characters.
+    public static String truncate(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    // kotlin.text's split(vararg delimiters), no case folding and no limit.
+    public static java.util.List split(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // kotlin.text's lines(), split at any line break.
+    public static java.util.List lines(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
 }
