@@ -93,7 +93,7 @@ public final class AgentAuthContent implements CardSectionSource {
                 AgentAuthMethod method = (AgentAuthMethod) this.entry;
                 List methods = (List) this.listOrPq;
                 AppState state = (AppState) this.stateOrPq;
-                CardColumnScope columnScope = (CardColumnScope) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
@@ -247,7 +247,7 @@ public final class AgentAuthContent implements CardSectionSource {
                 Entry entry = (Entry) this.entry;
                 MutableState busy = (MutableState) this.listOrPq;
                 MutableState other = (MutableState) this.stateOrPq;
-                CardRowScope rowScope = (CardRowScope) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();

@@ -47,4 +47,20 @@ public class AnimationUtils {
     public static java.util.List listOfOne(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    public static MenuItemList createListBuilder() {
+        return createList();
+    }
+
+    public static java.util.List buildList(MenuItemList list) {
+        return finishList(list);
+    }
+
+    public static java.util.List toMenuAction(com.bralafen.android.design.DialogAction action) {
+        return listOfOne(action);
+    }
+
+    public static java.util.List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -20,4 +20,6 @@ public final class Arrangement {
 
     private Arrangement() {
     }
+
+    public static final androidx.compose.ui.graphics.Shape Placement = CIRCLE;
 }

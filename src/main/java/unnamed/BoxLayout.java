@@ -272,4 +272,44 @@ public class BoxLayout {
     public static androidx.compose.ui.Modifier boxed(androidx.compose.ui.Modifier modifier) {
         return ModifierFunctions.capsule(modifier);
     }
+
+    // One-argument clip R8 outlined: the round-ended clip under this name too.
+    public static androidx.compose.ui.Modifier clipped(androidx.compose.ui.Modifier modifier) {
+        return boxed(modifier);
+    }
+
+    public static androidx.compose.ui.Modifier rounded(float radius, androidx.compose.ui.Modifier modifier) {
+        return clipRounded(radius, modifier);
+    }
+
+    // A translated text read inside its own replace group (the group R8 outlined with tr).
+    public static String trInGroup(Composer composer, int key, String text, Composer trComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String translated = com.bralafen.android.design.L10nKt.tr(text, trComposer);
+        composer.endReplaceGroup();
+        return translated;
+    }
+
+    public static String stringRes(Composer composer, int key, String text, Composer trComposer, boolean unused) {
+        return trInGroup(composer, key, text, trComposer, unused);
+    }
+
+    public static androidx.compose.ui.Modifier setModifierWithWeight(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return g(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static androidx.compose.ui.Modifier applyWeight(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return g(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static androidx.compose.ui.Modifier applyAndWeight(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return g(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static void endRestartableGroup(Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
 }

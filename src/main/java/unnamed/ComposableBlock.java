@@ -87,7 +87,7 @@ public final class ComposableBlock implements ComposableFunction3 {
         Object valueArg = value;
         switch (which) {
             case 0: {
-                Placement placement = Arrangement.Placement;
+                androidx.compose.ui.graphics.Shape placement = Arrangement.Placement;
                 kotlin.jvm.functions.Function2 layoutKey = ComposeNodeKeys.layoutKey;
                 kotlin.jvm.functions.Function2 contentKey = ComposeNodeKeys.contentKey;
                 kotlin.jvm.functions.Function2 stateKey = ComposeNodeKeys.stateKey;
@@ -237,7 +237,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                             Helpers.renderWith(hashCode3, current, contentKey, current);
                             ComposeHelpers.updateIfChanged(layoutKey, current, materialized3);
                             androidx.compose.ui.Modifier swatch = Layout.withBackground(BoxLayout.clipped(Size.sized(32.0F, modifier)), ColorMapper.fromLong(colorValue), placement);
-                            FlowLayoutParams role = new FlowLayoutParams(3);
+                            RoleSpec role = new RoleSpec(3);
                             // The pick action captures closeAction, onPick and this swatch's name.
                             // It is rebuilt only when one of the three changes, so the remembered
                             // action never refers to a stale name.
@@ -314,10 +314,10 @@ public final class ComposableBlock implements ComposableFunction3 {
                 return unit;
             }
             case 2:
-                BotListViewKt.BotListSection((ArrayList) valueArg, (AccountStore) contentArg, (MutableState) labelArg, (ListItemScope) scope, (Composer) composer, (Integer) changed);
+                BotListViewKt.BotListSection((ArrayList) valueArg, (AccountStore) contentArg, (MutableState) labelArg, (androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composer, (Integer) changed);
                 return unit;
             case 3:
-                BotSettingsFormKt.BotSettingsSection((Bot) valueArg, (BotDraft) labelArg, (Callback) contentArg, (SectionScope) scope, (Composer) composer, (Integer) changed);
+                BotSettingsFormKt.BotSettingsSection((Bot) valueArg, (BotDraft) labelArg, (Callback) contentArg, (androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, (Integer) changed);
                 return unit;
             case 4: {
                 ChannelInternal channel = (ChannelInternal) contentArg;
@@ -394,7 +394,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     if (selectedIndex >= 0) {
                         current.startReplaceableGroup(-458557004);
                         NodeDrawer.drawBox(0, current,
-                                Layout.withBackground(BoxLayout.clipped(Size.heightOf(36.0F, Size.widthOf(itemWidth, Offsets.offset(modifier, ((DpValue) thumbOffset.getValue()).value, 0.0F, 2)))),
+                                Layout.withBackground(BoxLayout.clipped(Size.heightOf(36.0F, Size.widthOf(itemWidth, Offsets.offset(modifier, DpValue.of(thumbOffset.getValue()).value, 0.0F, 2)))),
                                         PaletteKt._access$pair(16579836L, 1315860L, current), Arrangement.Placement));
                     } else {
                         current.startReplaceableGroup(-1330262407);
@@ -423,7 +423,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         String optionLabel = (String) option.second;
                         boolean isSelected = CoreOps.equal(optionKey, labelArg);
                         androidx.compose.ui.Modifier segment = BoxLayout.clipped(Size.heightOf(36.0F, Size.widthOf(itemWidth, modifier)));
-                        FlowLayoutParams role = new FlowLayoutParams(4);
+                        RoleSpec role = new RoleSpec(4);
                         // optionKey is compared by instance. The select action is rebuilt whenever
                         // the callback or that key object changes.
                         boolean selectChanged = current.changed(onSelect) | current.changedInstance(optionKey);
@@ -478,7 +478,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 String selectedShape = (String) labelArg;
                 Callback onShape = (Callback) contentArg;
                 String avatarName = (String) valueArg;
-                RowScope rowScope = (RowScope) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
@@ -629,13 +629,13 @@ public final class ComposableBlock implements ComposableFunction3 {
                 return unit;
             }
             case 12:
-                CrashReports.ProductCard((ProductCardData) valueArg, (String) labelArg, (ResultCallback) contentArg, (RowScope) scope, (Composer) composer, (Integer) changed);
+                CrashReports.ProductCard((ProductCardData) valueArg, (String) labelArg, (ResultCallback) contentArg, (androidx.compose.foundation.layout.RowScope) scope, (Composer) composer, (Integer) changed);
                 return unit;
             case 13: {
                 MutableState firstState = (MutableState) valueArg;
                 MutableState secondState = (MutableState) contentArg;
                 MutableState thirdState = (MutableState) labelArg;
-                SectionScope sectionScope = (SectionScope) scope;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
                 sectionScope.getClass();
@@ -657,7 +657,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 InstalledConnector installedConnector = (InstalledConnector) valueArg;
                 MutableState fieldsState = (MutableState) contentArg;
                 State errorState = (MutableState) labelArg;
-                SectionScope sectionScope = (SectionScope) scope;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
                 sectionScope.getClass();
@@ -691,7 +691,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 SavedContact savedContact = (SavedContact) valueArg;
                 MutableState contactState = (MutableState) contentArg;
                 State errorState = (MutableState) labelArg;
-                SectionScope sectionScope = (SectionScope) scope;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
                 sectionScope.getClass();

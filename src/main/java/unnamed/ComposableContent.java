@@ -127,7 +127,7 @@ public final class ComposableContent implements CardSectionSource {
             // (receiver changed) gives 0x13 & 20 = 16 and runs.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Modifier rowModifier = SizeModifiers.fillWidth(1.0F, modifier);
-               MeasurePolicySpec policy = RowPolicies.rowMeasurePolicy(
+               androidx.compose.ui.layout.MeasurePolicy policy = RowPolicies.rowMeasurePolicy(
                      new SpacedArrangement(8.0F, true, new AlignmentAdapter(UiConstants.ALIGN_START, (byte) 2)),
                      UiConstants.CENTER_VERTICAL, composer, 54);
                // The key hash, local map and materialized modifier are read before the node opens.
@@ -230,7 +230,7 @@ public final class ComposableContent implements CardSectionSource {
             return unit;
          }
          case 13: {
-            RowContentScope scope = (RowContentScope) receiver;
+            androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
@@ -245,7 +245,7 @@ public final class ComposableContent implements CardSectionSource {
             return unit;
          }
          case 14: {
-            RowContentScope scope = (RowContentScope) receiver;
+            androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
@@ -288,7 +288,7 @@ public final class ComposableContent implements CardSectionSource {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                Modifier rowModifier = SizeModifiers.fillWidth(1.0F, modifier);
-               MeasurePolicySpec policy = RowPolicies.rowMeasurePolicy(
+               androidx.compose.ui.layout.MeasurePolicy policy = RowPolicies.rowMeasurePolicy(
                      new SpacedArrangement(12.0F, true, new LayoutLambdas((byte) 13)),
                      UiConstants.CENTER_VERTICAL, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -399,7 +399,7 @@ public final class ComposableContent implements CardSectionSource {
                      BackgroundModifiers.background(ClipModifiers.clip(modifier, new CapsuleShape()),
                            PaletteKt._access$pair(0L, 16777215L, composer), ShapeDefaults.RECTANGLE),
                      14.0F, 8.0F);
-               MeasurePolicySpec policy = RowPolicies.rowMeasurePolicy(
+               androidx.compose.ui.layout.MeasurePolicy policy = RowPolicies.rowMeasurePolicy(
                      new SpacedArrangement(4.0F, true, new LayoutLambdas((byte) 13)),
                      UiConstants.CENTER_VERTICAL, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

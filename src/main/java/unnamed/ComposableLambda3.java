@@ -124,7 +124,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                     ComposeHelpers.set(setMeasurePolicy, composer, innerMeasurePolicy);
                     ComposeHelpers.set(setLocalMap, composer, innerLocalMap);
                     NodeKeyHelper.setKeyHash(innerCompoundKeyHash, composer, setCompoundKeyHash, composer);
-                    WeightModifier innerBoxLayout = BoxLayout.applyAndWeight(composer, innerComposed, setModifier, 1.0f, true);
+                    androidx.compose.ui.Modifier innerBoxLayout = BoxLayout.applyAndWeight(composer, innerComposed, setModifier, 1.0f, true);
                     InnerBuilder innerMeasure = NodeDrawer.boxPolicy(ComposeNodeKeys.boxStart, false);
                     int measureCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap measureLocalMap = composer.currentLocals();

@@ -22,7 +22,7 @@ public final class ComposeBlock implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                SectionScope sectionScope = (SectionScope) obj;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // Throws NullPointerException on a null scope.
@@ -39,7 +39,7 @@ public final class ComposeBlock implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ListItemScope listItemScope = (ListItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope listItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 listItemScope.getClass();

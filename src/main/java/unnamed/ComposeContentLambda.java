@@ -235,7 +235,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                         Helpers.renderWith(rowKeyHash, composer, setKeyHash, composer);
                         // The label gets weight 1.0 with fill. It takes the remaining width, so
                         // the checkmark sits at the end of the row.
-                        SizeFlagModifierElement weight = BoxLayout.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true);
+                        androidx.compose.ui.Modifier weight = BoxLayout.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true);
                         int typeIndex = Type.defaultIndex;
                         TextStyle body = Type.getBody();
                         BasicText.text(label, weight, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131064);
@@ -470,7 +470,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     // The column gets weight 1.0 with fill, leaving only the width the Manage
                     // button or spinner needs at the end of the row.
-                    SizeFlagModifierElement weight = BoxLayout.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
+                    androidx.compose.ui.Modifier weight = BoxLayout.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
                     MeasurePolicy columnPolicy = CardsKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 13)), ComposeNodeKeys.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();

@@ -246,4 +246,17 @@ public abstract class ComposeHelpers
     public static androidx.compose.runtime.MutableState rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
         return Updater.rememberUpdatedState(value, composer);
     }
+
+    public static void finishUpdates(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static androidx.compose.ui.Modifier weightedModifier(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return BoxLayout.g(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static kotlin.NoWhenBranchMatchedException whenBranchError(int key, Composer composer, boolean isNode) {
+        return BoxLayout.invalidBranch(key, composer, isNode);
+    }
 }

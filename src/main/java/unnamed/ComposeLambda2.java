@@ -423,7 +423,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     // Lays out a row: a box with weight 1 holding the switch, then an optional
                     // info button.
                     androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
-                    InsetPaddingValues rowPolicy = Arrangement.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = Arrangement.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
                             centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -445,7 +445,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     ComposeHelpers.updateIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposeHelpers.runEffect(composer);
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                    WeightedModifier weighted = BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0F, true);
+                    androidx.compose.ui.Modifier weighted = BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0F, true);
                     MeasurePolicy boxPolicy = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -579,7 +579,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
                     if (store.getAttributed()) {
                         composer.startReplaceGroup(-508977463);
-                        InsetPaddingValues rowPolicy = Arrangement.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = Arrangement.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
                                 centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -605,7 +605,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         composer.end(false);
                     } else if ((Boolean) expanded.getValue()) {
                         composer.startReplaceGroup(-508562373);
-                        InsetPaddingValues rowPolicy = Arrangement.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = Arrangement.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                                 centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -622,7 +622,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         Modifier fieldModifier = UiHelpers.padding(Layout.background(NodeTree.clip(
                                 BoxLayout.applyWeight(composer, rowModifier, setModifier, 1.0F, true), ShapeDefaults.rounded),
                                 PaletteKt._access$pair(14869218L, 3552822L, composer), BasicShapes.rectangle), 12.0F, 8.0F);
-                        InsetPaddingValues fieldRowPolicy = Arrangement.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy fieldRowPolicy = Arrangement.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composer.currentCompositionLocalMap();
                         Modifier fieldRowModifier = ComposeUtils.materializeModifier(composer, fieldModifier);

@@ -100,8 +100,8 @@ public final class ComposeLambda3 implements ComposableFunction2 {
         // skipping. A skipped pass keeps the previous output through skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
-            MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
-                    new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(8.0F, true, new ShapeSpec((byte) 13)),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
             // Long.hashCode folds the compound key into an int by XORing its high and low 32 bits.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -244,8 +244,8 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             }
             Modifier button = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (Callback3) onClick, composer, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
-            MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
-                    new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
@@ -295,8 +295,8 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             }
             Modifier button = ChromeKt.plainButton_3wwSlUY(fullWidth, false, 0, (Callback3) onClick, composer, 3);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
-            MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
-                    new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
@@ -320,9 +320,9 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             Updater.runEffect(composer);
             kotlin.jvm.functions.Function2 setModifier = ComposeProgression.SET_MODIFIER;
             // Weight 1 lets the text column take the width left over by the chevron.
-            SizeFlagModifierElement weight = ComposeHelpers.weightedModifier(composer, rowModifier, setModifier, 1.0F, true);
+            androidx.compose.ui.Modifier weight = ComposeHelpers.weightedModifier(composer, rowModifier, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(3.0F, true, new ShapeSpec((byte) 13)),
+                    new SpacedArrangement(3.0F, true, new ShapeSpec((byte) 13)),
                     ComposeProgression.START, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
@@ -365,8 +365,8 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             PluginRegistry base = PluginRegistry.EMPTY;
             Modifier outer = OfflineB.padding(SizeModifiers.fillMaxWidth(1.0F, base), 0.0F, 8.0F, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
-            MixedBicubicPatch rowPolicy = RoomClassDescriptor.rowMeasurePolicy(
-                    new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(12.0F, true, new ShapeSpec((byte) 13)),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
@@ -410,7 +410,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             composer.endGroup(true);
             SizeFlagModifierElement weight = new SizeFlagModifierElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new RowMeasureWithoutCrossAxisAlignmentPlaceableWrapper(2.0F, true, new ShapeSpec((byte) 13)),
+                    new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)),
                     ComposeProgression.START, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCompositionLocalMap();

@@ -234,7 +234,7 @@ public final class DialogContentLambda implements CardSectionSource {
       Object first = this.first;
       switch(variant) {
       case 0:
-         CallRowsKt.CallDetailBody((Entry)first, (AppState)second, (String)third, (String)fourth, (String)fifth, (MutableState)sixth, (MutableState)seventh, (ListItemScope)scope, (Composer)composer, (Integer)changed);
+         CallRowsKt.CallDetailBody((Entry)first, (AppState)second, (String)third, (String)fourth, (String)fifth, (MutableState)sixth, (MutableState)seventh, (androidx.compose.foundation.lazy.LazyItemScope)scope, (Composer)composer, (Integer)changed);
          break;
       case 1:
          saveProfileButton((LinkedHashMap)first, (CoroutineScope)second, (AppStore)third, (LoginProfile)fourth, (ThunkAction)fifth, (MutableState)sixth, (MutableState)seventh, (ColumnScope)scope, (Composer)composer, (Integer)changed);

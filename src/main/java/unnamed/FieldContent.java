@@ -128,7 +128,7 @@ public final class FieldContent implements ComposableFunction2 {
                     androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.rowAlignment;
                     ShapeSpec shapeSpec = new ShapeSpec((byte) 13);
                     // The 8.0F gap separates the spinner from the label when both are shown.
-                    Spacing spacing = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, shapeSpec), alignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy spacing = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, shapeSpec), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                     Modifier materialized = ComposeUtils.resolveModifier(composer, rowModifier);

@@ -143,7 +143,7 @@ public final class KeyManagementContent implements ComposableFunction2 {
                     // The whole full-width row is the clickable area, enabled per the check above.
                     Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(fillModifier, enabled, 0, (ThunkAction) onClick, composer2, 2);
                     // Children are spaced 12 apart and centered vertically.
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.verticalCenter, composer2, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.verticalCenter, composer2, 54);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.currentLocalMap();
                     Modifier rowModifier = ComposeUtils.materialize(composer2, buttonModifier);

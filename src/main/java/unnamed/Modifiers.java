@@ -11,4 +11,8 @@ public final class Modifiers {
 
     private Modifiers() {
     }
+
+    public static Modifier fillMaxWidth(float fraction, Modifier modifier) {
+        return ModifierFunctions.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -77,4 +77,13 @@ public final class PaddingHelper {
 
     private PaddingHelper() {
     }
+
+    // heightIn(min, max); mask bit 2 leaves max unspecified.
+    public static Modifier sizeIn(Modifier modifier, float min, float max, int mask) {
+        return ModifierFunctions.heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

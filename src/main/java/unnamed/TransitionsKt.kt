@@ -45,4 +45,15 @@ object TransitionsKt {
 
     @JvmStatic fun slideOut(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): ExitTransition =
         androidx.compose.animation.slideOut(spec as FiniteAnimationSpec<IntOffset>, offset as (IntSize) -> IntOffset)
+
+    /** scaleIn(spec, initialScale); mask bit 4 leaves transformOrigin at its default. */
+    @JvmStatic fun scaleEnter(spec: FiniteAnimationSpec<*>, initialScale: Float, mask: Int): EnterTransition =
+        androidx.compose.animation.scaleIn(spec as FiniteAnimationSpec<Float>, initialScale)
+
+    @JvmStatic fun scaleExit(spec: FiniteAnimationSpec<*>, targetScale: Float, mask: Int): ExitTransition =
+        androidx.compose.animation.scaleOut(spec as FiniteAnimationSpec<Float>, targetScale)
+
+    @JvmStatic fun enterTransition(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransition = fadeIn(spec, mask)
+
+    @JvmStatic fun exitTransition(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransition = fadeOut(spec, mask)
 }

@@ -50,4 +50,8 @@ public final class UiHelpers {
 
     private UiHelpers() {
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects2.areEqual(first, second);
+    }
 }
