@@ -104,7 +104,7 @@ public final class ScreenContentLambda7 implements ComposableFunction2 {
                     ComposeHelpers.runEffect(composer);
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.setModifier, composer, modifier);
                     String title = L10nKt.tr("Creature player", composer);
-                    SizeFlagModifierElement weight = new SizeFlagModifierElement(1.0f, true);
+                    u82 weight = new u82(1.0f, true);
                     int stability = Type.stability;
                     TextStyle body = Type.getBody();
                     BasicText.text(title, weight, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, body, composer, 0, 24576, 114680);

@@ -355,7 +355,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.setModifier, it6, rowModifier3);
                     // The merchant name carries the size-flag modifier. The amount after it is
                     // formatted from the amount and currency together.
-                    TextComponent.render(this_SecureFormPaymentRow.getMerchant(), new SizeFlagModifierElement(1.0f, true), PaletteKt._access$pair(1315860L, 0xF2F2F2L, it6), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypeKt.getSemibold(Type.getSubheadline()), it6, 0, 0, 131064);
+                    TextComponent.render(this_SecureFormPaymentRow.getMerchant(), new u82(1.0f, true), PaletteKt._access$pair(1315860L, 0xF2F2F2L, it6), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypeKt.getSemibold(Type.getSubheadline()), it6, 0, 0, 131064);
                     TextComponent.render(PricesKt.minorUnitPrice(this_SecureFormPaymentRow.getAmount(), this_SecureFormPaymentRow.getCurrency()), null, PaletteKt._access$pair(1315860L, 0xF2F2F2L, it6), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypeKt.getSemibold(Type.getSubheadline()), it6, 0, 0, 131066);
                     it6.endGroup(true);
                 } else {
