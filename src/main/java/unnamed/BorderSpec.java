@@ -49,4 +49,8 @@ public class BorderSpec extends ShapeSpec {
     public static androidx.compose.ui.Modifier toggleable(androidx.compose.ui.Modifier modifier, boolean value, boolean enabled, RoleSpec role, SingleArgFunction onValueChange) {
         return ModifierFunctions.toggleable(modifier, value, enabled, role, onValueChange);
     }
+
+    public static int markChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

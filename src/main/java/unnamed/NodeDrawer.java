@@ -33,4 +33,9 @@ public final class NodeDrawer {
     public static void emptyBox(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, ComposerAdapter.unwrap(composer), changed);
     }
+
+    /** Compose's Spacer. */
+    public static void Spacer(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, ComposerAdapter.unwrap(composer), changed);
+    }
 }

@@ -24,4 +24,8 @@ public class NodeTree {
     public static androidx.compose.ui.Modifier rotate(float degrees, androidx.compose.ui.Modifier modifier) {
         return ModifierFunctions.rotate(degrees, modifier);
     }
+
+    public static androidx.compose.ui.Modifier focusRequester(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester focusRequester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
+    }
 }

@@ -6,13 +6,13 @@ import com.bralafen.android.design.ControlsKt;
 /** The restart block of Stepper: calls it again with the arguments it captured and the composer it is given. */
 public final class StepperUpdater implements ComposableFunction2 {
     public final int value;
-    public final StepperState range;
+    public final kotlin.ranges.IntRange range;
     public final SingleArgFunction onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
 
-    public StepperUpdater(int value, StepperState range, SingleArgFunction onValueChange, Modifier modifier, boolean enabled, int changed) {
+    public StepperUpdater(int value, kotlin.ranges.IntRange range, SingleArgFunction onValueChange, Modifier modifier, boolean enabled, int changed) {
         this.value = value;
         this.range = range;
         this.onValueChange = onValueChange;

@@ -18,7 +18,7 @@ public final class SwitchRowFunction implements ComposableFunction2 {
     public final byte flags;
     public final byte kind;
 
-    public SwitchRowFunction(boolean checked, SingleArgFunction state, Modifier modifier, boolean enabled, jh0 content, int changed, int flags) {
+    public SwitchRowFunction(boolean checked, SingleArgFunction state, Modifier modifier, boolean enabled, ComposableLambda content, int changed, int flags) {
         this.kind = 0;
         this.checked = checked;
         this.state = state;
@@ -48,7 +48,7 @@ public final class SwitchRowFunction implements ComposableFunction2 {
             case 0: {
                 ((Integer)changedValue).getClass();
                 // The lowest bit of changed is set before the flags are passed on.
-                ControlsKt.BralafenSwitch(this.checked, this.state, (Modifier)first, this.enabled, (jh0)second, (qm1)composer, BorderSpec.updateChangedFlags(this.changed | 0x1), this.flags);
+                ControlsKt.BralafenSwitch(this.checked, this.state, (Modifier)first, this.enabled, (ComposableLambda)second, (qm1)composer, BorderSpec.updateChangedFlags(this.changed | 0x1), this.flags);
                 instance = zl4.a;
                 break;
             }

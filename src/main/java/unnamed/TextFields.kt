@@ -143,3 +143,13 @@ class ValueText(private val text: String, @JvmField val kind: Byte) : SingleArgF
         return kotlin.Unit
     }
 }
+
+/** TextAlign of its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed for the Java's BasicText. */
+fun textAlignOf(value: Int): androidx.compose.ui.text.style.TextAlign? = when (value) {
+    1 -> androidx.compose.ui.text.style.TextAlign.Left
+    2 -> androidx.compose.ui.text.style.TextAlign.Right
+    3 -> androidx.compose.ui.text.style.TextAlign.Center
+    4 -> androidx.compose.ui.text.style.TextAlign.Justify
+    5 -> androidx.compose.ui.text.style.TextAlign.Start
+    else -> androidx.compose.ui.text.style.TextAlign.End
+}

@@ -8,7 +8,6 @@ import java.util.List;
 
 import unnamed.ActionRunner2;
 import unnamed.ActionThunk;
-import unnamed.Alignment2;
 import unnamed.AnimatedFloatState;
 import unnamed.AnimationUtils;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -42,7 +41,6 @@ import unnamed.ClearClickAction;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt;
 import unnamed.Color2;
-import unnamed.Color3;
 import unnamed.ColorAnimator;
 import unnamed.ColorOps;
 import unnamed.ColorValue;
@@ -63,7 +61,6 @@ import unnamed.DashedPathDrawer;
 import unnamed.DataSource;
 import unnamed.DefaultHolder2;
 import unnamed.DefaultSettings;
-import unnamed.DigitTransform;
 import unnamed.DisclosureUpdater;
 import unnamed.DpValue;
 import unnamed.DropdownContent;
@@ -71,9 +68,9 @@ import unnamed.EasingCurves;
 import unnamed.EffectRunner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
-import unnamed.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import unnamed.ErrorBanner;
-import unnamed.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.FloatAnimator;
@@ -83,7 +80,7 @@ import unnamed.HeadingUpdater;
 import unnamed.Helpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.LabeledItem;
+import unnamed.ValueTriple;
 import unnamed.Layout;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierOps;
@@ -93,7 +90,6 @@ import unnamed.NoOpModifier;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
 import unnamed.PaddingValues;
-import unnamed.Painter;
 import unnamed.PainterFactory;
 import unnamed.PanelContent;
 import unnamed.PersistentMap;
@@ -110,7 +106,6 @@ import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenComposables;
 import unnamed.SearchClearAction;
 import unnamed.ShapeSpec;
-import unnamed.ShapeValue;
 import unnamed.SheetKt2;
 import unnamed.SimpleCallback;
 import unnamed.SingleArgFunction;
@@ -121,10 +116,8 @@ import unnamed.SpinnerUpdater;
 import androidx.compose.runtime.State;
 import unnamed.StateRequest;
 import unnamed.StepperAction;
-import unnamed.StepperState;
 import unnamed.StepperUpdater;
 import unnamed.StyledButtonUpdater;
-import unnamed.SurfaceColors;
 import unnamed.SwitchLambda4;
 import unnamed.SwitchRowFunction;
 import unnamed.TextFieldComposables;
@@ -626,12 +619,12 @@ public abstract class ControlsKt {
             while (index < count) {
                 Object item = options.get(index);
                 index++;
-                // Each element must be a LabeledItem with a String label and a String or null
+                // Each element must be a ValueTriple (key, label, detail) with a String label and a String or null
                 // detail; anything else fails the cast with ClassCastException.
-                LabeledItem option = (LabeledItem) item;
-                Object key = option.key;
-                String label = (String) option.label;
-                String detail = (String) option.detail;
+                ValueTriple option = (ValueTriple) item;
+                Object key = option.first;
+                String label = (String) option.second;
+                String detail = (String) option.third;
                 Modifier rowBase = PaddingHelper.fillMaxWidth(1.0F, base);
                 boolean isSelected = Objects2.equal(key, selected);
                 RoleSpec role = new RoleSpec(3);
@@ -1220,7 +1213,7 @@ public abstract class ControlsKt {
             // The track is boxed at 34 by 20 before the background is applied.
             Modifier trackShape = BoxLayout.boxed(PaddingHelper.sizeWH(base, 34.0F, 20.0F));
             long trackColor = ColorValuesKt.packedColor(track.getValue());
-            ShapeValue rectangle = Arrangement.Rectangle;
+            androidx.compose.ui.graphics.Shape rectangle = Arrangement.Rectangle;
             // The 2 padding comes after the background, so it insets the knob inside the colored
             // track.
             Modifier trackModifier = Objects2.paddingAll(2.0F, Layout.background(trackShape, trackColor, rectangle));
@@ -2068,7 +2061,7 @@ public abstract class ControlsKt {
      * range.min and increase only while value < range.max; e.g. a value equal to min disables
      * minus. The value itself is not clamped here.
      */
-    public static final void Stepper(int value, StepperState range, SingleArgFunction onValueChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
+    public static final void Stepper(int value, kotlin.ranges.IntRange range, SingleArgFunction onValueChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(115317978);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(range) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128) | 0x6c00;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -2090,7 +2083,7 @@ public abstract class ControlsKt {
             ComposeHelpers.updateIfChanged(ComposeNodeKeys.SetHash, composer, keyHashValue);
             ComposeHelpers.runEffect(composer);
             ComposeHelpers.updateIfChanged(ComposeNodeKeys.SetModifier, composer, materialized);
-            boolean canDecrease = value > range.min;
+            boolean canDecrease = value > range.getFirst();
             int onChangeBits = dirty & 0x380;
             int valueBits = dirty & 0xe;
             // The action captures value, so it is rebuilt when the onValueChange slot reads
@@ -2112,10 +2105,10 @@ public abstract class ControlsKt {
             Modifier valueModifier = PaddingHelper.widthIn(base, 24.0F, 0.0F, 2);
             TextStyle monospacedDigit = TypeKt.getMonospacedDigit(Type.getBody());
             long textColor = PaletteKt._access$pair(1315860L, 15921906L, composer);
-            DigitTransform textAlign = new DigitTransform(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = unnamed.TextFieldsKt.textAlignOf(3);
             modifier = base;
             BasicText.BasicText(valueText, valueModifier, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, monospacedDigit, composer, 48, 0, 130040);
-            boolean canIncrease = value < range.max;
+            boolean canIncrease = value < range.getLast();
             int increaseInvalid = (onChangeBits == 256 ? 1 : 0) | (valueBits == 4 ? 1 : 0);
             Object onIncrease = composer.rememberedValue();
             if (increaseInvalid != 0 || onIncrease == empty) {
@@ -2219,7 +2212,7 @@ public abstract class ControlsKt {
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128) | 0xc00;
         Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            SurfaceColors scrollState = SheetKt2.rememberScrollState(composer);
+            androidx.compose.foundation.ScrollState scrollState = SheetKt2.rememberScrollState(composer);
             androidx.compose.ui.Modifier base = NoOpModifier.instance;
             Modifier rowModifier = SheetKt2.scroll(base, scrollState, false);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.DefaultRowAlignment, composer, 6);

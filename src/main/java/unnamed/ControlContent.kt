@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.bralafen.android.design.L10nKt
+import com.bralafen.android.design.secondary
+
+/*
+ * The design controls' content lambdas (ControlsKt's Java; R8 merged them, kind picks one).
+ */
+
+private fun run(composer: Any?, block: @Composable () -> kotlin.Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (block as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(ComposerAdapter.unwrap(composer as androidx.compose.runtime.Composer), 0)
+}
+
+/**
+ * A text as a control's content: kinds 13 and 14 the translated label of a primary or secondary
+ * button (its style and colour come from the button), kind 15 a value row's value in the secondary
+ * colour.
+ */
+class ErrorBanner(private val text: Any?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        run(composer) {
+            when (kind.toInt()) {
+                15 -> Text(text as String, color = secondary)
+                else -> Text(L10nKt.tr(text as String, ComposerAdapter.of(currentComposer)))
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** A disclosure's panel inside its AnimatedVisibility (kind 1): the panel's own content. */
+class PanelContent(private val panel: Any?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ComposerAdapter.invoke(panel, composer, 0)
+}
+
+/** A category chip's click (kind 1): selects its key. */
+class ChipToggleAction(private val onSelect: SingleArgFunction, private val key: Any?, @JvmField val kind: Byte) : ThunkAction {
+    override fun invoke(): Any? = onSelect.invoke(key)
+}
+
+/** The stepper's buttons: kind 0 asks for [value] - 1, kind 1 for [value] + 1. */
+class StepperAction(private val onValueChange: SingleArgFunction, private val value: Int, @JvmField val kind: Byte) : ThunkAction {
+    override fun invoke(): Any? = onValueChange.invoke(if (kind.toInt() == 0) value - 1 else value + 1)
+}
+
+/** A choice list's checkmark layer (kind 9): shown only on the row whose key is the selected one. */
+class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField val kind: Byte) : SingleArgFunction {
+    override fun invoke(input: Any?): Any? {
+        (input as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (key == selected) 1f else 0f
+        return kotlin.Unit
+    }
+}
