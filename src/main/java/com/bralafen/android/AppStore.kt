@@ -371,6 +371,13 @@ class AppStore internal constructor(
 
     internal fun endVoice() = com.bralafen.android.endVoice(this, null)
 
+    internal fun muteVoice() = com.bralafen.android.muteVoice(this)
+
+    internal fun interruptVoice() = interruptVoiceAction(this)()
+
+    /** Takes the call back after another app paused its audio. */
+    internal fun resumeVoice() = focusVoice(this, true)
+
     internal fun stopWork(bot: Bot, taskId: String) = com.bralafen.android.stopWork(this, bot.id, taskId)
 
     internal suspend fun editHandoff(entry: Entry, text: String): Boolean = com.bralafen.android.editHandoff(this, entry, text)

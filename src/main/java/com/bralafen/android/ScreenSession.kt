@@ -264,7 +264,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
         configuration.tcpCandidatePolicy = PeerConnection.TcpCandidatePolicy.ENABLED
         configuration.continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_ONCE
         configuration.bundlePolicy = PeerConnection.BundlePolicy.MAXBUNDLE
-        val factory = ScreenRtc.factory(context)
+        val factory = ScreenRtc.INSTANCE.factory(context)
         // The generation lets callbacks from an older peer connection be ignored.
         val handler = Events(granted0)
         val peerConnection = factory.createPeerConnection(configuration, handler)

@@ -64,7 +64,7 @@ fun CallBar(state: VoiceCallViewState, appState: AppState, store: AppStore) {
     val endCall = tr("End call")
     val botWorking = bot?.status == "working"
     val phaseText = when (voice.phase) {
-        VoicePhase.Connecting -> tr("Connecting")
+        VoicePhase.Starting -> tr("Connecting")
         VoicePhase.Listening -> when {
             // Muted takes precedence over the working status while listening.
             voice.muted -> tr("Muted")
@@ -75,7 +75,7 @@ fun CallBar(state: VoiceCallViewState, appState: AppState, store: AppStore) {
         VoicePhase.Reconnecting -> tr("Reconnecting")
         VoicePhase.Interrupted -> tr("Paused")
         VoicePhase.Failed -> tr("Can't listen")
-        VoicePhase.Ending -> tr("Ending")
+        VoicePhase.Ended -> tr("Ending")
     }
 
     Column(
