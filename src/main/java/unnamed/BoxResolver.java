@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+
 /**
- * Resolves to a BoxSpec. Only the threshold goes through the holder's mapper; the damping ratio
+ * Resolves to Compose's VectorizedSpringSpec. Only the threshold goes through the holder's mapper; the damping ratio
  * and stiffness are copied unchanged.
  */
 public final class BoxResolver implements StateObserver {
@@ -17,16 +21,16 @@ public final class BoxResolver implements StateObserver {
    }
 
    @Override
-   public final FlagProvider2 resolve(MotionHolder holder) {
+   public final VectorizedSpringSpec vectorize(TwoWayConverter holder) {
       Object value = this.threshold;
       // A null threshold stays null and is never passed to the mapper.
       if(value == null) {
          value = null;
       } else {
-         value = holder.mapper.invoke(value);
+         value = holder.getConvertToVector().invoke(value);
       }
 
-      return new BoxSpec(this.dampingRatio, this.stiffness, (VectorValue)value);
+      return new VectorizedSpringSpec(this.dampingRatio, this.stiffness, (AnimationVector)value);
    }
 
    @Override

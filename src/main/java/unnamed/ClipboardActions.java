@@ -7,7 +7,7 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Kind 0 builds an image cache for the given key, any other kind copies the text to the clipboard.
+ * Kind 0 builds coil's disk cache of images for the given key, any other kind copies the text to the clipboard.
  */
 public final class ClipboardActions implements ThunkAction {
   public final byte kind;
@@ -27,13 +27,13 @@ public final class ClipboardActions implements ThunkAction {
     Context context = this.context;
     switch (kind) {
       case 0:
-        JvmFileSystem fileSystem = FileSystemHolder.system;
-        String separator = PathValue.separator;
+        okio.FileSystem fileSystem = okio.FileSystem.SYSTEM;
+        String separator = okio.Path.DIRECTORY_SEPARATOR;
         text.getClass();
         // Each key gets its own directory under the app cache dir. text must be non-null.
         File file = new File(context.getCacheDir(), "sampleapp-images-" + text);
         // The first argument is 67108864, which is 64 × 1024 × 1024.
-        return new ImageDiskCache(67108864L, fileSystem, PathFactory.fromFile(file));
+        return new coil.disk.DiskCache.Builder().maxSizeBytes(67108864L).fileSystem(fileSystem).directory(okio.Path.get(file)).build();
       default:
         ClipboardManager mngr =
             context.getSystemService(ClipboardManager.class);

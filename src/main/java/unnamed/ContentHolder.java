@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds no members beyond those of FunctionBase.
  */
-public interface ContentHolder extends FunctionBase
+public interface ContentHolder extends kotlin.jvm.internal.FunctionBase
 {
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
 public interface SemanticsHolder {
     /**
-     * Getter and setter for the single SemanticsValue the implementer holds.
+     * Getter and setter for the single GraphicsLayer the implementer holds.
      */
-    SemanticsValue getSemanticsNode();
+    GraphicsLayer getSemanticsNode();
 
-    void setSemanticsNode(SemanticsValue semanticsValue);
+    void setSemanticsNode(GraphicsLayer semanticsValue);
 }

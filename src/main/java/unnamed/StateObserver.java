@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to BaseObserver.
+ * Adds no members to Compose's FiniteAnimationSpec.
  */
-public interface StateObserver extends BaseObserver {
+public interface StateObserver extends androidx.compose.animation.core.FiniteAnimationSpec {
 }
