@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.SingleArgFunction;
+import unnamed.Callback;
 import unnamed.CameraLog;
 import unnamed.PaddingHelper;
 import unnamed.SpacedArrangement;
@@ -50,11 +51,12 @@ import unnamed.ChoiceGridLambda;
 import unnamed.ComposeUtils;
 import unnamed.Helpers;
 import unnamed.ButtonHelper;
-import unnamed.FieldActions;
+import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.Objects2;
 import unnamed.NoOpModifier;
 import unnamed.StringFlagLambda;
-import unnamed.FieldOptions;
+import unnamed.FieldOptionsCalls;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Alignment2;
 import unnamed.ThunkAction;
@@ -159,7 +161,7 @@ public abstract class EditorControlsKt {
             ComposeHelpers.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // defaults = 1 leaves spacing unset, so both grids use ChoiceGrid's default of 10.
             ChoiceGrid__orJrPs(0.0F,
-                    Objects2.composableLambda(820214331, new ComposableBlock(onPick, current, fallbackLabel), composer),
+                    Objects2.composableLambda(820214331, new ComposableBlock((Callback) onPick, current, fallbackLabel), composer),
                     composer, 48, 1);
             ChoiceGrid__orJrPs(0.0F,
                     Objects2.composableLambda(-319125724, new ComposeContent2(fallbackLabel, onClear, (byte) 9),
@@ -334,7 +336,7 @@ public abstract class EditorControlsKt {
      */
     public static final void FieldBox_LiL9KrQ(String value, SingleArgFunction onChange, String placeholder,
             int minLines, int maxLines, TextStyle textStyle, long fillColor, boolean autoCorrect, int imeAction,
-            FieldActions actions, Composer composer, int changed, int defaults) {
+            KeyboardActions actions, Composer composer, int changed, int defaults) {
         value.getClass();
         onChange.getClass();
         composer.startRestartGroup(1931980933);
@@ -391,7 +393,7 @@ public abstract class EditorControlsKt {
         } else {
             dirty2 = dirty1 | (composer.changed(actions) ? 536870912 : 268435456);
         }
-        FieldActions resolvedActions;
+        KeyboardActions resolvedActions;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
             // On a restart with valid defaults, the arguments are those handed back by the restart
             // lambda. The default block is then skipped, and only the style and fill-colour bits
@@ -438,7 +440,7 @@ public abstract class EditorControlsKt {
                 }
                 imeAction = imeActionDefault != 0 ? 1 : imeAction;
                 if (actionsDefault != 0) {
-                    resolvedActions = FieldActions.DEFAULT;
+                    resolvedActions = KeyboardActions.Companion.getDefault();
                 } else {
                     resolvedActions = actions;
                 }
@@ -470,8 +472,8 @@ public abstract class EditorControlsKt {
             // Single-line mode holds only when maxLines is exactly 1, which is the case for the
             // defaults (minLines = maxLines = 1).
             boolean singleLine = maxLines == 1;
-            FieldOptions options;
-            options = new FieldOptions(autoCorrect ? 3 : 0, autoCorrect, 0, imeAction, 116);
+            KeyboardOptions options;
+            options = FieldOptionsCalls.options(autoCorrect ? 3 : 0, autoCorrect, 0, imeAction, 116);
             // Moves each slot into PlainTextField's layout. placeholder goes 0x380→0x1c00,
             // minLines 0x1c00→0x380000 and maxLines 0xe000→0x1c00000, and actions moves into the
             // second changed word. 0x180 marks the fixed modifier as static.
