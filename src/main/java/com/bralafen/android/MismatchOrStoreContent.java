@@ -4,7 +4,6 @@ import com.bralafen.android.core.VersionMismatch;
 
 import java.util.Map;
 
-import unnamed.a92;
 import unnamed.pi0;
 import unnamed.pl1;
 import unnamed.qm1;
@@ -62,7 +61,7 @@ public final class MismatchOrStoreContent implements pl1 {
             default: {
                 AppState appState = (AppState) this.data;
                 VersionMismatch versionMismatch = (VersionMismatch) this.extra;
-                a92 listItemScope = (a92) arg;
+                androidx.compose.foundation.lazy.LazyItemScope listItemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
                 qm1 composer = (qm1) composerArg;
                 int changed = (Integer) changedArg;
                 // Mask 17 here: with changed = 16, (16 & 17) == 16, so the second argument is

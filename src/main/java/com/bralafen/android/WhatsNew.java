@@ -16,7 +16,6 @@ import unnamed.Charsets;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.EmptyList;
-import unnamed.Json;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProviderTable;
 import unnamed.SeenPrefsWriter;
@@ -77,7 +76,7 @@ public abstract class WhatsNew {
                 throw e;
             }
             reader.close();
-            announcements = (List) Json.Default.decodeFromString(new SerializerWrapper(Announcement.Companion.serializer()), text);
+            announcements = (List) kotlinx.serialization.json.Json.Default.decodeFromString(new SerializerWrapper(Announcement.Companion.serializer()), text);
         } catch (Exception e) {
             Log.e("WhatsNew", "announcements.json failed to load", e);
             announcements = EmptyList.INSTANCE;
