@@ -37,10 +37,10 @@ public final class BotDraftSaver implements ThunkAction {
             case 0:
                 // The draft is read at invoke time, not at construction, so the latest edits are
                 // saved. onDone is wrapped with a different byte in each case.
-                appStore.action$app(new AppStoreBotsKt$saveGroup$1((GroupDraft) mutableState2.getValue(), appStore, new Callback(thunkAction, (byte) 12), null), "editor");
+                appStore.action$app(BotDraftSaves.saveGroupAction((GroupDraft) mutableState2.getValue(), appStore, thunkAction), "editor");
                 return unit;
             default:
-                appStore.action$app(new AppStoreBotsKt$saveBot$1(appStore, (BotDraft) mutableState2.getValue(), new Callback(thunkAction, (byte) 17), null), "editor");
+                appStore.action$app(BotDraftSaves.saveBotAction(appStore, (BotDraft) mutableState2.getValue(), thunkAction), "editor");
                 return unit;
         }
     }
