@@ -2,7 +2,6 @@ package com.bralafen.android
 
 import android.media.AudioFormat
 import android.media.AudioTrack
-import com.bralafen.android.core.PlaybackStarter
 import java.io.IOException
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -61,7 +60,7 @@ class AndroidPcmPlayer {
         }
     }
 
-    fun play(bytes: ByteArray, played: PlaybackStarter) {
+    fun play(bytes: ByteArray, played: () -> Unit) {
         if (closed) return
         val next = Chunk(bytes, played)
         // Queue full: drop the oldest chunk, still signalling its callback.
@@ -84,7 +83,7 @@ class AndroidPcmPlayer {
 
     private fun write() {
         // Frame positions at which each written chunk has been fully played.
-        val marks = ArrayDeque<Pair<Long, PlaybackStarter>>()
+        val marks = ArrayDeque<Pair<Long, () -> Unit>>()
         var flushed = flushes
         val numStalls = 10
         var observed = -1L
@@ -152,5 +151,5 @@ class AndroidPcmPlayer {
         }
     }
 
-    private class Chunk(val pcm: ByteArray, val played: PlaybackStarter)
+    private class Chunk(val pcm: ByteArray, val played: () -> Unit)
 }

@@ -145,7 +145,7 @@ private fun begin(store: AppStore, binding: VoiceBinding, provider: VoiceProvide
                 val transcribeModel = choices.model(provider, VoiceChoices.Model.Transcribe)
                 val speechModel = choices.model(provider, VoiceChoices.Model.Speech)
                 val mic = DiagnosticMic(AndroidMic(store.application))
-                binding.recording = { mic.recording() }
+                binding.recording = { mic.recordingSessionId }
                 // Audio never touches the app — the host transcribes and speaks.
                 CloudSpeechEngine(
                     scope = store.contextScope,
@@ -179,7 +179,7 @@ private fun begin(store: AppStore, binding: VoiceBinding, provider: VoiceProvide
             else -> {
                 val googleSearch = choices.googleSearch
                 val mic = DiagnosticMic(AndroidMic(store.application))
-                binding.recording = { mic.recording() }
+                binding.recording = { mic.recordingSessionId }
                 GeminiLiveEngine(
                     scope = store.contextScope,
                     settings = settings,

@@ -33,3 +33,5 @@ internal suspend fun connectorSignIn(store: AppStore, requestId: String?, id: St
     store.connectorSignIn(requestId, id, declined)
 
 internal fun clearError(store: AppStore) = store.clearError()
+
+internal suspend fun receiveRoutines(store: AppStore, botId: String) = store.receiveRoutines(botId)

@@ -67,7 +67,7 @@ class CloudSpeechEngine(
             // A microphone that can't start fails the engine; transcription then never starts.
             try {
                 mic.start(
-                    onChunk = { pcm, level -> hop { heard(pcm, level) } },
+                    onFrame = { pcm, level -> hop { heard(pcm, level) } },
                     onFailure = {
                         hop {
                             fail(

@@ -25,7 +25,7 @@ class VoiceChoices(
         ?: provider.voices[0]
 
     // Saved choice first, then the host's cached defaults, then the provider's own.
-    fun model(provider: VoiceProvider, kind: Model): String? = read("${kind.prefix}.${provider.id}")
+    fun model(provider: VoiceProvider, kind: Model): String = read("${kind.prefix}.${provider.id}")
         ?: (
             read("callDefaults.${provider.id}")?.let {
                 // Unreadable cached defaults fall back to the provider's built-in ones.
