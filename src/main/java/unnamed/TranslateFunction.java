@@ -7,7 +7,7 @@ import com.bralafen.android.design.L10nKt;
 import java.util.Map;
 
 /** The translator L10nKt.translator remembers: translates a text, then brings its product names up to date. */
-public final class TranslateFunction implements SingleArgFunction {
+public final class TranslateFunction implements Callback {
     public final byte kind;
     private final BrandNames brand;
     private final AppLanguage language;

@@ -35,6 +35,8 @@ import com.bralafen.android.core.DevServer
 import com.bralafen.android.core.DevServerAction
 import com.bralafen.android.core.DevServerStatus
 import com.bralafen.android.core.DevServerTap
+import com.bralafen.android.core.`DevServerTap$Logs`
+import com.bralafen.android.core.`DevServerTap$Open`
 import com.bralafen.android.design.CardSection
 import com.bralafen.android.design.DropdownMenu
 import com.bralafen.android.design.BralafenSheet
@@ -56,7 +58,7 @@ fun DevServersSection(bot: Bot, store: AppStore) {
     var logsServer by remember { mutableStateOf<DevServer?>(null) }
 
     CardSection("Dev servers") {
-        for (server in bot.servers) {
+        for (server in bot.devServers) {
             row { DevServerRow(bot.id, server, store) { logsServer = server } }
         }
     }
@@ -94,9 +96,9 @@ private fun DevServerRow(botId: String, server: DevServer, store: AppStore, onLo
 
     val action = server.tap?.let { tap ->
         when (tap) {
-            is DevServerTap.Open ->
+            is `DevServerTap$Open` ->
                 fun() { open(tap.address) }
-            is DevServerTap.Logs -> onLogs
+            is `DevServerTap$Logs` -> onLogs
         }
     }
     // Without a tap target the row isn't clickable.
@@ -159,11 +161,11 @@ private fun menuItems(
 
     val tap = server.tap
     return buildList {
-        if (tap is DevServerTap.Open) {
+        if (tap is `DevServerTap$Open`) {
             add(MenuItem("Open") { open(tap.address) })
             add(MenuItem("Copy address") { copy(tap.address) })
         }
-        add(MenuItem("Logs", onLogs))
+        add(MenuItem("Logs", action = onLogs))
         if (server.status == DevServerStatus.Failed) {
             // A failed server has nothing to stop, so it gets Start (sent as Restart) in place of
             // Restart and Stop.
@@ -181,7 +183,7 @@ private fun DevServerLogsView(botId: String, server: DevServer, store: AppStore)
     // Keyed by server.id, so opening another server's logs resets both the counter and the output
     // instead of showing the previous server's text.
     var refresh by remember(server.id) { mutableIntStateOf(0) }
-    var output by remember(server.id) { mutableStateOf<DevServerOutput>(DevServerOutput.Loading) }
+    var output by remember(server.id) { mutableStateOf<DevServerOutput>(DevServerOutput.Loading.INSTANCE) }
 
     // Reloads whenever the server changes or a refresh is requested.
     LaunchedEffect(server.id, refresh) {
@@ -239,14 +241,14 @@ private fun DevServerLogsView(botId: String, server: DevServer, store: AppStore)
                     Text(
                         tr("Retry"),
                         Modifier.plainButton(onClick = {
-                            output = DevServerOutput.Loading
+                            output = DevServerOutput.Loading.INSTANCE
                             refresh++
                         }),
                         style = Type.body,
                     )
                 }
             }
-            DevServerOutput.Loading -> LogsState { Spinner(16.dp) }
+            DevServerOutput.Loading.INSTANCE -> LogsState { Spinner(16.dp) }
         }
     }
 }

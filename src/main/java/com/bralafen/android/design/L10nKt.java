@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.Callback;
 import unnamed.ArraySets;
 import unnamed.CollectionUtils;
 import unnamed.Composer;
@@ -388,7 +389,7 @@ public abstract class L10nKt {
      * Returns a remembered translator, rebuilt only when the brand names, the resolved language,
      * the Chinese flag or the phrase map instance changes.
      */
-    public static final SingleArgFunction translator(Composer composer) {
+    public static final Callback translator(Composer composer) {
         AppLanguage language = ((AppLanguage) composer.consume(LocalAppLanguage))
                 .resolved((String) composer.consume(LocalSystemTag));
         Object chineseValue = composer.consume(LocalSystemChinese);
@@ -408,6 +409,6 @@ public abstract class L10nKt {
             composer.updateRememberedValue(function);
             remembered = function;
         }
-        return (SingleArgFunction) remembered;
+        return (Callback) remembered;
     }
 }
