@@ -374,4 +374,12 @@ public abstract class Helpers
         ComposeHelpers.updateIfChanged(factory, composer, n);
         ComposeHelpers.runEffect(effectComposer);
     }
+
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Object lastOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
 }

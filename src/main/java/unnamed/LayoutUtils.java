@@ -138,4 +138,8 @@ public final class LayoutUtils {
 
     private LayoutUtils() {
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

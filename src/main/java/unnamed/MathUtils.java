@@ -22,4 +22,8 @@ public class MathUtils {
     public static double clampDouble(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -6,4 +6,12 @@ public final class SetOps {
     public static java.util.LinkedHashSet union(Iterable first, Iterable second) {
         return (java.util.LinkedHashSet) kotlin.collections.CollectionsKt.union(first, second);
     }
+
+    public static java.util.Set plus(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    public static java.util.Set minus(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
 }

@@ -77,4 +77,8 @@ public final class StringUtils {
     public static java.util.List lines(CharSequence text) {
         return kotlin.text.StringsKt.lines(text);
     }
+
+    public static boolean containsChar(String text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
 }
