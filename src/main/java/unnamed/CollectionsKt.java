@@ -35,4 +35,8 @@ public class CollectionsKt {
     public static java.util.Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }
