@@ -1,5 +1,6 @@
 package com.bralafen.android
 
+import com.bralafen.android.core.`Artifact$Companion`
 import com.bralafen.android.core.Artifact
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.ArtifactCache
@@ -39,7 +40,7 @@ internal suspend fun AppStore.artifactShareLink(artifact: Artifact): String {
         "shareArtifact",
         body("botId" to artifact.botId, "artifactId" to artifact.id),
     ).jsonObject
-    val shared = Artifact.decode(item.getValue("artifact"))
+    val shared = `Artifact$Companion`.decode(item.getValue("artifact"))
     updateArtifacts { it.upsert(shared) }
     // The returned artifact is cached even when it has no link, before the error is raised.
     return shared.shareUrl ?: error("The computer did not return a share link.")
@@ -105,7 +106,7 @@ internal fun AppStore.unshareArtifactLink(artifact: Artifact) =
             "unshareArtifact",
             body("botId" to artifact.botId, "artifactId" to artifact.id),
         ).jsonObject
-        updateArtifacts { it.upsert(Artifact.decode(item)) }
+        updateArtifacts { it.upsert(`Artifact$Companion`.decode(item)) }
     }
 
 /** Gets the artifact's share link and hands it to [use]. */
@@ -143,7 +144,7 @@ internal suspend fun AppStore.loadLibrary(botId: String) {
                 )
                 "artifact" -> `LibraryItem$ArtifactItem`(
                     at,
-                    Artifact.decode(item.getValue("artifact")),
+                    `Artifact$Companion`.decode(item.getValue("artifact")),
                 )
                 else -> null
             }
@@ -170,7 +171,7 @@ internal suspend fun AppStore.renameArtifact(
         "renameArtifact",
         body("botId" to botId, "artifactId" to id, "title" to title),
     ).jsonObject
-    updateArtifacts { it.upsert(Artifact.decode(item)) }
+    updateArtifacts { it.upsert(`Artifact$Companion`.decode(item)) }
 }
 
 /** Renames [artifact] of [bot] to [title] as a store action, as the library's rename dialog saves it. */

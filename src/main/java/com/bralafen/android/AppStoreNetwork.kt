@@ -1,5 +1,6 @@
 package com.bralafen.android
 
+import com.bralafen.android.core.`NetworkView$Companion`
 import android.util.Log
 import com.bralafen.android.core.EncryptedChannel
 import com.bralafen.android.core.MirrorEvent
@@ -33,7 +34,7 @@ internal fun receiveNetwork(store: AppStore, events: List<MirrorEvent>) {
 internal fun AppStore.refreshNetwork(active: EncryptedChannel) {
     contextScope.launch {
         val view = try {
-            NetworkView.decode(active.call("networkView"))
+            `NetworkView$Companion`.decode(active.call("networkView"))
         } catch (error: CancellationException) {
             // Rethrown so scope cancellation still stops the coroutine rather than being logged.
             throw error

@@ -1,5 +1,6 @@
 package com.bralafen.android
 
+import com.bralafen.android.core.`ShareCard$Companion`
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.MirrorEvent
 import com.bralafen.android.core.ShareCard
@@ -76,7 +77,7 @@ private suspend fun AppStore.readShareCard(entry: Entry): Pair<ShareCard, ByteAr
         bytes.size <= shareCardImageLimitBytes &&
         bytes.take(4).toByteArray().contentEquals(ShareCard.PNG_MAGIC)
     require(complete) { "The card's image didn't come through whole." }
-    val shareCard = ShareCard.decode(payload.getValue("shareCard").jsonObject)
+    val shareCard = `ShareCard$Companion`.decode(payload.getValue("shareCard").jsonObject)
     return shareCard to bytes
 }
 
@@ -143,7 +144,7 @@ suspend fun AppStore.openShareCard(entry: Entry): Pair<ShareCard, ByteArray> {
         "entryId" to entry.id,
     ))
     // The card from this reply is replaced by the one returned with the image.
-    noteShareCard(ShareCard.decode(item.jsonObject.getValue("shareCard").jsonObject))
+    noteShareCard(`ShareCard$Companion`.decode(item.jsonObject.getValue("shareCard").jsonObject))
     val (shareCard, bytes) = readShareCard(entry)
     noteShareCard(shareCard)
     updateShareCards {
@@ -162,7 +163,7 @@ fun AppStore.dismissShareCard(entry: Entry) {
             put("botId", entry.botId)
             put("entryId", entry.id)
         })
-        noteShareCard(ShareCard.decode(item.jsonObject.getValue("shareCard").jsonObject))
+        noteShareCard(`ShareCard$Companion`.decode(item.jsonObject.getValue("shareCard").jsonObject))
     }
 }
 
@@ -173,7 +174,7 @@ fun AppStore.noteShareCardShared(entry: Entry) {
             "botId" to entry.botId,
             "entryId" to entry.id,
         ))
-        noteShareCard(ShareCard.decode(item.jsonObject.getValue("shareCard").jsonObject))
+        noteShareCard(`ShareCard$Companion`.decode(item.jsonObject.getValue("shareCard").jsonObject))
     }
 }
 
@@ -195,7 +196,7 @@ suspend fun AppStore.updateShareCard(
         }
     }
     val item = channel.call("updateShareCard", request)
-    val shareCard = ShareCard.decode(item.jsonObject.getValue("shareCard").jsonObject)
+    val shareCard = `ShareCard$Companion`.decode(item.jsonObject.getValue("shareCard").jsonObject)
     noteShareCard(shareCard)
     return shareCard
 }
