@@ -14,11 +14,11 @@ import unnamed.ComposeHelpers;
 import unnamed.ContentState;
 import unnamed.ElementFactory;
 import unnamed.EmptyItems;
-import unnamed.JsonList;
+import kotlinx.serialization.json.JsonArray;
 import unnamed.ListFactory;
 import unnamed.ListUtils;
 import unnamed.StateAction;
-import unnamed.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps one roster's section order in memory and persists it under this key in the
@@ -27,7 +27,7 @@ import unnamed.ValueHolder;
 final class ComputerRoster {
     private final Context context;
     private final String key;
-    private final ValueHolder orderState;
+    private final MutableState orderState;
     private final RosterReorder reorder;
     private final ListReorder sections;
 
@@ -36,7 +36,7 @@ final class ComputerRoster {
         this.key = key;
         this.reorder = new RosterReorder();
         this.sections = new ListReorder();
-        ValueHolder order = ComposeHelpers.createMutableState(CrashReports.load(context, key));
+        MutableState order = ComposeHelpers.createMutableState(CrashReports.load(context, key));
         this.orderState = order;
     }
 
@@ -57,7 +57,7 @@ final class ComputerRoster {
         while (iterator.hasNext()) {
             elements.add(ElementFactory.fromString((String) iterator.next()));
         }
-        editor.putString(key, new JsonList(elements).toString());
+        editor.putString(key, new JsonArray(elements).toString());
         editor.apply();
     }
 
