@@ -22,4 +22,6 @@ public final class Arrangement {
     }
 
     public static final androidx.compose.ui.graphics.Shape Placement = CIRCLE;
+
+    public static final androidx.compose.ui.graphics.Shape buttonShape = CIRCLE;
 }

@@ -37,7 +37,7 @@ public final class ComposableContent implements CardSectionSource {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       // Hoisted so the node-building cases (6, 17, 26) share one factory and one empty base
       // modifier.
-      NodeFactory nodeFactory = LayoutNodeType.CONSTRUCTOR;
+      kotlin.jvm.functions.Function0 nodeFactory = LayoutNodeType.CONSTRUCTOR;
       androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.kind) {

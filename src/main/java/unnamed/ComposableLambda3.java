@@ -74,7 +74,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                 // Skips the whole body when the composer allows skipping and the change mask n has
                 // nothing to apply. Only bit 0 and the test on n & 0x11 are passed on.
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    ColumnLayout arrangement = new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13));
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13));
                     MeasurePolicy measurePolicy = CardsKt.columnPolicy(arrangement, ComposeNodeKeys.columnStart, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();
@@ -108,9 +108,9 @@ public final class ComposableLambda3 implements CardSectionSource {
                     BasicText.text(imageUrlLabel, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
                     // inner layout for field + button
-                    ColumnLayout innerArrangement = new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13));
+                    SpacedArrangement innerArrangement = new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13));
                     androidx.compose.ui.Alignment.Vertical innerFactory = ComposeNodeKeys.rowCenter;
-                    PainterFactory innerMeasurePolicy = RowPolicies.rowPolicy(innerArrangement, innerFactory, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = RowPolicies.rowPolicy(innerArrangement, innerFactory, composer, 54);
                     int innerCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.currentLocals();
                     Modifier innerComposed = ComposeUtils.materialize(composer, fillMax);
@@ -287,7 +287,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                         Modifier glassPadding = PaddingHelper.heightRange(Objects2.padding(GlassKt.glass_fWhpE4E(PaddingHelper.fillWidth(1.0f, Objects2.paddingDefault(fillMax, 16.0f, 0.0f, 16.0f, 8.0f, 2)), new GlassStyle(), false, composer, 54, 30), 16.0f, 4.0f, 4.0f, 4.0f), 36.0f, 0.0f, 2);
 
                         androidx.compose.ui.Alignment.Vertical rowFactory = ComposeNodeKeys.rowCenter;
-                        PainterFactory outerMeasure = RowPolicies.rowPolicy(new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13)), rowFactory, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy outerMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), rowFactory, composer, 54);
                         int outerCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.currentLocals();
                         Modifier outerComposed = ComposeUtils.materialize(composer, glassPadding);
@@ -308,7 +308,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeHelpers.set(setModifier, composer, outerComposed);
 
-                        WeightScope rowScope = WeightScope.INSTANCE;
+                        androidx.compose.foundation.layout.RowScope rowScope = WeightScope.INSTANCE;
                         // The left part is a clickable row weighted to fill the remaining width.
                         // It calls onOpen and gets merged semantics from a lambda built once.
                         Modifier openButton = ChromeKt.plainButton_3wwSlUY(rowScope.weight(fillMax, 1.0f, true), false, 0, onOpen, composer, 3);
@@ -319,7 +319,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                         }
                         Modifier fillMaxComposed = ButtonHelper.semantics(openButton, true, (SingleArgFunction) openSemantics);
 
-                        PainterFactory buttonMeasure = RowPolicies.rowPolicy(new ColumnLayout(8.0f, true, new ShapeSpec((byte) 13)), rowFactory, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy buttonMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), rowFactory, composer, 54);
                         int buttonCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.currentLocals();
                         Modifier buttonComposed = ComposeUtils.materialize(composer, fillMaxComposed);
@@ -339,7 +339,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                         WorkRowsKt.WorkMark(capsule.getMark(), composer, 0);
 
                         Modifier textWeight = rowScope.weight(fillMax, 1.0f, false);
-                        PainterFactory textMeasure = RowPolicies.rowPolicy(RowArrangements.start, ComposeNodeKeys.rowTop, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy textMeasure = RowPolicies.rowPolicy(RowArrangements.start, ComposeNodeKeys.rowTop, composer, 0);
                         int textCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.currentLocals();
                         Modifier textComposed = ComposeUtils.materialize(composer, textWeight);

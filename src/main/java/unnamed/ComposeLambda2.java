@@ -211,7 +211,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 // bits of dirty equal to 2), skipToGroupEnd must be called so the composer's group
                 // structure still lines up. Every case with this test follows the same rule.
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    FillModifier fillMaxSize = Modifiers.fillMaxSize;
+                    Modifier fillMaxSize = Modifiers.fillMaxSize;
                     // Created on first composition, when rememberedValue returns the empty marker,
                     // and reused on every later pass.
                     Object remembered = composer.rememberedValue();

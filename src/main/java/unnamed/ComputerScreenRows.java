@@ -54,7 +54,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
      * branch reads: first and third are the two field states, second is the store, fourth is the
      * scope, and fifth and sixth are the remaining states.
      */
-    public ComputerScreenRows(LaunchScope scope, AppStore appStore, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
+    public ComputerScreenRows(kotlinx.coroutines.CoroutineScope scope, AppStore appStore, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.kind = 9;
         this.first = mutableState2;
         this.third = mutableState22;
@@ -165,7 +165,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
             case 4:
                 {
                     List list4 = (List) this.first;
-                    LaunchScope scope = (LaunchScope) this.third;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                     AppStore appStore3 = (AppStore) this.second;
                     MutableState mutableState26 = (MutableState) this.fourth;
                     MutableState mutableState27 = (MutableState) this.fifth;
@@ -184,7 +184,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
             case 5:
                 // Passes the incoming value, cast to String, as the last argument after the six
                 // captured values.
-                LoginProfilesKt.renameProfile((String) this.first, (AppStore) this.second, (AgentBackend) this.third, (LaunchScope) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth,
+                LoginProfilesKt.renameProfile((String) this.first, (AppStore) this.second, (AgentBackend) this.third, (kotlinx.coroutines.CoroutineScope) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth,
                         (String) obj);
                 return UnitResult.INSTANCE;
             case 6:
@@ -334,7 +334,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
                 {
                     MutableState mutableState214 = (MutableState) this.first;
                     MutableState mutableState215 = (MutableState) this.third;
-                    LaunchScope scope2 = (LaunchScope) this.fourth;
+                    kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.fourth;
                     AppStore appStore4 = (AppStore) this.second;
                     MutableState mutableState216 = (MutableState) this.fifth;
                     MutableState mutableState217 = (MutableState) this.sixth;
@@ -384,7 +384,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
      * Builds kind 4: the list in first, store in second, scope in third, and three states in
      * fourth to sixth.
      */
-    public ComputerScreenRows(List list, LaunchScope scope, AppStore appStore, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
+    public ComputerScreenRows(List list, kotlinx.coroutines.CoroutineScope scope, AppStore appStore, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.kind = 4;
         this.first = list;
         this.third = scope;

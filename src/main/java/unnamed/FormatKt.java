@@ -277,4 +277,8 @@ public class FormatKt {
     public static String wrapString(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String format(String prefix, String suffix) {
+        return format(prefix, "", suffix);
+    }
 }

@@ -29,6 +29,18 @@ object ModifierOps {
             onClick = { ComposerAdapter.invoke(onClick) },
         )
 
+    /** clickable with an interaction source: the same call as clickableWithRole. */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, role: RoleSpec?, onClick: Any, mask: Int,
+    ): Modifier = clickableWithRole(modifier, interactionSource, enabled, role, onClick, mask)
+
+    /** selectable(selected, interactionSource, role, onClick), as ComposeKt.selectable draws it. */
+    @JvmStatic
+    fun selectableBox(
+        modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, role: RoleSpec?, onClick: Any, mask: Int,
+    ): Modifier = ComposeKt.selectable(modifier, selected, role, onClick)
+
     @JvmStatic
     fun drawBehind(modifier: Modifier, onDraw: SingleArgFunction): Modifier = unnamed.drawBehind(modifier, onDraw)
 }

@@ -15,4 +15,6 @@ public final class Modifiers {
     public static Modifier fillMaxWidth(float fraction, Modifier modifier) {
         return ModifierFunctions.fillMaxWidth(modifier, fraction);
     }
+
+    public static final Modifier fillMaxSize = PaddingHelper.fillSize;
 }

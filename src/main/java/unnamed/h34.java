@@ -15,4 +15,9 @@ public class h34 {
     public static boolean X(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    // kotlin.text's take(n), the first n characters.
+    public static String s0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -17,4 +17,9 @@ public class s50 {
         sb.append(e);
         return sb.toString();
     }
+
+    // The node's compound key hash set through its setter (Updater.set, outlined by R8).
+    public static void u(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer effectComposer) {
+        Helpers.renderWith(keyHash, composer, setKeyHash, effectComposer);
+    }
 }

@@ -24,4 +24,8 @@ public class v12 {
             int mask) {
         return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
     }
+
+    public static androidx.compose.ui.Modifier L(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
 }

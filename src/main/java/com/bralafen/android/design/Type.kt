@@ -30,4 +30,5 @@ object Type {
     const val stability = 0
     const val loaded = 0
     const val marker = 0
+    const val sAutoNaturalLanguage = 0
 }

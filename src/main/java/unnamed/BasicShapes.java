@@ -1,0 +1,9 @@
+package unnamed;
+
+/** RectangleShape under this holder's name. */
+public final class BasicShapes {
+    public static final androidx.compose.ui.graphics.Shape rectangle = Arrangement.Rectangle;
+
+    private BasicShapes() {
+    }
+}
