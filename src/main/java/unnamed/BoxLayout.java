@@ -312,4 +312,12 @@ public class BoxLayout {
     public static void endRestartableGroup(Composer composer, boolean first, boolean second, boolean third) {
         endNodes(composer, first, second, third);
     }
+
+    /** The translated [text] inside its own replace group (keyed [key]), as a picker's fallback label reads it. */
+    public static String stringResource(Composer composer, int key, String text, Composer translating, boolean endNode) {
+        composer.startReplaceGroup(key);
+        String translated = com.bralafen.android.design.L10nKt.tr(text, translating);
+        composer.end(endNode);
+        return translated;
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.bralafen.android.design.L10nKt
 import com.bralafen.android.design.secondary
+import androidx.compose.ui.unit.dp
 
 /*
  * The design controls' content lambdas (ControlsKt's Java; R8 merged them, kind picks one).
@@ -51,6 +52,23 @@ class StepperAction(private val onValueChange: SingleArgFunction, private val va
 class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField val kind: Byte) : SingleArgFunction {
     override fun invoke(input: Any?): Any? {
         (input as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (key == selected) 1f else 0f
+        return kotlin.Unit
+    }
+}
+
+/** A picker's anchor: the current [label] in [color] with an up-down chevron after it. */
+class DropdownContent(private val color: Long, private val label: String) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        run(composer) {
+            val tint = androidx.compose.ui.graphics.Color(color.toULong())
+            androidx.compose.foundation.layout.Row(
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                Text(label, color = tint)
+                com.bralafen.android.design.Symbol("chevron.up.chevron.down", size = 11.dp, color = tint)
+            }
+        }
         return kotlin.Unit
     }
 }
