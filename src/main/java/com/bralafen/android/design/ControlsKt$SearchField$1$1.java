@@ -1,11 +1,12 @@
 package com.bralafen.android.design;
 
 import unnamed.ComposableFunction2;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationLambda;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DebugMetadata;
 import androidx.compose.ui.focus.FocusRequester;
+import unnamed.FocusRequests;
 import unnamed.ResultKt;
 import unnamed.Unit;
 
@@ -40,7 +41,7 @@ final class ControlsKt$SearchField$1$1 extends ContinuationLambda implements Com
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.focus.requestFocus();
+        FocusRequests.requestFocus(this.focus);
         return Unit.INSTANCE;
     }
 }
