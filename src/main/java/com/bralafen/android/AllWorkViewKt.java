@@ -52,7 +52,7 @@ import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenContentLambda5;
-import unnamed.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import unnamed.Semantics;
 import unnamed.ShapeSpec;
 import unnamed.Shapes;

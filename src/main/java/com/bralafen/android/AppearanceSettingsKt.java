@@ -28,7 +28,6 @@ import unnamed.Composer;
 import unnamed.EmptyModifier;
 import unnamed.EntryIterator;
 import unnamed.EntryList;
-import unnamed.Function0;
 import unnamed.Function1;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.InteractionSource;
@@ -70,7 +69,7 @@ public abstract class AppearanceSettingsKt {
     /**
      * Card section whose content lambda holds onChange and the observed mode.
      */
-    public static final void AppearanceSettings(int changed, Function0 onChange, Composer composer) {
+    public static final void AppearanceSettings(int changed, kotlin.jvm.functions.Function0 onChange, Composer composer) {
         composer.startRestartGroup(-2034429398);
         int dirty = (composer.changedInstance(onChange) ? 4 : 2) | changed;
         // Skipped only when bit 0 is clear and the onChange slot reads 2, meaning unchanged.
@@ -98,7 +97,7 @@ public abstract class AppearanceSettingsKt {
      * Reports the screen view once it appears, then lays out a header above a scrolling column
      * holding a row with one tile per Appearance.
      */
-    public static final void AppearanceSettingsScreen(int changed, Function0 onBack, Composer composer) {
+    public static final void AppearanceSettingsScreen(int changed, kotlin.jvm.functions.Function0 onBack, Composer composer) {
         composer.startRestartGroup(-27236362);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PricesKt.AnalyticsOnAppear(new AnalyticsEvent.ScreenViewed(AnalyticsScreen.AppearanceSettings), composer, 0);
@@ -177,7 +176,7 @@ public abstract class AppearanceSettingsKt {
                     onSelect = new ValueAction(appearance, (byte) 8);
                     composer.updateRememberedValue(onSelect);
                 }
-                ThemeChoice(6, (Function0) onSelect, composer, appearance, selected);
+                ThemeChoice(6, (kotlin.jvm.functions.Function0) onSelect, composer, appearance, selected);
             }
             // The closes must mirror the opens in reverse: loop group, row, scroll column, screen
             // column.
@@ -198,7 +197,7 @@ public abstract class AppearanceSettingsKt {
      * One selectable tile. Fill and ink colors animate between the selected and unselected
      * palettes.
      */
-    private static final void ThemeChoice(int changed, Function0 onClick, Composer composer, Appearance appearance, boolean selected) {
+    private static final void ThemeChoice(int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, Appearance appearance, boolean selected) {
         composer.startRestartGroup(-1566323563);
         // Slots: appearance uses 16/32, selected 128/256, onClick 1024/2048. The second value of
         // each pair marks a change.
@@ -322,7 +321,7 @@ public abstract class AppearanceSettingsKt {
     }
 
     // Recomposition entry point for ThemeChoice.
-    public static void ThemeChoiceDefault(int changed, Function0 onClick, Composer composer, Appearance appearance, boolean selected) {
+    public static void ThemeChoiceDefault(int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, Appearance appearance, boolean selected) {
         // Passes flag 7 instead of the caller's changed value. Its bit 0 reaches shouldExecute as
         // the first argument.
         ThemeChoice(ComposeFlags.updateChangedFlags(7), onClick, composer, appearance, selected);

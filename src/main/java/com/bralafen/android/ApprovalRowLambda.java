@@ -3,7 +3,6 @@ package com.bralafen.android;
 import com.bralafen.android.core.BotDraft;
 
 import unnamed.ComposableFunction2;
-import unnamed.ReferencedFunction;
 import unnamed.SingleArgFunction;
 import unnamed.SlotDefaults;
 import unnamed.UiComposer;
@@ -48,7 +47,7 @@ public final class ApprovalRowLambda implements ComposableFunction2 {
                 composer.updateRememberedValue(o);
                 remembered = o;
             }
-            ComposableFunction2 base = (ComposableFunction2) (ReferencedFunction) remembered;
+            ComposableFunction2 base = (ComposableFunction2) (kotlin.reflect.KFunction) remembered;
             // store is the only remember key. appState, draft, onChange and rowIndex are passed
             // straight through on each run.
             PricesKt.ApprovalRow(appState, base, draft, onChange, rowIndex, composer, 8);

@@ -1,11 +1,10 @@
 package com.bralafen.android;
 
-import unnamed.FunctionReferenceBase;
 import unnamed.SingleArgFunction;
 import unnamed.UnitValue;
 
 // Reference to ArtifactView.destroy, used to release the view when it leaves the composition.
-final class ArtifactViewDestroyReference extends FunctionReferenceBase implements SingleArgFunction {
+final class ArtifactViewDestroyReference extends unnamed.FunctionReference implements SingleArgFunction {
     /**
      * This single shared instance is stored once as the host's release callback.
      */

@@ -38,7 +38,6 @@ import unnamed.NodeUpdates;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
 import unnamed.PlainText;
-import unnamed.ReferencedFunction;
 import unnamed.RowAlignment;
 import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -120,7 +119,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                             composer.updateRememberedValue(o);
                             remembered = o;
                         }
-                        ComposableFunction2 base = (ComposableFunction2) (ReferencedFunction) remembered;
+                        ComposableFunction2 base = (ComposableFunction2) (kotlin.reflect.KFunction) remembered;
                         String backend = draft.getBackend();
                         String model = draft.getModel();
                         Map<String, String> modelOptions = draft.getModelOptions();

@@ -4,10 +4,9 @@ import unnamed.ComposableFunction2;
 import unnamed.ContinuationLambda;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultKt;
-import unnamed.SuspendMetadata;
 import unnamed.Unit;
 
-@SuspendMetadata(c = "com.bralafen.android.ImageViewerKt$ImageSheet$2$1", f = "ImageViewer.kt", l = {}, m = "invokeSuspend", v = 2)
+@unnamed.DebugInfo(c = "com.bralafen.android.ImageViewerKt$ImageSheet$2$1", f = "ImageViewer.kt", l = {}, m = "invokeSuspend", v = 2)
 final class ImageViewerKt$ImageSheet$2$1 extends ContinuationLambda implements ComposableFunction2 {
     final boolean $open;
 
