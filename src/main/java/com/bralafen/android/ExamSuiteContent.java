@@ -6,7 +6,7 @@ import com.bralafen.android.core.ExamSuite;
 import com.bralafen.android.design.ControlsKt;
 import com.bralafen.android.design.PaletteKt;
 
-import unnamed.AnnotatedString2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.ComposableFunction2;
 import unnamed.Composer;
 import unnamed.CredentialChangeHandler;
@@ -102,7 +102,7 @@ public final class ExamSuiteContent implements ComposableFunction2 {
                     }
                     // The effect is keyed on Unit, a constant, so the key never changes.
                     EffectRunner.launchedEffect((ComposableFunction2) rememberedEffect, composer, Unit.INSTANCE);
-                    AnnotatedString2 it = (AnnotatedString2) text.getValue();
+                    TextFieldValue it = (TextFieldValue) text.getValue();
                     Object rememberedChange = composer.rememberedValue();
                     if (rememberedChange == EmptyMarker2.EMPTY) {
                         // The change handler writes back to the same text state that supplies the

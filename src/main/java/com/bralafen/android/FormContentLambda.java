@@ -10,7 +10,7 @@ import com.bralafen.android.design.TypeKt;
 
 import java.util.Map;
 
-import unnamed.AnnotatedString2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.BotDraftEditorLambda;
 import unnamed.BoxPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -182,7 +182,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                             composer_.updateRememberedValue(focusEffect);
                         }
                         EffectRunner.launchEffect((ComposableFunction2) focusEffect, composer_, unit);
-                        AnnotatedString2 value = (AnnotatedString2) nameState.getValue();
+                        TextFieldValue value = (TextFieldValue) nameState.getValue();
                         // Keyed on updateFromTrpc alone. nameState is captured but is not a key.
                         boolean z1 = composer_.changedInstance(updateFromTrpc);
                         Object remembered7 = composer_.rememberedValue();
