@@ -48,4 +48,15 @@ public final class ComposeUtils {
     public static void o(java.io.Closeable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }
+
+    /**
+     * kotlinx.coroutines' launch on [scope]; mask bit 1 leaves the context and bit 2 the start at
+     * their defaults, as Kotlin's launch$default reads them.
+     */
+    public static kotlinx.coroutines.Job launch(Object scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope,
+                (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, (kotlin.jvm.functions.Function2) block);
+    }
 }

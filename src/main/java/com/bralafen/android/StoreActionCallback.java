@@ -11,9 +11,7 @@ import com.bralafen.android.core.VoiceEngine;
 import java.util.ArrayList;
 
 import unnamed.ComposeUtils;
-import unnamed.ContentState;
 import unnamed.Identity;
-import unnamed.LaunchScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.UnitValue;
@@ -40,8 +38,8 @@ public final class StoreActionCallback implements ThunkAction {
         switch (this.mode) {
             case 2: {
                 final MutableState mutableState2 = (MutableState)this.primary;
-                final LaunchScope coroutineScope = (LaunchScope)this.secondary;
-                final ContentState contentState = (ContentState)this.tertiary;
+                final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.secondary;
+                final androidx.compose.foundation.lazy.LazyListState contentState = (androidx.compose.foundation.lazy.LazyListState)this.tertiary;
                 // The flag is set before the launch, so it is already true when the coroutine
                 // starts.
                 mutableState2.setValue(Boolean.TRUE);
@@ -56,7 +54,7 @@ public final class StoreActionCallback implements ThunkAction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                final LaunchScope coroutineScope2 = (LaunchScope)this.primary;
+                final kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope)this.primary;
                 final Identity identity = (Identity)this.secondary;
                 final String query = (String)this.tertiary;
                 ComposeUtils.launch(coroutineScope2, null, null, new BotConversationKt$ConversationBubble$1$1$1$1$1(identity, query, null), 3);
@@ -116,7 +114,7 @@ public final class StoreActionCallback implements ThunkAction {
                         "copy()V", 0), new ImageCopyAction(copy, (byte)2));
             }
             case 9: {
-                final LaunchScope coroutineScope3 = (LaunchScope)this.primary;
+                final kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope)this.primary;
                 final Identity identity2 = (Identity)this.secondary;
                 final TeamInvite teamInvite = (TeamInvite)this.tertiary;
                 ComposeUtils.launch(coroutineScope3, null, null, new TeamsViewKt$InviteRow$1$2$1$1$1(identity2, teamInvite, null), 3);
@@ -125,7 +123,7 @@ public final class StoreActionCallback implements ThunkAction {
             // Cases 6 and 8 below still match by value. Only modes not listed in any case reach
             // this branch.
             default: {
-                final LaunchScope coroutineScope4 = (LaunchScope)this.primary;
+                final kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope)this.primary;
                 final TeamStore teamStore2 = (TeamStore)this.secondary;
                 final TeamInvite teamInvite2 = (TeamInvite)this.tertiary;
                 ComposeUtils.launch(coroutineScope4, null, null, new TeamsViewKt$InviteRow$1$2$1$2$1(teamStore2, teamInvite2, null), 3);
@@ -146,7 +144,7 @@ public final class StoreActionCallback implements ThunkAction {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                final LaunchScope coroutineScope5 = (LaunchScope)this.primary;
+                final kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope)this.primary;
                 final TeamStore teamStore3 = (TeamStore)this.secondary;
                 final TeamMember teamMember = (TeamMember)this.tertiary;
                 ComposeUtils.launch(coroutineScope5, null, null, new TeamsViewKt$MemberRow$1$2$1$1$3$1(teamStore3, teamMember, null), 3);
