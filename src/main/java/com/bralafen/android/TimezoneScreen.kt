@@ -17,6 +17,7 @@ import com.bralafen.android.core.CloudClient
 import com.bralafen.android.design.BackHeader
 import com.bralafen.android.design.CardForm
 import com.bralafen.android.design.BralafenSheet
+import com.bralafen.android.design.Palette
 import com.bralafen.android.design.pair
 
 import java.util.TimeZone
