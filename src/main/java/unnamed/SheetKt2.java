@@ -22,4 +22,12 @@ public final class SheetKt2 {
     public static androidx.compose.ui.Modifier scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
         return ModifierFunctions.scroll(modifier, state, vertical);
     }
+
+    /** Compose's ColumnScope.AnimatedVisibility (a disclosure's panel under its header). */
+    public static void AnimatedVisibility(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content,
+                ComposerAdapter.unwrap(composer), changed, defaults);
+    }
 }

@@ -18,7 +18,7 @@ import unnamed.AutofillHints;
 import unnamed.BasicText;
 import unnamed.BorderSpec;
 import unnamed.BoxLayout;
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ButtonHelper;
 import unnamed.ButtonRenderer;
 import unnamed.ButtonSpecUpdater;
@@ -918,7 +918,7 @@ public abstract class ControlsKt {
             // Flags for the visibility call. Slot 0 of dirty (expanded) shifts up three bits into
             // the callee's slot 1, so 4 becomes 0x20. 6 fixes the box scope in slot 0, and
             // 0x180000 fixes panelContent in slot 6.
-            SheetKt2.AnimatedVisibility(BoxScopeInstance.INSTANCE, expanded, null, enter, exit, null, panelContent, composer, 0x180006 | dirty << 3 & 0x70, 18);
+            SheetKt2.AnimatedVisibility(ColumnScopeInstance.INSTANCE, expanded, null, enter, exit, null, panelContent, composer, 0x180006 | dirty << 3 & 0x70, 18);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
