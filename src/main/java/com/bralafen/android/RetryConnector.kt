@@ -2,7 +2,7 @@ package com.bralafen.android
 
 import com.bralafen.android.core.MarketConnector
 import unnamed.fg0
-import unnamed.pq2
+import androidx.compose.runtime.MutableState
 
 /**
  * Re-runs loadConnector with the item and install taken from the opening, sharing the same
@@ -13,7 +13,7 @@ internal suspend fun retryConnector(
     connectorDetails: MutableMap<String, MarketConnector>,
     connectorRequests: MutableMap<String, fg0>,
     store: AppStore,
-    connectorOpening: pq2) {
+    connectorOpening: MutableState<ConnectorOpening?>) {
     val item = opening.item
     val install = opening.install
     loadConnector(
