@@ -1,42 +1,13 @@
 package unnamed;
 
-import java.io.Serializable;
-
 /**
- * A context with no elements. Get always returns null, fold returns the initial value unchanged,
- * and minusKey returns this same instance.
+ * Kotlin's EmptyCoroutineContext: a context with no elements (get returns null, fold returns the
+ * initial value unchanged, minusKey returns it, plus returns the other context). Restricted
+ * coroutines compare a completion's context with it by identity, so INSTANCE is Kotlin's own.
  */
-public final class EmptyCoroutineContext implements CoroutineContextLike, Serializable {
-    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+public final class EmptyCoroutineContext {
+    public static final kotlin.coroutines.EmptyCoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
-    @Override // unnamed.CoroutineContextLike
-    public final Object fold(BinaryFunction operation, Object obj) {
-        return obj;
-    }
-
-    @Override // unnamed.CoroutineContextLike
-    public final CoroutineContextLike minusKey(ContextKey2 contextKey2) {
-        return this;
-    }
-
-    @Override // unnamed.CoroutineContextLike
-    public final ContextElement2 get(ContextKey2 contextKey2) {
-        return null;
-    }
-
-    @Override // java.lang.Object
-    public final int hashCode() {
-        return 0;
-    }
-
-    @Override // java.lang.Object
-    public final String toString() {
-        return "EmptyCoroutineContext";
-    }
-
-    @Override // unnamed.CoroutineContextLike
-    public final CoroutineContextLike plus(CoroutineContextLike coroutineContextLike) {
-        // Adding anything to the empty context yields that other context itself.
-        return coroutineContextLike;
+    private EmptyCoroutineContext() {
     }
 }
