@@ -9,4 +9,9 @@ public final class CameraLog {
     public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierFunctions.border(modifier, width, color, shape);
     }
+
+    /** CameraX's debug log. */
+    public static void debug(String tag, String message) {
+        androidx.camera.core.Logger.d(tag, message);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class EmojiInitializer implements MetadataLoader {
+public final class EmojiInitializer implements androidx.emoji2.text.EmojiCompat.MetadataRepoLoader {
     public final Context context;
 
     /**
@@ -24,7 +24,7 @@ public final class EmojiInitializer implements MetadataLoader {
     }
 
     @Override
-    public void load(LoadCallback callback) {
+    public void load(androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         // The pool has zero core threads, at most one worker and a 15-second idle timeout. With
         // core timeout allowed, no thread stays alive after loading.

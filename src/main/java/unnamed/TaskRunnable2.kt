@@ -242,7 +242,7 @@ class TaskRunnable2 : Runnable {
             13 -> {
                 val service = this.first as FirebaseMessagingService
                 val intent = this.second as Intent
-                val source = this.third as ResultSource
+                val source = this.third as com.google.android.gms.tasks.TaskCompletionSource<Any?>
                 // finally sets the result even when handleIntent throws, so anything waiting on
                 // source is released. The exception still propagates.
                 try {
@@ -303,7 +303,7 @@ class TaskRunnable2 : Runnable {
                         audio.lastChunk = null
                         audio.completion = null
                         if (completion != null) {
-                            (completion as ReplyCallback).invoke(speakingId, "Couldn't read the reply. Check the installed offline voice.")
+                            completion.invoke(speakingId, "Couldn't read the reply. Check the installed offline voice.")
                         }
                     }
                 }

@@ -35,7 +35,6 @@ import com.bralafen.android.core.DevServer
 import com.bralafen.android.core.DevServerAction
 import com.bralafen.android.core.DevServerStatus
 import com.bralafen.android.core.DevServerTap
-import com.bralafen.android.core.`DevServerTap$Logs`
 import com.bralafen.android.core.`DevServerTap$Open`
 import com.bralafen.android.design.CardSection
 import com.bralafen.android.design.DropdownMenu
@@ -98,7 +97,7 @@ private fun DevServerRow(botId: String, server: DevServer, store: AppStore, onLo
         when (tap) {
             is `DevServerTap$Open` ->
                 fun() { open(tap.address) }
-            is `DevServerTap$Logs` -> onLogs
+            else -> onLogs
         }
     }
     // Without a tap target the row isn't clickable.

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A task with no result (TaskRunnable2 kind 14 runs it unless cancelled). */
+fun interface Action {
+    fun invoke()
+}

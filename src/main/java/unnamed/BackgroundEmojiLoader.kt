@@ -1,0 +1,4 @@
+package unnamed
+
+/** The background emoji loader is EmojiInitializer (EmojiCompat's default loader). */
+typealias BackgroundEmojiLoader = EmojiInitializer

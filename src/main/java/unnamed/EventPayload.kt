@@ -1,0 +1,4 @@
+package unnamed
+
+/** A transport event. */
+typealias EventPayload = com.google.android.datatransport.runtime.EventInternal

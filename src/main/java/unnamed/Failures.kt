@@ -1,0 +1,8 @@
+package unnamed
+
+/** The failures Kotlin's compiled code throws. */
+object Failures {
+    /** A `when` over a sealed type met a value none of its branches takes. */
+    @JvmStatic
+    fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event a [RegisteredEntry]'s handler takes. */
+interface HandlerEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an [EntryProcessor] processes an entry for. */
+interface ProcessTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A failure a [CallbackRelay] delivers. */
+interface RelayFailure

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A result a [CallbackRelay] delivers. */
+interface RelayPayload

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message sent over a channel. */
+interface RequestMessage

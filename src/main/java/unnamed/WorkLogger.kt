@@ -1,0 +1,4 @@
+package unnamed
+
+/** WorkManager's logger. */
+typealias WorkLogger = androidx.work.Logger

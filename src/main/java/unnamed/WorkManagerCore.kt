@@ -1,0 +1,4 @@
+package unnamed
+
+/** WorkManager's implementation. */
+typealias WorkManagerCore = androidx.work.impl.WorkManagerImpl

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias WorkResultFailure = androidx.work.ListenableWorker.Result.Failure

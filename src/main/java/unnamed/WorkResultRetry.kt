@@ -1,0 +1,3 @@
+package unnamed
+
+typealias WorkResultRetry = androidx.work.ListenableWorker.Result.Retry

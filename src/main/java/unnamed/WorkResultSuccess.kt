@@ -1,0 +1,3 @@
+package unnamed
+
+typealias WorkResultSuccess = androidx.work.ListenableWorker.Result.Success

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A worker's runtime extras. */
+typealias WorkerExtras = androidx.work.WorkerParameters.RuntimeExtras

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a worker's run ended. */
+interface WorkerOutcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The worker's run was cancelled. */
+interface WorkerOutcomeCancelled : WorkerOutcome

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The worker was interrupted; [shouldReschedule] asks for another run. */
+interface WorkerOutcomeInterrupted : WorkerOutcome {
+    val shouldReschedule: Boolean
+}
