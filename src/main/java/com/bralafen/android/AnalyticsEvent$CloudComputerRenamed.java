@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ElementFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "cloud_computer_renamed" with a single "outcome" property.
@@ -32,9 +32,9 @@ public final class AnalyticsEvent$CloudComputerRenamed extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         // The property carries the outcome's wire string, not its toString text.
-        StringValue wireValue = ElementFactory.ofString(this.outcome.getWire());
+        JsonPrimitive wireValue = ElementFactory.ofString(this.outcome.getWire());
         return Collections.singletonMap("outcome", wireValue);
     }
 

@@ -6,7 +6,7 @@ import unnamed.AnnotatedValue;
 import unnamed.ElementFactory;
 import unnamed.MapUtil;
 import unnamed.Objects2;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "cloud_computer_updated" reporting an outcome and a provider string.
@@ -36,10 +36,10 @@ public final class AnalyticsEvent$CloudComputerUpdated extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        StringValue wireValue = ElementFactory.ofString(outcome.getWire());
+    public final Map<String, JsonPrimitive> getProperties() {
+        JsonPrimitive wireValue = ElementFactory.ofString(outcome.getWire());
         AnnotatedValue outcomeValue = new AnnotatedValue("outcome", wireValue);
-        StringValue providerValue = ElementFactory.ofString(provider);
+        JsonPrimitive providerValue = ElementFactory.ofString(provider);
         AnnotatedValue providerAnnotated = new AnnotatedValue("provider", providerValue);
         // The map holds exactly two keys, "outcome" and "provider", and the provider is sent as
         // given.

@@ -10,7 +10,7 @@ import unnamed.CollectionsKt;
 import unnamed.ElementFactory;
 import unnamed.MapUtil;
 import unnamed.Objects2;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.TextCharsets;
 
 /**
@@ -41,9 +41,9 @@ public final class AnalyticsEvent$ComputerPaired extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         try {
-            StringValue viaValue = ElementFactory.ofString(via.getWire());
+            JsonPrimitive viaValue = ElementFactory.ofString(via.getWire());
             AnnotatedValue viaAnnotated = new AnnotatedValue("via", viaValue);
             int warmup = Analytics.warmup;
             // Every Java platform must provide SHA-256. Any failure is still rethrown unchanged by
@@ -59,7 +59,7 @@ public final class AnalyticsEvent$ComputerPaired extends AnalyticsEvent {
             // separator.
             java.util.List<Byte> firstBytes = ByteUtils.take(8, hash_bytes);
             String hex = CollectionsKt.joinToString(firstBytes, "", null, null, new ByteFormatter((byte) 8), 30);
-            StringValue computerValue = ElementFactory.ofString(hex);
+            JsonPrimitive computerValue = ElementFactory.ofString(hex);
             AnnotatedValue computerAnnotated = new AnnotatedValue("computer", computerValue);
             return MapUtil.mapOf(viaAnnotated, computerAnnotated);
         } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ElementFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "conversation_find_searched" carrying the found flag as its only property.
@@ -29,9 +29,9 @@ public final class AnalyticsEvent$ConversationFindSearched extends AnalyticsEven
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         // The value is sent as a boolean element, not as a string.
-        StringValue foundValue = ElementFactory.ofBoolean(this.found);
+        JsonPrimitive foundValue = ElementFactory.ofBoolean(this.found);
         return Collections.singletonMap("found", foundValue);
     }
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ElementFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "dev_server_action". The field is named use, but the reported key is "action".
@@ -31,9 +31,9 @@ public final class AnalyticsEvent$DevServerAction extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         // Renaming the field does not change the wire key "action".
-        StringValue wireValue = ElementFactory.ofString(this.use.getWire());
+        JsonPrimitive wireValue = ElementFactory.ofString(this.use.getWire());
         return Collections.singletonMap("action", wireValue);
     }
 

@@ -8,7 +8,7 @@ import unnamed.AnnotatedValue;
 import unnamed.ElementFactory;
 import unnamed.FormatKt;
 import unnamed.MapUtil;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "dictation_finished" with an outcome, an optional voice input, a heard flag and an ms
@@ -46,18 +46,18 @@ public final class AnalyticsEvent$DictationFinished extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        StringValue outcomeValue = ElementFactory.ofString(this.outcome.getWire());
-        Map<String, StringValue> base = Collections.singletonMap("outcome", outcomeValue);
+    public final Map<String, JsonPrimitive> getProperties() {
+        JsonPrimitive outcomeValue = ElementFactory.ofString(this.outcome.getWire());
+        Map<String, JsonPrimitive> base = Collections.singletonMap("outcome", outcomeValue);
 
         // With a null input, no "input" key is sent at all, rather than a null value.
         AnnotatedValue inputEntry = null;
         if (this.input != null) {
-            StringValue wireValue = ElementFactory.ofString(this.input.getWire());
+            JsonPrimitive wireValue = ElementFactory.ofString(this.input.getWire());
             inputEntry = new AnnotatedValue("input", wireValue);
         }
         // A null input leaves the map with just "outcome", "heard" and "ms".
-        Map<String, StringValue> withInput = MapUtil.plus(
+        Map<String, JsonPrimitive> withInput = MapUtil.plus(
                 AnimationUtils.mapOfNotNull(inputEntry),
                 base);
 

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import unnamed.ElementFactory;
 import unnamed.FormatKt;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "exam_category_picked" with the category string sent unchanged.
@@ -32,8 +32,8 @@ public final class AnalyticsEvent$ExamCategoryPicked extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        StringValue categoryValue = ElementFactory.ofString(this.category);
+    public final Map<String, JsonPrimitive> getProperties() {
+        JsonPrimitive categoryValue = ElementFactory.ofString(this.category);
         return Collections.singletonMap("category", categoryValue);
     }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import unnamed.ElementFactory;
 import unnamed.FormatKt;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "exam_file_opened". Its outcome is a plain string sent unchanged, not a wire value.
@@ -31,8 +31,8 @@ public final class AnalyticsEvent$ExamFileOpened extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        StringValue outcomeValue = ElementFactory.ofString(this.outcome);
+    public final Map<String, JsonPrimitive> getProperties() {
+        JsonPrimitive outcomeValue = ElementFactory.ofString(this.outcome);
         return Collections.singletonMap("outcome", outcomeValue);
     }
 

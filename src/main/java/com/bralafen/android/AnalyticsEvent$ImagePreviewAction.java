@@ -6,7 +6,7 @@ import unnamed.AnimationUtils;
 import unnamed.AnnotatedValue;
 import unnamed.ElementFactory;
 import unnamed.MapUtil;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "image_preview_action" reporting an action, a source and an optional error.
@@ -43,24 +43,24 @@ public final class AnalyticsEvent$ImagePreviewAction extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         // Action and from are converted with ResidencyKt.getJson, not getWire like error.
-        StringValue actionValue = ResidencyKt.getJson(this.action);
+        JsonPrimitive actionValue = ResidencyKt.getJson(this.action);
         AnnotatedValue actionEntry = new AnnotatedValue("action", actionValue);
-        StringValue fromValue = ResidencyKt.getJson(this.from);
+        JsonPrimitive fromValue = ResidencyKt.getJson(this.from);
         AnnotatedValue fromEntry = new AnnotatedValue("from", fromValue);
         // The outcome is derived rather than stored: a null error gives "done", and any error
         // gives "failed".
         String outcomeWire = this.error == null ? "done" : "failed";
-        StringValue outcomeValue = ElementFactory.ofString(outcomeWire);
+        JsonPrimitive outcomeValue = ElementFactory.ofString(outcomeWire);
         AnnotatedValue outcomeEntry = new AnnotatedValue("outcome", outcomeValue);
-        Map<String, StringValue> base = MapUtil.mapOf(actionEntry, fromEntry, outcomeEntry);
+        Map<String, JsonPrimitive> base = MapUtil.mapOf(actionEntry, fromEntry, outcomeEntry);
 
         // The "error" key is added only when an error exists, so a success has three keys and a
         // failure four.
         AnnotatedValue errorEntry = null;
         if (this.error != null) {
-            StringValue wireValue = ElementFactory.ofString(this.error.getWire());
+            JsonPrimitive wireValue = ElementFactory.ofString(this.error.getWire());
             errorEntry = new AnnotatedValue("error", wireValue);
         }
         return MapUtil.plus(

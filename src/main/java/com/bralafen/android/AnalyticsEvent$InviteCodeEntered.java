@@ -9,7 +9,7 @@ import unnamed.AnimationUtils;
 import unnamed.AnnotatedValue;
 import unnamed.ElementFactory;
 import unnamed.MapUtil;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "invite_code_entered" with an outcome and an optional attribution failure.
@@ -38,14 +38,14 @@ public final class AnalyticsEvent$InviteCodeEntered extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        StringValue outcomeValue = ElementFactory.ofString(this.outcome.getWire());
-        Map<String, StringValue> base = Collections.singletonMap("outcome", outcomeValue);
+    public final Map<String, JsonPrimitive> getProperties() {
+        JsonPrimitive outcomeValue = ElementFactory.ofString(this.outcome.getWire());
+        Map<String, JsonPrimitive> base = Collections.singletonMap("outcome", outcomeValue);
         // Without an error, only "outcome" is sent. An "error" key appears only when error is
         // non-null.
         AnnotatedValue errorAnnotated = null;
         if (this.error != null) {
-            StringValue wireValue = ElementFactory.ofString(this.error.getWire());
+            JsonPrimitive wireValue = ElementFactory.ofString(this.error.getWire());
             errorAnnotated = new AnnotatedValue("error", wireValue);
         }
         return MapUtil.plus(AnimationUtils.mapOfNotNull(errorAnnotated), base);

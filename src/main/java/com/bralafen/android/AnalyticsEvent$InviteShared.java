@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ElementFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "invite_shared" reporting the channel's wire value under the key "channel".
@@ -31,8 +31,8 @@ public final class AnalyticsEvent$InviteShared extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        StringValue wireValue = ElementFactory.ofString(this.channel.getWire());
+    public final Map<String, JsonPrimitive> getProperties() {
+        JsonPrimitive wireValue = ElementFactory.ofString(this.channel.getWire());
         return Collections.singletonMap("channel", wireValue);
     }
 

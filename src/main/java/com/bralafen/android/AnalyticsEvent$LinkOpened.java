@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ElementFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "link_opened" reporting the link's wire value under the key "link".
@@ -31,8 +31,8 @@ public final class AnalyticsEvent$LinkOpened extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        StringValue wireValue = ElementFactory.ofString(this.link.getWire());
+    public final Map<String, JsonPrimitive> getProperties() {
+        JsonPrimitive wireValue = ElementFactory.ofString(this.link.getWire());
         return Collections.singletonMap("link", wireValue);
     }
 

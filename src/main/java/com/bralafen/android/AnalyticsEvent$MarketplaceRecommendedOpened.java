@@ -6,7 +6,7 @@ import unnamed.ValueFactory;
 import unnamed.NamedValue;
 import unnamed.MapBuilder;
 import unnamed.Objects2;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "marketplace_recommended_opened" carrying the connector name and how the recommendation
@@ -22,7 +22,7 @@ public final class AnalyticsEvent$MarketplaceRecommendedOpened extends Analytics
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       // connector goes out as a plain string, while via is converted through
       // ResidencyKt._access$getJson rather than a wire string.
       return MapBuilder.mapOf(

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ValueFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "notification_opened" with one "kind" property, sent as the kind's wire string.
@@ -17,7 +17,7 @@ public final class AnalyticsEvent$NotificationOpened extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return Collections.singletonMap("kind", ValueFactory.ofString(this.kind.getWire()));
    }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import unnamed.ValueFactory;
 import unnamed.NamedValue;
 import unnamed.MapBuilder;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "notifications_answered" reporting whether the prompt was granted, sent as a boolean, and
@@ -21,7 +21,7 @@ public final class AnalyticsEvent$NotificationsAnswered extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return MapBuilder.mapOf(
          new NamedValue[]{
             new NamedValue("granted", ValueFactory.ofBoolean(this.granted)), new NamedValue("source", ValueFactory.ofString(this.source.getWire()))

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ValueFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "onboarding_completed" with a single "via" property taken from the via value's wire
@@ -18,7 +18,7 @@ public final class AnalyticsEvent$OnboardingCompleted extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return Collections.singletonMap("via", ValueFactory.ofString(this.via.getWire()));
    }
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ValueFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "onboarding_step_viewed" carrying the viewed step as its wire string under "step".
@@ -17,7 +17,7 @@ public final class AnalyticsEvent$OnboardingStepViewed extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return Collections.singletonMap("step", ValueFactory.ofString(this.step.getWire()));
    }
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ValueFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "pairing_failed"; the failure reason is the only property, sent as its wire string.
@@ -17,7 +17,7 @@ public final class AnalyticsEvent$PairingFailed extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return Collections.singletonMap("reason", ValueFactory.ofString(this.reason.getWire()));
    }
 

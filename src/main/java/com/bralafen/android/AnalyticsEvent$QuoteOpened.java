@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ValueFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "quote_opened" with a boolean "found" flag.
@@ -17,7 +17,7 @@ public final class AnalyticsEvent$QuoteOpened extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return Collections.singletonMap("found", ValueFactory.ofBoolean(this.found));
    }
 

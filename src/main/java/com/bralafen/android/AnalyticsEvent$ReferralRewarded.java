@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ValueFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The event name comes from the caller, but properties always report side as ReferralSide.Inviter.
@@ -15,7 +15,7 @@ public final class AnalyticsEvent$ReferralRewarded extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return Collections.singletonMap("side", ValueFactory.ofString(ReferralSide.Inviter.getWire()));
    }
 

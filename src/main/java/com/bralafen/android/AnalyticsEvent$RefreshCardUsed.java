@@ -9,7 +9,7 @@ import unnamed.ValueFactory;
 import unnamed.NamedValue;
 import unnamed.AnimationUtils;
 import unnamed.MapBuilder;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "refresh_card_used" with an outcome and an optional failure. error may be null, and
@@ -25,8 +25,8 @@ public final class AnalyticsEvent$RefreshCardUsed extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
-      Map<String, StringValue> properties = Collections.singletonMap("outcome", ValueFactory.ofString(this.outcome.getWire()));
+   public Map<String, JsonPrimitive> getProperties() {
+      Map<String, JsonPrimitive> properties = Collections.singletonMap("outcome", ValueFactory.ofString(this.outcome.getWire()));
       RefreshCardFailure error = this.error;
       // Left null when there is no error; the result then holds only "outcome".
       NamedValue errorEntry = null;

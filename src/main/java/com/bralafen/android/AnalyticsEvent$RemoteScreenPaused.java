@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ValueFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "remote_screen_paused" naming the screen by its wire string.
@@ -17,7 +17,7 @@ public final class AnalyticsEvent$RemoteScreenPaused extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return Collections.singletonMap("screen", ValueFactory.ofString(this.screen.getWire()));
    }
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ValueFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class AnalyticsEvent$ReviewLinkOpened extends AnalyticsEvent {
    /**
@@ -16,7 +16,7 @@ public final class AnalyticsEvent$ReviewLinkOpened extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       // source is always "settings". It is not a field, so it plays no part in equality.
       return Collections.singletonMap("source", ValueFactory.ofString("settings"));
    }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ValueFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "review_request_failed" sending the failure's wire string as "error".
@@ -17,7 +17,7 @@ public final class AnalyticsEvent$ReviewRequestFailed extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return Collections.singletonMap("error", ValueFactory.ofString(this.error.getWire()));
    }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import unnamed.FormatKt;
 import unnamed.NamedValue;
 import unnamed.MapBuilder;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.ValueFactory;
 
 /**
@@ -19,7 +19,7 @@ public final class AnalyticsEvent$ReviewRequested extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       // policy is the constant "v2", so it is left out of equals and hashCode.
       return MapBuilder.mapOf(
          new NamedValue[]{new NamedValue("prompts", ValueFactory.ofInt(this.prompts)), new NamedValue("policy", ValueFactory.ofString("v2"))}

@@ -3,7 +3,7 @@ package com.bralafen.android;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "screen_viewed". Unlike RemoteScreenPaused, the screen is converted with
@@ -17,7 +17,7 @@ public final class AnalyticsEvent$ScreenViewed extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return Collections.singletonMap("screen", ResidencyKt._access$getJson(this.screen));
    }
 

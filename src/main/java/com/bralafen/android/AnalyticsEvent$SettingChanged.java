@@ -4,7 +4,7 @@ import java.util.Map;
 
 import unnamed.NamedValue;
 import unnamed.MapBuilder;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.ValueFactory;
 
 /**
@@ -21,7 +21,7 @@ public final class AnalyticsEvent$SettingChanged extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return MapBuilder.mapOf(
          new NamedValue[]{new NamedValue("setting", ValueFactory.ofString(this.setting.getWire())), new NamedValue("on", ValueFactory.ofBoolean(this.on))}
       );

@@ -8,7 +8,7 @@ import unnamed.Helpers;
 import unnamed.AnimationUtils;
 import unnamed.MapBuilder;
 import unnamed.NamedValue;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.ValueFactory;
 
 /**
@@ -31,8 +31,8 @@ public final class AnalyticsEvent$ShareSent extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
-      Map<String, StringValue> properties = Collections.singletonMap("outcome", ResidencyKt._access$getJson(this.outcome));
+   public Map<String, JsonPrimitive> getProperties() {
+      Map<String, JsonPrimitive> properties = Collections.singletonMap("outcome", ResidencyKt._access$getJson(this.outcome));
       ShareError error = this.error;
       // Stays null without an error, which leaves "outcome" as the only entry so far.
       NamedValue errorEntry = null;
@@ -41,10 +41,10 @@ public final class AnalyticsEvent$ShareSent extends AnalyticsEvent {
       }
 
       // The error entry is only added when an error is present
-      Map<String, StringValue> withError = MapBuilder.plusEntries(AnimationUtils.listOfNotNull(errorEntry), properties);
+      Map<String, JsonPrimitive> withError = MapBuilder.plusEntries(AnimationUtils.listOfNotNull(errorEntry), properties);
       // These three properties are always sent. Their keys differ from "outcome" and "error", so
       // the merge drops nothing.
-      Map<String, StringValue> details = MapBuilder.mapOf(
+      Map<String, JsonPrimitive> details = MapBuilder.mapOf(
          new NamedValue[]{
             new NamedValue("files", ValueFactory.ofInt(this.files)),
             new NamedValue("text", ValueFactory.ofBoolean(this.text)),

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import unnamed.NamedValue;
 import unnamed.MapBuilder;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.ValueFactory;
 
 /**
@@ -19,7 +19,7 @@ public final class AnalyticsEvent$SignInFailed extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return MapBuilder.mapOf(
          new NamedValue[]{
             new NamedValue("provider", ResidencyKt._access$getJson(this.provider)), new NamedValue("reason", ValueFactory.ofString(SignInFailure.Error.getWire()))

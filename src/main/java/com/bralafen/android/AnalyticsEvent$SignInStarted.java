@@ -3,7 +3,7 @@ package com.bralafen.android;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "sign_in_started" with the provider, converted through ResidencyKt._access$getJson, under
@@ -17,7 +17,7 @@ public final class AnalyticsEvent$SignInStarted extends AnalyticsEvent {
    }
 
    @Override
-   public Map<String, StringValue> getProperties() {
+   public Map<String, JsonPrimitive> getProperties() {
       return Collections.singletonMap("provider", ResidencyKt._access$getJson(this.provider));
    }
 

@@ -3,7 +3,7 @@ package com.bralafen.android;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "signed_in". Its single property is the provider, serialized through
@@ -18,8 +18,8 @@ public final class AnalyticsEvent$SignedIn extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        Map<String, StringValue> properties = Collections.singletonMap("provider", ResidencyKt._access$getJson(this.provider));
+    public final Map<String, JsonPrimitive> getProperties() {
+        Map<String, JsonPrimitive> properties = Collections.singletonMap("provider", ResidencyKt._access$getJson(this.provider));
         return properties;
     }
 

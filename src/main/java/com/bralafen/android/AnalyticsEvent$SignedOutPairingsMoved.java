@@ -5,7 +5,7 @@ import java.util.Map;
 import unnamed.AnnotatedValue;
 import unnamed.ElementFactory;
 import unnamed.MapUtil;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "signed_out_pairings_moved". It carries a computer count and a MovedKeys value.
@@ -21,7 +21,7 @@ public final class AnalyticsEvent$SignedOutPairingsMoved extends AnalyticsEvent 
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         // The computer count is sent as a number. The keys are serialized through
         // ResidencyKt._access$getJson.
         return MapUtil.mapOf(new AnnotatedValue("computers", ElementFactory.ofNumber(this.computers)),

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ElementFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "team_computer_moved". The outcome must be non-null, because getProperties and hashCode
@@ -19,9 +19,9 @@ public final class AnalyticsEvent$TeamComputerMoved extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         // The outcome is sent as its wire string, not in its toString form.
-        Map<String, StringValue> properties = Collections.singletonMap("outcome", ElementFactory
+        Map<String, JsonPrimitive> properties = Collections.singletonMap("outcome", ElementFactory
                 .ofString(this.outcome.getWire()));
         return properties;
     }

@@ -7,7 +7,7 @@ import unnamed.AnimationUtils;
 import unnamed.AnnotatedValue;
 import unnamed.ElementFactory;
 import unnamed.MapUtil;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "team_invite_created". maxUses must be non-null even though its type is boxed:
@@ -24,8 +24,8 @@ public final class AnalyticsEvent$TeamInviteCreated extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        Map<String, StringValue> properties = Collections
+    public final Map<String, JsonPrimitive> getProperties() {
+        Map<String, JsonPrimitive> properties = Collections
                 .singletonMap("outcome", ElementFactory.ofString(this.outcome.getWire()));
         // The result holds "outcome" as the wire string and "max_uses" as a number.
         return MapUtil.plusEntries(

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ElementFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "team_member_ended". The outcome must be non-null, because getProperties and hashCode
@@ -19,8 +19,8 @@ public final class AnalyticsEvent$TeamMemberEnded extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        Map<String, StringValue> properties = Collections.singletonMap("outcome", ElementFactory
+    public final Map<String, JsonPrimitive> getProperties() {
+        Map<String, JsonPrimitive> properties = Collections.singletonMap("outcome", ElementFactory
                 .ofString(this.outcome.getWire()));
         return properties;
     }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ElementFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "usage_warning_action". The action must be non-null, because getProperties and hashCode
@@ -19,8 +19,8 @@ public final class AnalyticsEvent$UsageWarningAction extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        Map<String, StringValue> properties = Collections
+    public final Map<String, JsonPrimitive> getProperties() {
+        Map<String, JsonPrimitive> properties = Collections
                 .singletonMap("action", ElementFactory.ofString(this.action.getWire()));
         return properties;
     }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ElementFactory;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class AnalyticsEvent$VoiceCallStarted extends AnalyticsEvent {
     private final VoiceEngineKind engine;
@@ -19,8 +19,8 @@ public final class AnalyticsEvent$VoiceCallStarted extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
-        Map<String, StringValue> properties = Collections
+    public final Map<String, JsonPrimitive> getProperties() {
+        Map<String, JsonPrimitive> properties = Collections
                 .singletonMap("engine", ElementFactory.ofString(this.engine.getWire()));
         return properties;
     }

@@ -7,7 +7,7 @@ import unnamed.ArrayUtil;
 import unnamed.ElementFactory;
 import unnamed.MapUtil;
 import unnamed.Objects2;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Event "voice_diagnostic". The part and outcome are required. The other eleven fields are
@@ -54,7 +54,7 @@ public final class AnalyticsEvent$VoiceDiagnostic extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         // The part is serialized through ResidencyKt._access$getJson and the outcome goes out as
         // its wire string. These two keys are always present.
         Map baseProperties = MapUtil.mapOf(new AnnotatedValue("part", ResidencyKt._access$getJson(this.part)),
