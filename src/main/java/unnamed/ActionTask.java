@@ -21,6 +21,7 @@ import com.bralafen.android.core.Artifact;
 import com.bralafen.android.core.Bot;
 import com.bralafen.android.core.Entry;
 import com.bralafen.android.core.LibraryItem;
+import com.bralafen.android.core.LibraryItem$FileItem;
 import com.bralafen.android.core.ScreenDisplay;
 import com.bralafen.android.core.WorkTask;
 import com.bralafen.android.design.MenuItem;
@@ -97,7 +98,7 @@ public final class ActionTask implements ThunkAction {
             }
             case 3: {
                 AppStore appStore = (AppStore) arg2;
-                LibraryItem.FileItem fileItem = (LibraryItem.FileItem) arg0;
+                LibraryItem$FileItem fileItem = (LibraryItem$FileItem) arg0;
                 String str = (String) arg1;
                 AppStoreFilesKt.toggleFile(appStore, fileItem.getEntryId(), str, fileItem.getFile());
                 return UnitValue.INSTANCE;

@@ -136,7 +136,7 @@ public final class BotScreenLambda implements pl1 {
                 qm1 composer4 = (qm1) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer4.U(intValue4 & 1, (intValue4 & 17) != 16 ? true : false)) {
-                    jh0 composableLambda = PricesKt.getLambda$650363777$app();
+                    ComposableLambda composableLambda = PricesKt.getLambda$650363777$app();
                     Object cached4 = composer4.R();
                     if (cached4 == empty) {
                         cached4 = new StateClickLambda(mutableState2, (byte) 7);
@@ -151,7 +151,7 @@ public final class BotScreenLambda implements pl1 {
                 qm1 composer5 = (qm1) obj2;
                 int intValue5 = (Integer) obj3;
                 if (composer5.U(intValue5 & 1, (intValue5 & 17) != 16 ? true : false)) {
-                    jh0 composableLambda2 = PricesKt.getLambda$1908098296$app();
+                    ComposableLambda composableLambda2 = PricesKt.getLambda$1908098296$app();
                     Object cached5 = composer5.R();
                     if (cached5 == empty) {
                         cached5 = new StateClickLambda(mutableState2, (byte) 6);

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.AccountContext;

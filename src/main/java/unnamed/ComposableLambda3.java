@@ -125,7 +125,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                     ComposeHelpers.set(setLocalMap, composer, innerLocalMap);
                     NodeKeyHelper.setKeyHash(innerCompoundKeyHash, composer, setCompoundKeyHash, composer);
                     androidx.compose.ui.Modifier innerBoxLayout = BoxLayout.applyAndWeight(composer, innerComposed, setModifier, 1.0f, true);
-                    InnerBuilder innerMeasure = NodeDrawer.boxPolicy(ComposeNodeKeys.boxStart, false);
+                    MeasurePolicy innerMeasure = NodeDrawer.boxPolicy(ComposeNodeKeys.boxStart, false);
                     int measureCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap measureLocalMap = composer.currentLocals();
                     Modifier measureComposed = ComposeUtils.materialize(composer, innerBoxLayout);
@@ -420,7 +420,7 @@ public final class ComposableLambda3 implements CardSectionSource {
 
                             Modifier clickableOuter = ButtonHelper.semantics(stopButtonModifier, false, (SingleArgFunction) stopActionRef);
 
-                            InnerBuilder stopMeasure = NodeDrawer.boxPolicy(ComposeNodeKeys.boxCenter, false);
+                            MeasurePolicy stopMeasure = NodeDrawer.boxPolicy(ComposeNodeKeys.boxCenter, false);
                             int clickCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap clickLocalMap = composer.currentLocals();
                             Modifier clickComposed = ComposeUtils.materialize(composer, clickableOuter);

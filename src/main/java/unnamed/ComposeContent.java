@@ -165,7 +165,7 @@ public final class ComposeContent implements CardSectionSource {
                 Bot bot = (Bot) this.secondCapture;
                 AppState appState = (AppState) this.thirdCapture;
                 State workingState = (State) this.fourthCapture;
-                a92 scope = (a92) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 qm1 composer = (qm1) composerArg;
                 int changed = (Integer) flags;
                 scope.getClass();

@@ -326,7 +326,7 @@ public final class ComposeContent2 implements pl1 {
             case 4: {
                 Bot bot = (Bot) captured;
                 AppState states = (AppState) extra;
-                a92 $this$item = (a92) a;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
                 $this$item.getClass();
@@ -828,7 +828,7 @@ public final class ComposeContent2 implements pl1 {
             default:
                 // Any kind not listed above runs this, so an unexpected kind still casts captured
                 // to String and extra to y13.
-                WorkThreadViewKt.loadFailureFor((String) captured, (y13) extra, (a92) a, (qm1) b, (Integer) c);
+                WorkThreadViewKt.loadFailureFor((String) captured, (y13) extra, (androidx.compose.foundation.lazy.LazyItemScope) a, (qm1) b, (Integer) c);
                 return zl4.a;
         }
     }

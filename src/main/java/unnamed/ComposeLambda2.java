@@ -216,10 +216,10 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     // and reused on every later pass.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new InteractionSource();
+                        remembered = new InteractionHolder();
                         composer.updateRememberedValue(remembered);
                     }
-                    InteractionSource source = (InteractionSource) remembered;
+                    InteractionHolder source = (InteractionHolder) remembered;
                     // Taps on the full-size area run a no-op action built only once; the sheet
                     // content is drawn by the ComposeLambda3 passed below.
                     Object onClick = composer.rememberedValue();

@@ -106,7 +106,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             // Long.hashCode folds the compound key into an int by XORing its high and low 32 bits.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCompositionLocalMap();
-            PluginRegistry base = PluginRegistry.EMPTY;
+            Modifier base = PluginRegistry.EMPTY;
             Modifier modifier = ComposeRectKt.materialize(composer, base);
             ComposeMaybe.COMPANION.getClass();
             // Emits one layout node. It is created while inserting and reused otherwise. Then the
@@ -362,7 +362,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
         Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            PluginRegistry base = PluginRegistry.EMPTY;
+            Modifier base = PluginRegistry.EMPTY;
             Modifier outer = OfflineB.padding(SizeModifiers.fillMaxWidth(1.0F, base), 0.0F, 8.0F, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeProgression.CENTER_VERTICALLY;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
@@ -391,7 +391,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             kotlin.jvm.functions.Function2 setModifier = ComposeProgression.SET_MODIFIER;
             Updater.updateIfChanged(setModifier, composer, rowModifier);
             Modifier iconSize = SizeModifiers.fixedSize(26.0F, base);
-            Layout2Data boxPolicy = BoxMeasurePolicy.create(ComposeProgression.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.create(ComposeProgression.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
             Modifier boxModifier = ComposeRectKt.materialize(composer, iconSize);

@@ -206,7 +206,7 @@ public final class ComposeLambda5 implements ComposableFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier paddedModifier = PaddingHelper.padding(NoOpModifier.instance, 26.0f, 0.0f, 2);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = ComposeNodeKeys.defaultKey;
-                    BiasAlignmentHorizontal measurePolicy = PainterFactory.rememberPainter(new SpacedArrangement(8.0f, true, new LayoutLambda((byte) 13)), verticalAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = PainterFactory.rememberPainter(new SpacedArrangement(8.0f, true, new LayoutLambda((byte) 13)), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.applyModifier(composer, paddedModifier);

@@ -182,7 +182,7 @@ public final class IconLabelContent implements pl1 {
                 composer6.r(true);
                 return unit;
             case 6:
-                a92 listItemScope = (a92) obj;
+                androidx.compose.foundation.lazy.LazyItemScope listItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 qm1 composer7 = (qm1) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 listItemScope.getClass();

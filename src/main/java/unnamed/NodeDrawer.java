@@ -38,4 +38,8 @@ public final class NodeDrawer {
     public static void Spacer(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, ComposerAdapter.unwrap(composer), changed);
     }
+
+    public static void drawBox(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        emptyBox(changed, composer, modifier);
+    }
 }
