@@ -55,3 +55,21 @@ fun Button(text: String, icon: String? = null, loading: Boolean = false, enabled
 /** [Symbol] for the callers that give its [size] in dp as a plain number. */
 @Composable
 fun Symbol(name: String, modifier: Modifier = Modifier, size: Float, color: Color = text) = Symbol(name, modifier, size.dp, color)
+
+/**
+ * The creature player's avatar: [shape] in [color], [size] dp, in [state] at [time] (null follows
+ * [clock]) looking towards [gaze], with [face]. PLACEHOLDER as CharacterAvatar is: the creature's
+ * outlines are not in the first commit, so it draws CharacterAvatar's plain shape.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun CreatureAvatar(
+    shape: String,
+    color: String,
+    size: Float,
+    state: String,
+    clock: Double,
+    gaze: androidx.compose.ui.geometry.Offset,
+    time: Double?,
+    face: String?,
+) = CharacterAvatar(shape, color, size.dp)
