@@ -1,17 +1,35 @@
 package unnamed;
 
+import java.util.Iterator;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
+/**
+ * kotlinx.serialization's EnumDescriptor: an ENUM descriptor whose elements are the constants, each
+ * an OBJECT descriptor named after the enum and the constant. It hands on to kotlinx's public API.
+ */
 public final class EnumSerialDescriptor extends GeneratedDescriptor {
-    public final DescriptorKind kind = DescriptorKind.ENUM;
+    public final SerialKind kind = SerialKind.ENUM.INSTANCE;
     public final LazyDescriptors childDescriptors;
 
     public EnumSerialDescriptor(String str, int i) {
         super(str, null, i);
-        ChildDescriptorsFactory factory = new ChildDescriptorsFactory(i, str, this);
-        this.childDescriptors = new LazyDescriptors(factory);
+        // Built on first use, once the element names have been added.
+        this.childDescriptors = new LazyDescriptors(() -> {
+            SerialDescriptor[] children = new SerialDescriptor[i];
+            for (int k = 0; k < i; k++) {
+                children[k] = SerialDescriptorsKt.buildSerialDescriptor(str + "." + getElementName(k), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
+            }
+            return children;
+        });
     }
 
-    @Override // unnamed.TypeDescriptor
-    public final TextSpanBase getKind() {
+    @Override
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -20,10 +38,10 @@ public final class EnumSerialDescriptor extends GeneratedDescriptor {
         if (this == obj) {
             return true;
         }
-        if (obj != null && (obj instanceof TypeDescriptor)) {
-            TypeDescriptor typeDescriptor = (TypeDescriptor) obj;
-            if (typeDescriptor.getKind() == DescriptorKind.ENUM && this.name.equals(typeDescriptor.getSerialName())) {
-                return Objects2.areEqual(SharedFunctions.elementNames(this), SharedFunctions.elementNames(typeDescriptor));
+        if (obj != null && (obj instanceof SerialDescriptor)) {
+            SerialDescriptor typeDescriptor = (SerialDescriptor) obj;
+            if (typeDescriptor.getKind() == SerialKind.ENUM.INSTANCE && this.getSerialName().equals(typeDescriptor.getSerialName())) {
+                return Objects2.areEqual(kotlin.collections.CollectionsKt.toSet(SerialDescriptorKt.getElementNames(this)), kotlin.collections.CollectionsKt.toSet(SerialDescriptorKt.getElementNames(typeDescriptor)));
             }
             return false;
         }
@@ -32,8 +50,8 @@ public final class EnumSerialDescriptor extends GeneratedDescriptor {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.name.hashCode();
-        ElementNameIterator it = new ElementNameIterator(this);
+        int hashCode = this.getSerialName().hashCode();
+        Iterator it = SerialDescriptorKt.getElementNames(this).iterator();
         int i = 1;
         while (it.hasNext()) {
             String str = (String) it.next();
@@ -43,12 +61,12 @@ public final class EnumSerialDescriptor extends GeneratedDescriptor {
     }
 
     @Override
-    public final TypeDescriptor getDescriptorAt(int i) {
-        return ((TypeDescriptor[]) this.childDescriptors.getValue())[i];
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return ((SerialDescriptor[]) this.childDescriptors.getValue())[i];
     }
 
     @Override
     public final String toString() {
-        return ListFunctions.joinToString(new EnumDescriptorFunc(this, (byte) 2), ", ", this.name.concat("("), ")", null, 56);
+        return this.getSerialName().concat("(") + String.join(", ", (Iterable<String>) SerialDescriptorKt.getElementNames(this)) + ")";
     }
 }
