@@ -58,11 +58,11 @@ fun ComputerTeamOverlays(controller: ComputerTeamController) {
 
     BralafenDialog(
         title = tr("Move {name} to your account?").replace("{name}", controller.computerName),
-        open = controller.confirmMoveOut.value,
+        isPresented = controller.confirmMoveOut.value,
         onDismiss = { controller.confirmMoveOut.value = false },
         message = tr("{name} leaves {team} and is yours alone; its members lose access to it.")
             .replace("{name}", controller.computerName).replace("{team}", controller.teamName ?: "the team"),
-        confirm = {
+        onConfirm = {
             scope.launch { controller.moveToAccount() }
         },
     )

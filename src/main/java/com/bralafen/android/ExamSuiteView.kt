@@ -202,8 +202,8 @@ fun ExamSuiteView(
     // begins.
     BralafenDialog(
         title = "Start this exam?",
-        text = "The bot works unsupervised with broad permissions inside each task's arena. Deliverables and exam transcripts upload for scoring; the work folder stays on this computer either way.",
-        visible = showConfirm,
+        message = "The bot works unsupervised with broad permissions inside each task's arena. Deliverables and exam transcripts upload for scoring; the work folder stays on this computer either way.",
+        isPresented = showConfirm,
         onDismiss = { showConfirm = false },
         content = {
             // Lets the user pick how much of the sitting is kept after scoring.
