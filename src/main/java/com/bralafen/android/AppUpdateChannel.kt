@@ -77,7 +77,7 @@ internal object AppUpdateChannel {
     private suspend fun start(context: Context, failed: `ApkDownload$Failed`?) {
         val update = manifest ?: fetch().also { manifest = it }
         // Without a manifest the stored latest version is used, and failing that an empty string.
-        val version = update?.version ?: AppUpdates.store.latestVersion.value ?: ""
+        val version = update?.version ?: AppUpdates.store.value ?: ""
         val completed = apkFile(context)
         // After a failure, an APK already on disk is hashed again rather than downloaded again; a
         // mismatch deletes it, so the next attempt downloads fresh.
@@ -258,7 +258,7 @@ internal object AppUpdateChannel {
         try {
             val request = Request.Builder().url(MANIFEST_URL).build()
             http.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) null else response.body?.string()?.let { AndroidUpdate.parse(it) }
+                if (!response.isSuccessful) null else response.body?.string()?.let { `AndroidUpdate$Companion`.parse(it) }
             }
         } catch (cancelled: CancellationException) {
             // Cancellation is rethrown so the generic catch below doesn't swallow it and leave the

@@ -394,7 +394,7 @@ abstract class CrashReports {
             }
 
             try {
-                val ok = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { store.signInCodeAnswer.ask(it) } as Boolean
+                val ok = store.signInCodeAnswer.ask() as Boolean
                 // The deferred is completed only on a negative answer, so a caller waiting on it
                 // stops; a positive answer leaves it pending.
                 if (!ok) {

@@ -43,7 +43,7 @@ class WebRtcPeer(app: Application): RealtimePeer {
   override val isOpen get() = channel?.state() == DataChannel.State.OPEN
 
   override suspend fun offer(events: OpenAIRealtimeEngine): String {
-    WebRtc.load(context)
+    WebRtc.INSTANCE.load(context)
     val audio = JavaAudioDeviceModule.builder(context)
       .setAudioAttributes(callAudio)
       .setAudioRecordErrorCallback(object: JavaAudioDeviceModule.AudioRecordErrorCallback {
