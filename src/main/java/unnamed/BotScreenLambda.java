@@ -190,7 +190,7 @@ public final class BotScreenLambda implements pl1 {
                 }
                 return unit;
             case 8:
-                RoutinesViewKt.RoutinesContent(mutableState2, (zf) obj, (qm1) obj2, (Integer) obj3);
+                RoutinesViewKt.RoutinesContent(mutableState2, (androidx.compose.animation.AnimatedVisibilityScope) obj, (qm1) obj2, (Integer) obj3);
                 return unit;
             case 9:
                 qm1 composer8 = (qm1) obj2;

@@ -280,7 +280,7 @@ public final class ComposeContent2 implements pl1 {
             case 1: {
                 OpenArtifact artifact = (OpenArtifact) captured;
                 jh0 artifactContentValue = (jh0) extra;
-                zf $this$AnimatedContent = (zf) a;
+                androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedContent = (androidx.compose.animation.AnimatedVisibilityScope) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
                 $this$AnimatedContent.getClass();
@@ -478,7 +478,7 @@ public final class ComposeContent2 implements pl1 {
             case 11: {
                 WorkspacePickerState state = (WorkspacePickerState) captured;
                 zl1 goToFolder = (zl1) extra;
-                zf $this$AnimatedVisibility = (zf) a;
+                androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
                 $this$AnimatedVisibility.getClass();
@@ -889,7 +889,7 @@ public final class ComposeContent2 implements pl1 {
     }
 
     private final Object usageWarningCard(Object a, Object b, Object c) {
-        UsageWarningCardKt.UsageWarningContent((UsageWarning) captured, (AccountStore) extra, (zf) a, (qm1) b, (Integer) c);
+        UsageWarningCardKt.UsageWarningContent((UsageWarning) captured, (AccountStore) extra, (androidx.compose.animation.AnimatedVisibilityScope) a, (qm1) b, (Integer) c);
         return zl4.a;
     }
 

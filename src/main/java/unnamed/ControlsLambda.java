@@ -19,7 +19,7 @@ public final class ControlsLambda implements ComposableFunction2 {
     public final Object extra;
     public final short flags;
     public final byte mask;
-    public final Lambda onDismiss;
+    public final Object onDismiss;
     public final SingleArgFunction onSelect;
 
     /**

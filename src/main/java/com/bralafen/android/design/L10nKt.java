@@ -411,4 +411,7 @@ public abstract class L10nKt {
         }
         return (Callback) remembered;
     }
+
+    /** Read by the composition locals' defaults to have this class initialised (as rootDepth); its value is not used. */
+    public static final int initMarker = rootDepth;
 }
