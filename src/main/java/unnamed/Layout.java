@@ -40,4 +40,9 @@ public final class Layout {
     public static androidx.compose.ui.Modifier graphicsLayer(androidx.compose.ui.Modifier modifier, SingleArgFunction block) {
         return ModifierFunctions.graphicsLayer(modifier, block);
     }
+
+    /** CompositionLocalProvider(context): the composition locals captured elsewhere (an Overlay's caller's) around [content]. */
+    public static void provide(androidx.compose.runtime.CompositionLocalContext context, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(context, content, ComposerAdapter.unwrap(composer), changed);
+    }
 }

@@ -151,7 +151,7 @@ public final class RoutineEditorContent implements ComposableFunction2 {
             case 7: {
                 Composer composer = (Composer) arg1;
                 if (composer.shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    Layout.provide((ComposableAction) this.textState.getValue(), Objects2.rememberLambda(-725737127, new FieldContent(this.appState, (byte) 16), composer), composer, 48);
+                    Layout.provide((androidx.compose.runtime.CompositionLocalContext) this.textState.getValue(), Objects2.rememberLambda(-725737127, new FieldContent(this.appState, (byte) 16), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
