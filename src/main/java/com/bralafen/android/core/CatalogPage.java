@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ByteDispatcher;
 import unnamed.ee0;
 import unnamed.g71;
 import unnamed.Objects2;
@@ -24,14 +23,14 @@ public final class CatalogPage<T> {
      * Keeps only those items of next whose key is not yet in this page or earlier in next. The
      * first occurrence wins. Example: keys [a, b] plus next keyed [b, c, c] adds one c.
      */
-    public final CatalogPage append(ByteDispatcher keyOf, List next) {
+    public final CatalogPage<T> append(kotlin.jvm.functions.Function1<? super T, String> keyOf, List<? extends T> next) {
         // Fails fast with NullPointerException when next is null.
         next.getClass();
         LinkedHashSet seen = new LinkedHashSet();
         List items = this.items;
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            seen.add(keyOf.invoke(it.next()));
+            seen.add(keyOf.invoke((T) it.next()));
         }
         ArrayList fresh = new ArrayList();
         Iterator it2 = next.iterator();
@@ -40,7 +39,7 @@ public final class CatalogPage<T> {
                 return new CatalogPage(ee0.A0(items, fresh));
             }
             Object item = it2.next();
-            boolean added = seen.add(keyOf.invoke(item));
+            boolean added = seen.add(keyOf.invoke((T) item));
             if (added) {
                 fresh.add(item);
             }
