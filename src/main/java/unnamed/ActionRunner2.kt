@@ -268,7 +268,7 @@ class ActionRunner2(
             var index = 0
             while (true) {
                 if (index >= size) break
-                val option = options[index] as NamedValue
+                val option = options[index] as AnnotatedValue
                 val key = option.first; val label = option.second as String
                 val selected = key == secondArg
                 val onClick = ActionThunk(0, select, key)
