@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
@@ -73,7 +75,7 @@ public final class RowContentLambda implements SingleArgFunction {
             case 1: {
                 ThunkAction thunkAction = (ThunkAction) obj2;
                 ThunkAction thunkAction2 = (ThunkAction) obj3;
-                ActionHandler actionHandler = (ActionHandler) obj;
+                SemanticsPropertyReceiver actionHandler = (SemanticsPropertyReceiver) obj;
                 actionHandler.getClass();
                 ActionHelpers.begin(actionHandler);
                 // Title is the host name, a comma, then the detail string run through function.
@@ -82,7 +84,7 @@ public final class RowContentLambda implements SingleArgFunction {
                 ActionHelpers.setSubtitle(actionHandler, (String) singleArgFunction.invoke(z ? "Collapsed" : "Expanded"));
                 // Order is toggle, then the move actions, then Apps only when the second thunk is
                 // non-null.
-                ActionHelpers.setActions(actionHandler, ListUtil.concat(ListUtil.concat(ListBuilders.singleItem(new ActionItem((String) singleArgFunction.invoke(z ? "Expand" : "Collapse"), new ItemActionLambda(thunkAction, (byte) 5))), ListReorderKt.moveActions(singleArgFunction, (SingleArgFunction) obj4)), ListBuilders.optionalItem(thunkAction2 != null ? new ActionItem((String) singleArgFunction.invoke("Apps"), new ItemActionLambda(thunkAction2, (byte) 4)) : null)));
+                ActionHelpers.setActions(actionHandler, ListUtil.concat(ListUtil.concat(ListBuilders.singleItem(new CustomAccessibilityAction((String) singleArgFunction.invoke(z ? "Expand" : "Collapse"), new ItemActionLambda(thunkAction, (byte) 5))), ListReorderKt.moveActions(singleArgFunction, (SingleArgFunction) obj4)), ListBuilders.optionalItem(thunkAction2 != null ? new CustomAccessibilityAction((String) singleArgFunction.invoke("Apps"), new ItemActionLambda(thunkAction2, (byte) 4)) : null)));
                 return unitValue;
             }
             default: {
@@ -92,13 +94,13 @@ public final class RowContentLambda implements SingleArgFunction {
                 ThunkAction viewAction = (ThunkAction) obj4;
                 ThunkAction playAction = (ThunkAction) obj3;
                 ThunkAction downloadAction = (ThunkAction) obj2;
-                ActionHandler actionHandler2 = (ActionHandler) obj;
+                SemanticsPropertyReceiver actionHandler2 = (SemanticsPropertyReceiver) obj;
                 actionHandler2.getClass();
                 ActionHelpers.setTitle(actionHandler2, (String) obj6);
                 FileDownloadCardKt.audioSeek(actionHandler2, sharedAudio);
                 // Play/Pause only exists with sharedAudio, and shows Pause while playing; flag
                 // true offers Cancel download.
-                ActionHelpers.setActions(actionHandler2, ArrayHelper.toList(new ActionItem[]{sharedAudio != null ? new ActionItem((String) singleArgFunction.invoke(sharedAudio.getPhase() == AudioPhase.Playing ? "Pause" : "Play"), new ItemActionLambda(playAction, (byte) 8)) : null, new ActionItem((String) singleArgFunction.invoke(z ? "Cancel download" : "Download"), new ItemActionLambda(downloadAction, (byte) 9)), viewAction != null ? new ActionItem((String) singleArgFunction.invoke("View"), new ItemActionLambda(viewAction, (byte) 10)) : null}));
+                ActionHelpers.setActions(actionHandler2, ArrayHelper.toList(new CustomAccessibilityAction[]{sharedAudio != null ? new CustomAccessibilityAction((String) singleArgFunction.invoke(sharedAudio.getPhase() == AudioPhase.Playing ? "Pause" : "Play"), new ItemActionLambda(playAction, (byte) 8)) : null, new CustomAccessibilityAction((String) singleArgFunction.invoke(z ? "Cancel download" : "Download"), new ItemActionLambda(downloadAction, (byte) 9)), viewAction != null ? new CustomAccessibilityAction((String) singleArgFunction.invoke("View"), new ItemActionLambda(viewAction, (byte) 10)) : null}));
                 // Overflow label prefers View, then Play/Pause, then the download label.
                 ActionHelpers.setOverflow(actionHandler2, viewAction != null ? (String) singleArgFunction.invoke("View") : sharedAudio != null ? (String) singleArgFunction.invoke(sharedAudio.getPhase() == AudioPhase.Playing ? "Pause" : "Play") : (String) singleArgFunction.invoke(z ? "Cancel download" : "Download"), new ActionLambda(viewAction, sharedAudio, downloadAction, playAction, (byte) 8));
                 return unitValue;

@@ -1,3 +1,5 @@
+@file:JvmName("BotDetailsViewKt")
+
 package com.bralafen.android
 
 import android.content.ClipData
