@@ -92,7 +92,7 @@ public final class ClipboardTask implements ThunkAction {
                                 LinkedHashMap map = new LinkedHashMap<>();
                                 BoxLayout.putString("clipboard", map, "type");
                                 BoxLayout.putString(string, map, "text");
-                                session.send(new Payload(map));
+                                session.send(new kotlinx.serialization.json.JsonObject(map));
                             }
                         }
                     }

@@ -517,7 +517,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                   }
                }
 
-               choices.add(new ChoiceOption(id, label, null));
+               choices.add(new ValueTriple(id, label, null));
             }
 
             composer.end(false);

@@ -332,7 +332,7 @@ public final class FieldContent implements ComposableFunction2 {
                                 ? "Deliverables and transcripts stay, for judging transparency."
                                 : "After scoring, only scores, durations and configuration hashes stay.", composer);
                         // The list keeps the order that getExamRetentions yields.
-                        options.add(new RetentionOption(retention, label, description));
+                        options.add(new ValueTriple(retention, label, description));
                     }
                     composer.r(false);
                     Object remembered = composer.R();
