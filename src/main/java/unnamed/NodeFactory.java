@@ -1,32 +1,47 @@
 package unnamed;
 
-final class NodeFactory extends KeyBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose's BlockGraphicsLayerElement (graphicsLayer { }) as the code makes it: a modifier that is
+ * the real element, so Compose's node keeps the callback and hands a new one to its layer.
+ */
+public final class NodeFactory implements Modifier {
+    /** Compose's layout node constructor, under the name the decompiled layouts read. */
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+
     public final SingleArgFunction factory;
+    private final Modifier element;
 
     public NodeFactory(SingleArgFunction factory) {
         this.factory = factory;
+        this.element = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, factory);
     }
 
     @Override
-    public final Node create() {
-        return new NodeImpl(this.factory);
+    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return element.foldIn(initial, operation);
     }
 
-    /**
-     * Replaces the callback on an existing node; if the node is attached, the coordinator's owner
-     * gets the new callback too.
-     */
     @Override
-    public final void update(Node node) {
-        NodeImpl nodeImpl = (NodeImpl) node;
-        SingleArgFunction value = this.factory;
-        nodeImpl.callback = value;
-        if (nodeImpl.node.isAttached) {
-            NodeOwner owner = NodeTree.requireCoordinator(nodeImpl, 2).owner;
-            if (owner != null) {
-                owner.updateCallback(value, true);
-            }
-        }
+    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+        return element.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Element, Boolean> predicate) {
+        return element.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Element, Boolean> predicate) {
+        return element.all(predicate);
     }
 
     @Override

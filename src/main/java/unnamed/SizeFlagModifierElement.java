@@ -1,30 +1,44 @@
 package unnamed;
 
-public final class SizeFlagModifierElement extends KeyBase {
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose's LayoutWeightElement (a row or column child's weight; fill when enabled) as the code
+ * makes it: a modifier that is the real weight element.
+ */
+public final class SizeFlagModifierElement implements Modifier {
     public final float weight;
     public final boolean enabled;
+    private final Modifier element;
     
     public SizeFlagModifierElement(float weight, boolean enabled) {
         this.weight = weight;
         this.enabled = enabled;
+        this.element = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, enabled);
     }
-    
+
     @Override
-    public final Node create() {
-        SizeFlagModifierNode node = new SizeFlagModifierNode();
-        node.weight = this.weight;
-        node.enabled = this.enabled;
-        return node;
+    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return element.foldIn(initial, operation);
     }
-    
-    /**
-     * Copies the same fields as create, so a reused node ends up like a fresh one.
-     */
+
     @Override
-    public final void update(Node node) {
-        SizeFlagModifierNode node2 = (SizeFlagModifierNode) node;
-        node2.weight = this.weight;
-        node2.enabled = this.enabled;
+    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+        return element.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Element, Boolean> predicate) {
+        return element.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Element, Boolean> predicate) {
+        return element.all(predicate);
     }
     
     @Override
