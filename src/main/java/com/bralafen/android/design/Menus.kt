@@ -24,6 +24,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +39,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import unnamed.ComposerAdapter
 import unnamed.ThunkAction
 
 /** A menu entry (see the Java MenuItem) with Kotlin's defaults. */
@@ -190,6 +192,21 @@ fun Modifier.contextActions(
             onDragCancel = { drag.cancel?.invoke() },
         )
     }
+}
+
+/**
+ * [contextActions] as the Java calls it (R8 dropped the parameters its callers never set and left
+ * two that they pass as null): [onClick] on a tap, the menu of [actions] on a long press.
+ */
+@JvmName("contextActions")
+@Suppress("UNUSED_PARAMETER")
+fun contextActionsFromJava(
+    modifier: Modifier, reactions: ReactionPick?, onClick: (() -> Unit)?, third: Any?, fourth: Any?,
+    actions: () -> List<MenuItem>, composer: Composer, changed: Int, defaults: Int,
+): Modifier {
+    val block: @Composable () -> Modifier = { modifier.contextActions(reactions, onClick = onClick, actions = actions) }
+    @Suppress("UNCHECKED_CAST")
+    return (block as (Composer, Int) -> Modifier)(ComposerAdapter.unwrap(composer), 0)
 }
 
 @Composable
