@@ -56,7 +56,7 @@ internal fun AppStore.receiveThreads(events: List<MirrorEvent>) {
                 if (e.id != d.id) return@map e
                 // A null result means this delta doesn't apply to the entry, so the entry is left
                 // unchanged.
-                val grown = e.appendedStreamText(d.from, d.append, d.rev) ?: return@map e
+                val grown = appendedStreamText(e, d.from, d.append, d.rev) ?: return@map e
                 hit = true
                 grown
             }
