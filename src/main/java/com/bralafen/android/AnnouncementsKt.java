@@ -313,4 +313,9 @@ public abstract class AnnouncementsKt {
         }
         return BoxLayout.l(composer, groupKey, strTr, composer, false);
     }
+
+    /** The sheet for callers holding the composer under another of its names (one adapter implements them all). */
+    public static final void AnnouncementSheet(HostAnnouncement announcement, unnamed.Composer composer, int changed) {
+        AnnouncementSheet(announcement, (qm1) unnamed.ComposerAdapter.of(composer), changed);
+    }
 }

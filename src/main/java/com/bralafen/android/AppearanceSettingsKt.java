@@ -13,7 +13,7 @@ import unnamed.ActionRestart;
 import unnamed.ActionStateLambda;
 import unnamed.AlignmentFunction;
 import unnamed.Arrangements;
-import unnamed.Backgrounds;
+import unnamed.BackgroundModifiers;
 import unnamed.BooleanSemantics;
 import unnamed.Boxes;
 import unnamed.Branches;
@@ -53,7 +53,7 @@ import unnamed.Scrolling;
 import unnamed.SemanticRole;
 import unnamed.Semantics;
 import unnamed.Shortcuts;
-import unnamed.Sizing;
+import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.State;
 import unnamed.StateFlows;
@@ -102,7 +102,7 @@ public abstract class AppearanceSettingsKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PricesKt.AnalyticsOnAppear(new AnalyticsEvent.ScreenViewed(AnalyticsScreen.AppearanceSettings), composer, 0);
             State mode = StateFlows.observe(AppearancePreferences.getMode(), composer);
-            Modifier screenModifier = Backgrounds.background(Sizing.FILL_MAX_SIZE, PaletteKt._access$pair(16053492L, 1315860L, composer), Primitives.RECTANGLE_SHAPE);
+            Modifier screenModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, PaletteKt._access$pair(16053492L, 1315860L, composer), Primitives.RECTANGLE_SHAPE);
             androidx.compose.ui.Alignment.Horizontal start = LayoutDefaults.START;
             VerticalArrangement top = Arrangements.TOP;
             MeasurePolicy screenPolicy = Columns.columnPolicy(top, start, composer, 0);
@@ -130,7 +130,7 @@ public abstract class AppearanceSettingsKt {
             ChromeKt.BackHeader("Appearance", onBack, null, composer, 54, 4);
             androidx.compose.ui.Modifier base = EmptyModifier.INSTANCE;
             // Padding comes after the scroll, so the 20 inset scrolls together with the content.
-            Modifier scrollModifier = Paddings.padding(20.0F, Scrolling.verticalScroll(Sizing.fillMaxWidth(1.0F, base), Scrolling.rememberScrollState(composer), true));
+            Modifier scrollModifier = Paddings.padding(20.0F, Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(1.0F, base), Scrolling.rememberScrollState(composer), true));
             MeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
             int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap scrollLocals = composer.currentLocalMap();
@@ -145,7 +145,7 @@ public abstract class AppearanceSettingsKt {
             StateUpdater.set(setLocals, composer, scrollLocals);
             NodeHelpers.setKeyHash(scrollHash, composer, setKeyHash, composer);
             StateUpdater.set(setModifier, composer, scrollMaterialized);
-            Modifier rowModifier = Sizing.fillMaxWidth(1.0F, base);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), LayoutDefaults.CENTER_VERTICALLY, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -270,7 +270,7 @@ public abstract class AppearanceSettingsKt {
             StateUpdater.set(setModifier, composer, columnMaterialized);
             // The tile is 94 high and clipped to 18 corners. Its background is read from the
             // animated fill on every composition.
-            Modifier tileModifier = Backgrounds.background(Shortcuts.clipRounded(18.0F, Sizing.height(94.0F, Sizing.fillMaxWidth(1.0F, EmptyModifier.INSTANCE))), ((ColorValue) fillColor.getValue()).value, Primitives.RECTANGLE_SHAPE);
+            Modifier tileModifier = BackgroundModifiers.background(Shortcuts.clipRounded(18.0F, SizeModifiers.height(94.0F, SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE))), ((ColorValue) fillColor.getValue()).value, Primitives.RECTANGLE_SHAPE);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_ALIGNMENT, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();

@@ -6,7 +6,7 @@ import com.bralafen.android.core.Compaction;
 import com.bralafen.android.core.GitState;
 import com.bralafen.android.core.InstalledConnector;
 import com.bralafen.android.core.InstalledSkill;
-import com.bralafen.android.core.LinkState$Ready;
+import com.bralafen.android.core.LinkState;
 import com.bralafen.android.core.PluginListing;
 import com.bralafen.android.core.WorkKt;
 import com.bralafen.android.design.ControlsKt;
@@ -29,7 +29,6 @@ import unnamed.CardsKt;
 import unnamed.CollectionUtils;
 import unnamed.g71;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.hf0;
 import unnamed.AnnotatedValue;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ScreenContentLambda4;
@@ -224,7 +223,7 @@ public abstract class BotSettingsFormKt {
             Match models = (Match) it$iv5;
             // Only a LinkState$Ready connection counts as online. That value feeds the plugin
             // refresh, the workspace card and the folder sheet.
-            boolean online = state.getActualConnection() instanceof LinkState$Ready;
+            boolean online = state.getActualConnection() instanceof LinkState.Ready;
             // the saved bot matching this draft, if any
             Iterator<Bot> it$iv6 = state.getBots().iterator();
             Object element$iv;
@@ -625,7 +624,7 @@ public abstract class BotSettingsFormKt {
      * Column with 12-unit spacing that wraps the Advanced rows. getClass() throws
      * NullPointerException on a null scope.
      */
-    public static void advancedCard(Bot bot, BotDraft botDraft, SingleArgFunction singleArgFunction, hf0 scope, qm1 composer, int i) {
+    public static void advancedCard(Bot bot, BotDraft botDraft, SingleArgFunction singleArgFunction, androidx.compose.foundation.layout.BoxScope scope, qm1 composer, int i) {
         scope.getClass();
         if (composer.U(i & 1, (i & 0x11) != 16)) {
             MeasurePolicy scope$iv = CardsKt.columnPolicy(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);

@@ -57,7 +57,7 @@ final class ComputerRoster {
         while (iterator.hasNext()) {
             elements.add(ElementFactory.fromString((String) iterator.next()));
         }
-        editor.putString(key, new JsonArray(elements).toString());
+        editor.putString(key, new kotlinx.serialization.json.JsonArray(elements).toString());
         editor.apply();
     }
 

@@ -72,13 +72,11 @@ import androidx.compose.runtime.State;
 import unnamed.StateSetter;
 import unnamed.StringUtils;
 import unnamed.SurfaceShape;
-import unnamed.TestTags;
 import unnamed.TextComposables;
 import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.ThunkWrapper;
 import unnamed.ToggleAction;
-import unnamed.TypeStyle;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
@@ -160,7 +158,7 @@ public abstract class DecisionCardKt {
             int motion = Motion.ZERO;
             // The "decision-card" tag is applied after the size animation and the padding, so the
             // tagged node covers the whole card.
-            Modifier cardModifier = TestTags.testTag(Objects2.paddingSymmetric(NodeTree.animateSize(cardBackground, Motion.getLayoutSize(), 2), 8.0F, 16.0F), "decision-card");
+            Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(Objects2.paddingSymmetric(NodeTree.animateSize(cardBackground, Motion.getLayoutSize(), 2), 8.0F, 16.0F), "decision-card");
             SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13));
             androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.startAlignment;
             MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, start, composer, 6);
@@ -200,7 +198,7 @@ public abstract class DecisionCardKt {
             // space the question leaves.
             WeightModifier questionWeight = BoxLayout.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
             int typeIndex = Type.defaultIndex;
-            TypeStyle headline = Type.getHeadline();
+            androidx.compose.ui.text.TextStyle headline = Type.getHeadline();
             long textColor = PaletteKt._access$pair(1315860L, 15921906L, composer);
             // A collapsed question is clamped to 4 lines. An expanded one is effectively unlimited
             // because Integer.MAX_VALUE is used.
@@ -226,7 +224,7 @@ public abstract class DecisionCardKt {
                 // and collapses.
                 String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
                 String toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? "chevron.up" : "chevron.down";
-                Modifier expandModifier = TestTags.testTag(base, "decision-expand");
+                Modifier expandModifier = androidx.compose.ui.platform.TestTagKt.testTag(base, "decision-expand");
                 boolean expandedChanged = composer.changed(expanded);
                 Object rememberedToggle = composer.rememberedValue();
                 if (expandedChanged || rememberedToggle == empty) {
@@ -300,7 +298,7 @@ public abstract class DecisionCardKt {
                         rememberedOptionSemantics = new OptionSemantics(locked, choice, picked, (byte) 0);
                         composer.updateRememberedValue(rememberedOptionSemantics);
                     }
-                    Modifier optionModifier = TestTags.testTag(Objects2.paddingSymmetric(Layout.withSemantics(optionClickable, (SingleArgFunction) rememberedOptionSemantics), 8.0F, 4.0F), "decision-option-" + index);
+                    Modifier optionModifier = androidx.compose.ui.platform.TestTagKt.testTag(Objects2.paddingSymmetric(Layout.withSemantics(optionClickable, (SingleArgFunction) rememberedOptionSemantics), 8.0F, 4.0F), "decision-option-" + index);
                     androidx.compose.ui.Alignment.Vertical centerVertical = ComposeNodeKeys.centerVerticalAlignment;
                     MeasurePolicy optionPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 13)), centerVertical, composer, 48);
                     int optionHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -320,7 +318,7 @@ public abstract class DecisionCardKt {
                     // picked holder, so it can mark the picked row.
                     RowNumber(6, Objects2.composableLambda(-1699809647, new OptionNumberContent(locked, choice, index, picked), composer), composer);
                     WeightModifier choiceWeight = new WeightModifier(1.0F, true);
-                    TypeStyle body;
+                    androidx.compose.ui.text.TextStyle body;
                     // Only the recommended index is semibold. A null recommended leaves every
                     // choice in plain body text.
                     if (recommended == null || recommended.intValue() != index) {
@@ -339,7 +337,7 @@ public abstract class DecisionCardKt {
                     } else {
                         composer.startReplaceGroup(265916180);
                         String suggested = L10nKt.tr("Suggested", composer);
-                        TypeStyle caption = Type.getCaption();
+                        androidx.compose.ui.text.TextStyle caption = Type.getCaption();
                         TextComposables.text(suggested, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
                     }
@@ -435,8 +433,8 @@ public abstract class DecisionCardKt {
                     // Any settled status other than Answered is shown as the bot having moved on.
                     outcome = BoxLayout.translatedInGroup(composer, 81749094, "No answer \u2014 the bot moved on", composer, false);
                 }
-                Modifier outcomeModifier = TestTags.testTag(Objects2.paddingSymmetricDefaults(base, 8.0F, 0.0F, 2), "decision-outcome");
-                TypeStyle medium = TypeKt.getMedium(Type.getCaption());
+                Modifier outcomeModifier = androidx.compose.ui.platform.TestTagKt.testTag(Objects2.paddingSymmetricDefaults(base, 8.0F, 0.0F, 2), "decision-outcome");
+                androidx.compose.ui.text.TextStyle medium = TypeKt.getMedium(Type.getCaption());
                 TextComposables.text(outcome, outcomeModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, medium, composer, 48, 0, 131064);
                 composer.endGroup(false);
@@ -550,7 +548,7 @@ public abstract class DecisionCardKt {
                 rememberedFocusSetter = new StateSetter(focused, (byte) 13);
                 composer.updateRememberedValue(rememberedFocusSetter);
             }
-            Modifier fieldModifier = TestTags.testTag(SheetKt2.focusChanged(fieldWeight, (SingleArgFunction) rememberedFocusSetter), "decision-own");
+            Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(SheetKt2.focusChanged(fieldWeight, (SingleArgFunction) rememberedFocusSetter), "decision-own");
             // The Done handler is rebuilt whenever submit is rebuilt, so Enter always uses the
             // current callback.
             boolean doneChanged = composer.changed(submit);
@@ -567,7 +565,7 @@ public abstract class DecisionCardKt {
             // The send button is shown only while the text is not blank.
             if (!StringUtils.isBlank((String) text.getValue())) {
                 composer.startReplaceGroup(1100763594);
-                Modifier sendModifier = TestTags.testTag(base, "decision-own-send");
+                Modifier sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(base, "decision-own-send");
                 boolean sendChanged = composer.changed(submit);
                 Object rememberedSend = composer.rememberedValue();
                 if (sendChanged || rememberedSend == empty) {

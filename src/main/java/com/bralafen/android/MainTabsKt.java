@@ -52,7 +52,6 @@ import unnamed.ModifierMaterializer;
 import unnamed.NodeHelpers;
 import unnamed.SemanticsModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.WeightElement;
 import unnamed.LayoutUtils;
 import unnamed.RemovedComputerUpdate;
 import unnamed.HomeBarUpdate;
@@ -197,7 +196,7 @@ public abstract class MainTabsKt {
 			// apps button
 			Modifier appsModifier = ClipModifiers.clipToBounds(SizeModifiers.size(44.0F, NoOpModifier.instance));
 			long surface = PaletteKt._access$pair(15790320L, 2368548L, $composer);
-			Shape rounded = ShapeTokens.rounded;
+			androidx.compose.ui.graphics.Shape rounded = ShapeTokens.rounded;
 			Modifier appsBackground = ModifierExtensions.background(appsModifier, surface, rounded);
 			// Without a selected computer the apps button is disabled.
 			boolean enabled = selectedId != null;
@@ -250,7 +249,7 @@ public abstract class MainTabsKt {
 			$composer.end(true);
 
 			// search field
-			Modifier searchModifier = LayoutUtils.paddingSymmetric(ChromeKt.plainButton_3wwSlUY(ModifierExtensions.background(ModifierChains.then(new WeightElement(1.0F, true), new LayoutElement()), PaletteKt._access$pair(15790320L, 2368548L, $composer), rounded), false, 0, onTap, $composer, 3), 16.0F, 12.0F);
+			Modifier searchModifier = LayoutUtils.paddingSymmetric(ChromeKt.plainButton_3wwSlUY(ModifierExtensions.background(ModifierChains.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), new LayoutElement()), PaletteKt._access$pair(15790320L, 2368548L, $composer), rounded), false, 0, onTap, $composer, 3), 16.0F, 12.0F);
 			MeasurePolicy searchMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 13)), centerVertically, $composer, 54);
 			int searchKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap searchLocalMap = $composer.currentCompositionLocalMap();

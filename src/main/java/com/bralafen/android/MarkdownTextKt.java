@@ -94,7 +94,6 @@ import unnamed.RecomposeFlags;
 import unnamed.ResultWrapper;
 import unnamed.ScopeUpdateRecord;
 import unnamed.SerializerProvider;
-import unnamed.Shape;
 import unnamed.ShapeSpec;
 import unnamed.SheetKt2;
 import unnamed.SizeModifiers;
@@ -283,7 +282,7 @@ public abstract class MarkdownTextKt {
      */
     private static final void MarkdownBlock_RPmYEkk(int changed, long textColor, Composer composer,
             MarkdownBlocks$Block block) {
-        Shape rectangle = Arrangement.rectangle;
+        androidx.compose.ui.graphics.Shape rectangle = Arrangement.rectangle;
         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;

@@ -41,7 +41,6 @@ import unnamed.NodeDrawer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ServiceLogoUpdate;
 import unnamed.StringUtils;
-import unnamed.Shape;
 import unnamed.AnnotatedValue;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.NodeSlot;
@@ -549,7 +548,7 @@ public abstract class MarketRowsKt {
             RadiusShape logoShape = new RadiusShape(0.28f * size);
             Modifier clipped = NodeTree.P(PaddingHelper.k(size, NoOpModifier.U), logoShape);
             long bg = PaletteKt._access$pair(15790320L, 2368548L, $composer);
-            Shape rect = Arrangement.t;
+            androidx.compose.ui.graphics.Shape rect = Arrangement.t;
             Modifier fallback = Layout.j(clipped, bg, rect);
             Object semantics = $composer.R();
             if (semantics == EmptyMarker2.a) {
@@ -768,7 +767,7 @@ public abstract class MarketRowsKt {
                 // Square placeholder
                 Modifier barMod = BoxLayout.h(12.0f, PaddingHelper.k(46.0f, mod));
                 long barColor = PaletteKt._access$pair(15790320L, 2368548L, $composer);
-                Shape rect = Arrangement.t;
+                androidx.compose.ui.graphics.Shape rect = Arrangement.t;
                 NodeDrawer.a(0, $composer, Layout.j(barMod, barColor, rect));
 
                 // VStack 8dp

@@ -10,7 +10,6 @@ import com.bralafen.android.design.ReactionPick;
 import java.util.List;
 
 import unnamed.ClipboardActions;
-import unnamed.ComputerHello;
 import unnamed.ListFactory;
 import unnamed.ReactionAction;
 import unnamed.ThunkAction;
@@ -36,7 +35,7 @@ public abstract class MessageMenuKt {
      */
     public static final boolean getSupportsReplyPart(AppState appState) {
         appState.getClass();
-        ComputerHello hello = appState.getHello();
+        kotlinx.serialization.json.JsonObject hello = appState.getHello();
         if (hello != null) {
             String str = ChatRowsKt.text(hello, "version");
             if (str != null && !Pcm.isBelow(str, "2.48.1")) {

@@ -27,7 +27,6 @@ import java.util.Set;
 
 import unnamed.DevServerAction2;
 import unnamed.al1;
-import unnamed.cq0;
 import unnamed.ee0;
 import unnamed.fe0;
 import unnamed.he2;
@@ -61,7 +60,7 @@ public final class MultiActionLambda implements yk1 {
     public final Object sixth;
     public final Object seventh;
 
-    public MultiActionLambda(MutableState routeState, cq0 scope, AppStore store, AgentBackend backend, MutableState resultState, MutableState checkingState, MutableState statusState) {
+    public MultiActionLambda(MutableState routeState, kotlinx.coroutines.CoroutineScope scope, AppStore store, AgentBackend backend, MutableState resultState, MutableState checkingState, MutableState statusState) {
         kind = 0;
         first = routeState;
         fifth = scope;
@@ -91,7 +90,7 @@ public final class MultiActionLambda implements yk1 {
      * Kind 2 fills every slot. The store goes in sixth, after onLogs, urlLauncher and scope in
      * third to fifth.
      */
-    public MultiActionLambda(String key, DevServer server, AppStore store, yk1 onLogs, vd urlLauncher, cq0 scope, id0 clipboard) {
+    public MultiActionLambda(String key, DevServer server, AppStore store, yk1 onLogs, vd urlLauncher, kotlinx.coroutines.CoroutineScope scope, id0 clipboard) {
         kind = 2;
         first = key;
         second = server;
@@ -105,7 +104,7 @@ public final class MultiActionLambda implements yk1 {
     /**
      * Kind 3 stores the team key in fourth and onResult in seventh, not in argument order.
      */
-    public MultiActionLambda(cq0 scope, al1 onResult, MutableState pendingState, MutableState busyState, AccountStore accountStore, TeamStore teamStore, String teamKey) {
+    public MultiActionLambda(kotlinx.coroutines.CoroutineScope scope, al1 onResult, MutableState pendingState, MutableState busyState, AccountStore accountStore, TeamStore teamStore, String teamKey) {
         kind = 3;
         fifth = scope;
         first = pendingState;
@@ -116,7 +115,7 @@ public final class MultiActionLambda implements yk1 {
         seventh = onResult;
     }
 
-    public MultiActionLambda(cq0 scope, al1 onPending, al1 onError, Context context, TeamStore store, OfficialBillingPlan plan, String pendingPriceId) {
+    public MultiActionLambda(kotlinx.coroutines.CoroutineScope scope, al1 onPending, al1 onError, Context context, TeamStore store, OfficialBillingPlan plan, String pendingPriceId) {
         kind = 4;
         first = plan;
         second = pendingPriceId;
@@ -127,7 +126,7 @@ public final class MultiActionLambda implements yk1 {
         seventh = context;
     }
 
-    public MultiActionLambda(cq0 scope, yk1 onDone, MutableState savingState, MutableState errorState, MutableState valueState, AppStore store, InstalledConnector connector) {
+    public MultiActionLambda(kotlinx.coroutines.CoroutineScope scope, yk1 onDone, MutableState savingState, MutableState errorState, MutableState valueState, AppStore store, InstalledConnector connector) {
         kind = 5;
         fifth = scope;
         first = savingState;
@@ -156,7 +155,7 @@ public final class MultiActionLambda implements yk1 {
         switch (b) {
             case 0:
                 MutableState routeState = (MutableState) first;
-                cq0 scope = (cq0) fifth;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fifth;
                 AppStore appStore = (AppStore) sixth;
                 AgentBackend agentBackend = (AgentBackend) seventh;
                 MutableState resultState = (MutableState) second;
@@ -209,7 +208,7 @@ public final class MultiActionLambda implements yk1 {
                 AppStore devServerStore = (AppStore) sixth;
                 yk1 onLogs = (yk1) third;
                 DevServersSectionKt$DevServerRow$1$2$1$1 devServersSectionKt$DevServerRow$1$2$1$1 = new DevServersSectionKt$DevServerRow$1$2$1$1((vd) fourth, devServerStore);
-                DevServersSectionKt$DevServerRow$1$2$1$2 devServersSectionKt$DevServerRow$1$2$1$2 = new DevServersSectionKt$DevServerRow$1$2$1$2((cq0) fifth, (id0) seventh);
+                DevServersSectionKt$DevServerRow$1$2$1$2 devServersSectionKt$DevServerRow$1$2$1$2 = new DevServersSectionKt$DevServerRow$1$2$1$2((kotlinx.coroutines.CoroutineScope) fifth, (id0) seventh);
                 he2 menuRows = devServer.getMenuRows();
                 ArrayList menuItems = new ArrayList(fe0.Z(menuRows, 10));
                 ListIterator iterator = menuRows.listIterator(0);
@@ -263,7 +262,7 @@ public final class MultiActionLambda implements yk1 {
                 arrayList = menuItems;
                 return arrayList;
             case 3:
-                cq0 teamScope = (cq0) fifth;
+                kotlinx.coroutines.CoroutineScope teamScope = (kotlinx.coroutines.CoroutineScope) fifth;
                 MutableState pendingState = (MutableState) first;
                 MutableState busyState = (MutableState) second;
                 TeamStore teamStore = (TeamStore) third;
@@ -285,7 +284,7 @@ public final class MultiActionLambda implements yk1 {
                 if (pendingPriceId == null) {
                     ((al1) third).invoke(officialBillingPlan.getPriceId());
                     ((al1) fourth).invoke(null);
-                    rx2.N((cq0) fifth, null, null, new TeamsViewKt$BillingSection$checkout$1((TeamStore) sixth, officialBillingPlan, (al1) fourth, (al1) third, (Context) seventh, null), 3);
+                    rx2.N((kotlinx.coroutines.CoroutineScope) fifth, null, null, new TeamsViewKt$BillingSection$checkout$1((TeamStore) sixth, officialBillingPlan, (al1) fourth, (al1) third, (Context) seventh, null), 3);
                 }
                 return unit;
             default:
@@ -295,7 +294,7 @@ public final class MultiActionLambda implements yk1 {
                 // receives both states along with valueState and onDone.
                 savingState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
-                rx2.N((cq0) fifth, null, null, new VaultViewKt$ConnectorCredentialEditor$1$1$3$1$1((AppStore) sixth, (InstalledConnector) fourth, (yk1) seventh, (MutableState) third, errorState, savingState, null), 3);
+                rx2.N((kotlinx.coroutines.CoroutineScope) fifth, null, null, new VaultViewKt$ConnectorCredentialEditor$1$1$3$1$1((AppStore) sixth, (InstalledConnector) fourth, (yk1) seventh, (MutableState) third, errorState, savingState, null), 3);
                 return unit;
         }
     }

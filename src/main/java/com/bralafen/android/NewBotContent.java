@@ -1,6 +1,6 @@
 package com.bralafen.android;
 
-import com.bralafen.android.core.LinkState$Ready;
+import com.bralafen.android.core.LinkState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class NewBotContent implements ItemContentAction {
                     String id = appState2.getComputer().getId();
                     // Computers that are not ready stay in the list with a suffix. For example,
                     // "Studio" becomes "Studio (offline)".
-                    boolean z = appState2.getActualConnection() instanceof LinkState$Ready;
+                    boolean z = appState2.getActualConnection() instanceof LinkState.Ready;
                     String hostName = CrashReports.getHostName(appState2);
                     if (!z) {
                         hostName = FormatKt.concat(hostName, " (offline)");

@@ -1,10 +1,11 @@
 package com.bralafen.android;
+import unnamed.BoxScope;
 import unnamed.TextStyles;
 
 import com.bralafen.android.core.Bot;
 import com.bralafen.android.core.BotDraft;
 import com.bralafen.android.core.CustomIcon;
-import com.bralafen.android.core.LinkState$Ready;
+import com.bralafen.android.core.LinkState;
 import com.bralafen.android.design.ChromeKt;
 import com.bralafen.android.design.ControlsKt;
 import com.bralafen.android.design.CustomIconKt;
@@ -28,7 +29,6 @@ import unnamed.BasicText;
 import unnamed.BorderSpec;
 import unnamed.BotScreenLambda;
 import unnamed.BoxLayout;
-import unnamed.BoxScope;
 import unnamed.Callbacks;
 import unnamed.CardsKt;
 import unnamed.CollectionsKt;
@@ -50,7 +50,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyList;
 import unnamed.EmptyMarker2;
 import unnamed.ErrorBanner;
-import unnamed.FillModifier;
 import unnamed.FocusRequester;
 import unnamed.Helpers;
 import unnamed.InsetsAccess;
@@ -84,7 +83,6 @@ import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenComposables;
 import unnamed.ScreenContentLambda4;
 import unnamed.SectionLambda;
-import unnamed.Shape;
 import unnamed.Shapes;
 import unnamed.SingleArgFunction;
 import unnamed.SpacedArrangement;
@@ -178,9 +176,9 @@ public abstract class NewBotViewKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             EffectRunner.launchedEffect((ComposableFunction2) rememberedValue2, composer, Unit.INSTANCE);
-            FillModifier fillMaxSize = PaddingHelper.fillMaxSize;
+            androidx.compose.ui.Modifier fillMaxSize = PaddingHelper.fillMaxSize;
             long background = PaletteKt._access$pair(16579836L, 1315860L, composer);
-            Shape rectangle = Shapes.rectangle;
+            androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
             Modifier rootModifier = Layout.background(fillMaxSize, background, rectangle);
             androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.start;
             ArrangementSpec top = Arrangements.top;
@@ -294,7 +292,7 @@ public abstract class NewBotViewKt {
 
             // Middle content, then the error banner when the state carries an error.
             Integer middleFlags = dirty >> 21 & 0x70 | 6;
-            BoxScope columnScope = BoxScope.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = BoxScope.INSTANCE;
             middle.invoke(columnScope, composer, middleFlags);
             // The banner fades in only while state.getError() is non-null, and fades out once the
             // error clears.
@@ -506,7 +504,7 @@ public abstract class NewBotViewKt {
             MutableState mutableState = (MutableState) rememberedValue;
             // Creation is allowed only while the connection is Ready. The same flag is passed to
             // the middle content.
-            boolean ready = state.getActualConnection() instanceof LinkState$Ready;
+            boolean ready = state.getActualConnection() instanceof LinkState.Ready;
             ThunkAction dismissModal = (ThunkAction) composer.consume(SheetKt.getLocalDismissModal());
             // Reading the draft name here makes typing recompose this view.
             String name = ((BotDraft) mutableState.getValue()).getName();

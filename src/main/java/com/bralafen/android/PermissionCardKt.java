@@ -27,10 +27,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
-import unnamed.ComputerHello;
 import unnamed.DefaultSettings;
-import unnamed.Element;
-import unnamed.ElementArray;
 import unnamed.ElementFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
@@ -43,7 +40,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.NodeDrawer;
 import kotlin.jvm.functions.Function2;
 import unnamed.NoOpModifier;
-import unnamed.NullElement;
 import unnamed.NumberParser;
 import unnamed.Objects2;
 import unnamed.OptionRowLambda;
@@ -62,7 +58,6 @@ import unnamed.SizeFlagModifierElement;
 import unnamed.SpacedArrangement;
 import unnamed.StateLambda;
 import unnamed.StringUtils;
-import unnamed.StringValue;
 import unnamed.TextFieldUpdater;
 import unnamed.ThunkAction;
 import androidx.compose.ui.Alignment.Vertical;
@@ -83,7 +78,7 @@ public abstract class PermissionCardKt {
      * then a framed box with at most 80 patch lines. The diff object is read by the keys path,
      * isNew, added, removed and patch.
      */
-    public static final void DiffView(int changed, qm1 composer, ComputerHello diff) {
+    public static final void DiffView(int changed, qm1 composer, kotlinx.serialization.json.JsonObject diff) {
         composer.e0(-935463612);
         int dirty = changed | (composer.j(diff) ? 4 : 2);
         // Skips only when bit 0 is clear and diff's field reads 2, the value set when the check
@@ -93,7 +88,7 @@ public abstract class PermissionCardKt {
             if (path == null) {
                 path = "";
             }
-            Element isNewElement = (Element) diff.get("isNew");
+            kotlinx.serialization.json.JsonElement isNewElement = (kotlinx.serialization.json.JsonElement) diff.get("isNew");
             // Only an element that converts to exactly Boolean.TRUE marks the file as new. A
             // missing key or any other value gives the plain document symbol.
             boolean isNew = isNewElement != null
@@ -149,7 +144,7 @@ public abstract class PermissionCardKt {
             TextStyle fileNameStyle = TypeKt.getMonospaced(Type.getCaption());
             BasicText.b(fileName, fileNameWeight, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, fileNameStyle, composer, 0, 24960, 110584);
-            Element addedElement = (Element) diff.get("added");
+            kotlinx.serialization.json.JsonElement addedElement = (kotlinx.serialization.json.JsonElement) diff.get("added");
             Integer addedValue;
             int added;
             // A missing "added" key, or one that yields no integer, shows as a count of 0. The
@@ -163,7 +158,7 @@ public abstract class PermissionCardKt {
             TextStyle addedStyle = TypeKt.getMonospaced(Type.getCaption());
             BasicText.b(addedText, null, PaletteKt._access$pair(3046706L, 9425291L, composer), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, addedStyle, composer, 0, 0, 131066);
-            Element removedElement = (Element) diff.get("removed");
+            kotlinx.serialization.json.JsonElement removedElement = (kotlinx.serialization.json.JsonElement) diff.get("removed");
             Integer removedValue;
             int removed;
             if (removedElement != null
@@ -286,7 +281,7 @@ public abstract class PermissionCardKt {
         // 2 | 16 | 128 | 1024 = 1170. The mask 0x493 = 1171 adds bit 0 to those four bits.
         boolean shouldCompose = (dirty & 0x493) != 1170;
         if (composer.U(dirty & 1, shouldCompose)) {
-            ComputerHello data = entry.getData();
+            kotlinx.serialization.json.JsonObject data = entry.getData();
             // A missing status is not pending. It falls through to the "Expired" text below.
             boolean isPending = Objects2.i(ChatRowsKt.text(data, "status"), "pending");
             Object expandedValue = composer.R();
@@ -331,11 +326,11 @@ public abstract class PermissionCardKt {
                 }
             }
             Object diffsValue = data.get("diffs");
-            ElementArray diffsArray;
+            kotlinx.serialization.json.JsonArray diffsArray;
             // A "diffs" value that is not an array is treated as no diffs, and array elements that
             // are not objects are dropped. The resulting collection is never null.
-            if (diffsValue instanceof ElementArray) {
-                diffsArray = (ElementArray) diffsValue;
+            if (diffsValue instanceof kotlinx.serialization.json.JsonArray) {
+                diffsArray = (kotlinx.serialization.json.JsonArray) diffsValue;
             } else {
                 diffsArray = null;
             }
@@ -343,10 +338,10 @@ public abstract class PermissionCardKt {
             if (diffsArray != null) {
                 ArrayList diffObjects = new ArrayList<>();
                 diffs = diffObjects;
-                for (Element element : (List<Element>) diffsArray.U) {
-                    ComputerHello diffObject;
-                    if (element instanceof ComputerHello) {
-                        diffObject = (ComputerHello) element;
+                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) diffsArray.U) {
+                    kotlinx.serialization.json.JsonObject diffObject;
+                    if (element instanceof kotlinx.serialization.json.JsonObject) {
+                        diffObject = (kotlinx.serialization.json.JsonObject) element;
                     } else {
                         diffObject = null;
                     }
@@ -505,8 +500,8 @@ public abstract class PermissionCardKt {
                 final Map rank = MapUtil.T(rankPairs);
                 Object optionsValue = data.get("options");
                 Iterable optionsArray;
-                if (optionsValue instanceof ElementArray) {
-                    optionsArray = (ElementArray) optionsValue;
+                if (optionsValue instanceof kotlinx.serialization.json.JsonArray) {
+                    optionsArray = (kotlinx.serialization.json.JsonArray) optionsValue;
                 } else {
                     optionsArray = null;
                 }
@@ -514,10 +509,10 @@ public abstract class PermissionCardKt {
                 // shows an empty options box.
                 Iterable optionElements = optionsArray != null ? optionsArray : noOptions;
                 ArrayList options = new ArrayList<>();
-                for (Element element : (Iterable<Element>) optionElements) {
-                    ComputerHello optionObject;
-                    if (element instanceof ComputerHello) {
-                        optionObject = (ComputerHello) element;
+                for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) optionElements) {
+                    kotlinx.serialization.json.JsonObject optionObject;
+                    if (element instanceof kotlinx.serialization.json.JsonObject) {
+                        optionObject = (kotlinx.serialization.json.JsonObject) element;
                     } else {
                         optionObject = null;
                     }
@@ -529,13 +524,13 @@ public abstract class PermissionCardKt {
                 Iterable sortedOptions = ee0.J0(options, new Comparator() {
                     @Override
                     public int compare(Object first, Object second) {
-                        String firstKind = ChatRowsKt.text((ComputerHello) first, "kind");
+                        String firstKind = ChatRowsKt.text((kotlinx.serialization.json.JsonObject) first, "kind");
                         Integer firstRank = (Integer) rank.get(firstKind);
                         // Example: kinds reject_always, a custom kind and allow_once rank 3, 9 and
                         // 0, so they sort as allow_once, reject_always, then the custom one. A
                         // missing kind also ranks 9.
                         Integer firstValue = firstRank != null ? firstRank.intValue() : 9;
-                        Integer secondRank = (Integer) rank.get(ChatRowsKt.text((ComputerHello) second, "kind"));
+                        Integer secondRank = (Integer) rank.get(ChatRowsKt.text((kotlinx.serialization.json.JsonObject) second, "kind"));
                         return firstValue.compareTo(Integer.valueOf(secondRank != null ? secondRank.intValue() : 9));
                     }
                 });
@@ -564,7 +559,7 @@ public abstract class PermissionCardKt {
                     composer.d0(1136185970);
                     Object next = iterator.next();
                     int nextIndex = index + 1;
-                    ComputerHello option = (ComputerHello) next;
+                    kotlinx.serialization.json.JsonObject option = (kotlinx.serialization.json.JsonObject) next;
                     String optionId = ChatRowsKt.text(option, "optionId");
                     if (optionId == null) {
                         composer.r(false);
@@ -709,17 +704,17 @@ public abstract class PermissionCardKt {
                     composer.d0(-623400912);
                     Object optionsValue = data.get("options");
                     Iterable optionsArray;
-                    if (optionsValue instanceof ElementArray) {
-                        optionsArray = (ElementArray) optionsValue;
+                    if (optionsValue instanceof kotlinx.serialization.json.JsonArray) {
+                        optionsArray = (kotlinx.serialization.json.JsonArray) optionsValue;
                     } else {
                         optionsArray = null;
                     }
                     Iterable optionElements = optionsArray == null ? noOptions : optionsArray;
                     ArrayList answerOptions = new ArrayList<>();
-                    for (Element element : (Iterable<Element>) optionElements) {
-                        ComputerHello optionObject;
-                        if (element instanceof ComputerHello) {
-                            optionObject = (ComputerHello) element;
+                    for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) optionElements) {
+                        kotlinx.serialization.json.JsonObject optionObject;
+                        if (element instanceof kotlinx.serialization.json.JsonObject) {
+                            optionObject = (kotlinx.serialization.json.JsonObject) element;
                         } else {
                             optionObject = null;
                         }
@@ -739,9 +734,9 @@ public abstract class PermissionCardKt {
                         }
                         found = answerOptions.get(index);
                         index++;
-                    } while (!Objects2.i(ChatRowsKt.text((ComputerHello) found, "optionId"),
+                    } while (!Objects2.i(ChatRowsKt.text((kotlinx.serialization.json.JsonObject) found, "optionId"),
                             ChatRowsKt.text(data, "selected")));
-                    ComputerHello chosenOption = (ComputerHello) found;
+                    kotlinx.serialization.json.JsonObject chosenOption = (kotlinx.serialization.json.JsonObject) found;
                     String chosenKind;
                     if (chosenOption != null) {
                         chosenKind = ChatRowsKt.text(chosenOption, "kind");
@@ -847,23 +842,23 @@ public abstract class PermissionCardKt {
                 // Drawn only when data holds a "thread" object whose "title" is a string value
                 // that is neither a null element nor empty. Otherwise nothing is drawn.
                 Object threadValue = entry.getData().get("thread");
-                ComputerHello thread;
-                if (threadValue instanceof ComputerHello) {
-                    thread = (ComputerHello) threadValue;
+                kotlinx.serialization.json.JsonObject thread;
+                if (threadValue instanceof kotlinx.serialization.json.JsonObject) {
+                    thread = (kotlinx.serialization.json.JsonObject) threadValue;
                 } else {
                     thread = null;
                 }
                 if (thread != null) {
                     Object titleValue = thread.get("title");
-                    StringValue titlePrimitive;
-                    if (titleValue instanceof StringValue) {
-                        titlePrimitive = (StringValue) titleValue;
+                    kotlinx.serialization.json.JsonPrimitive titlePrimitive;
+                    if (titleValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        titlePrimitive = (kotlinx.serialization.json.JsonPrimitive) titleValue;
                     } else {
                         titlePrimitive = null;
                     }
                     String title;
                     if (titlePrimitive != null) {
-                        if (!(titlePrimitive instanceof NullElement)) {
+                        if (!(titlePrimitive instanceof kotlinx.serialization.json.JsonNull)) {
                             title = titlePrimitive.a();
                         } else {
                             title = null;

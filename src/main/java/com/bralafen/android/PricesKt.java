@@ -21,7 +21,7 @@ import com.bralafen.android.core.ConnectionRequest;
 import com.bralafen.android.core.Entry;
 import com.bralafen.android.core.FastModeState;
 import com.bralafen.android.core.InstalledSkill;
-import com.bralafen.android.core.LinkState$Ready;
+import com.bralafen.android.core.LinkState;
 import com.bralafen.android.core.PairingQr;
 import com.bralafen.android.core.Pcm;
 import com.bralafen.android.core.ScreenControl;
@@ -52,7 +52,7 @@ import unnamed.AgentAuthContent;
 import unnamed.AnimationUtils;
 import unnamed.ArrayOps;
 import unnamed.Arrangements;
-import unnamed.BaseModifier;
+import unnamed.NoOpModifier;
 import unnamed.BodySwitch;
 import unnamed.BorderSpec;
 import unnamed.BoxAlign;
@@ -77,7 +77,6 @@ import unnamed.ComposeLambda3;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.CompositionLocalDefaults;
-import unnamed.ComputerHello;
 import unnamed.ContentLambda3;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DisclosureBody;
@@ -87,7 +86,6 @@ import unnamed.EmptyState;
 import unnamed.EntryActionRunner;
 import unnamed.ErrorBanner;
 import unnamed.EventRestart;
-import unnamed.FillModifier;
 import unnamed.FlowCollectorKt;
 import unnamed.FormSheetRestart;
 import unnamed.FormatKt;
@@ -95,9 +93,7 @@ import unnamed.HandoffEditorLambda;
 import unnamed.Helpers;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.InputConfig;
-import unnamed.IntHolder;
 import unnamed.Layout;
-import unnamed.Lifecycle4;
 import unnamed.ListOps;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocusKey;
@@ -146,7 +142,6 @@ import unnamed.StyleMessage;
 import unnamed.SwitchLambda;
 import unnamed.SwitchedLambda2;
 import unnamed.SwitchedLambda3;
-import unnamed.TaskScope;
 import unnamed.TextBlock;
 import unnamed.TextLook;
 import unnamed.UiComposer;
@@ -232,7 +227,7 @@ public abstract class PricesKt {
       // that may skip.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          // Only LinkState$Ready counts as connected. Every other link state gives false.
-         boolean connected = state.getActualConnection() instanceof LinkState$Ready;
+         boolean connected = state.getActualConnection() instanceof LinkState.Ready;
          boolean backendChanged = composer.changed(draft.getBackend());
          Object rememberedModels = composer.rememberedValue();
          Object empty = EmptyMarker2.EMPTY;
@@ -331,7 +326,7 @@ public abstract class PricesKt {
                centered, composer, 48);
          int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-         BaseModifier base = BaseModifier.INSTANCE;
+         Modifier base = NoOpModifier.INSTANCE;
          Modifier textMaterialized = ComposeUtils.materialize(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -387,7 +382,7 @@ public abstract class PricesKt {
             rememberedScope = SideEffects.createScope(composer);
             composer.updateRememberedValue(rememberedScope);
          }
-         TaskScope scope = (TaskScope) rememberedScope;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
          Callback3 dismiss = (Callback3) composer.consume(SheetKt.getLocalDismissModal());
          // The secret, account and field values are keyed on the entry id, so switching to another
          // entry starts them empty. submitting and errorText are remembered without a key and
@@ -431,7 +426,7 @@ public abstract class PricesKt {
             rejected: {
                // While a submission is in flight, or when the link is in any state other than
                // Ready, the button stays disabled whatever the kind.
-               if (!(Boolean) submitting.getValue() && state.getActualConnection() instanceof LinkState$Ready) {
+               if (!(Boolean) submitting.getValue() && state.getActualConnection() instanceof LinkState.Ready) {
                   String requestKind = request.getKind();
                   int kindHash = requestKind.hashCode();
                   // kindHash is only a quick pre-check. Every hash branch is confirmed with equals
@@ -534,7 +529,7 @@ public abstract class PricesKt {
    /**
     * Shows a handoff card. Draft cards can be expanded, kept or edited; other cards only expand.
     */
-   public static final void HandoffCardRow(Entry entry, ComputerHello card, AppState state, AppStore store,
+   public static final void HandoffCardRow(Entry entry, kotlinx.serialization.json.JsonObject card, AppState state, AppStore store,
          UiComposer composer, int changed) {
       composer.startRestartGroup(1220376200);
       int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(card) ? 32 : 16);
@@ -570,7 +565,7 @@ public abstract class PricesKt {
          // Only a status of exactly "draft" gets the full card with actions. Any other status, or
          // none, gets a plain disclosure.
          boolean isDraft = Objects2.areEqual(ChatRowsKt.text(card, "status"), "draft");
-         BaseModifier base = BaseModifier.INSTANCE;
+         Modifier base = NoOpModifier.INSTANCE;
          if (isDraft) {
             composer.startReplaceGroup(-669968441);
             Modifier cardModifier = Objects2.paddingAll(12.0F,
@@ -729,13 +724,13 @@ public abstract class PricesKt {
             rememberedScope = SideEffects.createScope(composer);
             composer.updateRememberedValue(rememberedScope);
          }
-         TaskScope scope = (TaskScope) rememberedScope;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
          // The header lambda receives the trimmed draft, not the raw text.
          String trimmed = StringUtils.trim((String) draftText.getValue()).toString();
          MeasurePolicy column = CardsKt.columnPolicy(Arrangements.TOP, ComposeNodeKeys.ALIGN_START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier materialized = ComposeUtils.materialize(composer, BaseModifier.INSTANCE);
+         Modifier materialized = ComposeUtils.materialize(composer, NoOpModifier.INSTANCE);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposableDefaults.NODE_FACTORY);
@@ -780,7 +775,7 @@ public abstract class PricesKt {
             composer.updateRememberedValue(rememberedPlayer);
          }
          ClipPlayer player = (ClipPlayer) rememberedPlayer;
-         Lifecycle4 onStop = Lifecycle4.ON_STOP;
+         androidx.lifecycle.Lifecycle.Event onStop = androidx.lifecycle.Lifecycle.Event.ON_STOP;
          boolean playerChanged = composer.changedInstance(player);
          Object pause = composer.rememberedValue();
          if (playerChanged || pause == empty) {
@@ -790,7 +785,7 @@ public abstract class PricesKt {
          // The action built with 0 runs on ON_STOP and the one built with 1 on ON_START. Both are
          // rebuilt with the player, so they always act on the current instance.
          FlowCollectorKt.onLifecycleEvent(onStop, null, (Callback3) pause, composer, 6);
-         Lifecycle4 onStart = Lifecycle4.ON_START;
+         androidx.lifecycle.Lifecycle.Event onStart = androidx.lifecycle.Lifecycle.Event.ON_START;
          boolean playerChanged1 = composer.changedInstance(player);
          Object resume = composer.rememberedValue();
          if (playerChanged1 || resume == empty) {
@@ -852,7 +847,7 @@ public abstract class PricesKt {
       }
       if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
          composer.startDefaults();
-         BaseModifier base = BaseModifier.INSTANCE;
+         Modifier base = NoOpModifier.INSTANCE;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if ((defaults & 4) != 0) {
@@ -970,7 +965,7 @@ public abstract class PricesKt {
             rememberedScope = SideEffects.createScope(composer);
             composer.updateRememberedValue(rememberedScope);
          }
-         TaskScope scope = (TaskScope) rememberedScope;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
          int sessionBits = dirty & 0xe;
          boolean sessionChanged = sessionBits == 4 || composer.changed(session);
          Object rememberedControl = composer.rememberedValue();
@@ -1045,10 +1040,10 @@ public abstract class PricesKt {
             // lastRefresh is created once from the first refreshKey and never re-keyed. It
             // outlives later refreshKey changes, so the refresh effect can hold the value it saw
             // before.
-            rememberedRefresh = new IntHolder(refreshKey);
+            rememberedRefresh = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(refreshKey);
             composer.updateRememberedValue(rememberedRefresh);
          }
-         IntHolder lastRefresh = (IntHolder) rememberedRefresh;
+         androidx.compose.runtime.MutableIntState lastRefresh = (androidx.compose.runtime.MutableIntState) rememberedRefresh;
          Integer refreshValue = refreshKey;
          boolean refreshInvalid = (dirty & 0xe000000) == 67108864 | composer.changedInstance(control);
          Object refreshEffect = composer.rememberedValue();
@@ -1059,7 +1054,7 @@ public abstract class PricesKt {
          // Changing refreshKey relaunches this effect. The slot bits at 0xe000000 rebuild the
          // block itself.
          SideEffects.launchedEffect((ComposableFunction2) refreshEffect, composer, refreshValue);
-         FillModifier fill = PaddingHelper.FILL_MAX_SIZE;
+         androidx.compose.ui.Modifier fill = PaddingHelper.FILL_MAX_SIZE;
          // The black background fills any area the video does not cover, and clip keeps the video
          // and overlay inside the canvas bounds.
          Modifier clipped = NodeTree.clip(Layout.background(modifier.then(fill), Color2.BLACK, Shapes.RECTANGLE));
@@ -1111,7 +1106,7 @@ public abstract class PricesKt {
          SingleArgFunction overlayView = (SingleArgFunction) overlayFactory;
          boolean isExpanded = (Boolean) overlayExpanded.getValue();
          SessionHandle boxScope = SessionHandle.INSTANCE;
-         BaseModifier base = BaseModifier.INSTANCE;
+         Modifier base = NoOpModifier.INSTANCE;
          // Expanded, the overlay is at least 80 by 40, in the bottom-end corner with 16 of
          // padding. Collapsed, it runs the full height along the top-start edge.
          Modifier overlayModifier = isExpanded

@@ -15,7 +15,6 @@ import unnamed.EmptyItems;
 import unnamed.FloatStateCell;
 import unnamed.Objects2;
 import unnamed.SingleArgFunction;
-import unnamed.StateCell;
 
 /**
  * Drag-to-reorder state for the roster rows: a draft order of bot ids shown
@@ -26,11 +25,11 @@ final class RosterReorder {
     /**
      * The draft list of bot ids, or null when there is no draft.
      */
-    private final StateCell order = ComposeHelpers.createMutableState(null);
+    private final androidx.compose.runtime.MutableState order = ComposeHelpers.createMutableState(null);
     /**
      * The id of the row being dragged, or null between drags.
      */
-    private final StateCell dragged = ComposeHelpers.createMutableState(null);
+    private final androidx.compose.runtime.MutableState dragged = ComposeHelpers.createMutableState(null);
     /**
      * How far the dragged row sits from its slot, reset after each move.
      */
@@ -90,7 +89,7 @@ final class RosterReorder {
 
     // Hands a changed order to `onReorder`; an unchanged one is dropped.
     public static void end(RosterReorder reorder, SingleArgFunction onReorder) {
-        StateCell order = reorder.order;
+        androidx.compose.runtime.MutableState order = reorder.order;
         List value = (List) order.getValue();
         reorder.dragged.setValue(null);
         reorder.offset.setFloat(0.0F);
@@ -104,7 +103,7 @@ final class RosterReorder {
     }
 
     public static void begin(RosterReorder reorder, String key) {
-        StateCell order = reorder.order;
+        androidx.compose.runtime.MutableState order = reorder.order;
         List value = (List) order.getValue();
         // A draft still waiting for the roster to catch up is reused; otherwise the applied order
         // is the starting point.
@@ -157,7 +156,7 @@ final class RosterReorder {
     // The order to show: the draft while one exists, else `full`. Once the
     // draft matches the applied order with no drag in flight it is dropped.
     public final List<Bot> shown(List<Bot> full) {
-        StateCell order = this.order;
+        androidx.compose.runtime.MutableState order = this.order;
         List ids = (List) order.getValue();
         if (ids == null) {
             return full;

@@ -8,8 +8,7 @@ import android.content.res.Configuration;
 import android.view.View;
 
 import com.bralafen.android.core.Bot;
-import com.bralafen.android.core.LinkState$Connecting;
-import com.bralafen.android.core.LinkState$Ready;
+import com.bralafen.android.core.LinkState;
 import com.bralafen.android.core.ScreenDisplay;
 import com.bralafen.android.core.ScreenState;
 import com.bralafen.android.core.TouchMode;
@@ -57,7 +56,6 @@ import unnamed.CompositionLocalDefaults;
 import unnamed.ContentColorLocals;
 import unnamed.ContentLambda;
 import unnamed.ContentScope;
-import unnamed.Context2;
 import unnamed.CounterIncrement;
 import unnamed.DeferredMenuAction;
 import unnamed.DisposeAction;
@@ -77,7 +75,6 @@ import unnamed.Insets;
 import unnamed.InsetsHolder;
 import unnamed.InsetsPadding;
 import unnamed.InsetsPaddingElement;
-import unnamed.IntHolder;
 import unnamed.KeyLambda;
 import unnamed.KeyPressLambda;
 import unnamed.KeyStateSemantics;
@@ -87,7 +84,6 @@ import unnamed.LayoutNodeFactory;
 import unnamed.LayoutOffsetSpec;
 import unnamed.LayoutUtils;
 import unnamed.LifecycleEffects;
-import unnamed.LifecycleEvent;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierBarLambda;
@@ -130,7 +126,6 @@ import unnamed.StateValue;
 import unnamed.StringUtils;
 import unnamed.TakeOverLambda;
 import unnamed.TextAlignment;
-import unnamed.TextStyling;
 import unnamed.ThunkAction;
 import unnamed.TopBarLambda;
 import unnamed.TransitionsKt;
@@ -212,7 +207,7 @@ public abstract class ScreenViewKt {
             // afterwards, so the translation key never contains a name.
             String label = StringUtils.replace(L10nKt.tr("{name} is using the computer", composer), "{name}", name);
             int T = Type.defaultIndex;
-            TextStyling captionStyle = TypeKt.getMedium(Type.getCaption());
+            androidx.compose.ui.text.TextStyle captionStyle = TypeKt.getMedium(Type.getCaption());
 
             BasicText.text(
                     label,
@@ -608,7 +603,7 @@ public abstract class ScreenViewKt {
      * Centered column with an icon or a spinner, a translated title and an optional button.
      * compact shrinks the padding, spacing, icon and text style.
      */
-    public static final void Notice(Context2 modifier, String icon, String title, boolean compact, ThunkAction action, UiComposer composer, int flags, int flags1) {
+    public static final void Notice(androidx.compose.foundation.layout.BoxScope modifier, String icon, String title, boolean compact, ThunkAction action, UiComposer composer, int flags, int flags1) {
         int dirty;
         // modifier and title must not be null; getClass() throws NullPointerException at once.
         modifier.getClass();
@@ -686,7 +681,7 @@ public abstract class ScreenViewKt {
             // title is a translation key, so callers pass untranslated text.
             String stateLabel = L10nKt.tr(title, composer);
             int T = Type.defaultIndex;
-            TextStyling textStyle = compact ? Type.getFootnote() : Type.getCallout();
+            androidx.compose.ui.text.TextStyle textStyle = compact ? Type.getFootnote() : Type.getCallout();
 
             BasicText.text(
                     stateLabel, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null,
@@ -801,7 +796,7 @@ public abstract class ScreenViewKt {
         }
     }
 
-    public static final void PlayNotice(Context2 scope, ScreenPrompt prompt, boolean compact, ThunkAction action, UiComposer composer, int flags, int flags1) {
+    public static final void PlayNotice(androidx.compose.foundation.layout.BoxScope scope, ScreenPrompt prompt, boolean compact, ThunkAction action, UiComposer composer, int flags, int flags1) {
         // action must not be null. prompt may be null, which hides the overlay.
         scope.getClass();
         action.getClass();
@@ -959,10 +954,10 @@ public abstract class ScreenViewKt {
 
             Object s8 = composer.rememberedValue();
             if (s8 == empty) {
-                s8 = new IntHolder(0);
+                s8 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(s8);
             }
-            IntHolder fitRequests = (IntHolder) s8;
+            androidx.compose.runtime.MutableIntState fitRequests = (androidx.compose.runtime.MutableIntState) s8;
 
             Object s9 = composer.rememberedValue();
             if (s9 == empty) {
@@ -991,7 +986,7 @@ public abstract class ScreenViewKt {
             // as portrait.
             boolean portrait = (((Configuration) composer.consume(CompositionLocalDefaults.configuration)).orientation != 2);
 
-            LifecycleEvent startEvent = LifecycleEvent.ON_START;
+            androidx.lifecycle.Lifecycle.Event startEvent = androidx.lifecycle.Lifecycle.Event.ON_START;
             int stateBits = dirty & 14;
             int storeBits = dirty & 112;
 
@@ -1010,7 +1005,7 @@ public abstract class ScreenViewKt {
             // Runs the start block on each ON_START.
             LifecycleEffects.onEvent(startEvent, null, (ThunkAction) block, composer, 6);
 
-            LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
+            androidx.lifecycle.Lifecycle.Event stopEvent = androidx.lifecycle.Lifecycle.Event.ON_STOP;
             // Among changing values the stop block captures only store.
             boolean shouldHandleStop = storeBits == 32 || composer.changedInstance(store);
 
@@ -1268,7 +1263,7 @@ public abstract class ScreenViewKt {
     /**
      * Notice for a session that isn't showing yet.
      */
-    public static final void SessionNotice(Context2 modifier, ScreenSession screen, boolean owner, UiComposer composer, int flags, int end) {
+    public static final void SessionNotice(androidx.compose.foundation.layout.BoxScope modifier, ScreenSession screen, boolean owner, UiComposer composer, int flags, int end) {
         modifier.getClass();
         composer.startRestartGroup(-1471290544);
         int dirty;
@@ -1350,7 +1345,7 @@ public abstract class ScreenViewKt {
      * Shows the session notice until the session is Live or Closed. After that it shows a caption
      * at the bottom: the last error when input is allowed, otherwise a fixed view-only hint.
      */
-    private static final void Status(int flags, Context2 modifier, UiComposer composer, ScreenSession screen, ScreenState state) {
+    private static final void Status(int flags, androidx.compose.foundation.layout.BoxScope modifier, UiComposer composer, ScreenSession screen, ScreenState state) {
         composer.startRestartGroup(1994448479);
         int dirty;
         int dirty2;
@@ -1390,7 +1385,7 @@ public abstract class ScreenViewKt {
                     );
                     Modifier modifierLabel = LayoutUtils.paddingAll(state.getInput() ? 8.0F : 12.0F, modifierFrost);
                     int T = Type.defaultIndex;
-                    TextStyling captionStyle = Type.getCaption();
+                    androidx.compose.ui.text.TextStyle captionStyle = Type.getCaption();
                     BasicText.text(
                             label, modifierLabel,
                             Color2.White, 0L, null, null, 0L, null, null, 0L,
@@ -1576,7 +1571,7 @@ public abstract class ScreenViewKt {
      * Explains why no canvas is shown, checking in a fixed order: asleep, connecting, offline, no
      * screen state, then the screen's own access guidance.
      */
-    public static final void Unavailable(Context2 scope, AppState state, boolean compact, UiComposer composer, int flags, int defaults) {
+    public static final void Unavailable(androidx.compose.foundation.layout.BoxScope scope, AppState state, boolean compact, UiComposer composer, int flags, int defaults) {
         scope.getClass();
         state.getClass();
         composer.startRestartGroup(158197686);
@@ -1605,9 +1600,9 @@ public abstract class ScreenViewKt {
             // message even while connecting or offline.
             if (ReviewPromptKt.isAsleep(state)) {
                 notice = new ValuePair(null, "Waking the computer…");
-            } else if (state.getConnection() instanceof LinkState$Connecting) {
+            } else if (state.getConnection() instanceof LinkState.Connecting) {
                 notice = new ValuePair(null, "Connecting to the screen…");
-            } else if (!(state.getConnection() instanceof LinkState$Ready)) {
+            } else if (!(state.getConnection() instanceof LinkState.Ready)) {
                 notice = new ValuePair("wifi.slash", "This computer is offline.");
             } else if (screen == null) {
                 // A ready link without screen state gets the update message.
@@ -1707,7 +1702,7 @@ public abstract class ScreenViewKt {
      * Canvas when a session can show, otherwise the unavailable notice, with the paused prompt on
      * top.
      */
-    public static void screenContent(ScreenState screen, boolean portrait, boolean barVisible, float barHeight, AppState state, AppStore store, MutableState session, MutableState display, MutableState paused, MutableState touchMode, MutableState interactive, MutableState keyboard, MutableState activeModifiers, MutableState zoomed, IntHolder fitRequests, MutableState wanted, MutableState tookOver, Context2 scope, UiComposer composer, int flags) {
+    public static void screenContent(ScreenState screen, boolean portrait, boolean barVisible, float barHeight, AppState state, AppStore store, MutableState session, MutableState display, MutableState paused, MutableState touchMode, MutableState interactive, MutableState keyboard, MutableState activeModifiers, MutableState zoomed, androidx.compose.runtime.MutableIntState fitRequests, MutableState wanted, MutableState tookOver, androidx.compose.foundation.layout.BoxScope scope, UiComposer composer, int flags) {
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
@@ -1781,7 +1776,7 @@ public abstract class ScreenViewKt {
     /**
      * Top bar plus the sliding bottom bar.
      */
-    public static void controlsContent(AppState state, Bot bot, ThunkAction onClose, AppStore store, boolean barVisible, MutableState session, MutableState display, MutableState interactive, MutableState touchMode, MutableState keyboard, MutableState zoomed, IntHolder fitRequests, MutableState wanted, MutableState tookOver, IntHolder barHeight, MutableState activeModifiers, Context2 scope, UiComposer composer, int flags) {
+    public static void controlsContent(AppState state, Bot bot, ThunkAction onClose, AppStore store, boolean barVisible, MutableState session, MutableState display, MutableState interactive, MutableState touchMode, MutableState keyboard, MutableState zoomed, androidx.compose.runtime.MutableIntState fitRequests, MutableState wanted, MutableState tookOver, androidx.compose.runtime.MutableIntState barHeight, MutableState activeModifiers, androidx.compose.foundation.layout.BoxScope scope, UiComposer composer, int flags) {
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
@@ -1921,7 +1916,7 @@ public abstract class ScreenViewKt {
         }
     }
 
-    public static void clipboardIcon(ScreenSession session, Context2 scope, UiComposer composer, int flags) {
+    public static void clipboardIcon(ScreenSession session, androidx.compose.foundation.layout.BoxScope scope, UiComposer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // The filled symbol shows while the remote clipboard holds something.
@@ -1933,7 +1928,7 @@ public abstract class ScreenViewKt {
         }
     }
 
-    public static void restartStatus(int i, Context2 scope, UiComposer composer, ScreenSession session, ScreenState state) {
+    public static void restartStatus(int i, androidx.compose.foundation.layout.BoxScope scope, UiComposer composer, ScreenSession session, ScreenState state) {
         Status(ChangedFlags.update(i | 1), scope, composer, session, state);
     }
 

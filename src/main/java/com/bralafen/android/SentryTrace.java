@@ -12,8 +12,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import unnamed.EffectRunner;
 import unnamed.Hex;
-import unnamed.JsonArray;
-import unnamed.JsonBuilder;
 import unnamed.BoxLayout;
 import unnamed.NumberParser;
 
@@ -35,7 +33,7 @@ public abstract class SentryTrace {
         string.getClass();
         // A UUID without dashes is 32 hex characters, the shape Sentry expects for event_id.
         String strReplace = NumberParser.replace(string, "-", "");
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        kotlinx.serialization.json.JsonObjectBuilder jsonBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
         EffectRunner.putString(jsonBuilder, "event_id", strReplace);
         EffectRunner.putString(jsonBuilder, "type", "transaction");
         EffectRunner.putString(jsonBuilder, "platform", "custom");
@@ -49,11 +47,11 @@ public abstract class SentryTrace {
         // Tags
         LinkedHashMap map = new LinkedHashMap();
         JsonElement element = (JsonElement) BoxLayout.putEntry("android", map, "process");
-        jsonBuilder.putObject(new JsonObject(map), "tags");
+        jsonBuilder.put("tags", new JsonObject(map));
 
         // Contexts
         Map contextsMap = new LinkedHashMap();
-        JsonBuilder jsonBuilder2 = new JsonBuilder();
+        kotlinx.serialization.json.JsonObjectBuilder jsonBuilder2 = new kotlinx.serialization.json.JsonObjectBuilder();
         EffectRunner.putString(jsonBuilder2, "trace_id", context.getTraceId());
         EffectRunner.putString(jsonBuilder2, "span_id", context.getSpanId());
         EffectRunner.putString(jsonBuilder2, "op", "user.message.send");
@@ -63,13 +61,13 @@ public abstract class SentryTrace {
         LinkedHashMap dataMap = new LinkedHashMap();
         JsonElement element2 = (JsonElement) BoxLayout.putEntry("bralafen-android", dataMap, "service.name");
         JsonElement element3 = (JsonElement) BoxLayout.putEntry("internal", dataMap, "sentry.kind");
-        jsonBuilder2.putObject(new JsonObject(dataMap), "data");
+        jsonBuilder2.put("data", new JsonObject(dataMap));
 
         JsonElement element4 = (JsonElement) contextsMap.put("trace", jsonBuilder2.build());
-        jsonBuilder.putObject(new JsonObject(contextsMap), "contexts");
+        jsonBuilder.put("contexts", new JsonObject(contextsMap));
         // The spans list is always empty; the transaction carries only its root trace context.
         ArrayList arrayList = new ArrayList();
-        jsonBuilder.putObject(new JsonArray(arrayList), "spans");
+        jsonBuilder.put("spans", new kotlinx.serialization.json.JsonArray(arrayList));
 
         // Envelope layout: a header line with event_id, an item header line, then the payload,
         // separated by newlines.

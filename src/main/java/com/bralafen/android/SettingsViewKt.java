@@ -29,7 +29,6 @@ import unnamed.LayoutNodes;
 import unnamed.LinkRowRestart;
 import unnamed.MergedLambda;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValueState;
 import unnamed.NotificationPermissionContract;
 import unnamed.NotificationsCardContent;
 import unnamed.PermissionLauncher;
@@ -59,7 +58,6 @@ import unnamed.UiNodes;
 import unnamed.UriOpener;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityLambda;
-import unnamed.WeightElement;
 
 /**
  * Compose content of the Settings sheet.
@@ -84,7 +82,7 @@ public abstract class SettingsViewKt {
                 waitingValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(waitingValue);
             }
-            MutableValueState waitingOnAndroid = (MutableValueState) waitingValue;
+            androidx.compose.runtime.MutableState waitingOnAndroid = (androidx.compose.runtime.MutableState) waitingValue;
             boolean contextChanged = composer.changedInstance(context);
             Object requestedCheck = composer.rememberedValue();
             // Rebuilt whenever a different Context instance arrives, so the check never holds an
@@ -206,7 +204,7 @@ public abstract class SettingsViewKt {
             String label = L10nKt.tr(title, composer);
             // Weight 1 with fill lets the title take the remaining width, which pushes the value
             // and the chevron to the end.
-            WeightElement weight = new WeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             int stability = Type.stability;
             TextStyle body = Type.getBody();
             TextComposables.text(label, weight, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null,
@@ -278,7 +276,7 @@ public abstract class SettingsViewKt {
                         preferences.getBoolean("developerSettingsUnlocked", false));
                 composer.updateRememberedValue(unlockedValue);
             }
-            ReadableState developerUnlocked = (MutableValueState) unlockedValue;
+            ReadableState developerUnlocked = (androidx.compose.runtime.MutableState) unlockedValue;
             boolean preferencesChanged1 = composer.changed(preferences);
             Object unlockValue = composer.rememberedValue();
             if (preferencesChanged1 || unlockValue == empty) {
@@ -296,7 +294,7 @@ public abstract class SettingsViewKt {
                 startOverValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(startOverValue);
             }
-            MutableValueState showStartOver = (MutableValueState) startOverValue;
+            androidx.compose.runtime.MutableState showStartOver = (androidx.compose.runtime.MutableState) startOverValue;
             Object openAppearance = composer.rememberedValue();
             if (openAppearance == empty) {
                 openAppearance = new ScreenOpenLambda(openCard, (byte) 28);
@@ -364,7 +362,7 @@ public abstract class SettingsViewKt {
                 footerCard = footer;
             }
             ControlsKt.CardSection(null, null, null, null, (SingleArgFunction) footerCard, composer, 0, 15);
-            MutableValueState startOverState;
+            androidx.compose.runtime.MutableState startOverState;
             int changedTrue;
             // The unlocked and locked branches use different group keys, which keeps the slot
             // table aligned when the unlock state flips.
@@ -419,5 +417,11 @@ public abstract class SettingsViewKt {
             // worked out again on the next run.
             scope.block = new SettingsViewUpdate(context, computers, store, openCard, changed, (byte) 1);
         }
+    }
+
+    /** The row for callers holding the composer under another of its names (one adapter implements them all). */
+    public static final void SettingsLinkRow(int changed, int defaults, ThunkAction action, unnamed.Composer composer,
+            String title, String symbol, String value) {
+        SettingsLinkRow(changed, defaults, action, (ComposeContext) unnamed.ComposerAdapter.of(composer), title, symbol, value);
     }
 }

@@ -27,12 +27,8 @@ import unnamed.Composers;
 import unnamed.EdgePadding;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.FillModifier;
 import unnamed.GroupEnds;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.JsonList;
-import unnamed.JsonMap;
-import unnamed.JsonNode;
 import unnamed.JsonNodes;
 import unnamed.KeyHashUpdater;
 import unnamed.KeyedComposable;
@@ -44,7 +40,6 @@ import unnamed.LocalValues;
 import unnamed.MapLists;
 import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function2;
-import unnamed.MutableValue;
 import unnamed.NoItems;
 import unnamed.NodeConstructor;
 import unnamed.NodeFactories;
@@ -72,7 +67,7 @@ import unnamed.ToolRowRestart;
 import unnamed.TraceRowRestart;
 import unnamed.TraceViewRestart;
 import unnamed.TurnItemsContent;
-import unnamed.TypeStyle;
+import unnamed.TextStyles;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
@@ -160,7 +155,7 @@ public abstract class TraceViewKt {
             // revision.
             ConversationListKt.rememberFollowing_PfoAEA0(listState, firstTurnKey, lastTurnKey, latestRev, false, 0.0F,
                     null, composer, 221184, 64);
-            FillModifier fill = SizeModifiers.fillAll;
+            androidx.compose.ui.Modifier fill = SizeModifiers.fillAll;
             MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, LayoutNodes.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
@@ -263,7 +258,7 @@ public abstract class TraceViewKt {
         }
         body: {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                JsonMap data = entry.getData();
+                kotlinx.serialization.json.JsonObject data = entry.getData();
                 Object[] inputs = new Object[0];
                 // This is true only when isRunningTurn was reported as changed. The initializer is
                 // then rebuilt so it carries the new value.
@@ -274,7 +269,7 @@ public abstract class TraceViewKt {
                     init = new BoolInit((byte) 2, isRunningTurn);
                     composer.updateRememberedValue(init);
                 }
-                MutableValue expanded = (MutableValue) Saveables.rememberSaveable(inputs, (ThunkAction) init, composer, 0);
+                androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) Saveables.rememberSaveable(inputs, (ThunkAction) init, composer, 0);
                 String kind = entry.getKind();
                 androidx.compose.ui.Modifier none = EmptyModifier.INSTANCE;
                 kotlin.jvm.functions.Function0 factory = NodeFactories.layoutNode;
@@ -322,7 +317,7 @@ public abstract class TraceViewKt {
                                 PaletteKt._access$pair(6447714L, 11250603L, composer), null, 0.0F, composer, 390, 50);
                         String title = ChatRowsKt.text(data, "title");
                         String label = title == null ? "Approval" : title;
-                        TypeStyle subheadline = Type.getSubheadline();
+                        androidx.compose.ui.text.TextStyle subheadline = Type.getSubheadline();
                         TextViews.text(label, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 131066);
                         composer.end(true);
@@ -366,7 +361,7 @@ public abstract class TraceViewKt {
                         TypeKt.Symbol_Ag78vT8("checklist", null, 16.0F,
                                 PaletteKt._access$pair(1315860L, 15921906L, composer), null, 0.0F, composer, 390, 50);
                         String planTitle = L10nKt.tr("Plan", composer);
-                        TypeStyle bold = TypeKt.getBold(Type.getSubheadline());
+                        androidx.compose.ui.text.TextStyle bold = TypeKt.getBold(Type.getSubheadline());
                         TextViews.text(planTitle, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, bold, composer, 0, 0, 131066);
                         composer.end(true);
@@ -378,17 +373,17 @@ public abstract class TraceViewKt {
                         // List elements that are not JSON objects are dropped.
                         Object entriesValue = data.get("entries");
                         Iterable entriesArray;
-                        if (entriesValue instanceof JsonList) {
-                            entriesArray = (JsonList) entriesValue;
+                        if (entriesValue instanceof kotlinx.serialization.json.JsonArray) {
+                            entriesArray = (kotlinx.serialization.json.JsonArray) entriesValue;
                         } else {
                             entriesArray = null;
                         }
                         Iterable planItems = entriesArray == null ? NoItems.INSTANCE : entriesArray;
                         ArrayList steps = new ArrayList<>();
-                        for (JsonNode node : (Iterable<JsonNode>) planItems) {
-                            JsonMap step;
-                            if (node instanceof JsonMap) {
-                                step = (JsonMap) node;
+                        for (kotlinx.serialization.json.JsonElement node : (Iterable<kotlinx.serialization.json.JsonElement>) planItems) {
+                            kotlinx.serialization.json.JsonObject step;
+                            if (node instanceof kotlinx.serialization.json.JsonObject) {
+                                step = (kotlinx.serialization.json.JsonObject) node;
                             } else {
                                 step = null;
                             }
@@ -401,7 +396,7 @@ public abstract class TraceViewKt {
                         while (stepIndex < stepCount) {
                             Object item = steps.get(stepIndex);
                             stepIndex++;
-                            JsonMap step = (JsonMap) item;
+                            kotlinx.serialization.json.JsonObject step = (kotlinx.serialization.json.JsonObject) item;
                             String status = ChatRowsKt.text(step, "status");
                             androidx.compose.ui.Alignment.Vertical centerVertically = LayoutNodes.centerVertically;
                             MeasurePolicy stepRow = RowPolicies.rowPolicy(
@@ -444,7 +439,7 @@ public abstract class TraceViewKt {
                                 content = "";
                             }
                             // Completed steps are struck through.
-                            TypeStyle stepStyle = TypeStyle.copyDefault(Type.getFootnote(), 0L, 0L, null, null, 0L,
+                            androidx.compose.ui.text.TextStyle stepStyle = TextStyles.copy(Type.getFootnote(), 0L, 0L, null, null, 0L,
                                     ComposeUtil.areEqual(status, "completed") ? TextDecorations.lineThrough : null, 0L,
                                     null, 16773119);
                             TextViews.text(content, null, TypeKt.getText(composer), 0L, null, null, 0L, null, null, 0L,
@@ -482,7 +477,7 @@ public abstract class TraceViewKt {
                         TypeKt.Symbol_Ag78vT8("person.fill", null, 16.0F,
                                 PaletteKt._access$pair(6447714L, 11250603L, composer), null, 0.0F, composer, 390, 50);
                         String text = entry.getText();
-                        TypeStyle subheadline = Type.getSubheadline();
+                        androidx.compose.ui.text.TextStyle subheadline = Type.getSubheadline();
                         TextViews.text(text, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 131066);
                         composer.end(true);
@@ -509,11 +504,11 @@ public abstract class TraceViewKt {
                         NodeUpdater.set(setLocals, composer, locals);
                         KeyHashUpdater.update(keyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, modifier);
-                        JsonNode finalValue = (JsonNode) data.get("final");
+                        kotlinx.serialization.json.JsonElement finalValue = (kotlinx.serialization.json.JsonElement) data.get("final");
                         String title = L10nKt.tr((finalValue != null
                                 ? ComposeUtil.areEqual(JsonNodes.booleanOrNull(JsonNodes.primitive(finalValue)), Boolean.TRUE)
                                 : false) ? "Reply" : "Said", composer);
-                        TypeStyle bold = TypeKt.getBold(Type.getCaption2());
+                        androidx.compose.ui.text.TextStyle bold = TypeKt.getBold(Type.getCaption2());
                         TextViews.text(title, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, bold, composer, 0, 0, 131066);
                         MarkdownTextKt.MarkdownText_FNF3uiM(entry.getText(), false, 0L, composer, 0, 6);
@@ -528,7 +523,7 @@ public abstract class TraceViewKt {
                 // through tr in the footnote style.
                 composer.startReplaceGroup(-592939282);
                 String text = L10nKt.tr(entry.getText(), composer);
-                TypeStyle footnote = Type.getFootnote();
+                androidx.compose.ui.text.TextStyle footnote = Type.getFootnote();
                 TextViews.text(text, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131066);
                 composer.end(false);
@@ -548,7 +543,7 @@ public abstract class TraceViewKt {
      * Draws one tool call. The symbol and orb state come from "toolKind". The row can be expanded
      * only when there is output or at least one diff.
      */
-    private static final void ToolRow(int changed, UiComposer composer, JsonMap tool) {
+    private static final void ToolRow(int changed, UiComposer composer, kotlinx.serialization.json.JsonObject tool) {
         composer.startRestartGroup(-1479388547);
         int dirty = (composer.changedInstance(tool) ? 4 : 2) | changed;
         // There is only one parameter, so bits 3 decide whether the body can be skipped. 2 means
@@ -561,7 +556,7 @@ public abstract class TraceViewKt {
                 init = new SaveableInit((byte) 16);
                 composer.updateRememberedValue(init);
             }
-            MutableValue expanded = (MutableValue) Saveables.rememberSaveable(inputs, (ThunkAction) init, composer, 48);
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) Saveables.rememberSaveable(inputs, (ThunkAction) init, composer, 48);
             String toolKind = ChatRowsKt.text(tool, "toolKind");
             String symbol;
             // Each known toolKind has its own symbol. An unknown or missing kind falls back to
@@ -625,17 +620,17 @@ public abstract class TraceViewKt {
             // JSON objects are dropped.
             Object diffsValue = tool.get("diffs");
             Iterable diffsArray;
-            if (diffsValue instanceof JsonList) {
-                diffsArray = (JsonList) diffsValue;
+            if (diffsValue instanceof kotlinx.serialization.json.JsonArray) {
+                diffsArray = (kotlinx.serialization.json.JsonArray) diffsValue;
             } else {
                 diffsArray = null;
             }
             Iterable diffItems = diffsArray == null ? NoItems.INSTANCE : diffsArray;
             ArrayList diffs = new ArrayList<>();
-            for (JsonNode node : (Iterable<JsonNode>) diffItems) {
-                JsonMap diff;
-                if (node instanceof JsonMap) {
-                    diff = (JsonMap) node;
+            for (kotlinx.serialization.json.JsonElement node : (Iterable<kotlinx.serialization.json.JsonElement>) diffItems) {
+                kotlinx.serialization.json.JsonObject diff;
+                if (node instanceof kotlinx.serialization.json.JsonObject) {
+                    diff = (kotlinx.serialization.json.JsonObject) node;
                 } else {
                     diff = null;
                 }
@@ -690,7 +685,7 @@ public abstract class TraceViewKt {
     /**
      * The given changed argument is ignored. ToolRow receives ChangedFlags.update(1) instead.
      */
-    public static void restartToolRow(int changed, UiComposer composer, JsonMap tool) {
+    public static void restartToolRow(int changed, UiComposer composer, kotlinx.serialization.json.JsonObject tool) {
         ToolRow(ChangedFlags.update(1), composer, tool);
     }
 }

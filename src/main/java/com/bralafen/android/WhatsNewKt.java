@@ -13,7 +13,7 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import unnamed.AnnouncementLambda;
 import unnamed.Arrangement;
-import unnamed.Backgrounds;
+import unnamed.BackgroundModifiers;
 import unnamed.BoxLayout;
 import unnamed.BoxPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -203,7 +203,7 @@ public abstract class WhatsNewKt {
 				Modifier clipFrame = NodeTree.clip(ModifierHelpers.aspectRatio(1.7777778F, SizeModifiers.fillMaxWidth(1.0F, emptyModifier)), CornerSpec.rounded(14.0F));
 				long black = Color2.BLACK;
 				ClipShape rectangle = Shapes.RECTANGLE;
-				Modifier clipBackground = Backgrounds.background(clipFrame, black, rectangle);
+				Modifier clipBackground = BackgroundModifiers.background(clipFrame, black, rectangle);
 				MeasurePolicy clipPolicy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
 				int clipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 				androidx.compose.runtime.CompositionLocalMap clipLocals = composer.currentLocals();
@@ -231,7 +231,7 @@ public abstract class WhatsNewKt {
 					composer.startReplaceGroup(-111661609);
 					Alignment overlayAlignment = ComposeNodeKeys.OVERLAY_ALIGNMENT;
 					// 32-size circle, inset 8 from the overlay alignment, over black at 55% alpha.
-					Modifier playBackground = Backgrounds.background(NodeTree.clip(SizeModifiers.size(32.0F, Objects2.padding(8.0F, BoxLayout.INSTANCE.align(emptyModifier, overlayAlignment))), CornerSpec.CIRCLE), Color2.withAlpha(black, 0.55F), rectangle);
+					Modifier playBackground = BackgroundModifiers.background(NodeTree.clip(SizeModifiers.size(32.0F, Objects2.padding(8.0F, BoxLayout.INSTANCE.align(emptyModifier, overlayAlignment))), CornerSpec.CIRCLE), Color2.withAlpha(black, 0.55F), rectangle);
 					// Non-short-circuit | runs both comparisons on every pass, so the film check
 					// is never skipped when the launcher changed.
 					boolean linkChanged = composer.changedInstance(urlLauncher) | composer.changed(film);
@@ -339,7 +339,7 @@ public abstract class WhatsNewKt {
 		// list does not re-run the sheet.
 		int dirty = (composer.changed(announcements) ? 4 : 2) | changed;
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			Modifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, PaletteKt._access$pair(16053492L, 1315860L, composer), Shapes.RECTANGLE);
+			Modifier background = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, PaletteKt._access$pair(16053492L, 1315860L, composer), Shapes.RECTANGLE);
 			MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, ComposeNodeKeys.START, composer, 0);
 			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocals();

@@ -3,7 +3,7 @@ package com.bralafen.android;
 import com.bralafen.android.core.Bot;
 import com.bralafen.android.core.Entry;
 import com.bralafen.android.core.FillKt;
-import com.bralafen.android.core.LinkState$Ready;
+import com.bralafen.android.core.LinkState;
 import com.bralafen.android.core.SourceKind;
 import com.bralafen.android.core.WaitKind;
 import com.bralafen.android.core.WhereLine;
@@ -54,18 +54,15 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
-import unnamed.ComputerHello;
 import unnamed.ContentLambda;
 import unnamed.CutInDialogAction;
 import unnamed.CutInPickAction;
-import unnamed.Element;
 import unnamed.ElementFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.KeyHashHelper;
 import unnamed.ListFactory;
 import unnamed.ListHelpers;
-import unnamed.ListValue;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuActionLambda;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +71,6 @@ import unnamed.NoOpModifier;
 import unnamed.NodeDrawer;
 import unnamed.NodeFactory;
 import kotlin.jvm.functions.Function2;
-import unnamed.NullJson;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
 import unnamed.PainterFactory;
@@ -87,7 +83,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenContentLambda9;
 import unnamed.ShapeSpec;
 import unnamed.SpacedArrangement;
-import unnamed.StringValue;
 import unnamed.TaskActionHandler;
 import unnamed.TaskInvoker;
 import unnamed.TextAlignValue;
@@ -97,7 +92,6 @@ import unnamed.ToggleStateAction;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
 import unnamed.ValueKind;
-import unnamed.WeightElement;
 import unnamed.WhenErrors;
 import unnamed.WhereLabelAction;
 import unnamed.WorkActionCallback;
@@ -697,7 +691,7 @@ public abstract class WorkRowsKt {
             Checks.fail("invalid weight; must be greater than zero");
          }
 
-         WeightElement mainWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         androidx.compose.foundation.layout.LayoutWeightElement mainWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          MeasurePolicy mainPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 48);
          int mainHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap mainLocals = composer.currentCompositionLocalMap();
@@ -735,7 +729,7 @@ public abstract class WorkRowsKt {
             Checks.fail("invalid weight; must be greater than zero");
          }
 
-         WeightElement textWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+         androidx.compose.foundation.layout.LayoutWeightElement textWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
          MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.start, composer, 6);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -908,7 +902,7 @@ public abstract class WorkRowsKt {
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          // Rows are actionable only while connected and no work request for this bot is running.
          boolean canAct;
-         if (state.getActualConnection() instanceof LinkState$Ready) {
+         if (state.getActualConnection() instanceof LinkState.Ready) {
             Set<String> busy = state.getBusy();
             String id = bot.getId();
             id.getClass();
@@ -1099,12 +1093,12 @@ public abstract class WorkRowsKt {
          // A pending card supplies the row's line: its sign-in request, title or question.
          String line;
          if (entry != null) {
-            ComputerHello data = entry.getData();
+            kotlinx.serialization.json.JsonObject data = entry.getData();
             if (data != null) {
                Object request = data.get("connectionRequest");
-               ComputerHello connection;
-               if (request instanceof ComputerHello) {
-                  connection = (ComputerHello) request;
+               kotlinx.serialization.json.JsonObject connection;
+               if (request instanceof kotlinx.serialization.json.JsonObject) {
+                  connection = (kotlinx.serialization.json.JsonObject) request;
                } else {
                   connection = null;
                }
@@ -1327,9 +1321,9 @@ public abstract class WorkRowsKt {
 
          Entry entry = iterator.next();
          Object request = entry.getData().get("connectionRequest");
-         ComputerHello connection;
-         if (request instanceof ComputerHello) {
-            connection = (ComputerHello) request;
+         kotlinx.serialization.json.JsonObject connection;
+         if (request instanceof kotlinx.serialization.json.JsonObject) {
+            connection = (kotlinx.serialization.json.JsonObject) request;
          } else {
             connection = null;
          }
@@ -1350,9 +1344,9 @@ public abstract class WorkRowsKt {
                }
 
                Object thread = entry.getData().get("thread");
-               ComputerHello threadData;
-               if (thread instanceof ComputerHello) {
-                  threadData = (ComputerHello) thread;
+               kotlinx.serialization.json.JsonObject threadData;
+               if (thread instanceof kotlinx.serialization.json.JsonObject) {
+                  threadData = (kotlinx.serialization.json.JsonObject) thread;
                } else {
                   threadData = null;
                }
@@ -1379,7 +1373,7 @@ public abstract class WorkRowsKt {
       }
 
       // For sign-in requests, prefer the latest one that lists entry ids.
-      if (last.getData().get("connectionRequest") instanceof ComputerHello) {
+      if (last.getData().get("connectionRequest") instanceof kotlinx.serialization.json.JsonObject) {
          // Only the last match decides whether this search runs. Matches without a sign-in request
          // are passed over here because their connection is null. If no match lists entry ids, the
          // last match is returned unchanged.
@@ -1387,23 +1381,23 @@ public abstract class WorkRowsKt {
          while (reverse.hasPrevious()) {
             Object candidate = reverse.previous();
             Object request = ((Entry) candidate).getData().get("connectionRequest");
-            ComputerHello connection;
-            if (request instanceof ComputerHello) {
-               connection = (ComputerHello) request;
+            kotlinx.serialization.json.JsonObject connection;
+            if (request instanceof kotlinx.serialization.json.JsonObject) {
+               connection = (kotlinx.serialization.json.JsonObject) request;
             } else {
                connection = null;
             }
 
-            Element ids;
+            kotlinx.serialization.json.JsonElement ids;
             if (connection != null) {
-               ids = (Element) connection.get("entryIds");
+               ids = (kotlinx.serialization.json.JsonElement) connection.get("entryIds");
             } else {
                ids = null;
             }
 
-            ListValue idList;
-            if (ids instanceof ListValue) {
-               idList = (ListValue) ids;
+            kotlinx.serialization.json.JsonArray idList;
+            if (ids instanceof kotlinx.serialization.json.JsonArray) {
+               idList = (kotlinx.serialization.json.JsonArray) ids;
             } else {
                idList = null;
             }
@@ -1426,20 +1420,20 @@ public abstract class WorkRowsKt {
    }
 
    // Reads a string field; a JSON null counts as missing.
-   private static final String string(ComputerHello json, String key) {
+   private static final String string(kotlinx.serialization.json.JsonObject json, String key) {
       Object value = json.get(key);
-      StringValue primitive;
+      kotlinx.serialization.json.JsonPrimitive primitive;
       // Any value that is not a StringValue, such as a nested object or list, gives null, as does
       // an absent key.
-      if (value instanceof StringValue) {
-         primitive = (StringValue) value;
+      if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+         primitive = (kotlinx.serialization.json.JsonPrimitive) value;
       } else {
          primitive = null;
       }
 
       if (primitive != null) {
          ValueKind kind = ElementFactory.valueKind;
-         if (primitive instanceof NullJson) {
+         if (primitive instanceof kotlinx.serialization.json.JsonNull) {
             return null;
          }
          return primitive.content();
@@ -1447,4 +1441,9 @@ public abstract class WorkRowsKt {
 
       return null;
    }
+
+    /** The row for callers holding the composer under another of its names (one adapter implements them all). */
+    public static final void FreeRow(int changed, unnamed.Composer composer) {
+        FreeRow(changed, (UiComposer) unnamed.ComposerAdapter.of(composer));
+    }
 }
