@@ -8,4 +8,8 @@ public final class Strings {
 
     private Strings() {
     }
+
+    public static String plus(String first, String second) {
+        return concat(first, second);
+    }
 }

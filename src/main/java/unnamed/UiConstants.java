@@ -26,4 +26,6 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
 }
