@@ -83,4 +83,18 @@ public class EffectRunner {
     public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return ModifierFunctions.offset(modifier, x, y, mask);
     }
+
+    /** JsonObjectBuilder.put(key, value) for a string value. */
+    public static kotlinx.serialization.json.JsonElement putString(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
+        return putField(builder, key, value);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect(Object key1, Object key2, Object block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, suspendBlock(block), ComposerAdapter.unwrap(composer), 0);
+    }
+
+    public static void launchedEffectPair(Object key1, Object key2, Object block, androidx.compose.runtime.Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
 }
