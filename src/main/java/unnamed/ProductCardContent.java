@@ -31,7 +31,7 @@ public final class ProductCardContent implements CardSectionSource {
         // a whole.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
           Object rememberedValue = composer.rememberedValue();
-          IndexedLambda obj4 = ComposerCompanion.Empty;
+          Object obj4 = ComposerCompanion.Empty;
           // The callback is created on the first composition only; later passes reuse the
           // remembered instance.
           if (rememberedValue == obj4) {

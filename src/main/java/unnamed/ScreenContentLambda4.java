@@ -219,7 +219,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     kotlin.jvm.functions.Function2 setModifier = LayoutDefaults.setModifier;
                     // Weight 1.0 with fill, so the column takes the remaining width and the remove
                     // button keeps its own size.
-                    WeightedModifier weighted = BoxLayout.weighted(composer, rowModifier, setModifier, 1.0F, true);
+                    Modifier weighted = BoxLayout.weighted(composer, rowModifier, setModifier, 1.0F, true);
                     MeasurePolicy columnPolicy = Arrangements.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 13)), LayoutDefaults.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();

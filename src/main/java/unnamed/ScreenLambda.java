@@ -410,7 +410,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     // Weight 1.0 lets the text column take the width left in the row after the
                     // dropdown.
-                    WeightedModifier weightedModifier = BoxLayout.applyModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
+                    Modifier weightedModifier = BoxLayout.applyModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
                     MeasurePolicy columnPolicy = CardsKt.columnPolicy(new SpacedArrangement(2.0f, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.START, composer, 6);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocals();

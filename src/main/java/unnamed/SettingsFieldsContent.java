@@ -61,7 +61,7 @@ public final class SettingsFieldsContent implements ComposableFunction2 {
 
                     // The non-short-circuit OR makes both h calls run on every pass.
                     boolean statesChanged = composer.h(this.textState) | composer.h(this.enabledState);
-                    Object sectionContent = com.bralafen.android.R();
+                    Object sectionContent = composer.R();
                     // The remembered SectionContent is reused unless a state changed or nothing
                     // was stored. A new one is recorded with n0.
                     if (statesChanged || sectionContent == ComposerDefaults.empty) {
@@ -78,7 +78,7 @@ public final class SettingsFieldsContent implements ComposableFunction2 {
                     } else {
                         composer.d0(-846239606);
                         boolean textChanged = composer.h(storedText);
-                        Object valueContent = com.bralafen.android.R();
+                        Object valueContent = composer.R();
                         if (textChanged || valueContent == ComposerDefaults.empty) {
                             valueContent = new ValueText(storedText, (byte) 5);
                             composer.n0(valueContent);
@@ -112,7 +112,7 @@ public final class SettingsFieldsContent implements ComposableFunction2 {
                     // PlainInput's readOnly position.
                     boolean editable = !(Boolean) this.enabledState.getValue();
                     boolean stateChanged = composer.h(this.textState);
-                    Object onValueChange = com.bralafen.android.R();
+                    Object onValueChange = composer.R();
                     if (stateChanged || onValueChange == ComposerDefaults.empty) {
                         onValueChange = new StateUpdateLambda(this.textState, (byte) 14);
                         composer.n0(onValueChange);

@@ -27,7 +27,7 @@ public final class WorkRowAction implements ComposableFunction2 {
         int i = this.enabled ? 1 : 0;
         List list = this.items;
         WorkTask workTask = this.task;
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        UiComposer composer2 = (UiComposer) composer;
         ((Integer) obj).intValue();
         Unit unit = Unit.INSTANCE;
         switch (b) {

@@ -7,7 +7,6 @@ import com.bralafen.android.core.VoiceEngine;
 
 import unnamed.SingleArgFunction;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ComposableFunction4;
 import unnamed.ComposeUtils;
 import unnamed.Unit;
 
@@ -26,7 +25,7 @@ public final class AppActionDispatcher implements SingleArgFunction {
      * Variant 2 only: passes the argument on to the four-argument function, with null as the last
      * argument.
      */
-    public AppActionDispatcher(ComposableFunction4 composableFunction4, ComputerRoster computerRoster, AppStore appStore) {
+    public AppActionDispatcher(kotlin.jvm.functions.Function4 composableFunction4, ComputerRoster computerRoster, AppStore appStore) {
         this.variant = 2;
         this.action = composableFunction4;
         this.roster = computerRoster;
@@ -52,10 +51,10 @@ public final class AppActionDispatcher implements SingleArgFunction {
                 String id = ((Bot) obj3).getId();
                 String id2 = ((OpenArtifact) obj2).getId();
                 // The action key holds the artifact id, e.g. id "a1" gives "rename-artifact:a1".
-                appStore2.action$app(new AppStoreArtifactsKt$renameArtifact$1(appStore2, id, id2, str, null), "rename-artifact:" + id2);
+                appStore2.action$app((kotlin.jvm.functions.Function1) c -> AppStoreArtifactsKt.renameArtifact(appStore2, id, id2, str, (kotlin.coroutines.Continuation) c), "rename-artifact:" + id2);
                 return unit;
             case 2:
-                ((ComposableFunction4) obj3).invoke((ComputerRoster) obj2, (AppStore) obj4, (String) obj, null);
+                ((kotlin.jvm.functions.Function4) obj3).invoke((ComputerRoster) obj2, (AppStore) obj4, (String) obj, null);
                 return unit;
             case 3:
                 String str2 = (String) obj;
@@ -64,7 +63,7 @@ public final class AppActionDispatcher implements SingleArgFunction {
                 // Same rename as case 1, but the id comes from an Artifact, not from an
                 // OpenArtifact.
                 String id4 = ((Artifact) obj2).getId();
-                appStore3.action$app(new AppStoreArtifactsKt$renameArtifact$1(appStore3, id3, id4, str2, null), "rename-artifact:" + id4);
+                appStore3.action$app((kotlin.jvm.functions.Function1) c -> AppStoreArtifactsKt.renameArtifact(appStore3, id3, id4, str2, (kotlin.coroutines.Continuation) c), "rename-artifact:" + id4);
                 return unit;
             // Every variant past 3 ends here. store must be a CoroutineScope and roster a
             // SingleArgFunction.

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's TextDecoration values (its companion's), read as static fields. */
+public final class TextDecoration {
+    public static final androidx.compose.ui.text.style.TextDecoration Underline =
+            androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
+
+    private TextDecoration() {
+    }
+}
