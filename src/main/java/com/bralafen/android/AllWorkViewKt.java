@@ -49,7 +49,6 @@ import unnamed.PaddingHelper;
 import unnamed.PersistentMap;
 import unnamed.RecomposeFlags;
 import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenContentLambda5;
 import androidx.compose.foundation.ScrollState;
@@ -307,7 +306,7 @@ public abstract class AllWorkViewKt {
             }
             Modifier clickable = Semantics.semantics(button, (SingleArgFunction) semanticsBlock);
             androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeUtils.materialize(composer, clickable);

@@ -47,7 +47,6 @@ import unnamed.PairValue;
 import unnamed.Primitives;
 import unnamed.RecomposeScope;
 import unnamed.Remembered;
-import unnamed.RowMeasurePolicy;
 import unnamed.Rows;
 import unnamed.Scrolling;
 import unnamed.SemanticRole;
@@ -146,7 +145,7 @@ public abstract class AppearanceSettingsKt {
             NodeHelpers.setKeyHash(scrollHash, composer, setKeyHash, composer);
             StateUpdater.set(setModifier, composer, scrollMaterialized);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), LayoutDefaults.CENTER_VERTICALLY, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), LayoutDefaults.CENTER_VERTICALLY, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);

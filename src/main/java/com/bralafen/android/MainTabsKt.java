@@ -67,7 +67,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.LayoutElement;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.MainTabsUpdate;
 import unnamed.InsetsHolder;
 
@@ -419,7 +419,7 @@ public abstract class MainTabsKt {
 		HomeBar(ChangedFlags.update(1), onTap, onLongTap, $composer, modifier, bots);
 	}
 
-	public static void HomeBarWithPadding(ArrayList bots, SingleArgFunction onLongTap, ThunkAction onTap, float contentPad, ContentScope $this$HomeBar, UiComposer $composer, int i) {
+	public static void HomeBarWithPadding(ArrayList bots, SingleArgFunction onLongTap, ThunkAction onTap, float contentPad, BoxScope $this$HomeBar, UiComposer $composer, int i) {
 		if (!$composer.shouldExecute(i & 1, ((i & 17) != 16))) {
 			$composer.skipToGroupEnd();
 			return;

@@ -64,7 +64,6 @@ import unnamed.EffectRunner;
 import unnamed.EmptyList;
 import unnamed.EmptyMarker2;
 import unnamed.EmptyValue;
-import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
 import unnamed.FitScreenLambda;
 import unnamed.FullScreenLambda;
@@ -73,7 +72,6 @@ import unnamed.HeightRecorder;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Insets;
 import unnamed.InsetsHolder;
-import unnamed.InsetsPadding;
 import unnamed.InsetsPaddingElement;
 import unnamed.KeyLambda;
 import unnamed.KeyPressLambda;
@@ -136,7 +134,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.UnitValue;
 import unnamed.ValuePair;
 import unnamed.ValueSection;
-import unnamed.WeightModifierElement;
 import unnamed.WindowInsetsProvider;
 
 public abstract class ScreenViewKt {
@@ -844,7 +841,7 @@ public abstract class ScreenViewKt {
             Modifier overlayModifier = scope.matchParentSize();
 
             int T = Motion.ZERO;
-            EnterAnimation enter = TransitionsKt.fadeIn(Motion.fade(), 2);
+            androidx.compose.animation.EnterTransition enter = TransitionsKt.fadeIn(Motion.fade(), 2);
             ExitAnimation exit = TransitionsKt.fadeOut(Motion.fade(), 2);
             ComposableBlock content = LayoutUtils.rememberLambda(-2043435776, new PromptLambda(action, promptState, compact), composer);
             SheetKt2.animatedVisibility(
@@ -1373,7 +1370,7 @@ public abstract class ScreenViewKt {
                     String label = L10nKt.tr(message, composer);
                     // Placed at bottom center above the navigation bar, with 24 dp below and 16 dp
                     // at the sides.
-                    Modifier modifierThird = InsetsPadding.navigationBarsPadding(modifier.align(NoOpModifier.instance, ComposeNodeKeys.BottomCenter));
+                    Modifier modifierThird = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier.align(NoOpModifier.instance, ComposeNodeKeys.BottomCenter));
                     Modifier modifierOffset = LayoutUtils.paddingEdges(modifierThird, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     Modifier modifierPad = LayoutUtils.paddingSymmetric(modifierOffset, 16.0F, 0.0F, 2);
 
@@ -1472,9 +1469,9 @@ public abstract class ScreenViewKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifierElement botWeight = new WeightModifierElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            androidx.compose.foundation.layout.LayoutWeightElement botWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             int T = Motion.ZERO;
-            EnterAnimation enter = TransitionsKt.fadeIn(Motion.fade(), 2);
+            androidx.compose.animation.EnterTransition enter = TransitionsKt.fadeIn(Motion.fade(), 2);
             ExitAnimation exit = TransitionsKt.fadeOut(Motion.fade(), 2);
             ComposableBlock botLabel = LayoutUtils.rememberLambda(1164048569, new BotLabelLambda(bot, (byte) 1), composer);
             float weight = 1.0F;
@@ -1484,7 +1481,7 @@ public abstract class ScreenViewKt {
             }
             // This filling spacer keeps the buttons after it at the end, whether or not the bot
             // label shows.
-            Spacers.spacer(composer, new WeightModifierElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Spacers.spacer(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             boolean changedActivity = composer.changedInstance(activity);
             Object candidate = composer.rememberedValue();
             Object empty = EmptyMarker2.empty;
@@ -1512,7 +1509,7 @@ public abstract class ScreenViewKt {
                     composer.startReplaceGroup(-910175519);
                     composer.end(false);
                 }
-                EnterAnimation enter2 = TransitionsKt.fadeIn(Motion.fade(), 2);
+                androidx.compose.animation.EnterTransition enter2 = TransitionsKt.fadeIn(Motion.fade(), 2);
                 ExitAnimation exit2 = TransitionsKt.fadeOut(Motion.fade(), 2);
                 ComposableBlock fitContent = LayoutUtils.rememberLambda(797858644, new FitScreenLambda(onFit, (byte) 6), composer);
                 // zoomed's bits 8388608 and 4194304 shift by 18 to 32 and 16 in the callee's
@@ -1745,7 +1742,7 @@ public abstract class ScreenViewKt {
                 // visible, by its height at the bottom, so the bar doesn't cover it. Landscape
                 // uses the plain modifier.
                 PricesKt.ScreenCanvas(currentSession, currentDisplay, mode, interactiveValue, keyboardValue, modifiersValue, setModifiers, setZoomed, fits,
-                        portrait ? LayoutUtils.paddingEdges(InsetsPadding.systemBarsPadding(modifier), 0.0F, 0.0F, 0.0F, barVisible ? barHeight : 0.0F, 7) : modifier, composer, 14155784);
+                        portrait ? LayoutUtils.paddingEdges(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier), 0.0F, 0.0F, 0.0F, barVisible ? barHeight : 0.0F, 7) : modifier, composer, 14155784);
                 Status(flags & 14 | 64, scope, composer, currentSession, screen);
                 composer.end(false);
             } else {
@@ -1823,7 +1820,7 @@ public abstract class ScreenViewKt {
                 composer.updateRememberedValue(o4);
             }
             TopBar(805306440, onClose, toggleKeyboard, toggleTouch, fit, (ThunkAction) o4, selectDisplay, composer, state, currentSession, bot, currentDisplay, mode, interactiveValue, keyboardValue, zoomedValue);
-            Modifier barModifier = InsetsPadding.systemBarsPadding(scope.align(NoOpModifier.instance, ComposeNodeKeys.BottomCenter));
+            Modifier barModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(scope.align(NoOpModifier.instance, ComposeNodeKeys.BottomCenter));
             Object o5 = composer.rememberedValue();
             if (o5 == empty) {
                 o5 = new HeightRecorder(barHeight, (byte) 2);
@@ -1839,7 +1836,7 @@ public abstract class ScreenViewKt {
                 o6 = new OffsetProvider((byte) 1);
                 composer.updateRememberedValue(o6);
             }
-            EnterAnimation enter = TransitionsKt.slideIn(layoutOffset, (SingleArgFunction) o6).plus(TransitionsKt.fadeIn(Motion.fade(), 2));
+            androidx.compose.animation.EnterTransition enter = TransitionsKt.slideIn(layoutOffset, (SingleArgFunction) o6).plus(TransitionsKt.fadeIn(Motion.fade(), 2));
             LayoutOffsetSpec layoutOffset1 = Motion.getLayoutOffset();
             Object o7 = composer.rememberedValue();
             if (o7 == empty) {

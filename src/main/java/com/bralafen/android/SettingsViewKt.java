@@ -39,7 +39,6 @@ import unnamed.PreferenceBoolReader;
 import unnamed.ReadableState;
 import unnamed.RememberSentinel;
 import unnamed.RowLayouts;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenOpenLambda;
 import unnamed.SettingsSectionLambda;
@@ -178,7 +177,7 @@ public abstract class SettingsViewKt {
             Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(
                     SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE), false, 0, action, composer, 3);
             androidx.compose.ui.Alignment.Vertical alignment = LayoutConstants.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new MergedLambda((byte) 13)), alignment, composer, 54);
             // Row node setup: a node is created when inserting and reused otherwise. Measure
             // policy, locals, key hash and modifier are then applied in this order, before any

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The node's compound key hash set through its setter (Updater.set, outlined by R8). */
+public final class CompositeKeys {
+    public static void applyKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer effectComposer) {
+        Helpers.renderWith(keyHash, composer, setKeyHash, effectComposer);
+    }
+
+    private CompositeKeys() {
+    }
+}
