@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 
 import com.bralafen.android.MainTabsKt;
 
@@ -23,8 +24,8 @@ public final class MainTabsRenderer implements CardSectionSource {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
-        qm1 composer = (qm1) composerArg;
+        BoxScope scope = (BoxScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
         // The boxed change bits are unwrapped and forwarded unchanged.
         int changed = ((Number) changedArg).intValue();
         MainTabsKt.HomeBarWithPadding(this.tabs, this.onTabSelected, this.onTabAction, this.dividerHeight, scope, composer, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.bralafen.android.design.ControlsKt;
@@ -16,13 +18,13 @@ public final class PlainTextFieldUpdater implements ComposableFunction2 {
     public final int maxLines;
     public final int imeAction;
     public final boolean enabled;
-    public final FieldConfig fieldConfig;
-    public final FieldStyle fieldStyle;
+    public final KeyboardOptions fieldConfig;
+    public final KeyboardActions fieldStyle;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public PlainTextFieldUpdater(String value, SingleArgFunction onValueChange, Modifier modifier, String placeholder, boolean singleLine, TextStyle textStyle, int minLines, int maxLines, int imeAction, boolean enabled, FieldConfig fieldConfig, FieldStyle fieldStyle, int changed, int changed1, int defaults) {
+    public PlainTextFieldUpdater(String value, SingleArgFunction onValueChange, Modifier modifier, String placeholder, boolean singleLine, TextStyle textStyle, int minLines, int maxLines, int imeAction, boolean enabled, KeyboardOptions fieldConfig, KeyboardActions fieldStyle, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.bralafen.android.design.ControlsKt;
 
 /** The restart block of PlainTextField of an annotated value: calls it again with the arguments it captured and the composer it is given. */
 public final class PlainTextFieldUpdater2 implements ComposableFunction2 {
-    public final AnnotatedString2 value;
+    public final TextFieldValue value;
     public final SingleArgFunction onValueChange;
     public final Modifier modifier;
     public final String placeholder;
     public final boolean singleLine;
     public final TextStyle textStyle;
     public final int minLines;
-    public final FieldConfig fieldConfig;
-    public final FieldStyle fieldStyle;
+    public final KeyboardOptions fieldConfig;
+    public final KeyboardActions fieldStyle;
     public final int changed;
 
-    public PlainTextFieldUpdater2(AnnotatedString2 value, SingleArgFunction onValueChange, Modifier modifier, String placeholder, boolean singleLine, TextStyle textStyle, int minLines, FieldConfig fieldConfig, FieldStyle fieldStyle, int changed) {
+    public PlainTextFieldUpdater2(TextFieldValue value, SingleArgFunction onValueChange, Modifier modifier, String placeholder, boolean singleLine, TextStyle textStyle, int minLines, KeyboardOptions fieldConfig, KeyboardActions fieldStyle, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -522,11 +522,11 @@ public final class ScreenComposables implements ol1 {
                 }
             default:
                 {
-                    // Reached for any id outside 0 to 28. first must be an e82 at runtime, or the
+                    // Reached for any id outside 0 to 28. first must be a ComposeUiNode at runtime, or the
                     // cast below throws ClassCastException.
-                    ji0 node = (ji0) first;
+                    androidx.compose.ui.node.ComposeUiNode node = (androidx.compose.ui.node.ComposeUiNode) first;
                     Modifier modifier = (Modifier) second;
-                    ((e82) node).e0(modifier);
+                    node.setModifier(modifier);
                     return unit;
                 }
         }

@@ -5,10 +5,10 @@ import com.bralafen.android.DevServersSectionKt;
 
 public final class SectionDispatcher implements ComposableFunction2 {
    public final byte kind;
-   public final ComposableLambda owner;
+   public final ComposableContent owner;
    public final byte mode;
 
-   public SectionDispatcher(ComposableLambda owner, int mode, byte kind) {
+   public SectionDispatcher(ComposableContent owner, int mode, byte kind) {
       this.kind = kind;
       this.owner = owner;
       // mode is narrowed to a byte, so only its low 8 bits reach the callee.
@@ -17,7 +17,7 @@ public final class SectionDispatcher implements ComposableFunction2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer)p1;
+      UiComposer composer = (UiComposer)p1;
       // kind 0 selects showRowNumber, and any other value falls through to logsPanel.
       switch(this.kind) {
       case 0:

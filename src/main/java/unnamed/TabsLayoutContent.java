@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.AccountContext;
@@ -33,7 +34,7 @@ public final class TabsLayoutContent implements CardSectionSource {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        ContentScope animatableSet = (ContentScope) o;
+        BoxScope animatableSet = (BoxScope) o;
         qm1 composer = (qm1) o2;
         int changed = (Integer) o3;
         // If the caller did not supply flags for animatableSet, compare it here: 4 marks it

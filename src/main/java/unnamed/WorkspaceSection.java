@@ -14,9 +14,9 @@ public final class WorkspaceSection implements ComposableFunction2 {
     public final byte kind;
     public final BotDraft draft;
     public final SingleArgFunction content;
-    public final WorkspacePicker couldNotFindPage;
+    public final ThunkAction couldNotFindPage;
 
-    public WorkspaceSection(BotDraft draft, SingleArgFunction content, WorkspacePicker couldNotFindPage, byte kind) {
+    public WorkspaceSection(BotDraft draft, SingleArgFunction content, ThunkAction couldNotFindPage, byte kind) {
         this.kind = kind;
         this.draft = draft;
         this.content = content;
