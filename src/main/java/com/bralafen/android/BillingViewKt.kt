@@ -212,7 +212,7 @@ fun BillingView(onBack: (() -> Unit)? = null) {
         val confirmLabel = tr(if (upgrade) "Upgrade" else "Downgrade")
         // The dialog is dismissed before the request starts. busy is set to the plan's price id so
         // that card shows the spinner, and the previous success message is cleared first.
-        BralafenDialog(title, true, { pendingChange.value = null }, message) {
+        BralafenDialog(title, true, { pendingChange.value = null }, message, onConfirm = {
             pendingChange.value = null
             scope.launch {
                 busy.value = plan.priceId
@@ -231,7 +231,7 @@ fun BillingView(onBack: (() -> Unit)? = null) {
                     busy.value = null
                 }
             }
-        }
+        })
     }
 }
 
@@ -311,9 +311,9 @@ private fun BillingPlans(
                 }
             }
             IncludedInEveryPlan()
-            CardSection("Extra usage") {
+            CardSection("Extra usage") { row {
                 ExtraUsage(busy = pendingPriceId == "credit", disabled = pendingPriceId != null, onBuy = { cents -> onCheckout(OfficialBillingCheckoutKind.Credit, null, null, cents, "credit", null) })
-            }
+            } }
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(tr("Subscriptions renew monthly until cancelled."), color = pair(0x717171, 0x909090), style = Type.caption)
                 Text(tr("Payments are handled securely by Stripe."), color = pair(0x717171, 0x909090), style = Type.caption)
@@ -416,7 +416,7 @@ private fun CurrentPlan(subscriptionState: OfficialBillingSubscriptionState?, pe
         subscription.status == "past_due" -> tr("Payment failed — update your card")
         else -> renewal?.let { tr("Renews {date}").replace("{date}", it) }
     }
-    CardSection("Current plan") {
+    CardSection("Current plan") { row {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 Text(if (subscription.plan == "free") tr("Free plan") else planName(subscription.plan), color = pair(0x141414, 0xF2F2F2), style = Type.body.semibold)
@@ -428,7 +428,7 @@ private fun CurrentPlan(subscriptionState: OfficialBillingSubscriptionState?, pe
                 if (pendingPriceId == "portal") Spinner(14.dp) else SecondaryButton(onManage, tr("Manage"), pendingPriceId == null)
             }
         }
-    }
+    } }
 }
 
 @Composable
@@ -477,7 +477,7 @@ private fun RedeemCode(busy: Boolean, disabled: Boolean, error: String?, success
     // A successful redemption clears the entered code.
     LaunchedEffect(success) { if (success != null) draft.value = "" }
     val label = tr("Redemption code")
-    CardSection("Redeem code") {
+    CardSection("Redeem code") { row {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 PlainTextField(value = draft.value, onValueChange = { draft.value = it }, modifier = Modifier.weight(1f).semantics { contentDescription = label }, singleLine = true)
@@ -488,7 +488,7 @@ private fun RedeemCode(busy: Boolean, disabled: Boolean, error: String?, success
             error?.let { Text(tr(it), color = pair(0xC2392B, 0xF0A7A7), style = Type.footnote) }
             success?.let { Text(it, color = pair(0x626262, 0xABABAB), style = Type.footnote) }
         }
-    }
+    } }
 }
 
 /**

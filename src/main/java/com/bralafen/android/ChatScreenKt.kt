@@ -419,12 +419,14 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
         microphoneOff.value,
         { microphoneOff.value = false },
         "Allow the microphone in Android settings to talk to your bot.",
-    ) {
+        confirmTitle = "Open Android settings",
+        destructive = false,
+        onConfirm = {
         // This opens this app's system settings page, where the microphone can be turned back on.
         context.startActivity(
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
         )
-    }
+    })
     BralafenSheet(state.trace, { store.closeTrace() }) {
         TraceSheetContent(bot, state)
     }

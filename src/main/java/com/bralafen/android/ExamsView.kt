@@ -432,7 +432,7 @@ fun ExamSittingView(
         showStop.value,
         { showStop.value = false },
         "The exam stops where it stands. Waiting tasks never begin, and nothing uploads.",
-    ) {
+        onConfirm = {
         // Set before launching so the Stop button disables at once and a second stop can't start
         // while one is in flight.
         stopping.value = true
@@ -453,7 +453,7 @@ fun ExamSittingView(
                 stopping.value = false
             }
         }
-    }
+    })
     // The sheet is shown while openFile holds a task id and file name. Dismissing it clears the
     // pair.
     BralafenSheet(openFile.value, { openFile.value = null }) { file ->

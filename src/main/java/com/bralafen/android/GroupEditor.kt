@@ -209,11 +209,11 @@ fun GroupEditor(state: AppState, draft: GroupDraft, store: AppStore) {
         deleting,
         onDismiss = { deleting = false },
         "Its bots and their own chats stay.",
-    ) {
+        onConfirm = {
         // With no matching bot, confirming deletes nothing and only closes the modal.
         bot?.let { store.deleteGroup(it.id) }
         dismiss()
-    }
+    })
 }
 
 /**

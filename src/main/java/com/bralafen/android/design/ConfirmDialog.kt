@@ -1,16 +1,14 @@
 package com.bralafen.android.design
 
 import androidx.compose.runtime.Composable
-import kotlin.experimental.ExperimentalTypeInference
 import unnamed.ThunkAction
 
 /**
- * The confirm form of [BralafenDialog] that the screens call: Cancel and one destructive button,
- * named by the title's first word as the screens' own action lists name it ("Delete X?" gives
- * "Delete"), which runs [onConfirm] once the dialog is dismissed.
+ * The confirm form of [BralafenDialog] that the screens call: Cancel and one button, [confirmTitle]
+ * (by default the title's first word, as the screens' own action lists name theirs: "Delete X?"
+ * gives "Delete"), destructive unless said otherwise, which runs [onConfirm] once the dialog is
+ * dismissed.
  */
-@OptIn(ExperimentalTypeInference::class)
-@OverloadResolutionByLambdaReturnType
 @JvmName("BralafenConfirmDialog")
 @Composable
 fun BralafenDialog(
@@ -18,12 +16,13 @@ fun BralafenDialog(
     isPresented: Boolean,
     onDismiss: () -> Unit,
     message: String?,
-    cancelTitle: String? = "Cancel",
     content: (@Composable () -> Unit)? = null,
+    confirmTitle: String = title.substringBefore(' ').trimEnd('?'),
+    destructive: Boolean = true,
     onConfirm: () -> Unit,
 ) {
     val actions: () -> List<DialogAction> = {
-        listOf(DialogAction(title.substringBefore(' ').trimEnd('?'), false, ThunkAction { onConfirm() }, 12))
+        listOf(DialogAction(confirmTitle, false, ThunkAction { onConfirm() }, if (destructive) 12 else 14))
     }
-    BralafenDialog(title, isPresented, onDismiss, message, cancelTitle, content, actions)
+    BralafenDialog(title, isPresented, onDismiss, message, "Cancel", content, actions)
 }

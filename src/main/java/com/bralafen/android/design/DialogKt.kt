@@ -39,8 +39,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /** 自定义弹窗：覆盖层形态；isPresented 变 false 时先淡出再卸载。 */
-@OptIn(kotlin.experimental.ExperimentalTypeInference::class)
-@OverloadResolutionByLambdaReturnType
 @Composable
 fun BralafenDialog(
     title: String,
