@@ -214,7 +214,12 @@ class TaskRunnable2 : Runnable {
                     otherwise.run()
                 }
             }
-            11 -> EglRenderer.e(this.first as EglRenderer, this.second as CountDownLatch, this.third as EglRenderer.FrameListener)
+            11 -> {
+                // EglRenderer's frame-listener removal: the waiting caller is released, then the
+                // listener is dropped through the renderer's public call.
+                (this.second as CountDownLatch).countDown()
+                (this.first as EglRenderer).removeFrameListener(this.third as EglRenderer.FrameListener)
+            }
             12 -> {
                 val loader = this.first as BackgroundEmojiLoader
                 val callback = this.second as MetadataLoadCallback
@@ -373,7 +378,12 @@ class TaskRunnable2 : Runnable {
                     }
                 }
             }
-            19 -> VideoFileRenderer.d(this.first as VideoFileRenderer, this.second as VideoFrame.I420Buffer, this.third as VideoFrame)
+            19 -> {
+                // VideoFileRenderer's write of one frame: the renderer's public onFrame writes it,
+                // and the converted buffer handed here is released.
+                (this.second as VideoFrame.I420Buffer).release()
+                (this.first as VideoFileRenderer).onFrame(this.third as VideoFrame)
+            }
             20 -> {
                 val call = this.first as ProcessorCall
                 val token = this.second as StartToken

@@ -167,7 +167,7 @@ class ActionDispatcher(
                             null
                         }
                         MenuItem("Move to section", "tray", null, false, false, false,
-                            sectionItems + listOfNotNull(newSectionItem, removeItem), null, null, 1980)
+                            ArrayList(sectionItems + listOfNotNull(newSectionItem, removeItem)), null, null, 1980)
                     } else {
                         null
                     }

@@ -61,7 +61,7 @@ internal fun AppStore.loadHistory(id: String, failed: () -> Unit): Boolean {
 }
 
 /** Fetches the page before the oldest loaded entry unless the mirror already holds older ones. */
-private suspend fun AppStore.pageHistory(id: String) {
+internal suspend fun AppStore.pageHistory(id: String) {
     val oldest: Long? = oldestKey(id)
     // With no entries loaded yet, Long.MAX_VALUE makes the fetch start from the newest page.
     val before: Long = oldest ?: Long.MAX_VALUE

@@ -44,11 +44,11 @@ fun BotComputerTab(
     AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.BotComputer))
 
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        CardSection { BotComputerContent(state, store, bot) }
+        CardSection { row { BotComputerContent(state, store, bot) } }
 
         // Only while the bot reports a screen.
         state.screen?.let { screen ->
-            CardSection { ScreenPreviewSlot(screen, screenVisible, onNavigateToThread, focused) }
+            CardSection { row { ScreenPreviewSlot(screen, screenVisible, onNavigateToThread, focused) } }
         }
 
         // Dev servers, when the bot has any.

@@ -1,5 +1,6 @@
 package com.bralafen.android
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.Bot
 import com.bralafen.android.core.BotExchangeGroup
 import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.Type
@@ -38,5 +40,42 @@ fun BotMessageRow(group: BotExchangeGroup, state: AppState, onOpen: () -> Unit) 
             overflow = TextOverflow.Ellipsis,
         )
         if (group.failed) Symbol("exclamationmark.triangle.fill", size = 13.dp, color = pair(0xC2392B, 0xF0A8A7))
+    }
+}
+
+/**
+ * The messages [bot] traded with the bot [peerId], oldest first, under the other bot's name: what
+ * [bot] sent at the end, what came back at the start, each reply under its message.
+ */
+@Composable
+fun BotConversationView(state: AppState, store: AppStore, bot: Bot, peerId: String) {
+    val exchanges = androidx.compose.runtime.remember(state.entries, bot.id, peerId) {
+        state.entries.filter { it.botId == bot.id }
+            .mapNotNull { com.bralafen.android.core.of(it) }
+            .filter { it.peerId == peerId }
+            .sortedBy { it.seq }
+    }
+    val peer = exchanges.firstNotNullOfOrNull { it.peerName } ?: state.bots.firstOrNull { it.id == peerId }?.name ?: tr("another bot")
+    androidx.compose.foundation.layout.Column(
+        Modifier.fillMaxWidth().background(pair(0xFCFCFC, 0x141414)),
+    ) {
+        com.bralafen.android.design.ModalHeader(peer)
+        androidx.compose.foundation.lazy.LazyColumn(
+            Modifier.fillMaxWidth(),
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            items(exchanges.size, key = { exchanges[it].id }) { index ->
+                val exchange = exchanges[index]
+                androidx.compose.foundation.layout.Column(
+                    Modifier.fillMaxWidth(),
+                    horizontalAlignment = if (exchange.isOutgoing) Alignment.End else Alignment.Start,
+                    verticalArrangement = Arrangement.spacedBy(4.dp),
+                ) {
+                    Text(exchange.text, color = pair(0x141414, 0xF2F2F2), style = Type.body)
+                    exchange.reply?.let { Text(it, color = pair(0x626262, 0xABABAB), style = Type.footnote) }
+                }
+            }
+        }
     }
 }

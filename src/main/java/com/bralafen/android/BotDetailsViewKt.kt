@@ -351,25 +351,25 @@ private fun Pages(
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(32.dp)) {
         CardSection {
-            NavRow(
+            row { NavRow(
                 title = "Computer",
                 onClick = { onOpenPage(DetailsScreen.Page(DetailsPage.Computer)) },
                 icon = "desktopcomputer",
                 value = connectionLabel(state),
-            )
+            ) }
         }
         CardSection("Configure Bot") {
-            NavRow(
+            row { NavRow(
                 title = "Routines",
                 onClick = { onOpenPage(DetailsScreen.Page(DetailsPage.Routines)) },
                 icon = "clock",
                 value = count?.let { tr("{count} enabled").replace("{count}", it.toString()) },
-            )
-            NavRow(title = "Exams", onClick = { onOpenPage(DetailsScreen.Page(DetailsPage.Exams)) }, icon = "graduationcap")
-            NavRow(title = "Library", onClick = { onOpenPage(DetailsScreen.Page(DetailsPage.Library)) }, icon = "books.vertical")
-            NavRow(title = "Work", onClick = { onOpenPage(DetailsScreen.Page(DetailsPage.Work)) }, icon = "checklist")
-            NavRow(title = "Memory", onClick = { onOpenPage(DetailsScreen.Page(DetailsPage.Memory)) }, icon = "brain")
-            ToggleRow(title = "Notifications", icon = "bell", isOn = notify, onToggle = onNotifyChange)
+            ) }
+            row { NavRow(title = "Exams", onClick = { onOpenPage(DetailsScreen.Page(DetailsPage.Exams)) }, icon = "graduationcap") }
+            row { NavRow(title = "Library", onClick = { onOpenPage(DetailsScreen.Page(DetailsPage.Library)) }, icon = "books.vertical") }
+            row { NavRow(title = "Work", onClick = { onOpenPage(DetailsScreen.Page(DetailsPage.Work)) }, icon = "checklist") }
+            row { NavRow(title = "Memory", onClick = { onOpenPage(DetailsScreen.Page(DetailsPage.Memory)) }, icon = "brain") }
+            row { ToggleRow(title = "Notifications", icon = "bell", isOn = notify, onToggle = onNotifyChange) }
         }
     }
 }

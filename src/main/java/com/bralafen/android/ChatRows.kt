@@ -1,6 +1,7 @@
 package com.bralafen.android
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.Bot
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.Pcm
 import com.bralafen.android.core.PendingSend
@@ -36,6 +38,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import unnamed.ComposerAdapter
+import unnamed.SingleArgFunction
 import unnamed.ThunkAction
 
 /** The string field [key] of this object, or null when it is missing or not a string. */
@@ -179,3 +182,140 @@ fun PlainMessageRow(entry: Entry) {
         style = Type.body,
     )
 }
+
+/** The time between rows that were far apart: the date and time of [at], centred. */
+@Composable
+fun TimeSeparator(at: Long) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val text = android.text.format.DateUtils.formatDateTime(
+        context, at,
+        android.text.format.DateUtils.FORMAT_SHOW_DATE or android.text.format.DateUtils.FORMAT_SHOW_TIME or
+            android.text.format.DateUtils.FORMAT_ABBREV_MONTH,
+    )
+    Text(
+        text,
+        Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 4.dp),
+        color = pair(0x717171, 0x909090),
+        style = Type.caption,
+        textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+    )
+}
+
+/**
+ * A routine's notice: its text under a clock, the routine opened by a tap ([onOpen]); a failed
+ * run offers to try again ([onRetry]), with a spinner while the retry is [busy].
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun RoutineNotice(changed: Int, entry: Entry, busy: Boolean, onRetry: ThunkAction, onOpen: ThunkAction) {
+    Row(
+        Modifier.fillMaxWidth().plainButton { onOpen.invoke() }.padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Symbol("clock", size = 14.dp, color = pair(0x717171, 0x909090))
+        Text(tr(entry.text), Modifier.weight(1f, fill = false), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+        if (entry.status == "failed") {
+            if (busy) {
+                com.bralafen.android.design.Spinner(12.dp)
+            } else {
+                Text(tr("Try again"), Modifier.plainButton { onRetry.invoke() }, color = pair(0x1F6FEB, 0x58A6FF), style = Type.footnote)
+            }
+        }
+    }
+}
+
+/** An exam sitting's notice: its text under a mortarboard; a tap opens the sitting ([onOpen]). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ExamNotice(changed: Int, entry: Entry, onOpen: ThunkAction) {
+    Row(
+        Modifier.fillMaxWidth().plainButton { onOpen.invoke() }.padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Symbol("graduationcap", size = 14.dp, color = pair(0x717171, 0x909090))
+        Text(tr(entry.text), Modifier.weight(1f, fill = false), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+    }
+}
+
+/**
+ * One entry of the chat: the user's messages in a bubble at the end (its quote above it opens the
+ * quoted entry), notices and permission requests as a notice row, the bot's messages as text. A
+ * tap opens the text to select from ([onSelectText]), a long press replies ([onReply]).
+ */
+@Suppress("UNUSED_PARAMETER")
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Composable
+fun ChatRow(
+    entry: Entry,
+    groupStart: Boolean,
+    bot: Bot,
+    state: AppState,
+    store: AppStore,
+    onDismiss: SingleArgFunction,
+    onReply: ThunkAction?,
+    onSelectText: ThunkAction?,
+    connect: ConnectionRequestActions,
+    onDetails: SingleArgFunction,
+    onOpenArtifact: SingleArgFunction,
+    onOpenQuote: SingleArgFunction,
+) {
+    val press = Modifier.combinedClickable(
+        enabled = onReply != null || onSelectText != null,
+        onLongClick = onReply?.let { reply -> { reply.invoke(); Unit } },
+        onClick = { onSelectText?.invoke() },
+    )
+    when (entry.kind) {
+        "user" -> Column(
+            Modifier.fillMaxWidth().padding(start = 48.dp, end = 16.dp, top = if (groupStart) 12.dp else 2.dp),
+            horizontalAlignment = Alignment.End,
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            entry.replyTo?.let { quote ->
+                Text(
+                    quote.text,
+                    Modifier.plainButton { onOpenQuote.invoke(quote.id) },
+                    color = pair(0x717171, 0x909090),
+                    style = Type.footnote,
+                    maxLines = 2,
+                )
+            }
+            Box(
+                Modifier.widthIn(max = 320.dp).clip(RoundedCornerShape(18.dp)).background(pair(0xEDEDED, 0x262626))
+                    .then(press).padding(horizontal = 14.dp, vertical = 9.dp),
+            ) {
+                Text(entry.text, color = pair(0x141414, 0xF2F2F2), style = Type.body)
+            }
+        }
+        "notice", "permission" -> NoticeRow(entry, false, null) { onDismiss.invoke(entry) }
+        else -> Box(Modifier.fillMaxWidth().padding(top = if (groupStart) 12.dp else 2.dp).then(press)) {
+            PlainMessageRow(entry)
+        }
+    }
+}
+
+/**
+ * The bot at work below the last row: its avatar and a spinner, with the running turn's latest
+ * step when [showDetails] is on.
+ */
+@Composable
+fun WorkingIndicator(bot: Bot, bots: List<Bot>, steps: List<Entry>, showDetails: Boolean) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BotAvatar(bot, bots, 22.dp)
+        com.bralafen.android.design.Spinner(12.dp)
+        val step = steps.lastOrNull()
+        if (showDetails && step != null) {
+            Text(step.text, color = pair(0x717171, 0x909090), style = Type.footnote, maxLines = 1)
+        }
+    }
+}
+
+/** CallLineRow as the transcript builds it, with its tap as an action. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun CallLineRow(changed: Int, entry: Entry, onClick: ThunkAction) = CallLineRow(entry) { onClick.invoke() }

@@ -84,3 +84,8 @@ internal fun EntrySheetContent(entry: Entry, onReply: (String) -> Unit) {
 @Composable
 internal fun SecondaryTextSheetContent(callId: String, bot: Bot, state: AppState, store: AppStore) =
     CallConversationView(bot.id, callId, state, store)
+
+/** The bot-to-bot sheet: what [bot] traded with the bot [peerId]. */
+@Composable
+internal fun PrimaryTextSheetContent(peerId: String, bot: Bot, state: AppState, store: AppStore) =
+    BotConversationView(state, store, bot, peerId)

@@ -77,7 +77,7 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
             { section = it },
             null,
         )
-        CardSection {
+        CardSection { row {
             val entries = memory?.entries(section).orEmpty()
             if (entries.isEmpty()) {
                 // A missing bot counts as not sharing memory, so it gets the longer empty message.
@@ -105,7 +105,7 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
                     )
                 }
             }
-        }
+        } }
     }
     // A sheet is open while its value is non-null, and dismissing it clears the value.
     BralafenSheet(info, { info = null }) {

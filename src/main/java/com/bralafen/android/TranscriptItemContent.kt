@@ -1,6 +1,9 @@
 package com.bralafen.android
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -8,11 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.Pcm
 import com.bralafen.android.design.pair
-import unnamed.BackgroundShapes
-import unnamed.Color2
 import unnamed.ComposeNodeKeys
-import unnamed.ItemContentAction
-import unnamed.ListItemScope
 import unnamed.NoOpModifier
 import unnamed.SingleArgFunction
 
@@ -33,28 +32,28 @@ internal class TranscriptItemContent(
     private val openQuote: SingleArgFunction,
     private val openPeer: SingleArgFunction,
     private val openCall: SingleArgFunction,
-) : ItemContentAction {
+) {
 
     @Composable
-    override fun invoke(p0: ListItemScope, p1: Int) {
+    operator fun invoke(p0: LazyItemScope, p1: Int) {
         // p1 indexes items, so items must hold the same list the lazy list was sized from.
         val item = items[p1]
         // Only the item whose id equals found gets the 18% alpha tint. All other items get a
         // transparent background.
         Box(
             modifier = NoOpModifier.instance.background(
-                if (item.id == found) Color2.copyWithAlpha(p0 = pair(0x936000, 0xECAF52), p1 = 0.18f)
-                else Color2.Transparent,
-                shape = BackgroundShapes.Default
+                if (item.id == found) pair(0x936000, 0xECAF52).copy(alpha = 0.18f)
+                else Color.Transparent,
+                shape = RectangleShape
             ),
             contentAlignment = ComposeNodeKeys.BoxAlignment
         ) {
             when (item) {
-                is ChatItem.Separator -> {
+                is `ChatItem$Separator` -> {
                     TimeSeparator(item.at)
                 }
 
-                is ChatItem.Message -> {
+                is `ChatItem$Message` -> {
                     // Routine and exam ids are read only from notice entries, so other kinds
                     // always reach ChatRow.
                     val routineId = if (item.entry.kind == "notice") text(item.entry.data, "routineId") else null
@@ -102,7 +101,7 @@ internal class TranscriptItemContent(
                                 { quoteEntryId ->
                                     // Reports whether the quoted entry is still loaded in the transcript.
                                     val stillLoaded = allItems.any {
-                                        (it as? ChatItem.Message)?.entry?.id == quoteEntryId
+                                        (it as? `ChatItem$Message`)?.entry?.id == quoteEntryId
                                     }
                                     // The event is recorded before navigating, and it searches
                                     // allItems rather than items.
@@ -114,11 +113,11 @@ internal class TranscriptItemContent(
                     }
                 }
 
-                is ChatItem.Pending -> {
+                is `ChatItem$Pending` -> {
                     PendingBubble(item.send, item.groupStart, state, store)
                 }
 
-                is ChatItem.Exchanges -> {
+                is `ChatItem$Exchanges` -> {
                     BotMessageRow(item.group, state) {
                         openPeer(item.group.peerId)
                     }

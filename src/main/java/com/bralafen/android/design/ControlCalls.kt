@@ -66,6 +66,22 @@ fun CardSection(
     )
 }
 
+/** [CardSection] with a Java rows builder (a [CardRows] function), handed on as it is. */
+@Composable
+fun CardSection(
+    title: String? = null,
+    footnote: String? = null,
+    modifier: Modifier? = null,
+    trailing: (@Composable RowScope.() -> Unit)? = null,
+    rows: unnamed.SingleArgFunction,
+) {
+    ControlsKt.CardSection(
+        title, footnote, modifier ?: Modifier, trailing?.let { ComposableLambda(1929374541, true, it) }, rows,
+        ComposerAdapter.of(currentComposer), 0,
+        bit(title == null, 1) or bit(footnote == null, 2) or bit(modifier == null, 4) or bit(trailing == null, 8),
+    )
+}
+
 /** The main action button labelled [text]. */
 @Composable
 fun PrimaryButton(text: String, modifier: Modifier? = null, enabled: Boolean? = null, onClick: () -> Unit) {
@@ -188,12 +204,14 @@ fun LinkButton(
     enabled: Boolean? = null,
     color: Color = Color.Unspecified,
     style: androidx.compose.ui.text.TextStyle? = null,
+    busy: Boolean? = null,
     onClick: () -> Unit,
 ) {
+    // A busy button is disabled.
     ControlsKt.`LinkButton_fWhpE4E`(
-        text, modifier ?: Modifier, enabled ?: true, color.value.toLong(), style, { onClick(); kotlin.Unit },
+        text, modifier ?: Modifier, enabled ?: (busy != true), color.value.toLong(), style, { onClick(); kotlin.Unit },
         ComposerAdapter.of(currentComposer), 0,
-        bit(modifier == null, 2) or bit(enabled == null, 4) or bit(color == Color.Unspecified, 8) or bit(style == null, 16),
+        bit(modifier == null, 2) or bit(enabled == null && busy == null, 4) or bit(color == Color.Unspecified, 8) or bit(style == null, 16),
     )
 }
 
