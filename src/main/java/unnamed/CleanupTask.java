@@ -19,6 +19,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
@@ -62,14 +65,14 @@ public final class CleanupTask implements Runnable {
                 // change nothing.
                 if (v12.i(str, localVoiceAudio.lastChunk)) {
                     Long l = localVoiceAudio.speakingId;
-                    ol1 completion = LocalVoiceAudio.access$getCompletion$p(localVoiceAudio);
-                    LocalVoiceAudio.access$setSpeakingId$p(localVoiceAudio);
-                    LocalVoiceAudio.access$setLastChunk$p(localVoiceAudio);
-                    LocalVoiceAudio.access$setCompletion$p(localVoiceAudio);
+                    kotlin.jvm.functions.Function2 completion = localVoiceAudio.getCompletion();
+                    localVoiceAudio.speakingId = null;
+                    localVoiceAudio.lastChunk = null;
+                    localVoiceAudio.setCompletion(null);
                     // The id and completion are read before the fields are cleared, so the
                     // completion runs after the state reset, and only when both are non-null.
                     if (l != null && completion != null) {
-                        ((ComposeLambda22) completion).invoke(l, null);
+                        completion.invoke(l, null);
                     }
                 }
                 break;
@@ -226,17 +229,17 @@ public final class CleanupTask implements Runnable {
                     JsonPuts.putString("2.140.1", release, "value");
                     JsonPuts.putString("string", release, "type");
                     Helpers.putObject(release, attributes, "sentry.release");
-                    c52Var.b(new b52(attributes), "attributes");
-                    b52 logItem = c52Var.a();
+                    c52Var.b(new JsonObject(attributes), "attributes");
+                    JsonObject logItem = c52Var.a();
                     LinkedHashMap header = new LinkedHashMap();
                     JsonPuts.putString("log", header, "type");
                     // The count of 1 matches the single log item added below.
                     header.put("item_count", l42.b(1));
                     JsonPuts.putString("application/vnd.sentry.items.log+json", header, "content_type");
-                    b52 itemHeader = new b52(header);
+                    JsonObject itemHeader = new JsonObject(header);
                     ArrayList arrayList2 = new ArrayList();
                     arrayList2.add(logItem);
-                    v32 v32Var = new v32(arrayList2);
+                    JsonArray v32Var = new JsonArray(arrayList2);
                     // This is a Sentry envelope of newline-separated lines: the event header, the
                     // item header, and then the payload with the items array.
                     SentryUpload.submit("{\"event_id\":\"" + strH + "\"}\n" + itemHeader + "\n{\"items\":" + v32Var + "}");

@@ -32,7 +32,7 @@ public final class DeleteSurroundingTextCommand implements Listener2 {
    }
 
    @Override
-   public final void applyTo(Event buffer) {
+   public final void onChange(Event buffer) {
       // The part after the selection is deleted first, so the selectionStart read below is not
       // shifted by it.
       int end = buffer.selectionEnd;

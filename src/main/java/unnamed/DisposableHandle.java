@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposableHandle implements e01 {
+public final class DisposableHandle implements Disposable {
     public final byte kind;
 
     private final void disposeFirstVariant() {

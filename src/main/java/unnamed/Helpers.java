@@ -382,4 +382,9 @@ public abstract class Helpers
     public static Object lastOrNull(java.util.List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
+
+    /** Puts map, as a JsonObject, under key into target. */
+    public static void putObject(java.util.Map map, java.util.Map target, String key) {
+        target.put(key, new kotlinx.serialization.json.JsonObject(map));
+    }
 }

@@ -14,6 +14,11 @@ public final class NamedThreadFactory implements ThreadFactory {
 		this.counter = counter;
 	}
 
+	/** Threads that all take the one name given (EmojiCompat's loader, the IPC client's timer). */
+	public NamedThreadFactory(String name) {
+		this(java.util.concurrent.Executors.defaultThreadFactory(), name, null);
+	}
+
 	/**
 	 * Names each thread with the prefix and a counter padded to two characters. The counter rises
 	 * by one per thread.
@@ -22,6 +27,10 @@ public final class NamedThreadFactory implements ThreadFactory {
 		Thread newThread = delegate.newThread(r);
 		// Throws if the delegate returns null.
 		newThread.getClass();
+		if (counter == null) {
+			newThread.setName(namePrefix);
+			return newThread;
+		}
 		FlagValue flagValue = counter;
 		newThread.setName(namePrefix + StringUtils.padStart(2, String.valueOf(FlagValue.counterUpdater.incrementAndGet(flagValue))));
 		return newThread;

@@ -71,4 +71,17 @@ public final class StateUpdater implements SingleArgFunction {
             }
         }
     }
+
+    /** mutableStateOf(value), Updater.set and the key-hash commit under this holder's names. */
+    public static MutableState mutableStateOf(Object value) {
+        return Updater.mutableStateOf(value);
+    }
+
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(androidx.compose.runtime.Composer composer) {
+        Updater.commit(composer);
+    }
 }

@@ -81,4 +81,9 @@ public final class StringUtils {
     public static boolean containsChar(String text, char c) {
         return kotlin.text.StringsKt.contains(text, c, false);
     }
+
+    /** kotlin.text's padStart(length), padded with spaces. */
+    public static String padStart(int length, String text) {
+        return kotlin.text.StringsKt.padStart(text, length, ' ');
+    }
 }

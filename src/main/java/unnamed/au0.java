@@ -9,4 +9,9 @@ public class au0 {
     public static LazyAdapter lazy(Enum mode, kotlin.jvm.functions.Function0 initializer) {
         return LazyAdapter.lazy(mode, initializer);
     }
+
+    /** kotlinx's JsonObjectBuilder.put(key, value) for a string: the builder's entries are a map. */
+    public static kotlinx.serialization.json.JsonElement Y(java.util.Map builder, String key, String value) {
+        return (kotlinx.serialization.json.JsonElement) builder.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
 }

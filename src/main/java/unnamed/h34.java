@@ -20,4 +20,9 @@ public class h34 {
     public static String s0(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** split(text, delimiters) with ignoreCase and limit at their defaults. */
+    public static java.util.List l0(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

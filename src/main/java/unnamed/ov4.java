@@ -21,4 +21,9 @@ public class ov4 {
         androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, null, 0.0F, colorFilter,
                 ComposerAdapter.unwrap(composer), changed, defaults & 0x7F);
     }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void k(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -19,10 +19,7 @@ import unnamed.Columns;
 import unnamed.Composer;
 import unnamed.ContextAction;
 import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
 import unnamed.FlowStates;
-import unnamed.Function0;
-import unnamed.InstallClick;
 import unnamed.LayoutDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -38,13 +35,14 @@ import unnamed.Primitives;
 import unnamed.RecomposeScope;
 import unnamed.Remembered;
 import unnamed.ReminderRestart;
-import unnamed.RowMeasurePolicy;
 import unnamed.Rows;
 import unnamed.Shortcuts;
 import unnamed.Sizing;
 import unnamed.SpacedArrangement;
-import unnamed.State;
-import unnamed.StateLambda;
+import unnamed.MenuActionLambda;
+import unnamed.ThunkAction;
+import unnamed.ToggleStateAction;
+import androidx.compose.runtime.State;
 import unnamed.StateUpdater;
 import unnamed.StringReplacing;
 import unnamed.StringSlicing;
@@ -96,7 +94,7 @@ public abstract class AppUpdatesKt {
             }
             MutableState askPermission = (MutableState) remembered;
             ApkDownload state = (ApkDownload) download.getValue();
-            boolean ready = state instanceof ApkDownload.Ready;
+            boolean ready = state instanceof ApkDownload$Ready;
             String text;
             // The text switches to "Install" once the download is Ready. Both branches pass
             // through translation.
@@ -108,7 +106,7 @@ public abstract class AppUpdatesKt {
             boolean enabled;
             // The button is inactive while a download is running and whenever the caller disables
             // it.
-            if (!disabled && !(state instanceof ApkDownload.Downloading)) {
+            if (!disabled && !(state instanceof ApkDownload$Downloading)) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -118,10 +116,10 @@ public abstract class AppUpdatesKt {
             boolean clickChanged = composer.changed(ready) | composer.changedInstance(context);
             Object onClickValue = composer.rememberedValue();
             if (clickChanged || onClickValue == empty) {
-                onClickValue = new InstallClick(ready, context, askPermission, (byte) 0);
+                onClickValue = new MenuActionLambda(context, askPermission, ready, (byte) 0);
                 composer.updateRememberedValue(onClickValue);
             }
-            Function0 onClick = (Function0) onClickValue;
+            ThunkAction onClick = (ThunkAction) onClickValue;
             // The two variants use separate replace groups, so flipping primary replaces the
             // button rather than reusing the other variant's slots.
             if (primary) {
@@ -138,10 +136,10 @@ public abstract class AppUpdatesKt {
             boolean showDialog = (Boolean) askPermission.getValue();
             Object onDismissValue = composer.rememberedValue();
             if (onDismissValue == empty) {
-                onDismissValue = new StateLambda(askPermission, (byte) 6);
+                onDismissValue = new ToggleStateAction(askPermission, (byte) 6);
                 composer.updateRememberedValue(onDismissValue);
             }
-            Function0 onDismiss = (Function0) onDismissValue;
+            ThunkAction onDismiss = (ThunkAction) onDismissValue;
             boolean contextChanged = composer.changedInstance(context);
             Object onConfirm = composer.rememberedValue();
             if (contextChanged || onConfirm == empty) {
@@ -149,7 +147,7 @@ public abstract class AppUpdatesKt {
                 composer.updateRememberedValue(onConfirm);
             }
             DialogKt.BralafenDialog("Allow updates from this source?", showDialog, onDismiss,
-                    "Android needs your permission before an update can install.", null, null, (Function0) onConfirm, composer, 3462, 48);
+                    "Android needs your permission before an update can install.", null, null, (ThunkAction) onConfirm, composer, 3462, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -191,7 +189,7 @@ public abstract class AppUpdatesKt {
                 return;
             }
             // A download that is still running or has not started keeps the card hidden.
-            if (!((ApkDownload) download.getValue() instanceof ApkDownload.Ready)) {
+            if (!((ApkDownload) download.getValue() instanceof ApkDownload$Ready)) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ReminderRestart(modifier, changed, (byte) 1);
@@ -204,7 +202,7 @@ public abstract class AppUpdatesKt {
             Modifier cardModifier = Paddings.padding(16.0F,
                     Backgrounds.background(Shortcuts.clipRounded(16.0F, Sizing.fillMaxWidth(1.0F, modifier)), PaletteKt._access$pair(16053492L, 2105376L, composer), Primitives.RECTANGLE_SHAPE));
             androidx.compose.ui.Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 13)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, cardModifier);
@@ -266,7 +264,7 @@ public abstract class AppUpdatesKt {
                 onDismiss = new ContextAction(context, (byte) 2);
                 composer.updateRememberedValue(onDismiss);
             }
-            ControlsKt.IconButton_FHprtrg("Dismiss", "xmark", null, false, 0L, (Function0) onDismiss, composer, 54, 28);
+            ControlsKt.IconButton_FHprtrg("Dismiss", "xmark", null, false, 0L, (ThunkAction) onDismiss, composer, 54, 28);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -10,13 +10,13 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 
 import unnamed.BorderSpec;
-import unnamed.Color3;
-import unnamed.JsonFormat;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.json.Json;
 import unnamed.ShapeSpec;
 import unnamed.SingleArgFunction;
 import unnamed.SuccessCallback;
 import unnamed.TextEncoding;
-import unnamed.WireSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stores one pending connector OAuth sign-in as JSON in connector-oauth.json. Each method casts
@@ -57,12 +57,12 @@ public final class ConnectorOAuthBook implements SuccessCallback {
                 ShapeSpec.log("The pending connector sign-in is damaged.");
                 return null;
             }
-            JsonFormat wireJson = ConversationKt.getWireJson();
+            Json wireJson = ConversationKt.getWireJson();
             byte[] data = file.readFully();
             Charset charset = TextEncoding.CHARSET;
             String jsonString = new String(data, charset);
-            Color3 module = wireJson.module;
-            return (PendingConnectorOAuth) wireJson.decode((WireSerializer) BorderSpec.nullable(PendingConnectorOAuth.Companion.serializer()), jsonString);
+            SerializersModule module = wireJson.getSerializersModule();
+            return (PendingConnectorOAuth) wireJson.decodeFromString((KSerializer) BorderSpec.nullable(PendingConnectorOAuth.Companion.serializer()), jsonString);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -75,9 +75,9 @@ public final class ConnectorOAuthBook implements SuccessCallback {
             // stay intact, and the error is rethrown.
             FileOutputStream stream = file.startWrite();
             try {
-                JsonFormat wireJson = ConversationKt.getWireJson();
-                Color3 module = wireJson.module;
-                String jsonString = wireJson.encode((WireSerializer) PendingConnectorOAuth.Companion.serializer(), value);
+                Json wireJson = ConversationKt.getWireJson();
+                SerializersModule module = wireJson.getSerializersModule();
+                String jsonString = wireJson.encodeToString((KSerializer) PendingConnectorOAuth.Companion.serializer(), value);
                 byte[] bytes = jsonString.getBytes(TextEncoding.CHARSET);
                 stream.write(bytes);
                 file.finishWrite(stream);

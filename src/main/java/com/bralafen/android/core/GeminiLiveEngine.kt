@@ -117,7 +117,7 @@ class GeminiLiveEngine(
         }
     }
 
-    private fun played(id: Int) {
+    fun played(id: Int) {
         // Chunks stopped by `stopPlayback` or abandoned by `stalled` report with an older
         // generation. Ignoring them keeps `queued` counting only live chunks.
         if (id != playGeneration) return

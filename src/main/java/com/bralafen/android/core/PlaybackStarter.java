@@ -19,7 +19,7 @@ implements yk1 {
     @Override
     public final Object invoke() {
         GeminiLiveEngine geminiLiveEngine = this.engine;
-        geminiLiveEngine.hop(new GeminiLiveEngine$play$1$1(geminiLiveEngine, this.turnSeq, null));
+        geminiLiveEngine.hop(c -> { geminiLiveEngine.played(this.turnSeq); return kotlin.Unit.INSTANCE; });
         return zl4.a;
     }
 }
