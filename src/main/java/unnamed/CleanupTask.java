@@ -19,6 +19,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 
@@ -151,8 +152,8 @@ public final class CleanupTask implements Runnable {
             case 13:
                 jf3 jf3Var = (jf3) this.first;
                 jf3 jf3Var2 = (jf3) this.second;
-                ov4.k((cq0) jf3Var.U, null);
-                ov4.k((cq0) jf3Var2.U, null);
+                ov4.k((CoroutineScope) jf3Var.U, null);
+                ov4.k((CoroutineScope) jf3Var2.U, null);
                 break;
             case 14:
                 y yVar = (y) this.first;

@@ -62,7 +62,7 @@ public final class ComposeLambda22 implements ComposableFunction2 {
                 return unit;
             case 4:
                 WorkStatus workStatus = (WorkStatus) captured;
-                GroupComposer composer3 = (GroupComposer) first;
+                UiComposer composer3 = (UiComposer) first;
                 ((Integer) second).getClass();
                 WorkRowsKt.WorkMark(workStatus, composer3, BorderSpec.changedFlags(1));
                 return unit;

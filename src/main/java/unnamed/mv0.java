@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something to dispose (a). */
+public interface mv0 {
+    void a();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A listener told each value (a). */
+public interface pv2 {
+    void a(Object value);
+}
