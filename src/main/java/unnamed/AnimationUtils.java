@@ -67,4 +67,9 @@ public class AnimationUtils {
     public static java.util.List menuOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** StateFlow.collectAsState() (Compose's, with its default context): the flow's latest value as state. */
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, ComposerAdapter.unwrap(composer), 0, 1);
+    }
 }

@@ -320,4 +320,18 @@ public class BoxLayout {
         composer.end(endNode);
         return translated;
     }
+
+    public static androidx.compose.ui.Modifier weighted(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return g(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static androidx.compose.ui.Modifier applyModifierWithWeight(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return g(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static androidx.compose.ui.Modifier roundedCorners(float radius, androidx.compose.ui.Modifier modifier) {
+        return clipRounded(radius, modifier);
+    }
 }

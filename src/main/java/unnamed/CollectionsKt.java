@@ -39,4 +39,9 @@ public class CollectionsKt {
     public static Object getOrNull(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** The collection's size, or [fallback] for an iterable that is not a collection (Kotlin's own, published for inlining). */
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
 }

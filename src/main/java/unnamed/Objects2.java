@@ -414,4 +414,8 @@ public class Objects2 {
     public static kotlinx.serialization.json.Json b(kotlin.jvm.functions.Function1 builderAction) {
         return v12.b(builderAction);
     }
+
+    public static jh0 compose(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
+    }
 }

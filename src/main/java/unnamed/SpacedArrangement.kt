@@ -12,3 +12,6 @@ open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) 
 
 /** SpacedArrangement under another name. */
 class cj(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedArrangement(space, rtlMirror, alignment)
+
+/** SpacedArrangement under another name. */
+class SpacedAligned(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedArrangement(space, rtlMirror, alignment)

@@ -13,7 +13,7 @@ data class ComposioConnect(
     val url: String? = null,
     val connection: String? = null,
     val mode: String? = null,
-    val fields: List<String> = emptyList(),
+    val fields: List<ComposioField> = emptyList(),
 ) {
     /** Throws when the plan lacks what its status needs. */
     fun checked() {
@@ -24,10 +24,23 @@ data class ComposioConnect(
         }
     }
 
-    /** Whether every field of the plan has a value in [values]. */
-    fun complete(values: Map<String, String>): Boolean = fields.all { !values[it].isNullOrBlank() }
+    /** Whether every required field of the plan has a value in [values] (keyed by the field's name). */
+    fun complete(values: Map<String, String>): Boolean = fields.all { !it.required || !values[it.name].isNullOrBlank() }
 
     /** The plan's fields with their trimmed values, in the plan's order. */
     fun submitted(fields: Map<String, String>): LinkedHashMap<String, String> =
-        this.fields.associateWithTo(LinkedHashMap()) { fields[it].orEmpty().trim() }
+        this.fields.associateTo(LinkedHashMap()) { it.name to fields[it.name].orEmpty().trim() }
 }
+
+/**
+ * One field of a fields plan: sent back under [name], shown as [label] with its [description];
+ * an optional field (not [required]) may stay empty, a [secret] one is entered hidden.
+ */
+@Serializable
+data class ComposioField(
+    val name: String,
+    val label: String,
+    val description: String? = null,
+    val required: Boolean = true,
+    val secret: Boolean = false,
+)
