@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -78,7 +79,7 @@ public final class NavStackLambda implements TriFunction {
                 // runs.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ModifierElement modifier = ModifierDefaults.defaultModifier;
-                    MeasureRule measurePolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.defaultAlignment, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposeKt.materializeModifier(composer, modifier);

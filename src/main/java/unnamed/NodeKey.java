@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single stateless element: every use compares equal, so the node is never rebuilt.
  */
-final class NodeKey extends ModifierNodeElement {
+public final class NodeKey extends ModifierNodeElement {
     public static final NodeKey INSTANCE = new NodeKey();
 
     @Override
@@ -29,4 +29,15 @@ final class NodeKey extends ModifierNodeElement {
 
     public NodeKey() {
     }
+
+    /** Compose's composition locals the screens read under this class's name. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_DENSITY =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_URI_HANDLER =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal s = LOCAL_URI_HANDLER;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal focusManager =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager();
+
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DENSITY = LOCAL_DENSITY;
 }

@@ -84,9 +84,9 @@ import java.util.List;
                     // The body runs only when shouldExecute allows it for these flag bits.
                     // Otherwise skipToGroupEnd keeps the group structure in step.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ScreenDensity density = (ScreenDensity) composer.lifecycle(NodeKey.DENSITY);
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.lifecycle(NodeKey.DENSITY);
                         int motionIndex = Motion.defaultIndex;
-                        float pageShift = density.toPx(Motion.getPAGE_SHIFT_D9Ej5fM());
+                        float pageShift = UnitCalls.toPx(density, Motion.getPAGE_SHIFT_D9Ej5fM());
                         List list = (List) pages.getValue();
                         // Index size - 2 is the page just under the top one. With three pages it
                         // is index 1, and with one page it is -1.
@@ -97,7 +97,7 @@ import java.util.List;
                             // so the group count is the same whether or not the lower page is
                             // drawn.
                             composer.startReplaceGroup(633337414);
-                            Placement fillMaxSize = PaddingHelper.FILL_MAX_SIZE;
+                            Modifier fillMaxSize = PaddingHelper.FILL_MAX_SIZE;
                             boolean changed = composer.changedInstance(pageStack) | composer.changed(pageShift);
                             Object layerBlock = composer.rememberedValue();
                             if (changed || layerBlock == empty) {
@@ -154,7 +154,7 @@ import java.util.List;
                         // The top page is the last list entry. An empty list draws nothing here.
                         Object current = Helpers.lastOrNull((List) pages.getValue());
                         if (current != null) {
-                            Placement fillMaxSize = PaddingHelper.FILL_MAX_SIZE;
+                            Modifier fillMaxSize = PaddingHelper.FILL_MAX_SIZE;
                             boolean changed = composer.changedInstance(pageStack) | composer.changed(pageShift);
                             Object layerBlock = composer.rememberedValue();
                             if (changed || layerBlock == empty) {

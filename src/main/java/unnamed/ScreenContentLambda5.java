@@ -229,7 +229,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                     androidx.compose.ui.Alignment.Vertical rowAlignment = ComposeNodeKeys.rowAlignment;
                     // Row of icon and file name, spaced 8 apart.
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13));
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier rowModifier = ComposeUtils.materialize(composer, emptyModifier);

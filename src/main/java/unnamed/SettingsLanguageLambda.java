@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -238,7 +239,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(callback);
                     }
                     Modifier cardModifier = ChromeKt.plainButton_3wwSlUY(canvasModifier, false, 0, (ThunkAction) callback, composer, 3);
-                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(
+                    MeasurePolicy columnMeasure = ColumnLayouts.measurePolicy(
                             new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 13)), ComposeNodeKeys.alignStart, composer, 6);
                     // The column node is created on first insertion and reused afterwards. Its
                     // measure policy, locals, key hash and modifier are set before any child is
@@ -297,9 +298,9 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                     composer.startReplaceGroup(-1559668610);
                     List<DreamRun$FileNote> files = run.getFiles();
                     // A null file list renders no rows.
-                    for (DreamRun$FileNote note : files == null ? NoItems.INSTANCE : files) {
+                    for (DreamRun$FileNote note : files == null ? (List<DreamRun$FileNote>) NoItems.INSTANCE : files) {
                         androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.alignCenterVertically;
-                        RowMeasure rowMeasure = RowLayouts.measurePolicy(
+                        MeasurePolicy rowMeasure = RowLayouts.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 13)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.currentLocals();
@@ -341,7 +342,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Adds bottom padding only.
                     Modifier padded = UiBuilders.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                    BoxMeasure boxMeasure = BoxLayouts.measurePolicy(ComposeNodeKeys.alignTopStart, false);
+                    MeasurePolicy boxMeasure = BoxLayouts.measurePolicy(ComposeNodeKeys.alignTopStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = Materializer.materialize(composer, padded);
@@ -438,7 +439,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String calendarStyle = routineScheduleDraft.getCalendarStyle();
-                    List<NamedValue> routineRepeats = RoutineKt.getRoutineRepeats();
+                    List<AnnotatedValue> routineRepeats = RoutineKt.getRoutineRepeats();
                     boolean dirty = composer.changed(mutableState) | composer.changedInstance(routineScheduleDraft)
                             | composer.changedInstance(routineSchedulePreview);
                     Object onRepeat = composer.rememberedValue();

@@ -107,7 +107,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 if (it3.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
                     Modifier padded = LayoutUtils.paddingSymmetric(emptyModifier, 0.0f, 4.0f, 1);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = ComposeNodeKeys.centerVertically;
-                    RowLayoutPolicy painterResource = PainterFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment, it3, 48);
+                    MeasurePolicy painterResource = PainterFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment, it3, 48);
                     int hashCode2 = Long.hashCode(it3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n = it3.currentLocals();
                     Modifier rowModifier = ComposeUtils.materialize(it3, padded);
@@ -282,7 +282,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 if (It.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
                     Modifier padded2 = LayoutUtils.paddingSymmetric(emptyModifier, 0.0f, 4.0f, 1);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment2 = ComposeNodeKeys.centerVertically;
-                    RowLayoutPolicy painterResource2 = PainterFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment2, It, 48);
+                    MeasurePolicy painterResource2 = PainterFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment2, It, 48);
                     int hashCode5 = Long.hashCode(It.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n4 = It.currentLocals();
                     Modifier rowModifier2 = ComposeUtils.materialize(It, padded2);
@@ -338,7 +338,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 if (it6.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
                     Modifier fullWidth = SizeModifiers.fillWidth(1.0f, emptyModifier);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment3 = ComposeNodeKeys.centerVertically;
-                    RowLayoutPolicy painterResource3 = PainterFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment3, it6, 48);
+                    MeasurePolicy painterResource3 = PainterFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 13)), verticalAlignment3, it6, 48);
                     int hashCode7 = Long.hashCode(it6.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n6 = it6.currentLocals();
                     Modifier rowModifier3 = ComposeUtils.materialize(it6, fullWidth);
