@@ -77,7 +77,7 @@ public abstract class AllWorkViewKt {
         // Otherwise the composer skips to the end of the group.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Reports the all-work screen view when the screen appears.
-            PricesKt.AnalyticsOnAppear(new AnalyticsEvent.ScreenViewed(AnalyticsScreen.AllWork), composer, 0);
+            PricesKt.AnalyticsOnAppear(new AnalyticsEvent$ScreenViewed(AnalyticsScreen.AllWork), composer, 0);
             Modifier modifier = Layout.background(PaddingHelper.fillMaxSize, PaletteKt._access$pair(16579836L, 1315860L, composer), Shapes.rectangle);
             androidx.compose.ui.Alignment.Horizontal horizontal = ComposeNodeKeys.start;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontal, composer, 0);

@@ -48,7 +48,7 @@ import unnamed.Primitives;
 import unnamed.RecomposeScope;
 import unnamed.Remembered;
 import unnamed.Rows;
-import unnamed.Scrolling;
+import unnamed.SheetKt2;
 import unnamed.SemanticRole;
 import unnamed.Semantics;
 import unnamed.Shortcuts;
@@ -99,7 +99,7 @@ public abstract class AppearanceSettingsKt {
     public static final void AppearanceSettingsScreen(int changed, kotlin.jvm.functions.Function0 onBack, Composer composer) {
         composer.startRestartGroup(-27236362);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            PricesKt.AnalyticsOnAppear(new AnalyticsEvent.ScreenViewed(AnalyticsScreen.AppearanceSettings), composer, 0);
+            PricesKt.AnalyticsOnAppear(new AnalyticsEvent$ScreenViewed(AnalyticsScreen.AppearanceSettings), composer, 0);
             State mode = StateFlows.observe(AppearancePreferences.getMode(), composer);
             Modifier screenModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, PaletteKt._access$pair(16053492L, 1315860L, composer), Primitives.RECTANGLE_SHAPE);
             androidx.compose.ui.Alignment.Horizontal start = LayoutDefaults.START;
@@ -129,7 +129,7 @@ public abstract class AppearanceSettingsKt {
             ChromeKt.BackHeader("Appearance", onBack, null, composer, 54, 4);
             androidx.compose.ui.Modifier base = EmptyModifier.INSTANCE;
             // Padding comes after the scroll, so the 20 inset scrolls together with the content.
-            Modifier scrollModifier = Paddings.padding(20.0F, Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(1.0F, base), Scrolling.rememberScrollState(composer), true));
+            Modifier scrollModifier = Paddings.padding(20.0F, SheetKt2.verticalScroll(SizeModifiers.fillMaxWidth(1.0F, base), SheetKt2.rememberScrollState(composer), true));
             MeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
             int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap scrollLocals = composer.currentLocalMap();

@@ -17,11 +17,11 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.CompositeKeys;
-import unnamed.Constraints;
+import unnamed.CollectionUtils;
 import unnamed.EmptyMarker2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierBackground;
+import unnamed.BackgroundModifiers;
 import unnamed.ModifierOps;
 import kotlin.jvm.functions.Function2;
 import unnamed.NoOpModifier;
@@ -111,7 +111,7 @@ public abstract class BotAvatarKt {
                 composer.startReplaceGroup(1227648444);
                 // Lead bots put the status badge at the top end, because the lead badge already
                 // takes the bottom end.
-                Modifier modifier3 = ModifierBackground.background(
+                Modifier modifier3 = BackgroundModifiers.background(
                         ring(composer, boxScope.align(PaddingHelper.size(0.36F * size, empty), bot.getLead() ? topEnd : bottomEnd)),
                         PaletteKt._access$hex(15769648L), ShapeDefaults.circle);
                 MeasurePolicy rememberBoxMeasurePolicy2 = NodeDrawer.boxMeasurePolicy(ComposeNodeKeys.center, false);
@@ -139,7 +139,7 @@ public abstract class BotAvatarKt {
                 if (bot.getUnread() > 0) {
                     composer.startReplaceGroup(1227658349);
                     NodeDrawer.box(0, composer,
-                            ModifierBackground.background(
+                            BackgroundModifiers.background(
                                     ring(composer, boxScope.align(PaddingHelper.size(0.28F * size, empty), bot.getLead() ? topEnd : bottomEnd)),
                                     PaletteKt._access$pair(0L, 16777215L, composer), ShapeDefaults.circle));
                 } else {
@@ -234,7 +234,7 @@ public abstract class BotAvatarKt {
             if (isGroup && bot.getCustomIcon() == null) {
                 composer.startReplaceGroup(249741512);
                 ArrayList memberBots = bot.memberBots(list);
-                ArrayList destination = new ArrayList<>(Constraints.collectionSizeOrDefault(memberBots, 10));
+                ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(memberBots, 10));
                 int count = memberBots.size();
                 int index = 0;
                 while (index < count) {

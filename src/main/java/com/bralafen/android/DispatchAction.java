@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Callbacks;
 import unnamed.ComposeUtils;
 import unnamed.ContextScope;
 import unnamed.DispatcherHolder;
@@ -93,7 +92,7 @@ public final class DispatchAction implements SingleArgFunction {
                 return textureView;
             case 7:
                 ComparisonColumns comparisonColumns = (ComparisonColumns) obj2;
-                Callbacks callbacks = (Callbacks) obj;
+                androidx.compose.ui.unit.Density callbacks = (androidx.compose.ui.unit.Density) obj;
                 callbacks.getClass();
                 int scrollValue = comparisonColumns.getScroll().valueState.getIntValue();
                 // Scroll value packed into the high 32 bits.

@@ -16,7 +16,7 @@ import unnamed.BoxPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableFunction2;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodes;
+import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeUtils;
 import unnamed.CompositeKeys;
 import unnamed.DisposeAction;
@@ -251,7 +251,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ComposeUtils.materialize(composer, bottle);
-                        ComposeNodes.companion.getClass();
+                        ComposeNodeCompanion.companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         NodeConstructor constructor = NodeConstructors.CREATE;

@@ -36,7 +36,7 @@ final class ImageViewerKt$ImageSheet$2$1 extends ContinuationLambda implements C
         ResultKt.throwOnFailure(result);
         // Only an opening records the event; a close does nothing.
         if ($open) {
-            Analytics.capture(AnalyticsEvent.ImagePreviewOpened.INSTANCE);
+            Analytics.capture(AnalyticsEvent$ImagePreviewOpened.INSTANCE);
         }
         return Unit.INSTANCE;
     }

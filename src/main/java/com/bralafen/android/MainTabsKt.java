@@ -114,7 +114,7 @@ public abstract class MainTabsKt {
 					break;
 				}
 			}
-			PricesKt.AnalyticsOnAppear(new AnalyticsEvent.ScreenViewed(AnalyticsScreen.Bots), composer, 0);
+			PricesKt.AnalyticsOnAppear(new AnalyticsEvent$ScreenViewed(AnalyticsScreen.Bots), composer, 0);
 			WeakHashMap insetsCache = InsetsHolder.cache;
 			WindowInsets systemBars = WindowInsetsStore.current(composer).systemBars;
 			Density density = (Density) composer.consume(LocalProviders.density);

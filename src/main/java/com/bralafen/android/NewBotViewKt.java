@@ -29,7 +29,6 @@ import unnamed.BasicText;
 import unnamed.BorderSpec;
 import unnamed.BotScreenLambda;
 import unnamed.BoxLayout;
-import unnamed.Callbacks;
 import unnamed.CardsKt;
 import unnamed.CollectionsKt;
 import unnamed.Color2;
@@ -52,7 +51,7 @@ import unnamed.EmptyMarker2;
 import unnamed.ErrorBanner;
 import unnamed.FocusRequester;
 import unnamed.Helpers;
-import unnamed.InsetsAccess;
+import unnamed.WindowInsetsStore;
 import unnamed.InsetsRegistry;
 import unnamed.InsetsValue;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -156,8 +155,8 @@ public abstract class NewBotViewKt {
             FocusRequester fr = (FocusRequester) rememberedValue;
             ThunkAction dismissModal = (ThunkAction) composer.consume(SheetKt.getLocalDismissModal());
             WeakHashMap viewHolders = InsetsRegistry.viewHolders;
-            InsetsValue insets = InsetsAccess.current(composer).insets;
-            Callbacks callbacks = (Callbacks) composer.consume(NodeKey.callbacksLocal);
+            InsetsValue insets = WindowInsetsStore.current(composer).insets;
+            androidx.compose.ui.unit.Density callbacks = (androidx.compose.ui.unit.Density) composer.consume(NodeKey.callbacksLocal);
             // The hero shrinks and the top gap collapses while a bottom inset is shown.
             boolean compact = insets.value().bottom > 0;
             float heroBaseDp = compact ? 64.0F : 148.0F;

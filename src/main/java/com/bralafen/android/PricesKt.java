@@ -59,13 +59,12 @@ import unnamed.BoxAlign;
 import unnamed.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Callback3;
-import unnamed.Callbacks;
 import unnamed.CanvasSetup;
 import unnamed.CapturedLambda;
 import unnamed.CardsKt;
 import unnamed.ChatRowTap;
 import unnamed.ChatStyle;
-import unnamed.CollectionSizes;
+import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ComposableContent;
 import unnamed.ComposableDefaults;
@@ -142,7 +141,7 @@ import unnamed.StyleMessage;
 import unnamed.SwitchLambda;
 import unnamed.SwitchedLambda2;
 import unnamed.SwitchedLambda3;
-import unnamed.TextBlock;
+import unnamed.TextViews;
 import unnamed.TextLook;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
@@ -340,12 +339,12 @@ public abstract class PricesKt {
          ComposeHelpers.update(setModifier, composer, textMaterialized);
          String title = L10nKt.tr("Couldn't start your cloud computer", composer);
          TextLook pageTitle = PairingViewKt.getPAGE_TITLE();
-         TextBlock.text(title, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
+         TextViews.text(title, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                0L, 0, false, 0, 0, null, pageTitle, composer, 0, 0, 131066);
          // A null error shows the generic hint. Any provided error text goes through tr as well.
          String message = L10nKt.tr(error == null ? "Check your connection and try again." : error, composer);
          TextLook body = Type.getBody();
-         TextBlock.text(message, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
+         TextViews.text(message, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
                0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
          // These three end(true) calls close the text column, the content column and the outer
          // column, innermost first. Each must pair with a startReusableNode above it.
@@ -917,7 +916,7 @@ public abstract class PricesKt {
          SizeFlagModifierElement weight = new SizeFlagModifierElement(1.0F, true);
          // flags & 0x380 passes the tint slot through unchanged, because tint is the third
          // argument here just as it is in this function.
-         TextBlock.text(label, weight, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Type.getBody(),
+         TextViews.text(label, weight, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Type.getBody(),
                composer, flags & 0x380, 0, 131064);
          if (chevron) {
             composer.startReplaceGroup(-1881713992);
@@ -957,7 +956,7 @@ public abstract class PricesKt {
       if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
          // Density is captured by the setup and the size observer, and both are rebuilt when it
          // changes.
-         float density = ((Callbacks) composer.consume(NodeKey.LOCAL_DENSITY)).getDensity();
+         float density = ((androidx.compose.ui.unit.Density) composer.consume(NodeKey.LOCAL_DENSITY)).getDensity();
          InputConfig inputConfig = (InputConfig) composer.consume(NodeKey.LOCAL_INPUT_CONFIG);
          Object rememberedScope = composer.rememberedValue();
          Object empty = EmptyMarker2.EMPTY;
@@ -1153,7 +1152,7 @@ public abstract class PricesKt {
          dirty |= composer.changed(modifier) ? 256 : 128;
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         float density = ((Callbacks) composer.consume(NodeKey.LOCAL_DENSITY)).getDensity();
+         float density = ((androidx.compose.ui.unit.Density) composer.consume(NodeKey.LOCAL_DENSITY)).getDensity();
          // The movable group is keyed by session. The embedded view and its remembered blocks
          // follow the session object when it moves within the parent, instead of being matched by
          // position.
@@ -1430,7 +1429,7 @@ public abstract class PricesKt {
          }
       }
       // Skill commands keep the order of the installed skills list.
-      ArrayList skillCommands = new ArrayList<>(CollectionSizes.sizeOrDefault(enabledSkills, 10));
+      ArrayList skillCommands = new ArrayList<>(CollectionUtils.sizeOrDefault(enabledSkills, 10));
       int skillCount = enabledSkills.size();
       int index = 0;
       while (index < skillCount) {
@@ -1460,7 +1459,7 @@ public abstract class PricesKt {
          agentCommandList = NoItems.INSTANCE;
       } else {
          Iterable agentCommands = bot.getAgentCommands();
-         ArrayList converted = new ArrayList<>(CollectionSizes.sizeOrDefault(agentCommands, 10));
+         ArrayList converted = new ArrayList<>(CollectionUtils.sizeOrDefault(agentCommands, 10));
          for (AgentCommand command : (Iterable<AgentCommand>) agentCommands) {
             String name = command.getName();
             String title = command.getName();

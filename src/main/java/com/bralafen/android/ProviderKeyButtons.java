@@ -13,7 +13,6 @@ import unnamed.EmptyMarker2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.LayoutPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ModifierChain;
 import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;
 import unnamed.PaddingHelper;
@@ -64,12 +63,12 @@ public final class ProviderKeyButtons implements ComposableFunction2 {
         // The row is composed unless the change flags allow skipping (low two bits equal to 2) and
         // the composer agrees.
         if ($composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            final ModifierChain b = PaddingHelper.fillWidth(1.0f, NoOpModifier.INSTANCE);
+            final androidx.compose.ui.Modifier b = PaddingHelper.fillWidth(1.0f, NoOpModifier.INSTANCE);
             final SpacedArrangement horizontalArrangement = new SpacedArrangement(16.0f, true, new ShapeSpec((byte)13));
             final MeasurePolicy rowMeasurePolicy = LayoutPolicies.row(horizontalArrangement, ComposeNodeKeys.centerVertically, $composer, 0x6);
             final int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocals currentCompositionLocalMap = $composer.currentLocals();
-            final ModifierChain modifier = ComposeUtils.materializeModifier($composer, b);
+            final androidx.compose.ui.Modifier modifier = ComposeUtils.materializeModifier($composer, b);
             // The node is started, then created or reused, and only then are its measure policy,
             // locals, key hash and modifier applied; each setter runs only when the value changed.
             $composer.startReusableNode();

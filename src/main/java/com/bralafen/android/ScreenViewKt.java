@@ -85,7 +85,7 @@ import unnamed.LifecycleEffects;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierBarLambda;
-import unnamed.ModifierChain;
+import unnamed.ModifierChains;
 import unnamed.ModifierKeyLambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;
@@ -134,7 +134,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.UnitValue;
 import unnamed.ValuePair;
 import unnamed.ValueSection;
-import unnamed.WindowInsetsProvider;
+import unnamed.WindowInsetsStore;
 
 public abstract class ScreenViewKt {
     public static final int readMarker;
@@ -461,7 +461,7 @@ public abstract class ScreenViewKt {
         // callback is taken as fixed through the caller's flags of 48.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             WeakHashMap holders = InsetsHolder.holders;
-            Boolean imeVisibleValue = (Boolean) WindowInsetsProvider.current(composer).ime.visible.getValue();
+            Boolean imeVisibleValue = (Boolean) WindowInsetsStore.current(composer).ime.visible.getValue();
             boolean imeVisible = imeVisibleValue;
             Object empty = EmptyMarker2.empty;
             // seen survives recomposition and records whether the system keyboard has shown since
@@ -1435,9 +1435,9 @@ public abstract class ScreenViewKt {
 
             WeakHashMap holders = InsetsHolder.holders;
 
-            Insets systemBars = WindowInsetsProvider.current(composer).systemBars;
+            Insets systemBars = WindowInsetsStore.current(composer).systemBars;
 
-            Modifier rootModifier = ModifierChain.then(rowModifier, new InsetsPaddingElement(systemBars, 0x10 | 0xF));
+            Modifier rootModifier = ModifierChains.then(rowModifier, new InsetsPaddingElement(systemBars, 0x10 | 0xF));
             Modifier modifier11 = LayoutUtils.paddingSymmetric(rootModifier, 12.0F, 0.0F, 2);
             Modifier modifier12 = LayoutUtils.paddingEdges(modifier11, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Vertical rowAlignment = ComposeNodeKeys.CenterVertically;

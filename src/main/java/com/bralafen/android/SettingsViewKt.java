@@ -53,7 +53,7 @@ import unnamed.ThunkAction;
 import unnamed.TwoArgAction;
 import unnamed.UiLocals;
 import androidx.compose.ui.Modifier;
-import unnamed.UiNodes;
+import unnamed.ComposeNodeCompanion;
 import unnamed.UriOpener;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityLambda;
@@ -185,7 +185,7 @@ public abstract class SettingsViewKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, buttonModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeNodeCompanion.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);

@@ -29,7 +29,7 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.GroupEnds;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.JsonNodes;
+import unnamed.ElementFactory;
 import unnamed.KeyHashUpdater;
 import unnamed.KeyedComposable;
 import unnamed.LabelContent;
@@ -506,7 +506,7 @@ public abstract class TraceViewKt {
                         NodeUpdater.set(setModifier, composer, modifier);
                         kotlinx.serialization.json.JsonElement finalValue = (kotlinx.serialization.json.JsonElement) data.get("final");
                         String title = L10nKt.tr((finalValue != null
-                                ? ComposeUtil.areEqual(JsonNodes.booleanOrNull(JsonNodes.primitive(finalValue)), Boolean.TRUE)
+                                ? ComposeUtil.areEqual(ElementFactory.booleanOrNull(ElementFactory.primitive(finalValue)), Boolean.TRUE)
                                 : false) ? "Reply" : "Said", composer);
                         androidx.compose.ui.text.TextStyle bold = TypeKt.getBold(Type.getCaption2());
                         TextViews.text(title, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null,

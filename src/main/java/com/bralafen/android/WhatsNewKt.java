@@ -37,7 +37,6 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyMarker2;
 import unnamed.FilmLinkAction;
 import unnamed.FormScope;
-import unnamed.GroupHelpers;
 import unnamed.KeyHashHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
@@ -57,7 +56,7 @@ import unnamed.SheetRenderer;
 import unnamed.SingleArgFunction;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.TextBlocks;
+import unnamed.TextViews;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.UrlLauncher;
@@ -121,7 +120,7 @@ public abstract class WhatsNewKt {
 					Modifier headingModifier = ButtonHelper.semantics(emptyModifier, false, (SingleArgFunction) headingSemantics);
 					int typeStable = Type.$stable;
 					TextStyle semibold = TypeKt.getSemibold(Type.getSubheadline());
-					TextBlocks.text(heading, headingModifier, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L,
+					TextViews.text(heading, headingModifier, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L,
 							0, false, 0, 0, null, semibold, composer, 0, 0, 131064);
 					// Closed below together with the column node and the group opened for the
 					// notes branch.
@@ -131,12 +130,12 @@ public abstract class WhatsNewKt {
 						String note = L10nKt.tr(bullet, composer);
 						int noteTypeStable = Type.$stable;
 						TextStyle subheadline = Type.getSubheadline();
-						TextBlocks.text(note, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
+						TextViews.text(note, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
 								0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 131066);
 					}
 					// Closes, innermost first, the notes group, the column node and the
 					// notes-branch group; the booleans must keep this order.
-					GroupHelpers.endGroups(composer, false, true, false);
+					BoxLayout.endGroups(composer, false, true, false);
 				} else {
 					// Empty group that mirrors the notes branch; see the comment on the notes
 					// check.
@@ -299,7 +298,7 @@ public abstract class WhatsNewKt {
 			Modifier heading = ButtonHelper.semantics(emptyModifier, false, (SingleArgFunction) headingSemantics);
 			int typeStable = Type.$stable;
 			TextStyle semibold = TypeKt.getSemibold(Type.getTitle3());
-			TextBlocks.text(title, heading, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 0,
+			TextViews.text(title, heading, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, semibold, composer, 0, 0, 131064);
 			// Both branches open a group with its own key; the shared endGroup below closes
 			// either.
@@ -314,7 +313,7 @@ public abstract class WhatsNewKt {
 			composer.endGroup(true);
 			String body = L10nKt.tr(feature.getBody(), composer);
 			TextStyle bodyStyle = Type.getBody();
-			TextBlocks.text(body, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0,
+			TextViews.text(body, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
 			// Closes the outer column node.
 			composer.endGroup(true);

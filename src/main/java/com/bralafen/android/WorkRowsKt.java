@@ -34,7 +34,7 @@ import unnamed.ActionDispatcher;
 import unnamed.ActionTask;
 import unnamed.AlignmentSpec;
 import unnamed.AnnotatedValue;
-import unnamed.BackgroundHelper;
+import unnamed.BackgroundModifiers;
 import unnamed.BasicText;
 import unnamed.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -577,7 +577,7 @@ public abstract class WorkRowsKt {
                      }
 
                      composer.startReplaceGroup(-1193493081);
-                     NodeDrawer.box(0, composer, BackgroundHelper.background(PaddingHelper.size(8.0F, base), PaletteKt._access$pair(12728875L, 15771559L, composer), RoundShapes.circle));
+                     NodeDrawer.box(0, composer, BackgroundModifiers.background(PaddingHelper.size(8.0F, base), PaletteKt._access$pair(12728875L, 15771559L, composer), RoundShapes.circle));
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(-1193497105);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AnimationUtils;
 import unnamed.AnnotatedValue;
-import unnamed.ArrayLists;
+import unnamed.ArrayOps;
 import unnamed.Logger3;
 import unnamed.SingleArgFunction;
 import unnamed.TextJoin;
@@ -129,6 +129,6 @@ public abstract class WorkWordsKt {
       }
 
       String waitingText = counted("{count} waiting", waiting, translate);
-      return TextJoin.joinToString(ArrayLists.listOfNotNull(new String[]{workingPart, waiting > 0 ? waitingText : null}), " · ", null, null, null, 62);
+      return TextJoin.joinToString(ArrayOps.listOfNotNull(new String[]{workingPart, waiting > 0 ? waitingText : null}), " · ", null, null, null, 62);
    }
 }
