@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreenKt")
+
 package com.bralafen.android
 
 import android.Manifest

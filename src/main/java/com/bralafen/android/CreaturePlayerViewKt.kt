@@ -1,3 +1,5 @@
+@file:JvmName("CreaturePlayerViewKt")
+
 package com.bralafen.android
 
 import androidx.compose.foundation.Canvas
