@@ -12,7 +12,9 @@
  * - plain answers for the third parties pointed here by setting: the analytics events, Sentry's
  *   envelopes, the crash-report config and the update channel's manifest (no newer version).
  * Billing answers unpaid: no subscription, checkout only. A test that needs a paid account sets
- * paid = true on its own stand-in.
+ * paid = true on its own stand-in. The quota and usage statistics are counted from the official
+ * gateway's uses kept per account (use(email, amount, source, bot) records one, as the gateway does
+ * when a bot spends) over the current week (Monday to Monday, Hong Kong time).
  *
  * Start: CloudStandIn().start() (a free port) or CloudStandIn(8787).start(); its address is origin
  * (http://127.0.0.1:<port>). StandIns.kt starts it with a paired computer.
@@ -27,6 +29,10 @@ import com.sun.net.httpserver.HttpsServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.DayOfWeek
+import java.time.Instant
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -61,7 +67,12 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     /** Set by a test that needs a paying account; billing answers unpaid otherwise. */
     @Volatile var paid = false
 
+    /** One use of the official gateway: when, how much, from which source and which bot (null: none). */
+    class Use(val at: Long, val amount: Double, val source: String, val bot: String?)
+
     val accounts = ConcurrentHashMap<String, Account>()
+    /** The official gateway's uses by account id. */
+    val uses = ConcurrentHashMap<String, MutableList<Use>>()
     val teams = ConcurrentHashMap<String, Team>()
     /** Cloud computers by cloudComputerId. */
     val machines = ConcurrentHashMap<String, JsonObject>()
@@ -116,6 +127,11 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
         offered[id] = name to signKey
     }
 
+    /** Counts [amount] of official usage to [email]'s account now, as the gateway does when a bot spends. */
+    fun use(email: String, amount: Double, source: String, bot: String? = null) {
+        uses.computeIfAbsent(account(email).id) { java.util.concurrent.CopyOnWriteArrayList() }.add(Use(System.currentTimeMillis(), amount, source, bot))
+    }
+
     /** The sign-in link the stand-in "mailed" to [email] last. */
     fun mailTo(email: String): String? = mail[email]
 
@@ -161,11 +177,15 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
             path.take(2) == listOf("v1", "billing") -> buildJsonObject { put("url", "https://checkout.stand-in.invalid/${path.last()}/${UUID.randomUUID()}") }
             path == listOf("v1", "me", "quota", "sync") -> JsonObject(emptyMap())
             path == listOf("v1", "official-gateway", "quota") -> buildJsonObject {
+                val week = week(user)
                 put("budgets", buildJsonArray {
-                    add(buildJsonObject { put("limit", if (paid) 100.0 else 5.0); put("used", 0.0); put("resetDuration", "week") })
+                    add(buildJsonObject {
+                        put("limit", limit()); put("used", week.uses.sumOf { it.amount }); put("resetDuration", "week")
+                        put("resetsAt", Instant.ofEpochMilli(week.end).toString())
+                    })
                 })
             }
-            path == listOf("v1", "official-gateway", "usage-stats") -> buildJsonObject { put("periods", JsonArray(emptyList())) }
+            path == listOf("v1", "official-gateway", "usage-stats") -> usageStats(week(user))
             // The account cloud.
             path == listOf("v1", "me") -> buildJsonObject { put("id", user.id); put("email", user.email); put("timezone", user.timezone) }
             path == listOf("v1", "me", "timezone") -> {
@@ -223,6 +243,45 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
             else -> throw Refusal(404, "notFound", "No such call: $method ${exchange.requestURI.rawPath}")
         }
         send(exchange, 200, reply)
+    }
+
+    private fun limit() = if (paid) 100.0 else 5.0
+
+    private class Week(val start: Long, val end: Long, val uses: List<Use>)
+
+    /** The current quota week and [user]'s uses in it. */
+    private fun week(user: Account): Week {
+        val start = java.time.ZonedDateTime.now(ZONE).toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+            .atStartOfDay(ZONE).toInstant().toEpochMilli()
+        val end = start + 7 * 86_400_000L
+        return Week(start, end, uses[user.id].orEmpty().filter { it.at in start until end })
+    }
+
+    /** The week's usage: the quota, each source's and bot's share, the trend by day, as the gateway reports it. */
+    private fun usageStats(week: Week): JsonObject {
+        val used = week.uses.sumOf { it.amount }
+        fun shares(by: (Use) -> String) = JsonArray(week.uses.groupBy(by).map { (id, group) ->
+            buildJsonObject { put("id", id); put("used", group.sumOf { it.amount }); put("usedPercent", group.sumOf { it.amount } / used * 100) }
+        })
+        fun amounts(group: List<Use>, by: (Use) -> String) =
+            JsonObject(group.groupBy(by).mapValues { (_, part) -> JsonPrimitive(part.sumOf { it.amount }) })
+        return buildJsonObject {
+            put("period", buildJsonObject {
+                put("resetDuration", "week"); put("lastReset", Instant.ofEpochMilli(week.start).toString())
+                put("nextReset", Instant.ofEpochMilli(week.end).toString()); put("calendarAligned", true)
+            })
+            put("quota", buildJsonObject { put("limit", limit()); put("used", used); put("usedPercent", used / limit() * 100) })
+            put("sources", shares { it.source })
+            put("bots", shares { it.bot ?: "unattributed" })
+            put("trend", JsonArray(week.uses.groupBy { Instant.ofEpochMilli(it.at).atZone(ZONE).toLocalDate().toString() }.map { (day, group) ->
+                buildJsonObject {
+                    put("date", day); put("used", group.sumOf { it.amount })
+                    put("sources", amounts(group) { it.source }); put("bots", amounts(group) { it.bot ?: "unattributed" })
+                }
+            }))
+            put("logCount", week.uses.size)
+            put("incomplete", false)
+        }
     }
 
     private fun subscription(): JsonObject = if (paid) buildJsonObject {
@@ -464,6 +523,8 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     }
 
     companion object {
+        private val ZONE = ZoneId.of("Asia/Hong_Kong")
+
         private fun base64Url(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 
         private fun text(json: JsonObject, key: String): String? = json[key]?.takeIf { it != JsonNull }?.jsonPrimitive?.contentOrNull
