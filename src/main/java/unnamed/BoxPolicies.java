@@ -16,4 +16,8 @@ public final class BoxPolicies {
 
     private BoxPolicies() {
     }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

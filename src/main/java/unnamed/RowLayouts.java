@@ -20,4 +20,9 @@ public final class RowLayouts {
 
     private RowLayouts() {
     }
+
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+            Composer composer, int changed) {
+        return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

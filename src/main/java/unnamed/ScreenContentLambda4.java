@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -181,7 +182,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case (byte) 9: {
                 KeyRow keyRow = (KeyRow) this.arg$0;
                 MutableState rowsState = (MutableState) this.arg$1;
-                ReadableState busyState = (MutableState) this.arg$2;
+                MutableState busyState = (MutableState) this.arg$2;
                 MutableState pendingState = (MutableState) this.arg$3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -371,7 +371,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
     /**
      * changed is accepted but not stored; the lambda goes in third.
      */
-    public ScreenContentLambda5(Object firstValue, Object secondValue, boolean flag, Lambda lambda, int changed, byte kind) {
+    public ScreenContentLambda5(Object firstValue, Object secondValue, boolean flag, kotlin.Function lambda, int changed, byte kind) {
         this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;
@@ -390,7 +390,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
     /**
      * flag comes before second in the parameters; changed is not stored.
      */
-    public ScreenContentLambda5(Object firstValue, boolean flag, Object secondValue, Lambda lambda, int changed, byte kind) {
+    public ScreenContentLambda5(Object firstValue, boolean flag, Object secondValue, kotlin.Function lambda, int changed, byte kind) {
         this.kind = kind;
         this.first = firstValue;
         this.flag = flag;

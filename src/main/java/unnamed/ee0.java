@@ -29,4 +29,9 @@ public class ee0 {
     public static byte[] M0(java.util.Collection bytes) {
         return kotlin.collections.CollectionsKt.toByteArray(bytes);
     }
+
+    /** Iterable.contains(element) (Kotlin's). */
+    public static boolean k0(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
 }
