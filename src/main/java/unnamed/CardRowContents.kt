@@ -24,7 +24,7 @@ import com.bralafen.android.design.tr
 
 /** A tappable row: [icon], [title] and a chevron. */
 @Composable
-private fun LinkRow(icon: String, title: String, onClick: () -> Unit) {
+private fun LinkRow(icon: String, title: String, onClick: () -> kotlin.Unit) {
     Row(
         Modifier.fillMaxWidth().plainButton(onClick = onClick),
         horizontalArrangement = Arrangement.spacedBy(12.dp),

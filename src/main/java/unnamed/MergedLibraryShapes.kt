@@ -63,3 +63,6 @@ class RepositoryCall(val repository: Repository, val kind: Int)
 
 /** A load of [loader] answered by [call]. */
 class LoadOperation(val loader: Loader, val call: RepositoryCall)
+
+/** The content a decorating draw takes: the content lambda itself. */
+val ContentHolder.content: ContentHolder get() = this

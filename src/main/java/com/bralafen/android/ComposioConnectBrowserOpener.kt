@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.UriHandler
 import com.bralafen.android.core.AppConnectionState
 import kotlinx.coroutines.CoroutineScope
 
-private class ComposioConnectBrowserOpener(
+internal class ComposioConnectBrowserOpener(
     private val status: MutableState<AppConnectionState>,
     private val opened: MutableState<Boolean>,
     private val uri: UriHandler,

@@ -6,7 +6,7 @@ import com.bralafen.android.core.ComposioApp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-private class ComposioConnectFinisher(
+internal class ComposioConnectFinisher(
     private val requestId: String?,
     private val status: MutableState<AppConnectionState>,
     private val finished: MutableState<Boolean>,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.bralafen.android.core.AppConnectionState
 import kotlinx.coroutines.CoroutineScope
 
-private class ComposioConnectIdCollector(
+internal class ComposioConnectIdCollector(
     private val status: MutableState<AppConnectionState>,
     private val connectionId: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {

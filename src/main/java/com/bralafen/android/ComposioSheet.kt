@@ -1,0 +1,90 @@
+package com.bralafen.android
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.AppConnectionSession
+import com.bralafen.android.core.AppConnectionState
+import com.bralafen.android.core.ComposioApp
+import com.bralafen.android.design.ModalHeader
+import com.bralafen.android.design.PlainTextField
+import com.bralafen.android.design.PrimaryButton
+import com.bralafen.android.design.Spinner
+import com.bralafen.android.design.Type
+import com.bralafen.android.design.pair
+import com.bralafen.android.design.tr
+
+/**
+ * The sheet that connects a Composio [app] for the chat's connection request: the computer's plan
+ * either opens the app's sign-in page in the browser or asks for its fields here. Once the app
+ * reports connected, the pending request ([connectionRequest]) is confirmed.
+ */
+@Composable
+internal fun ComposioSheetContent(app: ComposioApp, state: AppState, store: AppStore, connectionRequest: MutableState<String?>) {
+    val scope = rememberCoroutineScope()
+    val uri = LocalUriHandler.current
+    // A connection already begun is picked up again by its id when the sheet comes back.
+    val connectionId = rememberSaveable(app.slug) { mutableStateOf<String?>(null) }
+    val session = remember(app.slug, state.generation) {
+        AppConnectionSession(scope, AppConnectionTransport(state.generation, store, app.slug), connectionId.value)
+    }
+    DisposableEffect(session) { onDispose { session.close() } }
+    val current = session.state.collectAsState().value
+    val status = remember(session) { mutableStateOf<AppConnectionState>(current) }
+    status.value = current
+    val opened = rememberSaveable(app.slug) { mutableStateOf(false) }
+    val finished = remember(app.slug) { mutableStateOf(false) }
+    val values = remember(app.slug) { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val error = remember(app.slug) { mutableStateOf<String?>(null) }
+    LaunchedEffect(current.connectionId) { ComposioConnectIdCollector(status, connectionId)(this) }
+    LaunchedEffect(current.plan?.url) { ComposioConnectBrowserOpener(status, opened, uri, error)(this) }
+    LaunchedEffect(current.connected) {
+        ComposioConnectFinisher(connectionRequest.value, status, finished, store, app, values, error)(this)
+    }
+    Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
+        ModalHeader(app.name)
+        Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(app.description, color = pair(0x626262, 0xABABAB), style = Type.body)
+            val plan = current.plan
+            when {
+                current.connected -> Text(tr("Connected"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
+                current.loading || plan == null -> Spinner(14.dp)
+                plan.status == "needsFields" -> {
+                    plan.fields.forEach { field ->
+                        Text(tr(field.label), color = pair(0x141414, 0xF2F2F2), style = Type.footnote)
+                        PlainTextField(
+                            values.value[field.name].orEmpty(),
+                            { values.value = values.value + (field.name to it) },
+                            Modifier.fillMaxWidth(),
+                            field.description,
+                            true,
+                        )
+                    }
+                    if (current.saving) {
+                        Spinner(14.dp)
+                    } else {
+                        PrimaryButton("Connect", Modifier.fillMaxWidth(), plan.complete(values.value)) { session.submit(values.value) }
+                    }
+                }
+                else -> Text(tr("Finish signing in in your browser."), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+            }
+            (error.value ?: current.error)?.let { Text(tr(it), color = pair(0xC2392B, 0xF0A7A7), style = Type.footnote) }
+        }
+    }
+}
