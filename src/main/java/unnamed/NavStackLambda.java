@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * One class serves two composable lambdas, selected by kind. The state field holds an AppState for
  * kind 0 and the back-stack MutableState2 for kind 1, so each branch casts it to its own type.
  */
-public final class NavStackLambda implements TriFunction {
+public final class NavStackLambda implements ComposableFunction3 {
     public final byte kind;
     public final AccountContext context;
     public final ArrayList chats;
@@ -71,14 +72,14 @@ public final class NavStackLambda implements TriFunction {
         switch (b) {
             case 0: {
                 AppState appState = (AppState) obj4;
-                Context2 scope = (Context2) obj;
+                BoxScope scope = (BoxScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 // When shouldExecute declines, the whole group is skipped and nothing below it
                 // runs.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ModifierElement modifier = ModifierDefaults.defaultModifier;
+                    Modifier modifier = ModifierDefaults.defaultModifier;
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
