@@ -19,7 +19,7 @@ import unnamed.Boxes;
 import unnamed.Branches;
 import unnamed.Checks;
 import unnamed.Clickables;
-import unnamed.ColorAnimations;
+import unnamed.ColorAnimator;
 import unnamed.ColorValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Columns;
@@ -49,7 +49,7 @@ import unnamed.RecomposeScope;
 import unnamed.Remembered;
 import unnamed.Rows;
 import unnamed.SheetKt2;
-import unnamed.SemanticRole;
+import unnamed.RoleSpec;
 import unnamed.Semantics;
 import unnamed.Shortcuts;
 import unnamed.SizeModifiers;
@@ -218,7 +218,7 @@ public abstract class AppearanceSettingsKt {
             composer.end(false);
             // On a selection change the color moves from its current value using Motion.hover()
             // timing.
-            State fillColor = ColorAnimations.animateColor(fill, Motion.hover(), "Theme fill", composer);
+            State fillColor = ColorAnimator.animateColor(fill, Motion.hover(), "Theme fill", composer);
             long ink;
             if (selected) {
                 composer.startReplaceGroup(-1998380391);
@@ -228,14 +228,14 @@ public abstract class AppearanceSettingsKt {
                 ink = TypeKt.getSecondary(composer);
             }
             composer.end(false);
-            State inkColor = ColorAnimations.animateColor(ink, Motion.hover(), "Theme ink", composer);
+            State inkColor = ColorAnimator.animateColor(ink, Motion.hover(), "Theme ink", composer);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true splits the row evenly. The press state drives the scale
             // through the same interaction source the clickable uses.
             Modifier clickModifier = Clickables.clickable(ControlsKt.pressScale(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
-                    pressed, composer), interactions, false, new SemanticRole(3), onClick, 12);
+                    pressed, composer), interactions, false, new RoleSpec(3), onClick, 12);
             // True only when the selected slot reads 256, meaning changed.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();

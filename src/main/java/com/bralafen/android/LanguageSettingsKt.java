@@ -21,7 +21,7 @@ import com.bralafen.android.design.TypeKt;
 
 import java.util.Map;
 
-import unnamed.AnimationHelper;
+import unnamed.FloatAnimator;
 import unnamed.Arrangements;
 import unnamed.BasicText;
 import unnamed.BoxLayout;
@@ -78,7 +78,7 @@ public abstract class LanguageSettingsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The checkmark alpha eases between 0 and 1 with the Motion.hover spec instead of
             // jumping when the selection changes.
-            State checkAlpha = AnimationHelper.animateFloat(selected ? 1.0f : 0.0f, Motion.hover(), "Language check", composer);
+            State checkAlpha = FloatAnimator.animateFloat(selected ? 1.0f : 0.0f, Motion.hover(), "Language check", composer);
             androidx.compose.ui.Modifier base = NoOpModifier.instance;
             Modifier button = ChromeKt.plainButton_3wwSlUY(PaddingHelper.fillMaxWidth(1.0f, base), false, 3, onClick, composer, 1);
             // Bits 1 to 3 equal 4 only when selected was flagged as changed, so the toggle is

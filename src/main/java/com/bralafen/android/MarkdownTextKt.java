@@ -27,7 +27,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.AnimationUtils;
-import unnamed.AnnotatedText;
 import unnamed.Arrangement;
 import unnamed.BackgroundModifiers;
 import unnamed.BasicText;
@@ -296,7 +295,7 @@ public abstract class MarkdownTextKt {
             long codeBackground = Color2.copyWithAlpha(PaletteKt._access$pair(1315860L, 15921906L, composer), 0.08F);
             if (block instanceof MarkdownBlocks$Block$Paragraph) {
                 composer.startReplaceGroup(-988727808);
-                AnnotatedText paragraph = rememberInline_RPmYEkk(((MarkdownBlocks$Block$Paragraph) block).getText(),
+                androidx.compose.ui.text.AnnotatedString paragraph = rememberInline_RPmYEkk(((MarkdownBlocks$Block$Paragraph) block).getText(),
                         codeBackground, composer);
                 int stable = Type.defaultIndex;
                 // dirty << 3 & 0x380 moves textColor's bits from 0x30 to 0x180, the slot of
@@ -307,7 +306,7 @@ public abstract class MarkdownTextKt {
             } else if (block instanceof MarkdownBlocks$Block$Heading) {
                 composer.startReplaceGroup(-988626314);
                 MarkdownBlocks$Block$Heading heading = (MarkdownBlocks$Block$Heading) block;
-                AnnotatedText title = rememberInline_RPmYEkk(heading.getText(), codeBackground, composer);
+                androidx.compose.ui.text.AnnotatedString title = rememberInline_RPmYEkk(heading.getText(), codeBackground, composer);
                 int level = heading.getLevel();
                 TextStyle base;
                 TextStyle style;
@@ -404,7 +403,7 @@ public abstract class MarkdownTextKt {
                             BackgroundModifiers.background(
                                     SizeModifiers.width(3.0F, empty).then(SizeModifiers.fillMaxHeight),
                                     PaletteKt._access$pair(15132390L, 3684408L, composer), rectangle));
-                    AnnotatedText quote = rememberInline_RPmYEkk(((MarkdownBlocks$Block$Quote) block).getText(),
+                    androidx.compose.ui.text.AnnotatedString quote = rememberInline_RPmYEkk(((MarkdownBlocks$Block$Quote) block).getText(),
                             codeBackground, composer);
                     Modifier indented = Objects2.padding(empty, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     int stable = Type.defaultIndex;
@@ -575,7 +574,7 @@ public abstract class MarkdownTextKt {
                         composer.startReplaceGroup(1788246379);
                     }
                     composer.end(false);
-                    AnnotatedText cell = rememberInline_RPmYEkk(
+                    androidx.compose.ui.text.AnnotatedString cell = rememberInline_RPmYEkk(
                             (String) (column >= 0 && column < cells.size() ? cells.get(column) : ""), codeBackground,
                             composer);
                     // Each cell is at least 22 tall.
@@ -854,7 +853,7 @@ public abstract class MarkdownTextKt {
         }
     }
 
-    private static final AnnotatedText rememberInline_RPmYEkk(String text, long codeBackground, Composer composer) {
+    private static final androidx.compose.ui.text.AnnotatedString rememberInline_RPmYEkk(String text, long codeBackground, Composer composer) {
         // The non-short-circuit | makes both comparisons run on every pass. Each call reads and
         // updates its own slot in the composer, so skipping one would shift the slots read
         // afterwards.
@@ -966,6 +965,6 @@ public abstract class MarkdownTextKt {
                 }
             }
         }
-        return (AnnotatedText) remembered;
+        return (androidx.compose.ui.text.AnnotatedString) remembered;
     }
 }

@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 import unnamed.ActionDispatcher3;
 import unnamed.Alignment2;
 import unnamed.AlignmentLambda;
-import unnamed.AnimationHelper;
+import unnamed.FloatAnimator;
 import unnamed.AnimationSpecs;
 import unnamed.ArrangementSpec;
 import unnamed.Arrangements;
@@ -163,9 +163,9 @@ public abstract class NewBotViewKt {
             int motionFlag = Motion.ZERO;
             // Both sizes spring toward their targets. For example, a bottom inset appearing moves
             // the hero from 148 to 64 dp and the top gap from 36 to 0 dp.
-            State heroDp = AnimationHelper.animateDp(heroBaseDp, AnimationSpecs.spring(1.0F, 224.0F, null, 4),
+            State heroDp = FloatAnimator.animateDp(heroBaseDp, AnimationSpecs.spring(1.0F, 224.0F, null, 4),
                     "hero", composer);
-            State dropDp = AnimationHelper.animateDp(compact ? 0.0F : 36.0F,
+            State dropDp = FloatAnimator.animateDp(compact ? 0.0F : 36.0F,
                     AnimationSpecs.spring(1.0F, 224.0F, null, 4), "drop", composer);
             Object rememberedValue2 = composer.rememberedValue();
             // Remembered once and launched with the constant Unit key, so focus is requested when

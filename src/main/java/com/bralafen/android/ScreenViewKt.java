@@ -1,4 +1,5 @@
 package com.bralafen.android;
+import unnamed.AnnotatedValue;
 import unnamed.ColorValuesKt;
 
 import android.app.Activity;
@@ -41,7 +42,7 @@ import unnamed.ClickModifiers;
 import unnamed.ClipModifiers;
 import unnamed.ClipboardTask;
 import unnamed.Color2;
-import unnamed.ColorAnimations;
+import unnamed.ColorAnimator;
 import unnamed.ColorLocal;
 import unnamed.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -93,7 +94,6 @@ import unnamed.NoticeLambda;
 import unnamed.NoticeRestartLambda;
 import unnamed.OffsetProvider;
 import unnamed.Preconditions;
-import unnamed.PressInteraction;
 import unnamed.PromptLambda;
 import unnamed.ProvidedLocal;
 import unnamed.RectShape;
@@ -109,7 +109,7 @@ import unnamed.ScreenNoticeLambda;
 import unnamed.ScreenSessionAction;
 import unnamed.ScreenStateLambda;
 import unnamed.ScreenStatusLambda;
-import unnamed.SemanticRole;
+import unnamed.RoleSpec;
 import unnamed.SessionDisposer;
 import unnamed.SessionHandle;
 import unnamed.SheetKt2;
@@ -259,8 +259,8 @@ public abstract class ScreenViewKt {
         // 0x493 picks the low bit of each of the four parameter slots plus the force bit. The body
         // is skipped only when all four read unchanged, which is 1170.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            ValuePair interactions = GlassKt.rememberPress(composer);
-            PressInteraction interaction = (PressInteraction) interactions.first;
+            AnnotatedValue interactions = GlassKt.rememberPress(composer);
+            androidx.compose.foundation.interaction.MutableInteractionSource interaction = (androidx.compose.foundation.interaction.MutableInteractionSource) interactions.first;
             boolean showPressed = (Boolean) interactions.second;
             // A pressed key is a solid white tile. fg then equals the background, which is why the
             // icon below switches to black.
@@ -276,9 +276,9 @@ public abstract class ScreenViewKt {
             int T = Motion.ZERO;
 
             // The tile color animates between the two states instead of jumping.
-            StateValue tween = ColorAnimations.animateColor(bg, Motion.hover(), "Key", composer);
+            StateValue tween = ColorAnimator.animateColor(bg, Motion.hover(), "Key", composer);
             Modifier clip = DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(ControlsKt.pressScale(NoOpModifier.instance, showPressed, composer), 40.0F, 34.0F), RoundedShapes.rounded(8.0F)), ColorValuesKt.packedColor(tween.getValue()), BasicShapes.Rectangle);
-            Modifier interactive = ClickModifiers.clickable(clip, interaction, false, new SemanticRole(0), onClick, 12);
+            Modifier interactive = ClickModifiers.clickable(clip, interaction, false, new RoleSpec(0), onClick, 12);
             // The semantics lambda depends only on label and pressed, so only their change bits
             // rebuild it. An icon change reuses it.
             int changed = ((dirty2 & 14) == 4 ? 1 : 0) | ((dirty2 & 896) == 256 ? 1 : 0);
@@ -737,8 +737,8 @@ public abstract class ScreenViewKt {
             if (defaultActive) {
                 active = true;
             }
-            ValuePair interactions = GlassKt.rememberPress(composer);
-            PressInteraction interaction = (PressInteraction) interactions.first;
+            AnnotatedValue interactions = GlassKt.rememberPress(composer);
+            androidx.compose.foundation.interaction.MutableInteractionSource interaction = (androidx.compose.foundation.interaction.MutableInteractionSource) interactions.first;
             boolean showPressed = (Boolean) interactions.second;
             String tooltip = L10nKt.tr(label, composer);
 
@@ -753,7 +753,7 @@ public abstract class ScreenViewKt {
                 composer.updateRememberedValue(toggleAction);
             }
 
-            Modifier interactive = ClickModifiers.clickable(DrawModifiers.graphicsLayer(motion, (SingleArgFunction) toggleAction), interaction, active, new SemanticRole(0), onClick, 8);
+            Modifier interactive = ClickModifiers.clickable(DrawModifiers.graphicsLayer(motion, (SingleArgFunction) toggleAction), interaction, active, new RoleSpec(0), onClick, 8);
             boolean changedTooltip = composer.changed(tooltip);
 
             // The semantics hold the translated label and are rebuilt when the translation
