@@ -387,7 +387,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             case 13:
                 {
                     MeasurePolicy policy = (MeasurePolicy) secondValue;
-                    ContentLambda content = (ContentLambda) firstValue;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) firstValue;
                     ListResolver scope = (ListResolver) p1;
                     LayoutConstraints constraints = (LayoutConstraints) p2;
                     ScopedContent scoped = new ScopedContent(scope, constraints.value);
@@ -403,7 +403,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 }
             case 14:
                 {
-                    ContentLambda content = (ContentLambda) firstValue;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) firstValue;
                     ScopedContent scoped = (ScopedContent) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
@@ -418,7 +418,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 }
             case 15:
                 {
-                    ContentLambda content = (ContentLambda) firstValue;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) firstValue;
                     androidx.compose.runtime.State state = (MutableState) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
