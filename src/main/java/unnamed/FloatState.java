@@ -18,4 +18,12 @@ public final class FloatState {
     public void setFloatValue(float value) {
         this.state.setFloatValue(value);
     }
+
+    public float getFloat() {
+        return getFloatValue();
+    }
+
+    public void setFloat(float value) {
+        setFloatValue(value);
+    }
 }

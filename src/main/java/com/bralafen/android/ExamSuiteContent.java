@@ -13,7 +13,6 @@ import unnamed.CredentialChangeHandler;
 import unnamed.DispatchLambda;
 import unnamed.EffectRunner;
 import unnamed.EmptyMarker2;
-import unnamed.FocusHandle;
 import unnamed.FocusModifiers;
 import unnamed.ForwardingAction;
 import unnamed.KeyboardCallbacks;
@@ -91,10 +90,10 @@ public final class ExamSuiteContent implements ComposableFunction2 {
                     // the same across recompositions.
                     Object rememberedFocus = composer.rememberedValue();
                     if (rememberedFocus == EmptyMarker2.EMPTY) {
-                        rememberedFocus = new FocusHandle();
+                        rememberedFocus = new androidx.compose.ui.focus.FocusRequester();
                         composer.updateRememberedValue(rememberedFocus);
                     }
-                    FocusHandle focusHandle = (FocusHandle) rememberedFocus;
+                    androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
                     Object rememberedEffect = composer.rememberedValue();
                     if (rememberedEffect == EmptyMarker2.EMPTY) {
                         rememberedEffect = new CompactionPickerKt$CustomSizeDialog$2$1$1(focusHandle, null);

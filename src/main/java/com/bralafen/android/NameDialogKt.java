@@ -10,7 +10,6 @@ import unnamed.al1;
 import unnamed.be4;
 import unnamed.hn3;
 import unnamed.jh0;
-import unnamed.mh1;
 import unnamed.nl3;
 import unnamed.oe3;
 import unnamed.pi0;
@@ -112,10 +111,10 @@ public abstract class NameDialogKt {
             yk1 save = (yk1) saveAction;
             Object focusValue = composer.R();
             if (focusValue == empty) {
-                focusValue = new mh1();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.n0(focusValue);
             }
-            mh1 focus = (mh1) focusValue;
+            androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) focusValue;
             // Title and message come from the stored naming, not the argument. After naming turns
             // null, the hidden dialog still holds the last title and message.
             Naming value = (Naming) current.getValue();

@@ -49,7 +49,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyList;
 import unnamed.EmptyMarker2;
 import unnamed.ErrorBanner;
-import unnamed.FocusRequester;
 import unnamed.Helpers;
 import unnamed.WindowInsetsStore;
 import unnamed.InsetsRegistry;
@@ -149,10 +148,10 @@ public abstract class NewBotViewKt {
             // Created once and kept across recompositions, so the focus effect and the name field
             // share the same requester.
             if (rememberedValue == marker) {
-                rememberedValue = new FocusRequester();
+                rememberedValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(rememberedValue);
             }
-            FocusRequester fr = (FocusRequester) rememberedValue;
+            androidx.compose.ui.focus.FocusRequester fr = (androidx.compose.ui.focus.FocusRequester) rememberedValue;
             ThunkAction dismissModal = (ThunkAction) composer.consume(SheetKt.getLocalDismissModal());
             WeakHashMap viewHolders = InsetsRegistry.viewHolders;
             InsetsValue insets = WindowInsetsStore.current(composer).insets;

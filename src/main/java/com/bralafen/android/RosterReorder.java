@@ -12,7 +12,7 @@ import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
 import unnamed.EmptyItems;
-import unnamed.FloatStateCell;
+import unnamed.FloatState;
 import unnamed.Objects2;
 import unnamed.SingleArgFunction;
 
@@ -33,7 +33,7 @@ final class RosterReorder {
     /**
      * How far the dragged row sits from its slot, reset after each move.
      */
-    private final FloatStateCell offset = new FloatStateCell(0.0F);
+    private final FloatState offset = new FloatState(0.0F);
     // Measured row heights, by id — the offset needed to pass a row.
     private final LinkedHashMap heights = new LinkedHashMap<>();
     // Stable per-id drag handles.
@@ -45,7 +45,7 @@ final class RosterReorder {
     // Moves the dragged row one place once the offset passes half of the
     // next row's height.
     public static void drag(RosterReorder reorder, String key, float delta) {
-        FloatStateCell offset = reorder.offset;
+        FloatState offset = reorder.offset;
         offset.setFloat(offset.getFloat() + delta);
         List<Bot> shown = reorder.shown(reorder.roster);
         float current = offset.getFloat();

@@ -65,7 +65,6 @@ import unnamed.EffectRunner;
 import unnamed.EmptyList;
 import unnamed.EmptyMarker2;
 import unnamed.EmptyValue;
-import unnamed.ExitAnimation;
 import unnamed.FitScreenLambda;
 import unnamed.FullScreenLambda;
 import unnamed.FullScreenSetup;
@@ -842,7 +841,7 @@ public abstract class ScreenViewKt {
 
             int T = Motion.ZERO;
             androidx.compose.animation.EnterTransition enter = TransitionsKt.fadeIn(Motion.fade(), 2);
-            ExitAnimation exit = TransitionsKt.fadeOut(Motion.fade(), 2);
+            androidx.compose.animation.ExitTransition exit = TransitionsKt.fadeOut(Motion.fade(), 2);
             ComposableBlock content = LayoutUtils.rememberLambda(-2043435776, new PromptLambda(action, promptState, compact), composer);
             SheetKt2.animatedVisibility(
                     visible,
@@ -1472,7 +1471,7 @@ public abstract class ScreenViewKt {
             androidx.compose.foundation.layout.LayoutWeightElement botWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             int T = Motion.ZERO;
             androidx.compose.animation.EnterTransition enter = TransitionsKt.fadeIn(Motion.fade(), 2);
-            ExitAnimation exit = TransitionsKt.fadeOut(Motion.fade(), 2);
+            androidx.compose.animation.ExitTransition exit = TransitionsKt.fadeOut(Motion.fade(), 2);
             ComposableBlock botLabel = LayoutUtils.rememberLambda(1164048569, new BotLabelLambda(bot, (byte) 1), composer);
             float weight = 1.0F;
             SheetKt2.animatedVisibilityInRow(showBot, botWeight, enter, exit, null, botLabel, composer, 1572870, 16);
@@ -1510,7 +1509,7 @@ public abstract class ScreenViewKt {
                     composer.end(false);
                 }
                 androidx.compose.animation.EnterTransition enter2 = TransitionsKt.fadeIn(Motion.fade(), 2);
-                ExitAnimation exit2 = TransitionsKt.fadeOut(Motion.fade(), 2);
+                androidx.compose.animation.ExitTransition exit2 = TransitionsKt.fadeOut(Motion.fade(), 2);
                 ComposableBlock fitContent = LayoutUtils.rememberLambda(797858644, new FitScreenLambda(onFit, (byte) 6), composer);
                 // zoomed's bits 8388608 and 4194304 shift by 18 to 32 and 16 in the callee's
                 // flags.
