@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.bralafen.android.AccountSwitcherViewKt;
 import com.bralafen.android.BotDetailsViewKt;
-import com.bralafen.android.DetailsScreen$Exam;
+import com.bralafen.android.DetailsScreen;
 import com.bralafen.android.SettingsViewKt;
 import com.bralafen.android.design.ChromeKt;
 import com.bralafen.android.design.L10nKt;
@@ -46,10 +46,10 @@ public final class ScreenContentLambda7 implements ComposableFunction2 {
                 String name = (String) first;
                 List list = (List) second;
                 // Both calls throw on null, so a null name or list never reaches
-                // DetailsScreen$Exam.
+                // DetailsScreen.Exam.
                 name.getClass();
                 list.getClass();
-                singleArgFunction.invoke(new DetailsScreen$Exam(name, list));
+                singleArgFunction.invoke(new DetailsScreen.Exam(name, list));
                 break;
             }
             case 5:

@@ -683,4 +683,21 @@ public abstract class AccountSwitcherViewKt {
       }
 
    }
+
+   // The same rows under the names the account menu's merged row lambda calls.
+   public static void usageNavRow(SingleArgFunction push, Composer composer, int changed) {
+      usageRow(push, composer, changed);
+   }
+
+   public static void computersNavRow(SingleArgFunction push, Composer composer, int changed) {
+      computersRow(push, composer, changed);
+   }
+
+   public static void teamsNavRow(SingleArgFunction push, Composer composer, int changed) {
+      teamsRow(push, composer, changed);
+   }
+
+   public static void timeZoneNavRow(SingleArgFunction push, Composer composer, int changed) {
+      timeZoneRow(push, composer, changed);
+   }
 }

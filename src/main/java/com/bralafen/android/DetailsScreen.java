@@ -9,7 +9,7 @@ import unnamed.Objects2;
  * The kinds of details screen; each case is compared by its fields, so equal screens are
  * interchangeable as map keys or state.
  */
-sealed interface DetailsScreen {
+public sealed interface DetailsScreen {
 
     final class Thread implements DetailsScreen {
         private final String taskId;
