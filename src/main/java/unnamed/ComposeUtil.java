@@ -29,4 +29,9 @@ public final class ComposeUtil {
 
     private ComposeUtil() {
     }
+
+    /** Kotlin's ==: equals, with null equal only to null. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

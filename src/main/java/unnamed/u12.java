@@ -5,4 +5,9 @@ public final class u12 {
     public static void L(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Compose's Modifier.testTag, merged here as J. */
+    public static androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
 }
