@@ -10,6 +10,10 @@ public final class ArrayOps {
         return kotlin.collections.CollectionsKt.filterNotNull(items);
     }
 
+    public static java.util.List filterNotNull(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+
     private ArrayOps() {
     }
 }

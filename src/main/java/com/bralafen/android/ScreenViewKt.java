@@ -837,7 +837,7 @@ public abstract class ScreenViewKt {
             boolean visible = prompt != null;
 
             // The overlay covers the whole parent box.
-            Modifier overlayModifier = scope.matchParentSize();
+            Modifier overlayModifier = scope.matchParentSize(NoOpModifier.instance);
 
             int T = Motion.ZERO;
             androidx.compose.animation.EnterTransition enter = TransitionsKt.fadeIn(Motion.fade(), 2);
