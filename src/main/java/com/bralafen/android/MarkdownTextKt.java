@@ -98,7 +98,7 @@ import unnamed.SheetKt2;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpanColor;
-import unnamed.SpanPalette;
+import unnamed.FontFamilies;
 import unnamed.SpanRange;
 import unnamed.SpanStyle;
 import unnamed.StringUtils;
@@ -769,7 +769,7 @@ public abstract class MarkdownTextKt {
             spanStyle = new SpanStyle(0L, 0L, null, new SpanColor(1), null, null, null, 0L, null, null, null, 0L, null,
                     null, 65527);
         } else if (node instanceof EmphasisNode) {
-            spanStyle = new SpanStyle(0L, 0L, null, null, null, SpanPalette.monospace, null, 0L, null, null, null,
+            spanStyle = new SpanStyle(0L, 0L, null, null, null, FontFamilies.monospace, null, 0L, null, null, null,
                     codeBackground, null, null, 63455);
         } else if (node instanceof ImageNode) {
             spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
