@@ -10,3 +10,7 @@ object Failures {
     @JvmStatic
     fun fail(): Nothing = unexpectedBranch()
 }
+
+/** A user-facing failure of the voice features: thrown, so the caller shows [message]. */
+fun Failures.report(message: String): Nothing =
+    throw com.bralafen.android.core.VoiceUnavailable(message, com.bralafen.android.core.VoiceFailureKind.Recognition)

@@ -14,7 +14,7 @@ internal suspend fun acceptTeamInvite(
   try {
     val join = store.acceptInvite(inviteId)
     // The invite is cleared only after acceptance succeeds.
-    clearTeamInvite(accounts)
+    accounts.clearTeamInvite()
     // Nothing is pushed if the joined team isn't in teams.
     store.teams.firstOrNull { it.id == join.teamId }?.let { push(`AccountScreen$Team`(it)) }
   } catch (e: CancellationException) {

@@ -224,7 +224,7 @@ suspend fun AccountStore.renameCloudComputer(id: String, name: String) {
     Analytics.capture(record)
     changeMachines { list -> list.map { if (it.cloudComputerId == id) machine else it } }
     // Only a session open under the returned computer id gets the new host name.
-    store(machine.computerId)?.setHostName(machine.name)
+    store(machine.computerId)?.hostName = machine.name
     refreshCloud()
 }
 

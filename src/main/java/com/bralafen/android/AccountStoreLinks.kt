@@ -80,7 +80,7 @@ fun AccountStore.openTeamInvite(invite: String) =
 suspend fun AccountStore.sendShared(
     destination: BotDestination,
     instructions: String,
-    uris: ArrayList<Uri>,
+    uris: List<Uri>,
     texts: List<String>,
     background: Boolean,
 ) {
@@ -113,10 +113,10 @@ suspend fun AccountStore.sendShared(
     val outcome =
         try {
             store.sendShared(
-                botID = destination.botId,
-                message = instructions,
-                drafts = drafts,
-                sharedText = texts,
+                botId = destination.botId,
+                text = instructions,
+                files = drafts,
+                links = texts,
             )
         } catch (cause: CancellationException) {
             throw cause
@@ -138,7 +138,7 @@ suspend fun AccountStore.sendShared(
     // Saving runs under NonCancellable, so the recent list kept in state also reaches disk if the
     // caller is cancelled.
     withContext(NonCancellable + Dispatchers.IO) {
-        saveShareRecipients(recent)
+        local.saveShareRecipients(recent)
     }
 }
 
@@ -154,7 +154,7 @@ private fun AccountStore.navigate(page: LinkPage?) {
 }
 
 /** Runs [action] as soon as the account is activated, replacing any action still waiting. */
-private fun AccountStore.whenActivated(action: (AccountContext) -> Unit) {
+private fun AccountStore.whenActivated(action: suspend (AccountContext) -> Unit) {
     // Cancelling the earlier job means only the newest link runs once activation arrives; an older
     // one still waiting is dropped.
     linkJob?.cancel()
@@ -168,23 +168,19 @@ private fun AccountStore.whenActivated(action: (AccountContext) -> Unit) {
 suspend fun AccountStore.activated(): AccountContext =
     state.first { state ->
         when {
-            // A nonzero activation time is what marks the account as activated.
-            state.activatedAt != 0L -> {
+            // A loaded context is what marks the account as activated.
+            !state.loading -> {
                 true
             }
 
-            // Errors from any flow other than Claim keep the wait going rather than failing it.
-            state.errorFlow != AccountFlow.Claim -> {
+            // Errors from any action other than the claim keep the wait going rather than failing it.
+            state.failedAction != "cloudClaim" -> {
                 false
             }
 
             else -> {
                 // A failed claim ends the wait by throwing, so the waiting action never runs.
-                error(
-                    state.errorFlow.fold(none = "The phone couldn't be linked.") { (_, error) ->
-                        user(error)
-                    },
-                )
+                error(state.error ?: "The phone couldn't be linked.")
             }
         }
     }

@@ -137,7 +137,7 @@ abstract class AnalyticsEvent(val name: String) {
         fun UsageWarningAction(action: UsageWarningAction?): AnalyticsEvent = `AnalyticsEvent$UsageWarningAction`(action)
         val UsageWarningShown: AnalyticsEvent get() = `AnalyticsEvent$UsageWarningShown`.INSTANCE
         fun VoiceCallStarted(engine: VoiceEngineKind?): AnalyticsEvent = `AnalyticsEvent$VoiceCallStarted`(engine)
-        fun VoiceDiagnostic(part: VoiceDiagnosticPart?, outcome: VoiceDiagnosticOutcome?, error: VoiceDiagnosticError?, androidSdk: Int?, implementation: VoiceInputImplementation?, language: String?, supportedLanguages: Int?, downloadableLanguages: Int?, backAttempts: Int?, settingsActions: Int?, modelBytes: Int?, bytes: Int?, elapsedMs: Int?): AnalyticsEvent = `AnalyticsEvent$VoiceDiagnostic`(part, outcome, error, androidSdk, implementation, language, supportedLanguages, downloadableLanguages, backAttempts, settingsActions, modelBytes, bytes, elapsedMs)
+        fun VoiceDiagnostic(part: VoiceDiagnosticPart?, outcome: VoiceDiagnosticOutcome?, error: VoiceDiagnosticError?, systemError: Int?, input: VoiceInputImplementation?, language: String?, installed: Int?, downloadable: Int?, engines: Int?, offlineVoices: Int?, networkVoices: Int?, notInstalledVoices: Int?, extraError: Int?): AnalyticsEvent = `AnalyticsEvent$VoiceDiagnostic`(part, outcome, error, systemError, input, language, installed, downloadable, engines, offlineVoices, networkVoices, notInstalledVoices, extraError)
 
         /** The wire strings of the values given; a null value sends no key. */
         private fun wires(vararg values: Pair<String, CatalogValue?>): Map<String, JsonPrimitive> =

@@ -86,6 +86,9 @@ class AppStore internal constructor(
     /** Capabilities the computer announced for the current link. */
     internal var advertisedCaps: List<String> = emptyList()
     internal var hostName: String? = null
+    /** The setup terminals and app connections open under this store; retiring it drops them. */
+    internal val setupTerminals = mutableListOf<Any>()
+    internal val appConnections = mutableListOf<Any>()
 
     internal val actions = LinkedHashMap<String, Job>()
     /** Nonces being delivered right now, so one send never goes out twice at once. */
@@ -447,6 +450,7 @@ class AppStore internal constructor(
     internal suspend fun deliver(send: PendingSend) = com.bralafen.android.deliver(this, send)
 
     internal fun saveSend(send: PendingSend) = checkNotNull(database).save(send)
+    internal fun applyEntry(entry: com.bralafen.android.core.Entry) { database?.upsert(entry) }
 }
 
 /** The store's record change in the form the settings call it. */

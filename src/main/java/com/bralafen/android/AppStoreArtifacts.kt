@@ -28,7 +28,7 @@ import com.bralafen.android.core.`MirrorEvent$ArtifactChanged`
 
 private suspend fun AppStore.readArtifact(botId: String, id: String): String {
     val (artifact, html) = HostFiles(ready()).readArtifact(botId, id)
-    updateArtifacts { it.upsert(artifact).store(id, html, preview = null) }
+    updateArtifacts { it.store(artifact, html) }
     return html
 }
 
@@ -50,9 +50,9 @@ internal suspend fun AppStore.artifactShareLink(artifact: Artifact): String {
 internal fun AppStore.loadArtifact(botId: String, id: String, reloadMs: Long) {
     val snapshot = state.value.artifacts
     // Returning here, before the action starts, avoids starting a read when the cache is current.
-    if (!snapshot.needsRead(reloadMs = reloadMs, id = id)) return
+    if (!snapshot.needsRead(reloadMs, id)) return
     action(key = "artifact:$id") {
-        updateArtifacts { it.withInput(id) }
+        updateArtifacts { it.copy(failures = it.failures - id) }
         try {
             readArtifact(botId, id)
             // Checking with a reload interval of 0 asks only whether the cache is still stale
@@ -65,7 +65,7 @@ internal fun AppStore.loadArtifact(botId: String, id: String, reloadMs: Long) {
             // failed read by the catch below.
             throw cancellation
         } catch (exception: Exception) {
-            updateArtifacts { it.failed(id, exception) }
+            updateArtifacts { it.fail(id, exception.message ?: "Couldn't load the artifact.") }
         }
     }
 }
@@ -76,7 +76,7 @@ internal fun AppStore.receiveArtifacts(events: List<MirrorEvent>) {
         .filterIsInstance<`MirrorEvent$ArtifactChanged`>()
         .map { it.artifact }
     // When a batch has no artifact changes, state is left untouched.
-    if (changed.isNotEmpty()) updateArtifacts { it.upsert(changed) }
+    if (changed.isNotEmpty()) updateArtifacts { changed.fold(it) { cache, artifact -> cache.upsert(artifact) } }
 }
 
 /** Writes an artifact's HTML into the share folder and opens the file. */

@@ -130,7 +130,7 @@ internal suspend fun AppStore.connect(previous: Job?) {
             // Only addresses not already in the computer's list count, so a non-empty result means
             // it was newly found on the network.
             val local = if (computer.cloud != null) emptyList() else {
-                LocalDiscovery.urls(application, computer.id)
+                LocalDiscovery.INSTANCE.urls(application, computer.id).filterIsInstance<String>()
                     .filter { it !in computer.urls }
             }
 

@@ -136,7 +136,7 @@ suspend fun AccountStore.finishConnectorSignIn(uri: Uri) {
         mutableState.update { current ->
             if (started == null || current.generation == started) {
                 current.copy(
-                    lastError = "Connector sign-in didn't complete. Reconnect and start sign-in again; the connector remains installed."
+                    error = "Connector sign-in didn't complete. Reconnect and start sign-in again; the connector remains installed."
                 )
             } else {
                 current
@@ -151,13 +151,8 @@ private suspend fun finishConnectorSignIn(
     pending: PendingConnectorOAuth,
     directory: File
 ) {
-    val returnedKey = parsed.npubHex
-    // The returned key is optional. When present, it must match the pending key, ignoring hex
-    // letter case.
-    if (returnedKey != null) require(returnedKey.equals(pending.keyHex, ignoreCase = true)) {
-        "This account callback belongs to another account."
-    }
-    // Reached only after the key check passes, so a mismatched callback leaves the pending record
-    // in place.
+    CrashReports.finishConnectorSignIn(store, parsed, pending, directory)
+    // Reached only after the computer finished the sign-in, so a failed callback leaves the
+    // pending record in place.
     withContext(Dispatchers.IO) { ConnectorOAuthBook(directory).clear() }
 }

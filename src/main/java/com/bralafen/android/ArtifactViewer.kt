@@ -39,6 +39,7 @@ import com.bralafen.android.core.Bot
 import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.ReplyQuote
 import com.bralafen.android.design.DropdownMenu
+import com.bralafen.android.design.MenuItem
 import com.bralafen.android.design.IconButton
 import com.bralafen.android.design.Overlay
 import com.bralafen.android.design.ScreenHeader
@@ -127,7 +128,7 @@ fun ArtifactViewer(
         ScreenHeader(
             {
                 IconButton(
-                    contentDescription = "Back", icon = "chevron.left",
+                    label = "Back", symbol = "chevron.left",
                     onClick = onClose
                 )
             },
@@ -138,7 +139,7 @@ fun ArtifactViewer(
                         // The title at tap time becomes the dialog's starting text. The rename
                         // goes through the store, not local state.
                         naming = Naming(title) { name ->
-                            store.renameArtifact(bot.id, artifact.id, name)
+                            store.action(key = "rename-artifact:${artifact.id}") { store.renameArtifact(bot.id, artifact.id, name) }
                         }
                     },
                     style = Type.headline,
@@ -245,12 +246,12 @@ private fun ShareButton(
             {
                 listOf(
                     MenuItem("Share link") {
-                        store.withArtifactLink(record, botId, artifactId, title) { link ->
+                        store.useArtifactLink(record!!) { link ->
                             shareArtifactLink(context, link)
                         }
                     },
                     MenuItem("Copy link") {
-                        store.withArtifactLink(record, botId, artifactId, title) { link ->
+                        store.useArtifactLink(record!!) { link ->
                             copyAction.setClipEntry(
                                 ClipEntry(ClipData.newPlainText("Artifact link", link))
                             )
@@ -258,7 +259,7 @@ private fun ShareButton(
                     },
                 )
             },
-            title = tr("Share artifact"),
+            label = tr("Share artifact"),
         ) {
             Icon(Icons.Outlined.Share,
                 tr("Share artifact"))}
@@ -266,7 +267,7 @@ private fun ShareButton(
         // Used when server links are unavailable. This share takes no record, only ids and the
         // title.
         IconButton(
-            contentDescription = "Share artifact", icon = "square.and.arrow.up",
+            label = "Share artifact", symbol = "square.and.arrow.up",
             onClick = { store.shareArtifact(botId, artifactId, title) }
         )
     }

@@ -206,7 +206,7 @@ fun rememberRemoteImage(source: ImageSource, maxPixels: Int, state: AppState): I
         // rather than loaded again.
         if (image != null) return@LaunchedEffect
         try {
-            val file = source.load()
+            val file = source.loadFile()
             // Decoding runs off the main thread.
             image = withContext(Dispatchers.IO) {
                 ImageDecoder.decodeBitmap(ImageDecoder.createSource(file)) { decoder, info, _ ->

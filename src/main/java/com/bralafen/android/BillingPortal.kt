@@ -9,7 +9,7 @@ internal suspend fun TeamStore.openBillingPortal(
 ) {
     try {
         val url = portal()
-        if (!openBillingUrl(url)) {
+        if (url == null || !openBillingUrl(url)) {
             setErrorKey("Subscription settings are unavailable right now. Try again later.")
         } else {
             // Only a successful open is recorded. Failures show an error but, unlike checkout,

@@ -98,7 +98,7 @@ fun ComposerAttachment(file: OutgoingFile, onRemove: () -> Unit) {
         Box(Modifier.size(112.dp)) {
             Box(
                 Modifier.fillMaxSize()
-                    .clip(RoundedShape(16.dp))
+                    .clip(RoundedShape(16f))
                     .background(pair(0xF4F4F4, 0x202020))
                     .semantics { contentDescription = description },
                 contentAlignment = Alignment.Center,

@@ -16,7 +16,7 @@ internal class ConnectMailboxCollector<T>(
             ElementFactory.primitive(it).stringOrNull()
         } ?: return
 
-        val pending = store.state.upstream.value.pending.firstOrNull {
+        val pending = store.state.value.pending.firstOrNull {
             it.nonce == nonce
         } ?: return
 
@@ -28,3 +28,6 @@ internal class ConnectMailboxCollector<T>(
         )
     }
 }
+
+/** The primitive's text when it is a JSON string, else null. */
+private fun kotlinx.serialization.json.JsonPrimitive.stringOrNull(): String? = if (isString) content else null

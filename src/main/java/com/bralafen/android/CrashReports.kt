@@ -120,7 +120,7 @@ abstract class CrashReports {
             // Re-runs when the card, its newest version or the connection readiness changes, so
             // the load runs again when the connection turns Ready.
             LaunchedEffect(card.id, version, state.actualConnection is LinkState.Ready) {
-                store.loadArtifact(conversationId, card, version)
+                store.loadArtifact(conversationId, card.id, version)
             }
             val html = artifacts.html[card.id]?.text
             // Keyed on card.id, so the loaded flag resets when this view shows a different card.
@@ -630,7 +630,7 @@ abstract class CrashReports {
                 val dataUrl = member.customIcon?.dataUrl
                 val tinted = member.customIcon?.tinted == true
                 // Falls back to the generated creature when no custom bitmap is produced.
-                val custom = customAvatarBitmap(memberSide, AvatarPalette.tint(member.avatarColor).toArgb(), dataUrl, tinted)
+                val custom = customAvatarBitmap(memberSide, Color(AvatarPalette.tint_vNxB06k(member.avatarColor).toULong()).toArgb(), dataUrl, tinted)
                 canvas.drawBitmap(custom ?: creatureBitmap(memberSide, member.avatarShape, member.avatarColor), x, y, null)
             }
 

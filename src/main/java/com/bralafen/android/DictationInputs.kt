@@ -7,15 +7,17 @@ import com.bralafen.android.core.Pcm
 import java.util.Locale
 import unnamed.Failures
 import unnamed.MicFactory
+import unnamed.report
+import com.bralafen.android.core.MicSource
 
 /**
- * Pick the right dictation [VoiceInput] for the device. On API 33+ with on-device recognition
+ * Pick the right dictation [DictationInput] for the device. On API 33+ with on-device recognition
  * available, [PlatformDictationInput] is used when the requested language is installed;
  * otherwise a fallback is reported and the legacy [LegacyDictationInput] is used if speech
  * recognition is available at all.
  */
 object DictationInputs {
-    suspend fun open(context: Context, micSource: MicFactory): VoiceInput? {
+    suspend fun open(context: Context, micSource: MicFactory): DictationInput {
         // Saved recognition language, else the device locale.
         val language = runCatching {
             // A failed preference read or an empty saved value both fall back to the device
@@ -34,7 +36,7 @@ object DictationInputs {
             val requested = Locale.forLanguageTag(language)
             val onDevice = Pcm.match(requested, support.installed)
             if (onDevice != null) {
-                return PlatformDictationInput(context, onDevice, micSource())
+                return PlatformDictationInput(context, onDevice, micSource() as MicSource)
             }
             // Start the model download if one exists, then fall back to the legacy
             // recognizer below.
@@ -61,7 +63,7 @@ object DictationInputs {
             val legacyOnDevice =
                 Build.VERSION.SDK_INT in 31..32 &&
                     SpeechRecognizer.isOnDeviceRecognitionAvailable(context)
-            return LegacyDictationInput(context, language, legacyOnDevice = legacyOnDevice)
+            return LegacyDictationInput(context, language, onDevice = legacyOnDevice)
         }
         VoiceDiagnostics.report(
             part = VoiceDiagnosticPart.Dictation,
@@ -70,8 +72,7 @@ object DictationInputs {
             implementation = VoiceInputImplementation.None,
             language = language,
         )
-        // Diagnostics and a user-facing failure are both reported before returning null.
+        // Diagnostics are reported before the user-facing failure is thrown.
         Failures.report("Speech recognition isn't available on this phone.")
-        return null
     }
 }

@@ -29,7 +29,7 @@ import com.bralafen.android.design.tr
 import unnamed.ComposerAdapter
 import unnamed.FieldActions
 import unnamed.SingleArgFunction
-import unnamed.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import unnamed.al1
 import unnamed.yk1
 
@@ -207,3 +207,7 @@ fun MarketRow(
     title, subtitle, installed, busy, buttonTitle, onButton?.let { action -> yk1 { action() } },
     unnamed.ComposableLambda(-1604542921, true, leading), yk1 { onClick() }, ComposerAdapter.of(currentComposer), 0, 0,
 )
+
+/** Four pulsing placeholder rows with the loading caption (the Java body's default shimmer). */
+@Composable
+fun SkeletonRows() = MarketRowsKt.SkeletonRows(0, 1, ComposerAdapter.of(currentComposer), false)

@@ -31,7 +31,7 @@ private class DictationStarter(
 }
 
 // Dictation through Android's SpeechRecognizer, trying the on-device recognizer first when asked.
-private class LegacyDictationInput(
+internal class LegacyDictationInput(
     private val context: Context, private val language: String, private val onDevice: Boolean,
 ) : DictationInput {
     override var implementation: VoiceInputImplementation =

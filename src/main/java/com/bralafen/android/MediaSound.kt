@@ -28,7 +28,7 @@ internal class MediaSound(
                 part = VoiceDiagnosticPart.VoiceNote,
                 outcome = VoiceDiagnosticOutcome.Failed,
                 error = VoiceDiagnosticError.Output,
-                what = what,
+                code = what,
                 extra = extra)
             manager.abandonAudioFocusRequest(focus)
             stopped(SoundStop.Interrupted)

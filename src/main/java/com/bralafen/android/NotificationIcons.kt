@@ -14,7 +14,7 @@ import java.security.MessageDigest
  * default colour.
  */
 fun notificationFace(sessionId: String, chatId: String, icon: CustomIcon?): Bitmap =
-    customAvatarBitmap(128, AvatarPalette.colors[chatId]?.toInt() ?: 0xFF1084FE.toInt(), icon?.dataUrl, icon?.tinted == true)
+    customAvatarBitmap(128, (AvatarPalette.getColors()[chatId] as Long?)?.toInt() ?: 0xFF1084FE.toInt(), icon?.dataUrl, icon?.tinted == true)
         ?: creatureBitmap(128, 24, sessionId, chatId)
 
 fun notificationIcons(context: Context, sessionId: String, computerId: String): Map<String, CustomIcon> {

@@ -31,7 +31,7 @@ class OpenTask(
         }
         val mirror = checkNotNull(store.database)
         val mirrored =
-            mirror.snapshot(Residency(Residency.ManagedConversation, open = null))
+            mirror.snapshot(Residency(emptySet<String>(), emptyMap<String, Int>(), 2))
                 .pending.mapTo(linkedSetOf()) { it.nonce }
         val drafts = book.read()
         val delivered = synchronized(mirror) {

@@ -11,11 +11,11 @@ internal fun OperatorSheetOpener(root: Root, launching: Boolean, operatorAnnounc
         // Never stacks a sheet over What's New or over one already shown.
         if (WhatsNew.isPresented() || OperatorAnnouncements.getSheet() != null) return@LaunchedEffect
         val seen = OperatorAnnouncements.getSeen()
-        // Pinned-banner and seen announcements are skipped; lowest priority value wins, earliest
+        // Pinned-banner and seen announcements are skipped; lowest severity value wins, earliest
         // publish time breaks ties.
         val candidate = operatorAnnouncements
             .filter { !it.pinsBanner && it.id !in seen }
-            .sortedWith(compareBy(HostAnnouncement::priority, HostAnnouncement::publishedAtMillis))
+            .sortedWith(compareBy({ it.severity }, { it.updatedAt }))
             .firstOrNull() ?: return@LaunchedEffect
         // Marked seen before showing, so later runs never pick it again.
         OperatorAnnouncements.markSeen(candidate)

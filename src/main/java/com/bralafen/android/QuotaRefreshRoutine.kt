@@ -7,3 +7,7 @@ internal suspend fun quotaRefreshRoutine(force: Boolean) {
         OfficialAccount.quotaLoader.refresh(force, QuotaSessionCallback(session))
     }
 }
+
+/** The quota loader's fetch for [session]: quotaUsageRequest with the session's access token. */
+private fun QuotaSessionCallback(session: com.bralafen.android.core.OfficialSession): suspend (String) -> String? =
+    { url -> quotaUsageRequest(session, url) as String? }

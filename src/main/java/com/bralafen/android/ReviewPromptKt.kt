@@ -483,7 +483,7 @@ fun ShortcutLeadSettings(context: AccountContext, computers: ArrayList<AppState>
  */
 private suspend fun stagedImage(store: AppStore, source: ImageSource): ClipData {
     val file: File = try {
-        source.load()
+        source.loadFile()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -638,7 +638,9 @@ fun hostVersionLine(state: AppState, now: Long): HostVersionLine? {
         return HostVersionLine(
             version,
             listOf("Updating Botlink on $hostName. This takes a few minutes."),
-            highlighted = true,
+            false,
+            true,
+            4,
         )
     }
     // A required minimum from an UpdateHost mismatch outranks a merely newer release.
@@ -649,7 +651,7 @@ fun hostVersionLine(state: AppState, now: Long): HostVersionLine? {
     val line = when {
         minimum != null -> "$hostName needs Botlink $minimum or newer."
         newer != null -> "Version $newer is available."
-        else -> return HostVersionLine(version, if (latest == null) emptyList() else listOf("Up to date"))
+        else -> return HostVersionLine(version, if (latest == null) emptyList() else listOf("Up to date"), false, null, false)
     }
     if (!canUpdate) {
         // The cloud hint takes precedence over the OS hint, so a cloud host on macOS still gets
@@ -659,9 +661,9 @@ fun hostVersionLine(state: AppState, now: Long): HostVersionLine? {
             os == "macos" -> "Open Botlink on that Mac and choose Check for Updates."
             else -> "Update Botlink on that computer."
         }
-        return HostVersionLine(version, listOf(line, hint), required = minimum != null)
+        return HostVersionLine(version, listOf(line, hint), minimum != null, null, true)
     }
-    val retry = `HostVersionLine$Accessory`.Button("Try again")
+    val retry = `HostVersionLine$Accessory$Button`("Try again")
     // A Requested update reaching this point failed the earlier updating() check, so it is over
     // ten minutes old and is shown as unfinished with a retry.
     return when (update) {
@@ -673,11 +675,11 @@ fun hostVersionLine(state: AppState, now: Long): HostVersionLine? {
             retry,
             true,
         )
-        null -> HostVersionLine(
+        else -> HostVersionLine(
             version,
             listOf(line),
             minimum != null,
-            `HostVersionLine$Accessory`.Button("Update"),
+            `HostVersionLine$Accessory$Button`("Update"),
             true,
         )
     }
@@ -818,12 +820,12 @@ suspend fun moveComputerToTeam(store: AccountStore, app: AppStore, membership: T
     }.join()
 }
 
-fun recognizedText(language: String, results: Bundle?): String {
+fun recognizedText(language: String?, results: Bundle?): String {
     // Only the first hypothesis is used. A missing bundle or list gives an empty string.
     val text = results?.getStringArrayList("results_recognition")?.firstOrNull() ?: ""
     // Only the language subtag is compared, so "zh-TW" and "zh-Hant" both give "zh"; "cmn" is
     // folded into the same case.
-    var code = Locale.forLanguageTag(language).language
+    var code = Locale.forLanguageTag(language.orEmpty()).language
     if (code == "cmn") {
         code = "zh"
     }
@@ -837,7 +839,7 @@ fun recognizedText(language: String, results: Bundle?): String {
  * These strings are the platform RecognizerIntent action and extras; partial results are requested
  * so text can show while speaking.
  */
-fun recognizerIntent(language: String, preferOffline: Boolean): Intent =
+fun recognizerIntent(language: String?, preferOffline: Boolean): Intent =
     Intent("android.speech.action.RECOGNIZE_SPEECH")
         .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
         .putExtra("android.speech.extra.LANGUAGE", language)

@@ -10,6 +10,7 @@ import com.bralafen.android.core.HostRoute
 import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.ScreenAnswer
 import com.bralafen.android.core.ScreenCandidate
+import com.bralafen.android.core.`ScreenCandidate$Kind`
 import com.bralafen.android.core.ScreenConnection
 import com.bralafen.android.core.ScreenDisplay
 import com.bralafen.android.core.ScreenProtocolException
@@ -218,14 +219,14 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
         val computer = store.state.value.computer
         val link = state.state.value as? LinkState.Ready
         val linkedRelay = link?.route == HostRoute.Relay
-        val missingRelay = computer.cloud != null && computer.cloud.relayHost() == null
+        val missingRelay = computer.cloud != null && relayHost(computer.cloud) == null
         val relay = when (computer.route) {
-            ConnectionRoute.Cloud -> false
-            // Cloud never relays. When the computer has cloud details but no relay host, the route
-            // alternates by attempt parity: for Guest, attempts 0, 1, 2 go direct, relay, direct
-            // unless the link itself is relayed; for Direct they go relay, direct, relay.
-            ConnectionRoute.Guest -> linkedRelay || (missingRelay && (recoveryAttempts % 2 == 1))
-            ConnectionRoute.Direct ->
+            ConnectionRoute.DirectOnly -> false
+            // DirectOnly never relays. When the computer has cloud details but no relay host, the route
+            // alternates by attempt parity: for Automatic, attempts 0, 1, 2 go direct, relay, direct
+            // unless the link itself is relayed; for CloudflareFirst they go relay, direct, relay.
+            ConnectionRoute.Automatic -> linkedRelay || (missingRelay && (recoveryAttempts % 2 == 1))
+            ConnectionRoute.CloudflareFirst ->
                 if (missingRelay) recoveryAttempts % 2 != 1 else linkedRelay
         }
         val offer = state.call(
@@ -277,7 +278,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
             val wired = ScreenSignaling(
                 scope,
                 state.screenCandidates(granted.session),
-                { state.connectionCandidates(granted) },
+                { sendScreenCandidate(state, granted, it) },
                 { candidate -> addCandidate(peerConnection, candidate) },
                 {
                     // Reports not connected once a newer peer connection has replaced this one.
@@ -359,7 +360,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
                 Sdp(
                     success = { description -> continuation.resume(description) },
                     failure = { message ->
-                        continuation.resumeWithException(ScreenProtocolException(message.orEmpty()))
+                        continuation.resumeWithException(ScreenProtocolException(message.orEmpty(), null))
                     },
                 ),
                 MediaConstraints(),
@@ -482,7 +483,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
             operation.invoke(
                 Sdp(
                     failure = { message ->
-                        continuation.resumeWithException(ScreenProtocolException(message.orEmpty()))
+                        continuation.resumeWithException(ScreenProtocolException(message.orEmpty(), null))
                     },
                     setSuccess = { continuation.resume(Unit) },
                 ),
@@ -593,10 +594,11 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
          */
         override fun onIceCandidate(candidate: IceCandidate) {
             signaling?.offerLocal(ScreenCandidate(
-                kind = ScreenCandidate.Kind.Candidate,
-                candidate = candidate.sdp,
-                sdpMLineIndex = candidate.sdpMLineIndex,
-                sdpMid = candidate.sdpMid,
+                `ScreenCandidate$Kind`.Candidate,
+                candidate.sdp,
+                candidate.sdpMLineIndex,
+                candidate.sdpMid,
+                0,
             ))
         }
 

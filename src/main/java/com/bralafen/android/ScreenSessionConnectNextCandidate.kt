@@ -11,7 +11,7 @@ import kotlinx.serialization.json.put
 /**
  * Deliver one candidate to the computer over the encrypted channel.
  */
-private suspend fun sendScreenCandidate(
+internal suspend fun sendScreenCandidate(
     active: EncryptedChannel,
     connection: ScreenConnection,
     candidate: ScreenCandidate,

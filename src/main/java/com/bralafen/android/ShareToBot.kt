@@ -310,3 +310,6 @@ fun ShareToBot(
         }
     }
 }
+
+/** Whether the link can hold a text-only send for later: the computer is offline behind a relay. */
+private val AppState.holdsText: Boolean get() = actualConnection is LinkState.ComputerOffline

@@ -13,15 +13,15 @@ internal class ShortcutLeadSettingsLambda(
     name: String,
     signature: String,
     flags: Int,
-) : zl1(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+) : zl1(arity, receiver, owner, name, signature, flags), (String) -> Any? {
 
     override fun invoke(p1: String) {
         // The receiver must be an AccountStore, or this cast throws.
         val store = receiver as AccountStore
         // The state is updated first, so the choice shows before the IO call finishes.
-        store.mutableState.update { it.copy(shortcutLeadAccountId = p1) }
+        store.mutableState.update { it.copy(shortcutLeadComputer = p1) }
         store.contextScope.launch(Dispatchers.IO) {
-            store.liveShortcuts.chooseShortcutLead(null, p1)
+            store.local.saveShortcutLead(p1)
         }
     }
 }

@@ -113,7 +113,7 @@ class SpeechSynthesis(
                         VoiceDiagnosticOutcome.Failed
                     },
                     startupError ?: VoiceDiagnosticError.TtsEngine,
-                    errorCode = startupErrorCode,
+                    code = startupErrorCode,
                     language = language,
                     voiceCount = candidates.size,
                 )

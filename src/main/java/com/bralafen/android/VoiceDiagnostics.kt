@@ -38,15 +38,15 @@ internal object VoiceDiagnostics {
         part: VoiceDiagnosticPart,
         outcome: VoiceDiagnosticOutcome,
         error: VoiceDiagnosticError? = null,
-        androidSdk: Int? = null,
+        code: Int? = null,
         implementation: VoiceInputImplementation? = null,
         language: String? = null,
         support: SpeechSupport? = null,
-        backAttempts: Int? = null,
-        settingsActions: Int? = null,
-        modelBytes: Int? = null,
-        bytes: Int? = null,
-        elapsedMs: Int? = null,
+        voiceCount: Int? = null,
+        offlineVoiceCount: Int? = null,
+        cloudVoiceCount: Int? = null,
+        notInstalledVoiceCount: Int? = null,
+        extra: Int? = null,
     ) {
         // Only the primary language subtag is reported; Mandarin is folded into "zh".
         val language = language?.let { tag ->
@@ -58,19 +58,19 @@ internal object VoiceDiagnostics {
             normalized.ifEmpty { "other" }
         }
         val event = AnalyticsEvent.VoiceDiagnostic(
-            part = part,
-            outcome = outcome,
-            error = error,
-            androidSdk = androidSdk,
-            implementation = implementation,
-            language = language,
-            supportedLanguages = support?.installed?.size,
-            downloadableLanguages = support?.downloadable?.size,
-            backAttempts = backAttempts,
-            settingsActions = settingsActions,
-            modelBytes = modelBytes,
-            bytes = bytes,
-            elapsedMs = elapsedMs,
+            part,
+            outcome,
+            error,
+            code,
+            implementation,
+            language,
+            support?.installed?.size,
+            support?.downloadable?.size,
+            voiceCount,
+            offlineVoiceCount,
+            cloudVoiceCount,
+            notInstalledVoiceCount,
+            extra,
         )
         // The result is one space-separated line of key=value pairs, in the order the event's
         // property map gives.

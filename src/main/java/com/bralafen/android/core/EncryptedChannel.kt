@@ -324,4 +324,12 @@ class EncryptedChannel internal constructor(
         val kind: String,
         val events: Channel<JsonObject>,
     )
+
+    /**
+     * Leaves a text-only [send] in the relay's mailbox while the computer is offline; the relay
+     * refuses it with "hostOnline" once the computer is back.
+     */
+    suspend fun enqueue(send: PendingSend) {
+        mailboxRequest("send", send.body(emptyList()), 30_000)
+    }
 }

@@ -185,8 +185,8 @@ class OpenAIRealtimeEngine(
                 put("type", "realtime")
                 putJsonArray("output_modalities") { add("audio") }
                 put("audio", buildJsonObject {
-                    // A voice is configured only when spoken replies are on.
-                    if (settings.spokenReplies) put("output", buildJsonObject { put("voice", voice) })
+                    // Replies are audio only, so the voice is always configured.
+                    put("output", buildJsonObject { put("voice", voice) })
                     put("input", buildJsonObject {
                         put("format", buildJsonObject {
                             put("type", "audio/pcm")

@@ -13,6 +13,7 @@ data class VoiceState(
     val searchResult: CallSearchResult?,
     val provider: VoiceProvider?,
     val failureKind: VoiceFailureKind?,
+    val notice: String? = null,
 ) {
     /**
      * Starts a call: Starting phase, unmuted, empty transcripts, zero level, no error, result or
