@@ -87,4 +87,8 @@ public class ElementFactory {
     public static kotlinx.serialization.json.JsonPrimitive i(kotlinx.serialization.json.JsonElement element) {
         return asPrimitive(element);
     }
+
+    public static Boolean e(kotlinx.serialization.json.JsonPrimitive element) {
+        return booleanOrNull(element);
+    }
 }

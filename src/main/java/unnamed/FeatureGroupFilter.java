@@ -21,4 +21,14 @@ public class FeatureGroupFilter {
     public static java.util.Set l(java.util.Set set, Object element) {
         return plus(set, element);
     }
+
+    /** mutableSetOf(elements...): a LinkedHashSet in the given order. */
+    public static java.util.Set j(Object[] elements) {
+        return kotlin.collections.SetsKt.mutableSetOf(elements);
+    }
+
+    /** setOf(element): a set of the one element. */
+    public static java.util.Set p(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

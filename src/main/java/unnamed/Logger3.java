@@ -10,4 +10,8 @@ public class Logger3 {
     public static void validate(String message) {
         androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentExceptionForNullCheck(message);
     }
+
+    public static void e() {
+        unreachable();
+    }
 }

@@ -14,22 +14,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ComputerHello;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.SequenceWrapper;
 import unnamed.ee0;
 import unnamed.CollectionUtils;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.g71;
 import unnamed.MappingFunction;
 import unnamed.ActionDispatcher;
-import unnamed.Element;
-import unnamed.ValueLookup;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.ElementFactory;
 import unnamed.l71;
 import unnamed.BotsSequence;
 import unnamed.SequenceIterator;
 import unnamed.Objects2;
-import unnamed.v32;
+import kotlinx.serialization.json.JsonArray;
 import unnamed.FeatureGroupFilter;
 import unnamed.Logger3;
 
@@ -66,23 +65,23 @@ public final class TranscriptRowDependencies {
         // The sets keep first-seen order and drop duplicates, so an id met in many items is stored
         // once.
         for (ChatItem chatItem : list) {
-            if (chatItem instanceof ChatItem.Separator) {
+            if (chatItem instanceof ChatItem$Separator) {
                 // Separators carry no dependencies.
             } else {
-                if (chatItem instanceof ChatItem.Exchanges) {
-                    linkedHashSet.add(((ChatItem.Exchanges) chatItem).getGroup().getPeerId());
-                } else if (chatItem instanceof ChatItem.Pending) {
-                    ChatItem.Pending pending = (ChatItem.Pending) chatItem;
+                if (chatItem instanceof ChatItem$Exchanges) {
+                    linkedHashSet.add(((ChatItem$Exchanges) chatItem).getGroup().getPeerId());
+                } else if (chatItem instanceof ChatItem$Pending) {
+                    ChatItem$Pending pending = (ChatItem$Pending) chatItem;
                     // Only a pending send still in Sending adds its nonce; other statuses add
                     // nothing to uploadIds.
                     if (pending.getSend().getStatus() == SendStatus.Sending) {
                         this.uploadIds.add(pending.getSend().getNonce());
                     }
                 } else {
-                    boolean isMessage = chatItem instanceof ChatItem.Message;
+                    boolean isMessage = chatItem instanceof ChatItem$Message;
                     if (isMessage) {
-                        Entry entry = ((ChatItem.Message)chatItem).getEntry();
-                        ComputerHello data = entry.getData();
+                        Entry entry = ((ChatItem$Message)chatItem).getEntry();
+                        JsonObject data = entry.getData();
                         // An entry without an author text adds no bot id.
                         String author = ResidencyKt._access$wireText(data, "author");
                         if (author != null) {
@@ -94,16 +93,16 @@ public final class TranscriptRowDependencies {
                         if (Objects2.i(entry.getKind(), "agent") || Objects2.i(entry.getKind(), "user")) {
                             Iterable reactions = null;
                             Object reactionsValue = data.get("botReactions");
-                            if (reactionsValue instanceof v32) {
-                                reactions = (v32) reactionsValue;
+                            if (reactionsValue instanceof JsonArray) {
+                                reactions = (JsonArray) reactionsValue;
                             }
                             if (reactions == null) {
                                 reactions = g71.U;
                             }
-                            for (Element reaction : (Iterable<Element>) reactions) {
-                                ComputerHello reactionObject = null;
-                                if (reaction instanceof ComputerHello) {
-                                    reactionObject = (ComputerHello) reaction;
+                            for (JsonElement reaction : (Iterable<JsonElement>) reactions) {
+                                JsonObject reactionObject = null;
+                                if (reaction instanceof JsonObject) {
+                                    reactionObject = (JsonObject) reaction;
                                 }
                                 String reactionBot = reactionObject != null ? ResidencyKt._access$wireText(reactionObject, "bot") : null;
                                 if (reactionBot != null) {
@@ -114,9 +113,9 @@ public final class TranscriptRowDependencies {
                         // A connectionRequest object adds its botId for any kind, and below it
                         // also selects the connection: busy prefix.
                         Object connectionValue = data.get("connectionRequest");
-                        ComputerHello connectionRequest = null;
-                        if (connectionValue instanceof ComputerHello) {
-                            connectionRequest = (ComputerHello) connectionValue;
+                        JsonObject connectionRequest = null;
+                        if (connectionValue instanceof JsonObject) {
+                            connectionRequest = (JsonObject) connectionValue;
                         }
                         if (connectionRequest != null) {
                             String requestedBot = ResidencyKt._access$wireText(connectionRequest, "botId");
@@ -149,9 +148,9 @@ public final class TranscriptRowDependencies {
                             } else {
                                 if (Objects2.i(entry.getKind(), "notice")) {
                                     Object decisionValue = data.get("decision");
-                                    StringValue decision = null;
-                                    if (decisionValue instanceof StringValue) {
-                                        decision = (StringValue) decisionValue;
+                                    JsonPrimitive decision = null;
+                                    if (decisionValue instanceof JsonPrimitive) {
+                                        decision = (JsonPrimitive) decisionValue;
                                     }
                                     if ((decision != null ? Objects2.i(ElementFactory.e(decision), Boolean.TRUE) : false)) {
                                         busyPrefix = "decision:";
@@ -161,7 +160,7 @@ public final class TranscriptRowDependencies {
                                 // Any kind not matched above, unknown kinds included, ends here; a
                                 // connection request wins over a handoff object, and continue: is
                                 // the fallback.
-                                busyPrefix = connectionRequest != null ? "connection:" : data.get("handoff") instanceof ComputerHello ? "handoff:" : "continue:";
+                                busyPrefix = connectionRequest != null ? "connection:" : data.get("handoff") instanceof JsonObject ? "handoff:" : "continue:";
                             }
                         }
                         if (busyPrefix != null) {
@@ -172,15 +171,15 @@ public final class TranscriptRowDependencies {
                         // not an object or has no id is skipped.
                         if (Objects2.i(entry.getKind(), "agent")) {
                             Object filesValue = entry.getData().get("files");
-                            v32 fileArray = filesValue instanceof v32 ? (v32) filesValue : null;
+                            JsonArray fileArray = filesValue instanceof JsonArray ? (JsonArray) filesValue : null;
                             Iterable files = g71.U;
                             if (fileArray != null) {
                                 files = fileArray;
                             }
-                            for (Element file : (Iterable<Element>) files) {
-                                ComputerHello fileObject = null;
-                                if (file instanceof ComputerHello) {
-                                    fileObject = (ComputerHello) file;
+                            for (JsonElement file : (Iterable<JsonElement>) files) {
+                                JsonObject fileObject = null;
+                                if (file instanceof JsonObject) {
+                                    fileObject = (JsonObject) file;
                                 }
                                 String fileId = fileObject != null ? ResidencyKt._access$wireText(fileObject, "id") : null;
                                 if (fileId != null) {
@@ -190,9 +189,9 @@ public final class TranscriptRowDependencies {
                             // remoteImages only goes from false to true. Any agent entry with a
                             // present, non-empty file list sets it, even if none of its files has
                             // an id.
-                            this.remoteImages = this.remoteImages || fileArray != null && !fileArray.U.isEmpty();
+                            this.remoteImages = this.remoteImages || fileArray != null && !fileArray.isEmpty();
                             Object artifactValue = entry.getData().get("artifact");
-                            ComputerHello artifact = artifactValue instanceof ComputerHello ? (ComputerHello) artifactValue : null;
+                            JsonObject artifact = artifactValue instanceof JsonObject ? (JsonObject) artifactValue : null;
                             if (artifact != null) {
                                 String artifactId = ResidencyKt._access$wireText(artifact, "id");
                                 if (artifactId != null) {
@@ -266,13 +265,13 @@ public final class TranscriptRowDependencies {
             rowBots.add(ResidencyKt.rowBot((Bot) it2.next()));
         }
         LinkedHashSet busy = ee0.t0(appState.getBusy(), this.busyKeys);
-        ValueLookup uploads = ResidencyKt._access$valuesIn(this.uploadIds, appState.getUploadProgress());
-        ValueLookup downloads = ResidencyKt._access$valuesIn(this.fileIds, appState.getFileDownloads());
+        Map uploads = ResidencyKt._access$valuesIn(this.uploadIds, appState.getUploadProgress());
+        Map downloads = ResidencyKt._access$valuesIn(this.fileIds, appState.getFileDownloads());
         Map<String, Artifact> details = appState.getArtifacts().getDetails();
         LinkedHashSet artifactIds = this.artifactIds;
         // imageConnection is the actual connection only when this transcript has remote images;
         // otherwise it is null, so connection changes reach the key only through ready and
         // actuallyReady. canReply is true when getMismatch returns null.
-        return new TranscriptRowKey(rowBots, busy, uploads, downloads, new ArtifactCache(ResidencyKt._access$valuesIn(artifactIds, details), ResidencyKt._access$valuesIn(artifactIds, appState.getArtifacts().getHtml()), ResidencyKt._access$valuesIn(artifactIds, appState.getArtifacts().getFailures())), CrashReports.getHostName(appState), UsageTextKt.getMismatch(appState) == null, MessageMenuKt.getSupportsReplyPart(appState), appState.getHello() != null ? (Element)appState.getHello().get("backends") : null, appState.getConnection() instanceof LinkState.Ready, appState.getActualConnection() instanceof LinkState.Ready, this.remoteImages ? appState.getActualConnection() : null, appState.getComputer().getId(), appState.getGeneration());
+        return new TranscriptRowKey(rowBots, busy, uploads, downloads, new ArtifactCache(ResidencyKt._access$valuesIn(artifactIds, details), ResidencyKt._access$valuesIn(artifactIds, appState.getArtifacts().getHtml()), ResidencyKt._access$valuesIn(artifactIds, appState.getArtifacts().getFailures())), CrashReports.getHostName(appState), UsageTextKt.getMismatch(appState) == null, MessageMenuKt.getSupportsReplyPart(appState), appState.getHello() != null ? (JsonElement)appState.getHello().get("backends") : null, appState.getConnection() instanceof LinkState.Ready, appState.getActualConnection() instanceof LinkState.Ready, this.remoteImages ? appState.getActualConnection() : null, appState.getComputer().getId(), appState.getGeneration());
     }
 }

@@ -7,10 +7,10 @@ import com.bralafen.android.core.LinkState;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import unnamed.ComputerHello;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.FormatKt;
-import unnamed.Element;
-import unnamed.ValueLookup;
+import kotlinx.serialization.json.JsonElement;
+import java.util.Map;
 import unnamed.Objects2;
 
 /**
@@ -20,13 +20,13 @@ import unnamed.Objects2;
 public final class TranscriptRowKey {
     private final ArrayList bots;
     private final LinkedHashSet busy;
-    private final ValueLookup uploads;
-    private final ValueLookup downloads;
+    private final Map uploads;
+    private final Map downloads;
     private final ArtifactCache artifacts;
     private final String hostName;
     private final boolean canReply;
     private final boolean supportsReplyPart;
-    private final Element backends;
+    private final JsonElement backends;
     private final boolean ready;
     private final boolean actuallyReady;
     private final LinkState imageConnection;
@@ -36,7 +36,7 @@ public final class TranscriptRowKey {
     /**
      * hostName and computerId must be non-null; backends and imageConnection may be null.
      */
-    public TranscriptRowKey(ArrayList bots, LinkedHashSet busy, ValueLookup uploads, ValueLookup downloads, ArtifactCache artifacts, String hostName, boolean canReply, boolean supportsReplyPart, Element backends, boolean ready, boolean actuallyReady, LinkState imageConnection, String computerId, int generation) {
+    public TranscriptRowKey(ArrayList bots, LinkedHashSet busy, Map uploads, Map downloads, ArtifactCache artifacts, String hostName, boolean canReply, boolean supportsReplyPart, JsonElement backends, boolean ready, boolean actuallyReady, LinkState imageConnection, String computerId, int generation) {
         hostName.getClass();
         computerId.getClass();
         this.bots = bots;
@@ -68,7 +68,7 @@ public final class TranscriptRowKey {
         // Fields are folded with multiplier 31 in the same order they are compared in equals; a
         // null backends or imageConnection hashes as 0.
         int hash = (this.artifacts.hashCode() + ((this.downloads.hashCode() + ((this.uploads.hashCode() + ((this.busy.hashCode() + (this.bots.hashCode() * 31)) * 31)) * 31)) * 31)) * 31;
-        Element element = this.backends;
+        JsonElement element = this.backends;
         int withFlags = FormatKt.b(FormatKt.b((FormatKt.b(FormatKt.b(FormatKt.d(this.hostName, hash, 31), 31, this.canReply), 31, this.supportsReplyPart) + (element == null ? 0 : element.hashCode())) * 31, 31, this.ready), 31, this.actuallyReady);
         LinkState linkState = this.imageConnection;
         return Integer.hashCode(this.generation) + FormatKt.d(this.computerId, (withFlags + (linkState != null ? linkState.hashCode() : 0)) * 31, 31);
@@ -82,7 +82,7 @@ public final class TranscriptRowKey {
      */
     public final AppState project(AppState appState) {
         Computer computer = appState.getComputer();
-        ComputerHello hello = appState.getHello();
+        JsonObject hello = appState.getHello();
         LinkState conn = appState.getConnection();
         LinkState realConn = appState.getActualConnection();
         boolean unreadable = appState.getUnreadable();
