@@ -279,7 +279,7 @@ public final class ScreenContentLambda6 implements SingleArgFunction {
                 Map overrides2 = (Map) this.arg2;
                 SingleArgFunction onSelect = (SingleArgFunction) this.arg3;
                 CardRows rowsCard3 = (CardRows) obj;
-                EnumEntryList entries = AppLanguage.getEntries();
+                kotlin.enums.EnumEntries entries = AppLanguage.getEntries();
                 // Branch 7 adds one row per AppLanguage entry, in entry order. Each row gets the
                 // selected language, flag, overrides and callback.
                 IndexedIterator languages = new IndexedIterator(entries, (byte) 0);
