@@ -6,4 +6,7 @@ public final class Alignment {
 
     /** The same empty map under the name the announcements read. */
     public static final java.util.Map INSTANCE = EMPTY;
+
+    /** The same empty map: a layout's alignment lines when it has none. */
+    public static final java.util.Map NONE = EMPTY;
 }

@@ -334,4 +334,11 @@ public class BoxLayout {
     public static androidx.compose.ui.Modifier roundedCorners(float radius, androidx.compose.ui.Modifier modifier) {
         return clipRounded(radius, modifier);
     }
+
+    /** g's node write, the weight given as the weight element the caller holds. */
+    public static SizeFlagModifierElement setModifierThenWeight(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        Updater.set(setModifier, composer, modifier);
+        return new SizeFlagModifierElement(weight, fill);
+    }
 }

@@ -16,4 +16,25 @@ public interface DataSource extends Decoder {
     static void Canvas(androidx.compose.ui.Modifier modifier, SingleArgFunction onDraw, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, ComposerAdapter.unwrap(composer), changed);
     }
+
+    /** A backdrop of the glass layer (Kyant's library, reached from Kotlin: its classes are Java 21). */
+    interface BackdropDrawing {
+        androidx.compose.ui.Modifier drawPlain(androidx.compose.ui.Modifier modifier, ThunkAction shape, SingleArgFunction effects,
+                SingleArgFunction onDrawSurface);
+
+        androidx.compose.ui.Modifier drawGlass(androidx.compose.ui.Modifier modifier, ThunkAction shape, SingleArgFunction effects,
+                ThunkAction highlight, ThunkAction shadow, SingleArgFunction onDrawSurface);
+    }
+
+    /** Kyant's drawPlainBackdrop (R8 merged it here): [backdrop] in [shape], through [effects], [onDrawSurface] over it. */
+    static androidx.compose.ui.Modifier drawBackdrop(androidx.compose.ui.Modifier modifier, Object backdrop,
+            ThunkAction shape, SingleArgFunction effects, SingleArgFunction onDrawSurface) {
+        return ((BackdropDrawing) backdrop).drawPlain(modifier, shape, effects, onDrawSurface);
+    }
+
+    /** Kyant's drawBackdrop (R8 merged it here) with its rim: [highlight], [shadow] and [onDrawSurface] given, the rest default. */
+    static androidx.compose.ui.Modifier drawGlass(androidx.compose.ui.Modifier modifier, Object backdrop,
+            ThunkAction shape, SingleArgFunction effects, ThunkAction highlight, ThunkAction shadow, SingleArgFunction onDrawSurface) {
+        return ((BackdropDrawing) backdrop).drawGlass(modifier, shape, effects, highlight, shadow, onDrawSurface);
+    }
 }

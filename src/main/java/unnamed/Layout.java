@@ -45,4 +45,8 @@ public final class Layout {
     public static void provide(androidx.compose.runtime.CompositionLocalContext context, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(context, content, ComposerAdapter.unwrap(composer), changed);
     }
+
+    public static androidx.compose.ui.Modifier layerModifier(androidx.compose.ui.Modifier modifier, SingleArgFunction block) {
+        return ModifierFunctions.graphicsLayer(modifier, block);
+    }
 }

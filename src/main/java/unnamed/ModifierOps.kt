@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 
 /** Compose's clickable (ClickableKt) under this holder's names; the defaults mask has clickable's own bits. */
 object ModifierOps {
@@ -43,4 +44,8 @@ object ModifierOps {
 
     @JvmStatic
     fun drawBehind(modifier: Modifier, onDraw: SingleArgFunction): Modifier = unnamed.drawBehind(modifier, onDraw)
+
+    /** drawWithContent: [onDraw] runs in the ContentDrawScope and draws the content itself. */
+    @JvmStatic
+    fun drawWith(modifier: Modifier, onDraw: SingleArgFunction): Modifier = modifier.drawWithContent { onDraw.invoke(this) }
 }

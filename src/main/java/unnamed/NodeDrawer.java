@@ -42,4 +42,8 @@ public final class NodeDrawer {
     public static void drawBox(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         emptyBox(changed, composer, modifier);
     }
+
+    public static void box(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        emptyBox(changed, composer, modifier);
+    }
 }

@@ -10,9 +10,9 @@ import java.util.Set;
 public final class ScrollEdgeOverlay implements CardSectionSource {
     public final long color;
     public final Set edges;
-    public final Visibility visibility;
+    public final androidx.compose.foundation.gestures.ScrollableState visibility;
 
-    public ScrollEdgeOverlay(Visibility visibility, Set set, long j) {
+    public ScrollEdgeOverlay(androidx.compose.foundation.gestures.ScrollableState visibility, Set set, long j) {
         this.visibility = visibility;
         this.edges = set;
         this.color = j;
@@ -35,12 +35,12 @@ public final class ScrollEdgeOverlay implements CardSectionSource {
         }
         // Skips the whole body when the inputs are unchanged and skipping is allowed.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Visibility visibility = this.visibility;
+            androidx.compose.foundation.gestures.ScrollableState visibility = this.visibility;
             // Alpha animates toward 1 while that edge is visible and toward 0 otherwise.
-            float topTarget = visibility.showsTop() ? 1.0f : 0.0f;
+            float topTarget = visibility.getCanScrollBackward() ? 1.0f : 0.0f;
             int stable = Motion.$stable;
             AnimatedValue topAlpha = Animations.animateFloat(topTarget, Motion.fade(), "Top edge", composer);
-            AnimatedValue bottomAlpha = Animations.animateFloat(visibility.showsBottom() ? 1.0f : 0.0f, Motion.fade(), "Bottom edge", composer);
+            AnimatedValue bottomAlpha = Animations.animateFloat(visibility.getCanScrollForward() ? 1.0f : 0.0f, Motion.fade(), "Bottom edge", composer);
             Set set = this.edges;
             Edge top = Edge.Top;
             boolean contains = set.contains(top);

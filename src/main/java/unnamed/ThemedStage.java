@@ -112,7 +112,7 @@ public final class ThemedStage implements ComposableFunction2 {
                         stateRequestArr[0] = textLocal.provides(Type.getBody());
                         ResultWrapper colorLocal = DefaultHolder2.local;
                         long color = PaletteKt._access$pair(1315860L, 15921906L, composer7);
-                        stateRequestArr[1] = colorLocal.provides(new Color2(color));
+                        stateRequestArr[1] = colorLocal.provides(ColorBox.of(color));
                         LocalsProvider.provide(stateRequestArr, composeLambdaHolder, composer7, 0);
                     } else {
                         composer7.skipRest();

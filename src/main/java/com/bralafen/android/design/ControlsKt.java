@@ -41,6 +41,7 @@ import unnamed.ClearClickAction;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt;
 import unnamed.Color2;
+import unnamed.ColorBox;
 import unnamed.ColorAnimator;
 import unnamed.ColorOps;
 import unnamed.ColorValue;
@@ -209,7 +210,7 @@ public abstract class ControlsKt {
             provided[0] = textStyleLocal.provides(Type.getBody());
             ResultWrapper contentColorLocal = DefaultHolder2.defaultValue;
             long contentColor = PaletteKt._access$pair(1315860L, 15921906L, composer);
-            provided[1] = contentColorLocal.provides(new Color2(contentColor));
+            provided[1] = contentColorLocal.provides(ColorBox.of(contentColor));
             Layout.CompositionLocalProvider(provided, Objects2.renderComposable(-767958430, new ThemedStage(composableLambda, (byte) 4), composer), composer, 48);
             composer.end(true);
         } else {
@@ -396,7 +397,7 @@ public abstract class ControlsKt {
                     provided[0] = textStyleLocal.provides(Type.getBody());
                     ResultWrapper contentColorLocal = DefaultHolder2.defaultValue;
                     long contentColor = PaletteKt._access$pair(1315860L, 15921906L, composer);
-                    provided[1] = contentColorLocal.provides(new Color2(contentColor));
+                    provided[1] = contentColorLocal.provides(ColorBox.of(contentColor));
                     Layout.CompositionLocalProvider(provided, Objects2.renderComposable(-842429198, new RowItemContent(row, (byte) 0), composer), composer, 48);
                     composer.end(true);
                     // Divider between rows, not after the last one.
@@ -2191,7 +2192,7 @@ public abstract class ControlsKt {
             ResultWrapper textStyleLocal = BasicText.TextStyleLocal;
             // Content inherits the medium body style and contentColor unless it overrides them.
             provided[0] = textStyleLocal.provides(TypeKt.getMedium(Type.getBody()));
-            provided[1] = DefaultHolder2.defaultValue.provides(new Color2(contentColor));
+            provided[1] = DefaultHolder2.defaultValue.provides(ColorBox.of(contentColor));
             Layout.CompositionLocalProvider(provided, Objects2.renderComposable(-436785775, new ThemedStage(content, (byte) 2), composer), composer, 48);
             composer.end(true);
         } else {
@@ -2405,7 +2406,7 @@ public abstract class ControlsKt {
             StateRequest[] provided = new StateRequest[2];
             ResultWrapper contentColorLocal = DefaultHolder2.defaultValue;
             long secondaryColor = PaletteKt._access$pair(6447714L, 11250603L, composer);
-            provided[0] = contentColorLocal.provides(new Color2(secondaryColor));
+            provided[0] = contentColorLocal.provides(ColorBox.of(secondaryColor));
             provided[1] = BasicText.TextStyleLocal.provides(TextStyles.copy(Type.getBody(), PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L,
                     null, 0L, null, 16777214));
             Layout.CompositionLocalProvider(provided, Objects2.renderComposable(773989226, new ThemedStage(trailing, (byte) 3), composer), composer, 48);

@@ -3,7 +3,7 @@ package com.bralafen.android.design;
 import java.util.Set;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AnimatedFloat;
+import androidx.compose.runtime.State;
 import unnamed.AnnotatedValue;
 import unnamed.Backdrop;
 import unnamed.BackdropModifiers;
@@ -32,9 +32,9 @@ import unnamed.GlassStageRestart;
 import unnamed.GradientBrushAction;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.Layer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import unnamed.LayerBackdrop;
-import unnamed.LayerContext;
+import androidx.compose.ui.graphics.GraphicsContext;
 import unnamed.LayerHolder;
 import unnamed.Layout;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -134,7 +134,7 @@ public abstract class GlassKt {
                 composer.updateRememberedValue(backgroundValue);
             }
             SingleArgFunction background = (SingleArgFunction) backgroundValue;
-            LayerContext layerContext = (LayerContext) composer.consume(CompositionLocals.LocalLayerContext);
+            GraphicsContext layerContext = (GraphicsContext) composer.consume(CompositionLocals.LocalLayerContext);
             Object holderValue = composer.rememberedValue();
             // The holder is created on the first composition only. A later LocalLayerContext value
             // replaces neither the holder nor its layer.
@@ -142,7 +142,7 @@ public abstract class GlassKt {
                 holderValue = new LayerHolder(layerContext);
                 composer.updateRememberedValue(holderValue);
             }
-            Layer layer = ((LayerHolder) holderValue).layer;
+            GraphicsLayer layer = ((LayerHolder) holderValue).layer;
             // The single | runs both comparisons on every pass, so each keeps its slot. A new
             // color gives a new background lambda, and that gives a new backdrop.
             boolean backdropChanged = composer.changedObject(layer) | composer.changedObject(background);
@@ -439,7 +439,7 @@ public abstract class GlassKt {
 
         // When interactive, the surface grows to 106 percent, animated with Motion.layout().
         float targetScale = interactive ? 1.06F : 1.0F;
-        AnimatedFloat scale = FloatAnimations.animate(targetScale, Motion.layout(), "Glass press", composer);
+        State scale = FloatAnimations.animate(targetScale, Motion.layout(), "Glass press", composer);
         boolean scaleChanged = composer.changedObject(scale);
         Object obj = composer.rememberedValue();
         Object empty = EmptyMarker2.Empty;
