@@ -107,7 +107,8 @@ internal fun rememberTranscriptInputs(bot: Bot, state: AppState): TranscriptInpu
         chatItems(chatEntries, pending.filter { it.botId == bot.id })
     }
     // The rows read only the state their key holds, so other changes leave them alone.
-    val key = TranscriptRowDependencies(bot.id, items).key(state)
+    val dependencies = remember(bot.id, items) { TranscriptRowDependencies(bot.id, items) }
+    val key = dependencies.key(state)
     val rowState = remember(key) { key.project(state) }
     val activity = TranscriptActivity(bot.isWorking(bot.id), state.historyEnd[bot.id], "history:${bot.id}" in state.busy)
     return remember(entries, chatEntries, items, rowState, activity.working, activity.historyEnd, activity.loadingEarlier) {
