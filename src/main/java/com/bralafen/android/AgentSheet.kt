@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.AgentAuth
 import com.bralafen.android.core.AgentAuthMethod
 import com.bralafen.android.core.AgentBackend
+import com.bralafen.android.core.LoginProfile
 import com.bralafen.android.core.LoginProfileKind
 import com.bralafen.android.core.wireJson
 import com.bralafen.android.design.Capsule
@@ -107,7 +108,7 @@ private fun AgentKeysForm(
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
         ScreenHeader(
             leading = { IconButton("Back", "chevron.left", onClick = back) },
-            title = { Text(method.name, style = Type.body.semibold) },
+            content = { Text(method.name, style = Type.body.semibold) },
             trailing = {
                 val ready = method.vars.all { values[it.name].orEmpty().isNotBlank() || savedEnv.contains(it.name) }
                 if (saving) {
@@ -509,3 +510,7 @@ private fun SetupStepRow(
         }
     }
 }
+
+/** [SetupRoute] as this sheet builds it: a [step] and whichever of the rest it names. */
+private fun SetupRoute(step: String, method: AgentAuthMethod? = null, loginProfile: String? = null, keysOf: LoginProfile? = null) =
+    SetupRoute(step, method, loginProfile, keysOf, 0)

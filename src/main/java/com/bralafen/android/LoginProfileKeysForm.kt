@@ -38,9 +38,9 @@ fun LoginProfileKeysForm(
     // curated rows. If both are empty, one blank row is added so there is always a row to type
     // into.
     val rows = remember {
-        val existing = profile.vars.map { key -> KeyRow(name = key, fixed = true) }.toMutableList()
+        val existing = profile.vars.map { key -> KeyRow(name = key, saved = true) }.toMutableList()
         if (existing.isEmpty()) {
-            existing.addAll(backend.loginKeys.map { key -> KeyRow(name = key, curated = true) })
+            existing.addAll(backend.loginKeys.map { key -> KeyRow(name = key, named = true) })
         }
         if (existing.isEmpty()) existing.add(KeyRow())
         mutableStateOf(existing.toList())
@@ -139,13 +139,13 @@ fun LoginProfileKeysForm(
                     onValue = { value -> edit(index) { current -> current.copy(value = value) } },
                     placeholder = "value",
                     prefix = row.name,
-                    numberIcon = if (row.fixed) 23 else 26,
+                    numberIcon = if (row.saved) 23 else 26,
                     secure = false,
                     lines = 1,
                     keyboardType = KeyboardType.Text
                 )
                 // Only rows that are neither fixed nor curated get a field for editing their name.
-                if (!row.fixed && !row.curated) {
+                if (!row.saved && !row.named) {
                     KavoField(
                         value = row.name,
                         onValue = { value -> edit(index) { current -> current.copy(name = value) } },
