@@ -49,4 +49,8 @@ public final class Layout {
     public static androidx.compose.ui.Modifier layerModifier(androidx.compose.ui.Modifier modifier, SingleArgFunction block) {
         return ModifierFunctions.graphicsLayer(modifier, block);
     }
+
+    public static void provide(StateRequest value, Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider(value, content, composer, changed);
+    }
 }
