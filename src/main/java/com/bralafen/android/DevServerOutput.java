@@ -5,7 +5,7 @@ import unnamed.FormatKt;
 import unnamed.Objects2;
 
 /** What the dev-server output view can show. */
-interface DevServerOutput {
+public interface DevServerOutput {
     /** Nothing read yet. */
     final class Loading implements DevServerOutput {
         /**
