@@ -281,4 +281,8 @@ public class FormatKt {
     public static String format(String prefix, String suffix) {
         return format(prefix, "", suffix);
     }
+
+    public static String concat(String first, String second) {
+        return BoxLayout.concat(first, second);
+    }
 }

@@ -86,4 +86,46 @@ public final class StringUtils {
     public static String padStart(int length, String text) {
         return kotlin.text.StringsKt.padStart(text, length, ' ');
     }
+
+    // The screens' spellings of Kotlin's text functions, handed on to the bodies above or to kotlin.text.
+
+    public static Character firstOrNull(CharSequence text) {
+        return kotlin.text.StringsKt.firstOrNull(text);
+    }
+
+    public static Character R(CharSequence text) {
+        return firstOrNull(text);
+    }
+
+    public static String s0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static String p0(String text, char delimiter) {
+        return substringBefore(text, delimiter);
+    }
+
+    public static java.util.List k0(CharSequence text, char[] delimiters, int mask) {
+        return split(text, delimiters, mask);
+    }
+
+    public static boolean M(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    public static String o0(String text, char delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static java.util.List l0(CharSequence text, String[] delimiters) {
+        return split(text, delimiters);
+    }
+
+    public static String x0(String text, char c) {
+        return trimEnd(text, c);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }
