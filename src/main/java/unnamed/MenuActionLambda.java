@@ -104,7 +104,7 @@ public final class MenuActionLambda implements ThunkAction {
     /**
      * The other two constructors only reorder parameters; all three set the same four fields.
      */
-    public MenuActionLambda(Object first, boolean flag, FunctionRef second, byte kind) {
+    public MenuActionLambda(Object first, boolean flag, Object second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;
