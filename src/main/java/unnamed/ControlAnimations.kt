@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -73,14 +74,28 @@ class GraphicsBlock(private val enabled: Boolean, private val pressed: Boolean, 
 
 /**
  * The controls' flag lambdas: kinds 5 and 7 draw a disabled switch row or icon button at 40%;
- * kind 6 tells accessibility whether a disclosure is expanded.
+ * kind 6 tells accessibility whether a disclosure is expanded, kind 10 whether a row is selected.
+ * Kind 3 is an expand button's click: it flips [expanded].
  */
-class ToggleAction(@JvmField val kind: Byte, private val flag: Boolean) : SingleArgFunction {
+class ToggleAction(@JvmField val kind: Byte, private val flag: Boolean, private val expanded: androidx.compose.runtime.MutableState<Any?>?) :
+    SingleArgFunction, ThunkAction {
+    constructor(kind: Byte, flag: Boolean) : this(kind, flag, null)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(expanded: androidx.compose.runtime.MutableState<*>, kind: Byte) :
+        this(kind, false, expanded as androidx.compose.runtime.MutableState<Any?>)
+
+    override fun invoke(): Any? {
+        val state = expanded!!
+        state.value = !(state.value as Boolean)
+        return kotlin.Unit
+    }
+
     override fun invoke(input: Any?): Any? {
-        if (kind.toInt() == 6) {
-            (input as SemanticsPropertyReceiver).stateDescription = if (flag) "Expanded" else "Collapsed"
-        } else {
-            (input as GraphicsLayerScope).alpha = if (flag) 1f else 0.4f
+        when (kind.toInt()) {
+            6 -> (input as SemanticsPropertyReceiver).stateDescription = if (flag) "Expanded" else "Collapsed"
+            10 -> (input as SemanticsPropertyReceiver).selected = flag
+            else -> (input as GraphicsLayerScope).alpha = if (flag) 1f else 0.4f
         }
         return kotlin.Unit
     }

@@ -19,14 +19,22 @@ private fun run(composer: Any?, block: @Composable () -> kotlin.Unit) {
 /**
  * A text as a control's content: kinds 13 and 14 the translated label of a primary or secondary
  * button (its style and colour come from the button), kind 15 a value row's value in the secondary
- * colour.
+ * colour; kinds 16, 25 and 28 a card's error row (MarketFieldsKt.ErrorRow). Kinds 26 and 27 are the
+ * restart blocks of ErrorRow and MarketRowsKt.TileIcon, with the caller's [changed] bits.
  */
-class ErrorBanner(private val text: Any?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class ErrorBanner(private val text: Any?, private val changed: Int, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    constructor(text: Any?, kind: Byte) : this(text, 0, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        run(composer) {
-            when (kind.toInt()) {
-                15 -> Text(text as String, color = secondary)
-                else -> Text(L10nKt.tr(text as String, ComposerAdapter.of(currentComposer)))
+        when (kind.toInt()) {
+            26 -> com.bralafen.android.MarketFieldsKt.ErrorRow(BorderSpec.updateChangedFlags(this.changed or 1), composer as Composer, text as String)
+            27 -> com.bralafen.android.MarketRowsKt.TileIcon(BorderSpec.updateChangedFlags(this.changed or 1), composer as Composer, text as String)
+            else -> run(composer) {
+                when (kind.toInt()) {
+                    15 -> Text(text as String, color = secondary)
+                    16, 25, 28 -> com.bralafen.android.MarketFieldsKt.ErrorRow(0, ComposerAdapter.of(currentComposer), text as String)
+                    else -> Text(L10nKt.tr(text as String, ComposerAdapter.of(currentComposer)))
+                }
             }
         }
         return kotlin.Unit

@@ -136,9 +136,20 @@ class SearchClearAction(private val onQueryChange: SingleArgFunction, @JvmField 
     override fun invoke(): Any? = onQueryChange.invoke("")
 }
 
-/** A control's accessibility label (kinds 6 and 7: the clear button's and an icon button's description). */
+/**
+ * A control's accessibility label (kinds 6 and 7: the clear button's and an icon button's
+ * description); kinds 2 to 5 a card section of one row with the text (2, an error, in the danger
+ * colour; 3 to 5 a message in the secondary colour).
+ */
 class ValueText(private val text: String, @JvmField val kind: Byte) : SingleArgFunction {
     override fun invoke(input: Any?): Any? {
+        if (kind.toInt() in 2..5) {
+            val row: @Composable () -> kotlin.Unit = {
+                Text(text, color = if (kind.toInt() == 2) com.bralafen.android.design.danger else com.bralafen.android.design.secondary)
+            }
+            (input as com.bralafen.android.design.CardRows).row(ComposableLambda(-1417546498, true, row))
+            return kotlin.Unit
+        }
         (input as SemanticsPropertyReceiver).contentDescription = text
         return kotlin.Unit
     }
