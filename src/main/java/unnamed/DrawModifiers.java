@@ -12,4 +12,9 @@ public final class DrawModifiers {
 
     private DrawModifiers() {
     }
+
+    /** Compose's drawWithContent: the block draws around the content (a ContentDrawScope). */
+    public static androidx.compose.ui.Modifier drawWithContent(androidx.compose.ui.Modifier modifier, SingleArgFunction block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, block);
+    }
 }
