@@ -20,7 +20,7 @@ import unnamed.SingleArgFunction;
 import unnamed.StatefulContentLambda;
 import unnamed.ThunkAction;
 import unnamed.UrlLauncher;
-import unnamed.ViewModifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class ArtifactWebViewKt {
     /**
@@ -29,7 +29,7 @@ public abstract class ArtifactWebViewKt {
      */
     static final List<String> LINK_SCHEMES = Arrays.asList("http", "https", "mailto", "tel");
 
-    public static final void ArtifactWebView(String name, String html, boolean interactive, ThunkAction onUnauthorized, ViewModifier modifier, ComposeContext composer, int changed) {
+    public static final void ArtifactWebView(String name, String html, boolean interactive, ThunkAction onUnauthorized, Modifier modifier, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1716297539);
         // Each tracked parameter gets a bit pair; for name, a change gives 4 and no change gives
         // 2. interactive has no bit here.

@@ -3,7 +3,7 @@ package com.bralafen.android;
 /**
  * The surfaces the widgets and live updates screen switches between, in the order of its tabs.
  */
-enum Surface {
+public enum Surface {
     LiveUpdate,
     StatusBar
 }
