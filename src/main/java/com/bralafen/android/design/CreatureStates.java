@@ -23,7 +23,7 @@ public abstract class CreatureStates {
     * Holds five headings, each paired with a list of table keys. Every table key appears in
     * exactly one list, in the same order as the table entries.
     */
-   private static final List<kotlin.Pair> groups;
+   public static final List<kotlin.Pair<String, List<String>>> groups;
 
    static {
       // Idle_B fills three of the five entries in the main clip list. The second argument, a
@@ -177,7 +177,7 @@ public abstract class CreatureStates {
    /**
     * Returns the list built in the initializer, the same instance on every call.
     */
-   public static List<kotlin.Pair> getGroups() {
+   public static List<kotlin.Pair<String, List<String>>> getGroups() {
       return groups;
    }
 
