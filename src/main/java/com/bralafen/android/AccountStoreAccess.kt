@@ -18,10 +18,14 @@ fun AccountStore.requestAccess(computer: CloudComputer, askAgain: Boolean? = nul
     action({
         val client = checkNotNull(cloud) { "Sign in to ask for access." }
         mutableState.update { it.copy(asking = it.asking + id) }
+        // The request is the counterpart of cancelAccess's DELETE v1/access/{requestId}.
         val reply = client.request(
             "POST",
-            listOf("v1", "computers", id, "access"),
-            buildJsonObject { askAgain?.let { put("askAgain", it) } },
+            listOf("v1", "access"),
+            buildJsonObject {
+                put("computerId", id)
+                askAgain?.let { put("askAgain", it) }
+            },
         )
         val ticket = AccessTicket(
             reply.getValue("expiresAt").jsonPrimitive.long,
