@@ -28,4 +28,12 @@ public class NodeTree {
     public static androidx.compose.ui.Modifier focusRequester(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester focusRequester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
     }
+
+    public static androidx.compose.ui.Modifier P(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static androidx.compose.ui.Modifier fillMaxWidth(float fraction, androidx.compose.ui.Modifier modifier) {
+        return PaddingHelper.fillMaxWidth(fraction, modifier);
+    }
 }

@@ -86,4 +86,6 @@ public final class PaddingHelper {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    public static final Modifier fillMaxSize = FILL_MAX_SIZE;
 }
