@@ -1085,7 +1085,7 @@ public abstract class ScreenViewKt {
 
             ScreenSession current = (ScreenSession) session.getValue();
             // True only while a session exists and is in the Live phase.
-            boolean isLive = LayoutUtils.areEqual(current != null ? current.getPhase() : null, ScreenSession$Phase$Live.INSTANCE);
+            boolean isLive = LayoutUtils.areEqual(current != null ? current.getPhase() : null, ScreenSession.Phase.Live.INSTANCE);
             Boolean isLiveKey = isLive;
 
             boolean boolChanged3 = composer.changedBoolean(isLive)
@@ -1291,21 +1291,21 @@ public abstract class ScreenViewKt {
             }
             // Connecting and Reconnecting show a spinner. Failed shows its message with a warning
             // icon and a button. Live and Closed show nothing, and any other phase throws.
-            ScreenSession$Phase phase = screen.getPhase();
-            if (LayoutUtils.areEqual(phase, ScreenSession$Phase$Connecting.INSTANCE)) {
+            ScreenSession.Phase phase = screen.getPhase();
+            if (LayoutUtils.areEqual(phase, ScreenSession.Phase.Connecting.INSTANCE)) {
                 composer.startReplaceGroup(-865967230);
                 // Copies the modifier bits and uses 432 to mark the literal icon and title as
                 // fixed. owner's bits move up by 3, from 256/128 to 2048/1024, Notice's compact
                 // slot. flags1 of 8 leaves Notice without an action.
                 Notice(modifier, null, "Connecting to the screen…", owner, null, composer, (dirty3 & 14) | 432 | ((dirty3 << 3) & 7168), 8);
                 composer.end(false);
-            } else if (LayoutUtils.areEqual(phase, ScreenSession$Phase$Reconnecting.INSTANCE)) {
+            } else if (LayoutUtils.areEqual(phase, ScreenSession.Phase.Reconnecting.INSTANCE)) {
                 composer.startReplaceGroup(-865964202);
                 Notice(modifier, null, "Reconnecting…", owner, null, composer, (dirty3 & 14) | 432 | ((dirty3 << 3) & 7168), 8);
                 composer.end(false);
-            } else if (phase instanceof ScreenSession$Phase$Failed) {
+            } else if (phase instanceof ScreenSession.Phase.Failed) {
                 composer.startReplaceGroup(-865961602);
-                String message = ((ScreenSession$Phase$Failed) phase).getMessage();
+                String message = ((ScreenSession.Phase.Failed) phase).getMessage();
 
                 // Rebuilt when the session changes, compared by identity when bit 64 is set.
                 boolean changedItems = (dirty3 & 112) == 32 || ((dirty3 & 64) != 0 && composer.changedInstance(screen));
@@ -1320,8 +1320,8 @@ public abstract class ScreenViewKt {
                 Notice(modifier, "exclamationmark.triangle", message, owner, (ThunkAction) item, composer, (dirty3 & 14) | 48 | ((dirty3 << 3) & 7168), 0);
                 composer.end(false);
             } else {
-                if (!LayoutUtils.areEqual(phase, ScreenSession$Phase$Live.INSTANCE)
-                        && !LayoutUtils.areEqual(phase, ScreenSession$Phase$Closed.INSTANCE)) {
+                if (!LayoutUtils.areEqual(phase, ScreenSession.Phase.Live.INSTANCE)
+                        && !LayoutUtils.areEqual(phase, ScreenSession.Phase.Closed.INSTANCE)) {
                     // Reached only for a phase not listed above.
                     throw ComposeErrors.noBranch(-865969339, composer, false);
                 }
@@ -1359,8 +1359,8 @@ public abstract class ScreenViewKt {
             dirty |= composer.changedInstance(state) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ScreenSession$Phase phase = screen.getPhase();
-            if (LayoutUtils.areEqual(phase, ScreenSession$Phase$Live.INSTANCE) || LayoutUtils.areEqual(phase, ScreenSession$Phase$Closed.INSTANCE)) {
+            ScreenSession.Phase phase = screen.getPhase();
+            if (LayoutUtils.areEqual(phase, ScreenSession.Phase.Live.INSTANCE) || LayoutUtils.areEqual(phase, ScreenSession.Phase.Closed.INSTANCE)) {
                 composer.startReplaceGroup(37238193);
                 String message = state.getInput() ? screen.getLastError() : "View only. To allow control, open Bralafen → Settings → Computer access on the computer.";
                 // With input allowed and no error, nothing is drawn.
