@@ -13,6 +13,22 @@ import com.bralafen.android.design.PaletteKt;
 import com.bralafen.android.design.Type;
 import com.bralafen.android.design.TypeKt;
 
+import org.commonmark.node.Code;
+import org.commonmark.node.Document;
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.FencedCodeBlock;
+import org.commonmark.node.HardLineBreak;
+import org.commonmark.node.HtmlInline;
+import org.commonmark.node.IndentedCodeBlock;
+import org.commonmark.node.Link;
+import org.commonmark.node.ListBlock;
+import org.commonmark.node.Node;
+import org.commonmark.node.SoftLineBreak;
+import org.commonmark.node.StrongEmphasis;
+import org.commonmark.node.Text;
+import org.commonmark.parser.Parser;
+import org.commonmark.ext.gfm.strikethrough.Strikethrough;
+import org.commonmark.ext.gfm.strikethrough.StrikethroughExtension;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
@@ -30,7 +46,6 @@ import unnamed.AnimationUtils;
 import unnamed.Arrangement;
 import unnamed.BackgroundModifiers;
 import unnamed.BasicText;
-import unnamed.BlockParserFactory;
 import unnamed.ByteDispatcher;
 import unnamed.CardSectionSource;
 import unnamed.CardsKt;
@@ -39,7 +54,6 @@ import unnamed.ClassificationSuccess;
 import unnamed.CodeBoxContent;
 import unnamed.CollectionsKt;
 import unnamed.Color2;
-import unnamed.ComposableDefaults;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeCompanion;
@@ -48,32 +62,15 @@ import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.Defaults;
-import unnamed.Definitions;
-import unnamed.Delimiter;
 import unnamed.Density;
-import unnamed.Document;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.EmphasisNode;
-import unnamed.EmptyMarker;
-import unnamed.EmptyMarker2;
 import unnamed.EmptyModifier;
-import unnamed.ExtensionDelimiterProcessor;
 import unnamed.FontWeights;
-import unnamed.ImageNode;
 import unnamed.InlineBuilder;
-import unnamed.InlineParser;
-import unnamed.InlineParserConfig;
-import unnamed.InlineParserFactory;
-import unnamed.InlineRule;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LabelBlock;
-import unnamed.LineBreakNode;
-import unnamed.LinkNode;
 import unnamed.LinkStyle;
-import unnamed.ListNode;
 import unnamed.MarkdownBlockLambda;
 import unnamed.MarkdownBlockLambda2;
-import unnamed.MarkdownExtension;
 import unnamed.MarkdownTextUpdate;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -83,12 +80,7 @@ import unnamed.NodeKeyHelpers;
 import kotlin.jvm.functions.Function2;
 import unnamed.NumberParser;
 import unnamed.Objects2;
-import unnamed.Painter;
 import unnamed.PainterFactory;
-import unnamed.ParseContext;
-import unnamed.ParseResult;
-import unnamed.ParsedRecord;
-import unnamed.PersistentMap;
 import unnamed.RecomposeFlags;
 import unnamed.ResultWrapper;
 import unnamed.ScopeUpdateRecord;
@@ -102,16 +94,10 @@ import unnamed.FontFamilies;
 import unnamed.SpanRange;
 import unnamed.SpanStyle;
 import unnamed.StringUtils;
-import unnamed.StrongNode;
 import unnamed.Surface2;
 import unnamed.TableRenderer;
-import unnamed.TaskRule;
 import unnamed.TextDecoration;
-import unnamed.TextLeaf;
-import unnamed.TextNode;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.Tokenizer;
-import unnamed.TreeNode;
 import androidx.compose.ui.Alignment.Vertical;
 
 /**
@@ -120,99 +106,13 @@ import androidx.compose.ui.Alignment.Vertical;
  */
 public abstract class MarkdownTextKt {
     private static final ResultWrapper LocalNetworkImages;
-    private static final InlineParserConfig inlineParser;
+    private static final Parser inlineParser;
 
     static {
         SerializerProvider defaultFactory = new SerializerProvider((byte) 11);
         LocalNetworkImages = new ResultWrapper(defaultFactory, (byte) 1);
-        // While building, inlineParserFactory holds the post-processors and postProcessors the enabled
-        // block types; the built configuration uses both fields as their names say.
-        InlineParserConfig builder = new InlineParserConfig();
-        builder.blockParserFactories = new ArrayList<>();
-        builder.inlineContentParserFactories = new ArrayList<>();
-        builder.delimiterProcessors = new ArrayList<>();
-        builder.linkProcessors = new ArrayList<>();
-        builder.inlineParserFactory = new ArrayList<>();
-        builder.stopChars = new HashSet<>();
-        builder.postProcessors = InlineParser.defaultBlockTypes;
-        // Each MarkdownExtension in the list adds one delimiter processor.
-        Iterator extensions = AnimationUtils.listOf(new MarkdownExtension()).iterator();
-        while (extensions.hasNext()) {
-            if ((MarkdownExtension) extensions.next() instanceof MarkdownExtension) {
-                ExtensionDelimiterProcessor processor = new ExtensionDelimiterProcessor();
-                ((ArrayList) builder.delimiterProcessors).add(processor);
-            }
-        }
-        InlineParserConfig parser = new InlineParserConfig();
-        ArrayList factories = (ArrayList) builder.blockParserFactories;
-        Set blockTypes = (LinkedHashSet) builder.postProcessors;
-        LinkedHashSet defaultBlockTypes = InlineParser.defaultBlockTypes;
-        ArrayList allFactories = new ArrayList<>(factories);
-        // Factories for the enabled block types are appended after the builder's own factories, in
-        // the set's iteration order.
-        for (Class blockType : (Set<Class>) blockTypes) {
-            allFactories.add((BlockParserFactory) InlineParser.blockParserFactoriesByType.get(blockType));
-        }
-        parser.blockParserFactories = allFactories;
-        parser.inlineParserFactory = new InlineParserFactory();
-        parser.postProcessors = (ArrayList) builder.inlineParserFactory;
-        ArrayList contentFactories = (ArrayList) builder.inlineContentParserFactories;
-        parser.inlineContentParserFactories = contentFactories;
-        ArrayList delimiterProcessors = (ArrayList) builder.delimiterProcessors;
-        parser.delimiterProcessors = delimiterProcessors;
-        ArrayList linkProcessors = (ArrayList) builder.linkProcessors;
-        parser.linkProcessors = linkProcessors;
-        Set stopChars = (HashSet) builder.stopChars;
-        parser.stopChars = stopChars;
-        new HashMap<>();
-        new IdentityHashMap<>();
-        // Inline rules: the content factories first, then the built-in rules in the order 1, 2, 3,
-        // 0, 4.
-        ArrayList inlineRules = new ArrayList<>(contentFactories);
-        inlineRules.add(new InlineRule((byte) 1));
-        inlineRules.add(new InlineRule((byte) 2));
-        inlineRules.add(new InlineRule((byte) 3));
-        int ruleIndex = 0;
-        inlineRules.add(new InlineRule((byte) 0));
-        inlineRules.add(new InlineRule((byte) 4));
-        HashMap delimiterMap = new HashMap<>();
-        // The built-in '*' and '_' processors go into the map before the extension processors.
-        Object[] emphasisDelimiters = {new Delimiter('*'), new Delimiter('_')};
-        ArrayList delimiterList = new ArrayList<>(2);
-        for (int index = 0; index < 2; index++) {
-            Object delimiter = emphasisDelimiters[index];
-            Objects.requireNonNull(delimiter);
-            delimiterList.add(delimiter);
-        }
-        ParseContext.addDelimiterProcessors(Collections.unmodifiableList(delimiterList), delimiterMap);
-        ParseContext.addDelimiterProcessors(delimiterProcessors, delimiterMap);
-        new ArrayList<>(linkProcessors).add(new TaskRule());
-        // Character codes: 33 is '!', 91 '[', 93 ']', 10 the newline. specialChars starts from the
-        // stop chars plus '!' and then adds the delimiter, rule trigger and bracket characters.
-        BitSet markerChars = new BitSet();
-        for (Character character : (Set<Character>) stopChars) {
-            markerChars.set(character.charValue());
-        }
-        markerChars.set(33);
-        Set delimiterChars = delimiterMap.keySet();
-        BitSet specialChars = (BitSet) markerChars.clone();
-        for (Character character : (Set<Character>) delimiterChars) {
-            specialChars.set(character.charValue());
-        }
-        int size = inlineRules.size();
-        while (ruleIndex < size) {
-            Object rule = inlineRules.get(ruleIndex);
-            ruleIndex++;
-            for (Character character : (Set<Character>) ((InlineRule) rule).triggerCharacters()) {
-                specialChars.set(character.charValue());
-            }
-        }
-        specialChars.set(91);
-        specialChars.set(93);
-        specialChars.set(33);
-        specialChars.set(10);
-        // Only the built configuration is kept; the builder is not stored.
-        inlineParser = parser;
+        // Each extension in the list adds its delimiter processor: strikethrough adds '~'.
+        inlineParser = Parser.builder().extensions(Collections.singletonList(StrikethroughExtension.create())).build();
     }
 
     /**
@@ -734,12 +634,12 @@ public abstract class MarkdownTextKt {
      * Collects the children by following next links from firstChild into a list; a node without
      * children yields an empty list.
      */
-    private static final ChildListBuilder children(TreeNode node) {
+    private static final ChildListBuilder children(Node node) {
         ChildListBuilder result = AnimationUtils.builder();
-        TreeNode child = node.firstChild;
+        Node child = node.getFirstChild();
         while (child != null) {
             result.add(child);
-            child = child.next;
+            child = child.getNext();
         }
         return AnimationUtils.build(result);
     }
@@ -754,24 +654,24 @@ public abstract class MarkdownTextKt {
      * so it covers exactly that content.
      */
     private static final void inline_4WTKRHQ$lambda$1$visit(long codeBackground, InlineBuilder builder,
-            TreeNode node) {
+            Node node) {
         ArrayList annotations = builder.annotations;
         ArrayList stack = builder.styleStack;
         StringBuilder str = builder.text;
         SpanStyle spanStyle;
-        // Style by node class, as coded: TextNode gets bold weight, StrongNode a SpanColor,
-        // EmphasisNode the monospace family on codeBackground, ImageNode a line-through. Any other
+        // Style by node class, as coded: StrongEmphasis gets bold weight, Emphasis a SpanColor,
+        // Code the monospace family on codeBackground, Strikethrough a line-through. Any other
         // node adds no style range.
-        if (node instanceof TextNode) {
+        if (node instanceof StrongEmphasis) {
             spanStyle = new SpanStyle(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65531);
-        } else if (node instanceof StrongNode) {
+        } else if (node instanceof Emphasis) {
             spanStyle = new SpanStyle(0L, 0L, null, new SpanColor(1), null, null, null, 0L, null, null, null, 0L, null,
                     null, 65527);
-        } else if (node instanceof EmphasisNode) {
+        } else if (node instanceof Code) {
             spanStyle = new SpanStyle(0L, 0L, null, null, null, FontFamilies.monospace, null, 0L, null, null, null,
                     codeBackground, null, null, 63455);
-        } else if (node instanceof ImageNode) {
+        } else if (node instanceof Strikethrough) {
             spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     TextDecoration.lineThrough, null, 61439);
         } else {
@@ -785,11 +685,11 @@ public abstract class MarkdownTextKt {
             annotations.add(styleRange);
             stack.size();
         }
-        LinkNode link = null;
-        if (node instanceof LinkNode) {
-            link = (LinkNode) node;
+        Link link = null;
+        if (node instanceof Link) {
+            link = (Link) node;
         }
-        String url = (link == null) ? null : link.destination;
+        String url = (link == null) ? null : link.getDestination();
         // Only web and mail links become clickable.
         if (url != null && !NumberParser.startsWith(url, "https://", false)
                 && !NumberParser.startsWith(url, "http://", false)
@@ -806,40 +706,40 @@ public abstract class MarkdownTextKt {
             annotations.add(linkRange);
             stack.size();
         }
-        if (node instanceof TextLeaf) {
-            String literal = ((TextLeaf) node).literal;
+        if (node instanceof Text) {
+            String literal = ((Text) node).getLiteral();
             literal.getClass();
             builder.append(literal);
-        } else if (node instanceof EmphasisNode) {
-            String literal = ((EmphasisNode) node).literal;
+        } else if (node instanceof Code) {
+            String literal = ((Code) node).getLiteral();
             literal.getClass();
             builder.append(literal);
-        } else if (node instanceof EmptyMarker || node instanceof LineBreakNode) {
+        } else if (node instanceof SoftLineBreak || node instanceof HardLineBreak) {
             builder.append("\n");
-        } else if (node instanceof Tokenizer) {
-            String literal = ((Tokenizer) node).literal;
+        } else if (node instanceof HtmlInline) {
+            String literal = ((HtmlInline) node).getLiteral();
             literal.getClass();
             builder.append(literal);
-        } else if (node instanceof LabelBlock) {
-            String literal = ((LabelBlock) node).literal;
+        } else if (node instanceof IndentedCodeBlock) {
+            String literal = ((IndentedCodeBlock) node).getLiteral();
             literal.getClass();
             builder.append(StringUtils.trim(literal).toString());
-        } else if (!(node instanceof ParsedRecord)) {
-            if (node instanceof ListNode) {
+        } else if (!(node instanceof FencedCodeBlock)) {
+            if (node instanceof ListBlock) {
                 ListIterator childIterator = children(node).listIterator(0);
                 while (childIterator.hasNext()) {
-                    TreeNode child = (TreeNode) childIterator.next();
+                    Node child = (Node) childIterator.next();
                     inline_4WTKRHQ$lambda$1$visit(codeBackground, builder, child);
                 }
             } else {
                 ListIterator childIterator = children(node).listIterator(0);
                 while (childIterator.hasNext()) {
-                    TreeNode child = (TreeNode) childIterator.next();
+                    Node child = (Node) childIterator.next();
                     inline_4WTKRHQ$lambda$1$visit(codeBackground, builder, child);
                 }
             }
         } else {
-            String label = ((ParsedRecord) node).label;
+            String label = ((FencedCodeBlock) node).getLiteral();
             label.getClass();
             builder.append(StringUtils.trim(label).toString());
         }
@@ -865,105 +765,32 @@ public abstract class MarkdownTextKt {
             text.getClass();
             String input = CollectionsKt.joinToString(StringUtils.lines(text), "\n", null, null,
                     new ByteDispatcher((byte) 12), 30);
-            InlineParserConfig inlineParser = MarkdownTextKt.inlineParser;
-            inlineParser.getClass();
-            InlineParser parser = new InlineParser((ArrayList) inlineParser.blockParserFactories,
-                    (InlineParserFactory) inlineParser.inlineParserFactory,
-                    (ArrayList) inlineParser.inlineContentParserFactories, (ArrayList) inlineParser.delimiterProcessors,
-                    (ArrayList) inlineParser.linkProcessors, (HashSet) inlineParser.stopChars);
             int blockIndex = 0;
-            int lineStart = 0;
-            // Feed the parser line by line; "\r\n" counts as a single line break.
-            while (true) {
-                int length = input.length();
-                int lineEnd = lineStart;
-                while (true) {
-                    if (lineEnd >= length) {
-                        // -1 marks that no line break remains, so the tail from lineStart is the
-                        // final line.
-                        lineEnd = -1;
-                        break;
-                    }
-                    char c = input.charAt(lineEnd);
-                    if (c == '\n' || c == '\r') {
-                        break;
-                    }
-                    lineEnd++;
+            // The parser counts "\r\n" as one line break and feeds no empty line after a final break.
+            Document document = (Document) MarkdownTextKt.inlineParser.parse(input);
+            InlineBuilder builder = new InlineBuilder();
+            ListIterator blocks = children(document).listIterator(0);
+            while (blocks.hasNext()) {
+                Object child = blocks.next();
+                int nextIndex = blockIndex + 1;
+                // A negative blockIndex means the int counter wrapped around.
+                if (blockIndex < 0) {
+                    AnimationUtils.throwIndexOverflow();
+                    throw null;
                 }
-                if (lineEnd == -1) {
-                    // Empty input parses no line at all. Text ending in a break leaves lineStart
-                    // at the length, so no empty trailing line is fed. Example: "a\nb" feeds "a"
-                    // and "b", while "a\n" feeds only "a".
-                    if (!input.isEmpty() && (lineStart == 0 || lineStart < input.length())) {
-                        parser.parseLine(lineStart, input.substring(lineStart));
-                    }
-                    // All open block parsers are closed before inline parsing, so every block is
-                    // complete when its inlines are parsed.
-                    parser.closeBlockParsers(parser.openBlockParsers.size());
-                    byte sourceSpanMode = parser.sourceSpanMode;
-                    Definitions definitions = parser.definitions;
-                    ArrayList contentFactories = parser.inlineContentParserFactories;
-                    ArrayList delimiterProcessors = parser.delimiterProcessors;
-                    ArrayList linkProcessors = parser.linkProcessors;
-                    HashSet stopChars = parser.stopChars;
-                    ParseResult parseResult = new ParseResult(contentFactories, delimiterProcessors, linkProcessors,
-                            stopChars, sourceSpanMode, definitions);
-                    parser.inlineParserFactory.getClass();
-                    ParseContext parseContext = new ParseContext(parseResult);
-                    ArrayList blockParsers = parser.blockParsers;
-                    int size = blockParsers.size();
-                    int index = 0;
-                    // Inline content is parsed for each block parser in the order they were
-                    // recorded.
-                    while (index < size) {
-                        Object blockParser = blockParsers.get(index);
-                        index++;
-                        ((EmptyMarker2) blockParser).parseInlines(parseContext);
-                    }
-                    Document document = (Document) parser.documentBlockParser.document;
-                    Iterator postProcessors = ((ArrayList) inlineParser.postProcessors).iterator();
-                    // Annotated text is built only when no post-processor is configured; any entry
-                    // reaches the failure call below and nothing is cached. The static initializer
-                    // registers none.
-                    if (!postProcessors.hasNext()) {
-                        InlineBuilder builder = new InlineBuilder();
-                        ListIterator blocks = children(document).listIterator(0);
-                        while (blocks.hasNext()) {
-                            Object child = blocks.next();
-                            int nextIndex = blockIndex + 1;
-                            // A negative blockIndex means the int counter wrapped around.
-                            if (blockIndex < 0) {
-                                AnimationUtils.throwIndexOverflow();
-                                throw null;
-                            }
-                            TreeNode node = (TreeNode) child;
-                            // Top-level blocks are joined by a blank line: "\n\n" goes before
-                            // every block except the first.
-                            if (blockIndex > 0) {
-                                builder.append("\n\n");
-                            }
-                            inline_4WTKRHQ$lambda$1$visit(codeBackground, builder, node);
-                            blockIndex = nextIndex;
-                        }
-                        // Stored in the composer, so later passes with the same text and
-                        // background return this same instance.
-                        remembered = builder.toAnnotatedString();
-                        composer.updateRememberedValue(remembered);
-                        break;
-                    }
-                    postProcessors.next().getClass();
-                    InlineParserFactory.failCustomProcessor();
-                    return null;
+                Node node = (Node) child;
+                // Top-level blocks are joined by a blank line: "\n\n" goes before
+                // every block except the first.
+                if (blockIndex > 0) {
+                    builder.append("\n\n");
                 }
-                parser.parseLine(lineStart, input.substring(lineStart, lineEnd));
-                lineStart = lineEnd + 1;
-                // A '\r' directly followed by '\n' skips both characters. Example: "a\r\nb" feeds
-                // "a", and the next line starts at index 3 rather than at the '\n' at index 2.
-                if (lineStart < input.length() && input.charAt(lineEnd) == '\r' && input.charAt(lineStart) == '\n') {
-                    lineEnd += 2;
-                    lineStart = lineEnd;
-                }
+                inline_4WTKRHQ$lambda$1$visit(codeBackground, builder, node);
+                blockIndex = nextIndex;
             }
+            // Stored in the composer, so later passes with the same text and
+            // background return this same instance.
+            remembered = builder.toAnnotatedString();
+            composer.updateRememberedValue(remembered);
         }
         return (androidx.compose.ui.text.AnnotatedString) remembered;
     }
