@@ -50,7 +50,6 @@ import unnamed.ByteDispatcher;
 import unnamed.CardSectionSource;
 import unnamed.CardsKt;
 import unnamed.ChildListBuilder;
-import unnamed.ClassificationSuccess;
 import unnamed.CodeBoxContent;
 import unnamed.CollectionsKt;
 import unnamed.Color2;
@@ -66,9 +65,7 @@ import unnamed.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
-import unnamed.InlineBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LinkStyle;
 import unnamed.MarkdownBlockLambda;
 import unnamed.MarkdownBlockLambda2;
 import unnamed.MarkdownTextUpdate;
@@ -91,8 +88,10 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpanColor;
 import unnamed.FontFamilies;
-import unnamed.SpanRange;
-import unnamed.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
 import unnamed.StringUtils;
 import unnamed.Surface2;
 import unnamed.TableRenderer;
@@ -653,11 +652,8 @@ public abstract class MarkdownTextKt {
      * Each range opens at the current text length and is closed by pop after the node's content,
      * so it covers exactly that content.
      */
-    private static final void inline_4WTKRHQ$lambda$1$visit(long codeBackground, InlineBuilder builder,
+    private static final void inline_4WTKRHQ$lambda$1$visit(long codeBackground, AnnotatedString.Builder builder,
             Node node) {
-        ArrayList annotations = builder.annotations;
-        ArrayList stack = builder.styleStack;
-        StringBuilder str = builder.text;
         SpanStyle spanStyle;
         // Style by node class, as coded: StrongEmphasis gets bold weight, Emphasis a SpanColor,
         // Code the monospace family on codeBackground, Strikethrough a line-through. Any other
@@ -680,10 +676,7 @@ public abstract class MarkdownTextKt {
         if (spanStyle != null) {
             // The range starts at the current end of the text and goes onto both the open stack
             // and the annotation list.
-            SpanRange styleRange = new SpanRange(spanStyle, str.length(), 0, 12);
-            stack.add(styleRange);
-            annotations.add(styleRange);
-            stack.size();
+            builder.pushStyle(spanStyle);
         }
         Link link = null;
         if (node instanceof Link) {
@@ -698,13 +691,10 @@ public abstract class MarkdownTextKt {
         }
         // The link range opens after the style range, so it nests inside it.
         if (url != null) {
-            ClassificationSuccess linkAnnotation = new ClassificationSuccess(url,
-                    new LinkStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                            TextDecoration.underline, null, 61439), null, null, null));
-            SpanRange linkRange = new SpanRange(linkAnnotation, str.length(), 0, 12);
-            stack.add(linkRange);
-            annotations.add(linkRange);
-            stack.size();
+            LinkAnnotation.Url linkAnnotation = new LinkAnnotation.Url(url,
+                    new TextLinkStyles(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            TextDecoration.underline, null, 61439), null, null, null), null);
+            builder.pushLink(linkAnnotation);
         }
         if (node instanceof Text) {
             String literal = ((Text) node).getLiteral();
@@ -768,7 +758,7 @@ public abstract class MarkdownTextKt {
             int blockIndex = 0;
             // The parser counts "\r\n" as one line break and feeds no empty line after a final break.
             Document document = (Document) MarkdownTextKt.inlineParser.parse(input);
-            InlineBuilder builder = new InlineBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             ListIterator blocks = children(document).listIterator(0);
             while (blocks.hasNext()) {
                 Object child = blocks.next();
