@@ -7,7 +7,6 @@ import com.bralafen.android.AccountStore;
 import com.bralafen.android.AppStore;
 import com.bralafen.android.PricesKt;
 import com.bralafen.android.TeamStore;
-import com.bralafen.android.TeamsViewKt$BillingSection$lambda$1$0$$inlined$sortedBy$1;
 import com.bralafen.android.core.KeyRow;
 import com.bralafen.android.core.LinkPaymentMethod;
 import com.bralafen.android.core.LinkPaymentMethods;
@@ -200,8 +199,8 @@ public final class TeamRowsBuilder implements SingleArgFunction {
                     // list.
                     List<String> order = ov4.I(new String[]{"team_pro", "team_max", "team_ultra"});
                     List<OfficialBillingPlan> plans = catalog.getPlans();
-                    TeamsViewKt$BillingSection$lambda$1$0$$inlined$sortedBy$1<String> comp =
-                            new TeamsViewKt$BillingSection$lambda$1$0$$inlined$sortedBy$1<String>(order);
+                    java.util.Comparator<OfficialBillingPlan> comp =
+                            java.util.Comparator.comparingInt(p -> order.indexOf(p.getPlan()));
                     for (OfficialBillingPlan plan : (List<OfficialBillingPlan>) ee0.J0(plans, comp)) {
                         rows.row(new jh0(-93234892, true,
                                 new ScreenLambda(scope, firstAction, secondAction, ctx, teamStore, plan, label)));

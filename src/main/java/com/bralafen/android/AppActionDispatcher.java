@@ -43,7 +43,7 @@ public final class AppActionDispatcher implements SingleArgFunction {
             case 0:
                 CallSearchUse callSearchUse = (CallSearchUse) obj;
                 AppStore appStore = (AppStore) obj4;
-                ComposeUtils.N(appStore.getContextScope$app(), null, null, new AppStoreVoiceKt$begin$4$1((VoiceBinding) obj3, (VoiceEngine) obj2, callSearchUse, null), 3);
+                ComposeUtils.N(appStore.getContextScope$app(), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> { if (((VoiceBinding) obj3).getEngine() == obj2) ((VoiceBinding) obj3).getQuality().search(callSearchUse); return unit; }, 3);
                 return unit;
             case 1:
                 String str = (String) obj;

@@ -34,10 +34,10 @@ public final class ArtifactLinkAction implements ThunkAction {
         AppStore appStore = this.store;
         switch (b) {
             case 0:
-                AppStoreArtifactsKt.useArtifactLink(appStore, artifact, new ArtifactViewerKt$ShareButton$1$1$1$1(context, null));
+                AppStoreArtifactsKt.useArtifactLink(appStore, artifact, (kotlin.jvm.functions.Function2) (link, c) -> { PricesKt.shareArtifactLink(context, (String) link); return unit; });
                 return unit;
             default:
-                AppStoreArtifactsKt.useArtifactLink(appStore, artifact, new LibraryViewKt$ArtifactRow$1$1$1$1(context, null));
+                AppStoreArtifactsKt.useArtifactLink(appStore, artifact, (kotlin.jvm.functions.Function2) (link, c) -> { PricesKt.shareArtifactLink(context, (String) link); return unit; });
                 return unit;
         }
     }

@@ -35,10 +35,10 @@ public final class ArtifactLinkAction2 implements ThunkAction {
         // Kind 0 comes from the artifact viewer's share button, any other kind from a library row.
         switch (kind) {
             default:
-                AppStoreArtifactsKt.useArtifactLink(store, artifact, new LibraryViewKt$ArtifactRow$1$1$2$1(identity, null));
+                AppStoreArtifactsKt.useArtifactLink(store, artifact, (kotlin.jvm.functions.Function2) (link, c) -> identity.setClipEntry(new androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("Artifact link", (String) link)), (kotlin.coroutines.Continuation) c));
                 return unit;
             case 0:
-                AppStoreArtifactsKt.useArtifactLink(store, artifact, new ArtifactViewerKt$ShareButton$1$1$2$1(identity, null));
+                AppStoreArtifactsKt.useArtifactLink(store, artifact, (kotlin.jvm.functions.Function2) (link, c) -> identity.setClipEntry(new androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("Artifact link", (String) link)), (kotlin.coroutines.Continuation) c));
                 return unit;
         }
     }

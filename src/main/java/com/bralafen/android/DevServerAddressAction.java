@@ -28,13 +28,13 @@ public final class DevServerAddressAction implements ThunkAction {
                 String remoteAddress = devServer.getRemoteAddress();
                 // With no remote address the callback is skipped and the action does nothing.
                 if (remoteAddress != null) {
-                    ((DevServersSectionKt$DevServerRow$1$2$1$1) rowCallback).invoke(remoteAddress);
+                    rowCallback.invoke(remoteAddress);
                 }
                 return unit;
             default:
                 String remoteAddress2 = devServer.getRemoteAddress();
                 if (remoteAddress2 != null) {
-                    ((DevServersSectionKt$DevServerRow$1$2$1$2) rowCallback).invoke(remoteAddress2);
+                    rowCallback.invoke(remoteAddress2);
                 }
                 return unit;
         }

@@ -50,7 +50,7 @@ public final class MultiActionHandler implements ThunkAction {
                     onRetry.getClass();
                     computerId.getClass();
                     String key = CloudMachineAction.Update.key(computerId);
-                    AccountStoreCloudKt$updateCloudComputer$1 update = new AccountStoreCloudKt$updateCloudComputer$1(null, onRetry, computerId);
+                    kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> update = c -> AccountStoreCloudKt.updateCloudComputer(onRetry, computerId, c);
                     onRetry.action$app(update, key);
                 }
                 return Unit.value;
@@ -88,8 +88,7 @@ public final class MultiActionHandler implements ThunkAction {
             case 4: {
                 SingleArgFunction onClick = (SingleArgFunction)this.payload;
                 String address = ((DevServerMenuRow$OpenAddress)this.receiver).getAddress();
-                // Any other SingleArgFunction type throws ClassCastException here.
-                DevServersSectionKt$DevServerRow$1$2$1$1 openAddress = (DevServersSectionKt$DevServerRow$1$2$1$1)onClick;
+                SingleArgFunction openAddress = onClick;
                 openAddress.invoke(address);
                 return Unit.value;
             }
@@ -112,7 +111,7 @@ public final class MultiActionHandler implements ThunkAction {
                 ImageSource image = (ImageSource)this.receiver;
                 // Image id "42" gives the key "copy:42".
                 String id = BoxLayout.concat("copy:", image.getId());
-                AppStoreImageCopyKt$copyImageLater$1 source = new AppStoreImageCopyKt$copyImageLater$1(onRemove, image, null);
+                kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> source = c -> AppStoreImageCopyKt.copyImageLater(onRemove, image, c);
                 onRemove.action$app(source, id);
                 return Unit.value;
             }

@@ -1688,7 +1688,7 @@ public abstract class PricesKt {
    }
 
    public static final void syncPush(AppStore store) {
-      store.action$app(new AppStoreNotificationsKt$syncPush$1(store, null), "push");
+      AppStoreNotificationsKt.syncPush(store);
    }
 
    /**

@@ -6,6 +6,7 @@ import com.bralafen.android.core.FollowUp;
 import com.bralafen.android.core.OutgoingFile;
 import com.bralafen.android.core.TeamInvite;
 import com.bralafen.android.core.TeamMember;
+import com.bralafen.android.core.TeamRole;
 import com.bralafen.android.core.VoiceEngine;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class StoreActionCallback implements ThunkAction {
                 final AppStore appStore = (AppStore)this.primary;
                 final VoiceBinding voiceState = (VoiceBinding)this.secondary;
                 final VoiceEngine voiceEngine = (VoiceEngine)this.tertiary;
-                ComposeUtils.launch(appStore.getContextScope$app(), null, null, new AppStoreVoiceKt$begin$3$1(voiceState, voiceEngine, null), 3);
+                ComposeUtils.launch(appStore.getContextScope$app(), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> { if (voiceState.getEngine() == voiceEngine) voiceState.getQuality().stalled(); return UnitValue.INSTANCE; }, 3);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -71,7 +72,7 @@ public final class StoreActionCallback implements ThunkAction {
                 // The action key is per file path; for example, path "a.txt" gives
                 // "draft-file:a.txt".
                 final String s2 = "draft-file:" + file.getPath();
-                appStore2.action$app(new AppStoreDraftsKt$removeDraftFile$1(appStore2, value, file, null), s2);
+                appStore2.action$app(c -> AppStoreDraftsKt.removeDraftFile(appStore2, value, file, c), s2);
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -108,10 +109,8 @@ public final class StoreActionCallback implements ThunkAction {
                 // With no menu, the bare copy items are returned; otherwise the menu builds its
                 // items from them plus the action.
                 return menu != null
-                        ? menu.items(MessageMenuKt.imageCopyItems(new ImageCopy$items$1(0, copy, ImageCopy.class,
-                        "copy", "copy()V", 0), new ImageCopyAction(copy, (byte)2)), action)
-                        : MessageMenuKt.imageCopyItems(new ImageCopy$items$1(0, copy, ImageCopy.class, "copy",
-                        "copy()V", 0), new ImageCopyAction(copy, (byte)2));
+                        ? menu.items(MessageMenuKt.imageCopyItems(() -> { copy.copy(); return UnitValue.INSTANCE; }, new ImageCopyAction(copy, (byte)2)), action)
+                        : MessageMenuKt.imageCopyItems(() -> { copy.copy(); return UnitValue.INSTANCE; }, new ImageCopyAction(copy, (byte)2));
             }
             case 9: {
                 final kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope)this.primary;
@@ -126,7 +125,7 @@ public final class StoreActionCallback implements ThunkAction {
                 final kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope)this.primary;
                 final TeamStore teamStore2 = (TeamStore)this.secondary;
                 final TeamInvite teamInvite2 = (TeamInvite)this.tertiary;
-                ComposeUtils.launch(coroutineScope4, null, null, new TeamsViewKt$InviteRow$1$2$1$2$1(teamStore2, teamInvite2, null), 3);
+                ComposeUtils.launch(coroutineScope4, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> teamStore2.revoke(teamInvite2, (kotlin.coroutines.Continuation) c), 3);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -140,14 +139,14 @@ public final class StoreActionCallback implements ThunkAction {
                 id2.getClass();
                 id3.getClass();
                 final String s10 = "routines:" + id2;
-                appStore9.action$app(new AppStoreBotsKt$cancelFollowUp$1(appStore9, id2, id3, null), s10);
+                appStore9.action$app(c -> CancelFollowUpBlockKt.cancelFollowUpBlock(appStore9, id2, id3, c), s10);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 final kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope)this.primary;
                 final TeamStore teamStore3 = (TeamStore)this.secondary;
                 final TeamMember teamMember = (TeamMember)this.tertiary;
-                ComposeUtils.launch(coroutineScope5, null, null, new TeamsViewKt$MemberRow$1$2$1$1$3$1(teamStore3, teamMember, null), 3);
+                ComposeUtils.launch(coroutineScope5, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> teamStore3.setRole(teamMember, TeamRole.Owner, (kotlin.coroutines.Continuation) c), 3);
                 return UnitValue.INSTANCE;
             }
         }
