@@ -41,13 +41,11 @@ public final class ApprovalRowLambda implements ComposableFunction2 {
             // The agentModels reference is bound to store, so it is rebuilt when the store changes
             // and reused otherwise.
             if (z || remembered == SlotDefaults.EMPTY) {
-                BotSettingsFormKt$placeRows$2$1$1 o = new BotSettingsFormKt$placeRows$2$1$1(2, store,
-                        AppStoreBotsKt.class, "agentModels",
-                        "agentModels(Lcom/bralafen/android/AppStore;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+                ComposableFunction2 o = (ComposableFunction2) (s, c) -> AppStoreBotsKt.agentModels(store, (String) s, (kotlin.coroutines.Continuation) c);
                 composer.updateRememberedValue(o);
                 remembered = o;
             }
-            ComposableFunction2 base = (ComposableFunction2) (kotlin.reflect.KFunction) remembered;
+            ComposableFunction2 base = (ComposableFunction2) remembered;
             // store is the only remember key. appState, draft, onChange and rowIndex are passed
             // straight through on each run.
             PricesKt.ApprovalRow(appState, base, draft, onChange, rowIndex, composer, 8);

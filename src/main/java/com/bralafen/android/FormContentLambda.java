@@ -113,13 +113,11 @@ public final class FormContentLambda implements ComposableFunction2 {
                         // The agentModels reference is bound to appStore, so it is rebuilt when
                         // the store changes and reused otherwise.
                         if (storeChanged || remembered == empty) {
-                            BotSettingsFormKt$agentRows$1$1$1 o = new BotSettingsFormKt$agentRows$1$1$1(2, appStore,
-                                    AppStoreBotsKt.class, "agentModels",
-                                    "agentModels(Lcom/bralafen/android/AppStore;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+                            ComposableFunction2 o = (ComposableFunction2) (s, c) -> AppStoreBotsKt.agentModels(appStore, (String) s, (kotlin.coroutines.Continuation) c);
                             composer.updateRememberedValue(o);
                             remembered = o;
                         }
-                        ComposableFunction2 base = (ComposableFunction2) (kotlin.reflect.KFunction) remembered;
+                        ComposableFunction2 base = (ComposableFunction2) remembered;
                         String backend = draft.getBackend();
                         String model = draft.getModel();
                         Map<String, String> modelOptions = draft.getModelOptions();

@@ -36,7 +36,7 @@ public final class MultiActionHandler implements ThunkAction {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                ComposeUtils.launch((CoroutineScope)this.payload, null, null, new ComputerTeamRowsKt$ComputerTeamOverlays$4$1$1$1((ComputerTeamController)this.receiver, null), 3);
+                ComposeUtils.launch((CoroutineScope)this.payload, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ComputerTeamPartsKt.moveToAccount((ComputerTeamController)this.receiver, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.value;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class MultiActionHandler implements ThunkAction {
                 return Unit.value;
             }
             case 7: {
-                ComposeUtils.launch((CoroutineScope)this.payload, null, null, new MarketplaceTabsKt$LoadMoreRow$2$1$1$1((SingleArgFunction)this.receiver, null), 3);
+                ComposeUtils.launch((CoroutineScope)this.payload, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ((SingleArgFunction)this.receiver).invoke(c), 3);
                 return Unit.value;
             }
             case 8: {
