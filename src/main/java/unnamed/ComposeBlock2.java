@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bralafen.android.DevServerOutput;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,6 @@ import com.bralafen.android.BotConversationKt;
 import com.bralafen.android.ComputersViewKt;
 import com.bralafen.android.ConnectorSheetsKt;
 import com.bralafen.android.CrashReports;
-import com.bralafen.android.DevServerOutput$Failed;
 import com.bralafen.android.EditorControlsKt;
 import com.bralafen.android.InstalledViewKt;
 import com.bralafen.android.MarketFieldsKt;
@@ -705,7 +705,7 @@ public final class ComposeBlock2 implements ol1 {
             case 22: {
                 MutableState state = (MutableState) second;
                 y13 output = (y13) first;
-                DevServerOutput$Failed failed = (DevServerOutput$Failed) third;
+                DevServerOutput.Failed failed = (DevServerOutput.Failed) third;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
                 if (composer.U(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {

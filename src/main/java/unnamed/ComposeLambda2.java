@@ -21,7 +21,6 @@ import com.bralafen.android.ExamSuiteViewKt;
 import com.bralafen.android.ExamsViewKt;
 import com.bralafen.android.FileDownloadState;
 import com.bralafen.android.InviteStore;
-import com.bralafen.android.InviteStore$InviteWork$Attributing;
 import com.bralafen.android.LoginProfileKeysFormKt;
 import com.bralafen.android.OpenArtifact;
 import com.bralafen.android.PairingViewKt;
@@ -667,7 +666,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         composer.end(true);
                         // While attribution is running, a spinner takes the place of the Apply
                         // button.
-                        if (UiHelpers.areEqual(store.getWorking(), InviteStore$InviteWork$Attributing.INSTANCE)) {
+                        if (UiHelpers.areEqual(store.getWorking(), InviteStore.InviteWork.Attributing.INSTANCE)) {
                             composer.startReplaceGroup(739409866);
                             ControlsKt.Spinner_Dt02yhY(0.0F, null, 0L, composer, 0, 7);
                             composer.end(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bralafen.android.DevServerOutput;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import com.bralafen.android.AppStore;
 import com.bralafen.android.ChatScreenKt;
 import com.bralafen.android.ComputerTeamController;
 import com.bralafen.android.CrashReports;
-import com.bralafen.android.DevServerOutput$Loading;
 import com.bralafen.android.InviteShareChannel;
 import com.bralafen.android.MultiActionHandler;
 import com.bralafen.android.SkillRef;
@@ -246,7 +246,7 @@ public final class DispatchLambda3 implements ThunkAction {
                 Match counter = (Match) predicate;
                 // Bumping the counter changes it on every call, even when the state already holds
                 // Loading.
-                mutableState2.setValue(DevServerOutput$Loading.INSTANCE);
+                mutableState2.setValue(DevServerOutput.Loading.INSTANCE);
                 counter.set(counter.get() + 1);
                 return unit;
             }

@@ -42,7 +42,7 @@ public final class DispatchAction implements SingleArgFunction {
                 SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // Dismiss runs on the main dispatcher in the store's context scope, not on the
                 // caller's thread.
-                ComposeUtils.launch(contextScope, MainDispatcherLoader.dispatcher, null, new AppStoreConnectorSignInKt$dismissSignInCode$1$1(dismiss, null), 2);
+                ComposeUtils.launch(contextScope, MainDispatcherLoader.dispatcher, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> dismiss.invoke(), 2);
                 return unit;
             case 1:
                 ArtifactView artifactView = (ArtifactView) obj2;

@@ -60,7 +60,7 @@ public final class ExamSuiteContent implements ComposableFunction2 {
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The screen must be a DetailsScreen$ExamSuite, or the cast fails.
-                    ExamSuite suite = ((DetailsScreen$ExamSuite) screen).getSuite();
+                    ExamSuite suite = ((DetailsScreen.ExamSuite) screen).getSuite();
                     String botId = bot.getId();
                     boolean changed = composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class ExamSuiteContent implements ComposableFunction2 {
                     androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
                     Object rememberedEffect = composer.rememberedValue();
                     if (rememberedEffect == EmptyMarker2.EMPTY) {
-                        rememberedEffect = new CompactionPickerKt$CustomSizeDialog$2$1$1(focusHandle, null);
+                        rememberedEffect = (ComposableFunction2) (s, c) -> { unnamed.FocusRequests.requestFocus(focusHandle); return Unit.INSTANCE; };
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     // The effect is keyed on Unit, a constant, so the key never changes.
