@@ -4,6 +4,10 @@ package unnamed;
 public final class TextDecoration {
     public static final androidx.compose.ui.text.style.TextDecoration Underline =
             androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
+    public static final androidx.compose.ui.text.style.TextDecoration underline =
+            androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
+    public static final androidx.compose.ui.text.style.TextDecoration lineThrough =
+            androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough();
 
     private TextDecoration() {
     }

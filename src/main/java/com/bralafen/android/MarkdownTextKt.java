@@ -86,7 +86,7 @@ import unnamed.ShapeSpec;
 import unnamed.SheetKt2;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.SpanColor;
+import unnamed.SpanStyles;
 import unnamed.FontFamilies;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
@@ -655,20 +655,20 @@ public abstract class MarkdownTextKt {
     private static final void inline_4WTKRHQ$lambda$1$visit(long codeBackground, AnnotatedString.Builder builder,
             Node node) {
         SpanStyle spanStyle;
-        // Style by node class, as coded: StrongEmphasis gets bold weight, Emphasis a SpanColor,
+        // Style by node class, as coded: StrongEmphasis gets bold weight, Emphasis italic,
         // Code the monospace family on codeBackground, Strikethrough a line-through. Any other
         // node adds no style range.
         if (node instanceof StrongEmphasis) {
-            spanStyle = new SpanStyle(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null,
+            spanStyle = SpanStyles.spanStyle(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65531);
         } else if (node instanceof Emphasis) {
-            spanStyle = new SpanStyle(0L, 0L, null, new SpanColor(1), null, null, null, 0L, null, null, null, 0L, null,
+            spanStyle = SpanStyles.spanStyle(0L, 0L, null, SpanStyles.fontStyle(1), null, null, null, 0L, null, null, null, 0L, null,
                     null, 65527);
         } else if (node instanceof Code) {
-            spanStyle = new SpanStyle(0L, 0L, null, null, null, FontFamilies.monospace, null, 0L, null, null, null,
+            spanStyle = SpanStyles.spanStyle(0L, 0L, null, null, null, FontFamilies.monospace, null, 0L, null, null, null,
                     codeBackground, null, null, 63455);
         } else if (node instanceof Strikethrough) {
-            spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            spanStyle = SpanStyles.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     TextDecoration.lineThrough, null, 61439);
         } else {
             spanStyle = null;
@@ -692,7 +692,7 @@ public abstract class MarkdownTextKt {
         // The link range opens after the style range, so it nests inside it.
         if (url != null) {
             LinkAnnotation.Url linkAnnotation = new LinkAnnotation.Url(url,
-                    new TextLinkStyles(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    new TextLinkStyles(SpanStyles.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             TextDecoration.underline, null, 61439), null, null, null), null);
             builder.pushLink(linkAnnotation);
         }
