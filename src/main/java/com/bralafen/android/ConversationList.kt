@@ -233,7 +233,7 @@ fun rememberFollowing(
     return following
 }
 
-private suspend fun scrollToEnd(list: LazyListState, animated: Boolean) {
+internal suspend fun scrollToEnd(list: LazyListState, animated: Boolean) {
     // Already at the end, or the list cannot scroll.
     if (!list.canScrollForward) return
     val layout = list.layoutInfo

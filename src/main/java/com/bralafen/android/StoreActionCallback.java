@@ -44,7 +44,7 @@ public final class StoreActionCallback implements ThunkAction {
                 // The flag is set before the launch, so it is already true when the coroutine
                 // starts.
                 mutableState2.setValue(Boolean.TRUE);
-                ComposeUtils.launch(coroutineScope, null, null, new ConversationListKt$ConversationList$4$2$1$1(contentState, null), 3);
+                ComposeUtils.launch(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ConversationListKt.scrollToEnd(contentState, true, (kotlin.coroutines.Continuation) c), 3);
                 return UnitValue.INSTANCE;
             }
             case 0: {
