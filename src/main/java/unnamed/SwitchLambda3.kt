@@ -117,7 +117,7 @@ class SwitchLambda3(
             Unit
         }
         10.toByte() -> {
-            val e = first as ComposableDefaults
+            val e = first as ModifiedNode
             val outer = second as ModifierChain
             // The incoming chain comes first and the outer chain is appended after it.
             e.setModifier((it as ModifierChain).andThen(outer))
@@ -271,7 +271,8 @@ class SwitchLambda3(
             // The position provider is set before start.
             popupLayout.setPositionProvider(scope)
             popupLayout.start()
-            DisposeAction(0)
+            // The effect's result captures nothing: disposing it does nothing.
+            Disposable {}
         }
         27.toByte() -> {
             val scope = first as AppStore

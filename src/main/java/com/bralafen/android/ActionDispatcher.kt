@@ -5,7 +5,6 @@ import com.bralafen.android.core.CloudMachine
 import com.bralafen.android.core.InstalledConnector
 import com.bralafen.android.core.LinkPaymentMethod
 import com.bralafen.android.design.MenuItem
-import unnamed.Alignment
 import unnamed.BotStoreAction
 import unnamed.ComposableFunction2
 import unnamed.FunctionAction
@@ -120,7 +119,7 @@ class ActionDispatcher(
                 // Commits only a real change. Clearing the field commits null instead of an empty
                 // string.
                 if (text != initial) {
-                    onCommit.invoke(if (text.isEmpty()) null else text, Alignment.Default)
+                    onCommit.invoke(if (text.isEmpty()) null else text, emptyMap<String, String>())
                 }
                 // The draft is cleared and the stage reset even when nothing was committed.
                 draft.value = ""

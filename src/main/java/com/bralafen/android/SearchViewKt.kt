@@ -111,7 +111,7 @@ fun SearchView(states: ArrayList<AppState>, accounts: AccountStore, onOpen: (Bot
     }
 
     Column(Modifier.fillMaxSize().background(Palette.backgroundAlt)) {
-        ModalHeader(title = "Search") { dismiss() }
+        ModalHeader(title = "Search")
 
         SearchField(
             query,
