@@ -3,6 +3,7 @@ package com.bralafen.android
 import com.bralafen.android.core.LinkPaymentMethod
 import com.bralafen.android.core.LinkPaymentMethods
 import com.bralafen.android.design.CardSection
+import com.bralafen.android.design.row
 import com.bralafen.android.design.LocalDismissModal
 import com.bralafen.android.design.ModalHeader
 import com.bralafen.android.design.Symbol
@@ -54,7 +55,7 @@ fun LinkAccountSheet(account: String) {
     ) {
         ModalHeader("Link") { PaymentBrandBadge("link", "link") }
 
-        CardSection {
+        CardSection { row {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -62,7 +63,7 @@ fun LinkAccountSheet(account: String) {
                 Text("Link", modifier = Modifier.weight(1f))
                 Text(account)
             }
-        }
+        } }
     }
 }
 
@@ -147,7 +148,7 @@ fun LinkConnectSheet(store: AppStore, done: () -> Unit) {
             }
         }
 
-        CardSection {
+        CardSection { row {
             // A local copy lets the nullable state value be smart-cast for the button's click
             // handler.
             val url = approval
@@ -161,7 +162,7 @@ fun LinkConnectSheet(store: AppStore, done: () -> Unit) {
                 TextButton(onClick = { uriHandler.openUri(url) }) { Text("Open Link") }
             }
             TextButton(onClick = dismiss) { Text("Cancel") }
-        }
+        } }
 
         val error = failure
         if (error != null) {
@@ -184,7 +185,7 @@ fun DefaultMethodCard(
     val t = translator()
     // Only the first method flagged as default counts. With none flagged, every row is clickable.
     val defaultMethod = methods.items.firstOrNull { it.isDefault }
-    CardSection {
+    CardSection { row {
         Text(t("Default method"), modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp))
         methods.items.forEach { method ->
             Row(
@@ -213,7 +214,7 @@ fun DefaultMethodCard(
                 }
             }
         }
-    }
+    } }
 }
 
 /**
@@ -312,7 +313,7 @@ fun PaymentMethodSheet(method: LinkPaymentMethod) {
             .background(pair(0xFCFCFCL, 0x141414L)),
     ) {
         ModalHeader("Payment method") { Symbol(name = "shield", size = 12.dp, color = pair(0x717171L, 0x909090L)) }
-        CardSection {
+        CardSection { row {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -322,6 +323,6 @@ fun PaymentMethodSheet(method: LinkPaymentMethod) {
                     Text(t("Default"))
                 }
             }
-        }
+        } }
     }
 }
