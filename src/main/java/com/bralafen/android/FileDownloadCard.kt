@@ -199,7 +199,7 @@ fun FileDownloadCard(entry: Entry, file: SharedFile, menu: MessageMenu, state: A
             .contextActions(
                 menu.reactions,
                 { haptics.performHapticFeedback(HapticFeedbackType.LongPress) },
-                onMore = { menu.showFileActions(entry, file, store, context) },
+                actions = { menu.showFileActions(entry, file, store, context) },
             )
             .clip(RoundedCornerShape(16.dp))
             .background(pair(0xF0F0F0, 0x242424))
