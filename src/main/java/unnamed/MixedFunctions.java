@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
  * One class serving several functional interfaces; kind decides what apply and o do, while wrap
  * and identity ignore it.
  */
-public final class MixedFunctions implements Transformer, DoubleMapper, Mapper, Collector, fs4 {
+public final class MixedFunctions implements TextTransform, DoubleOperator, RowMapper, ComponentMaker {
     public final byte kind;
 
     public MixedFunctions(byte kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * Holds the sheet's enter, start, visible and settled flags plus offset and alpha animations. The
@@ -13,7 +15,7 @@ public final class SheetAnimator {
     public boolean active;
     public final CoroutineScope scope;
     public final SemanticsHolder semanticsHolder;
-    public final LayerSource layerSource;
+    public final kotlin.jvm.functions.Function0 layerSource;
     public final MutableState enterState;
     public final MutableState startState;
     public final MutableState visibleState;
@@ -21,12 +23,12 @@ public final class SheetAnimator {
     public long targetOffset;
     public long startTime;
     public long measuredSize;
-    public SemanticsValue layer;
-    public final AnimatedValue offsetAnimation;
-    public final AnimatedValue alphaAnimation;
+    public GraphicsLayer layer;
+    public final Animatable offsetAnimation;
+    public final Animatable alphaAnimation;
     public final MutableState offsetState;
 
-    public SheetAnimator(CoroutineScope scope, SemanticsHolder semanticsHolder, LayerSource layerSource) {
+    public SheetAnimator(CoroutineScope scope, SemanticsHolder semanticsHolder, kotlin.jvm.functions.Function0 layerSource) {
         this.scope = scope;
         this.semanticsHolder = semanticsHolder;
         this.layerSource = layerSource;
@@ -41,13 +43,13 @@ public final class SheetAnimator {
         this.measuredSize = 9223372034707292159L;
         // Without a holder, layer is null and animateToTarget can never take its start branch.
         this.layer = semanticsHolder != null ? semanticsHolder.getSemanticsNode() : null;
-        this.offsetAnimation = new AnimatedValue(new PackedOffset(0L), Layout.offsetConverter, null, 12);
-        this.alphaAnimation = new AnimatedValue(Float.valueOf(1.0F), Layout.floatConverter, null, 12);
+        this.offsetAnimation = new Animatable(new PackedOffset(0L), Layout.offsetConverter, null, "Animatable");
+        this.alphaAnimation = new Animatable(Float.valueOf(1.0F), Layout.floatConverter, null, "Animatable");
         this.offsetState = ComposeHelpers.createMutableState(new PackedOffset(0L));
     }
 
     public final void animateToTarget() {
-        SemanticsValue layer = this.layer;
+        GraphicsLayer layer = this.layer;
         StateObserver observer = this.firstObserver;
         MutableState startState = this.startState;
         // The start branch runs once per start, since startState guards it. It also needs an
@@ -112,7 +114,7 @@ public final class SheetAnimator {
         this.targetOffset = 9223372034707292159L;
         // The layer goes back to the holder before the field is cleared; reversing these would
         // lose it.
-        SemanticsValue layer = this.layer;
+        GraphicsLayer layer = this.layer;
         if (layer != null) {
             SemanticsHolder holder = this.semanticsHolder;
             if (holder != null) {

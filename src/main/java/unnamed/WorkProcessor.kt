@@ -22,6 +22,8 @@ interface WorkProcessor {
 
     fun removeWrapper(id: String): WorkerRunner?
 
+    fun createRunner(builder: WrapperBuilder): WorkerRunner
+
     companion object {
         @JvmField
         val TAG: String = Logger.tagWithPrefix("Processor")

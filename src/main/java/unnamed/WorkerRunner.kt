@@ -24,4 +24,12 @@ interface WorkerRunner {
     fun tryInterrupt(reason: Int): Boolean
 
     fun resolveWith(result: ListenableWorker.Result)
+
+    /** Runs the worker to its end; true when the work is to be rescheduled. */
+    suspend fun runWorker(): Boolean
+
+    companion object {
+        /** The runner for [builder]'s work spec, made by the processor that starts it. */
+        operator fun invoke(builder: WrapperBuilder): WorkerRunner = builder.foregroundProcessor!!.createRunner(builder)
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a component from its container. */
+public interface ComponentMaker {
+    Object o(eo component);
+}
