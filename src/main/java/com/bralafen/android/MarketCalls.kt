@@ -32,7 +32,7 @@ internal suspend fun AppStore.searchConnectors(query: String, cursor: String? = 
 }
 
 internal suspend fun AppStore.connectorInfo(name: String): MarketConnector =
-    wireJson.decodeFromJsonElement(hostQuery("connectorInfo", buildJsonObject { put("name", name) }, 60_000L))
+    wireJson.decodeFromJsonElement(hostQuery("connectorInfo", body("name" to name), 60_000L))
 
 internal suspend fun connectorInfo(store: AppStore, name: String): MarketConnector = store.connectorInfo(name)
 

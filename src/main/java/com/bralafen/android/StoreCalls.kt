@@ -3,7 +3,6 @@ package com.bralafen.android
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.SharedFile
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -23,7 +22,7 @@ internal suspend fun removeLoginProfile(store: AppStore, id: String) {
 
 /** Makes the saved payment method [id] the default one. */
 internal suspend fun AppStore.setDefaultPaymentMethod(id: String) {
-    hostQuery("setDefaultPaymentMethod", JsonObject(mapOf("id" to JsonPrimitive(id))))
+    hostQuery("setDefaultPaymentMethod", body("id" to id))
 }
 
 /**
