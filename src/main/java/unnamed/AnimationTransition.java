@@ -1,19 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class AnimationTransition {
     public final TargetStateHolder state;
     public final AnimationTransition parent;
     public final String label;
-    public final b23 valueState;
-    public final b23 pendingValue;
-    public final b23 segmentState;
+    public final MutableState valueState;
+    public final MutableState pendingValue;
+    public final MutableState segmentState;
     public final LongCell playTimeNanos;
     public final LongCell startTimeNanos;
-    public final b23 runningState;
+    public final MutableState runningState;
     public final ContentList animations;
     public final ContentList subTransitions;
-    public final b23 targetSet;
+    public final MutableState targetSet;
 
     public AnimationTransition(TargetStateHolder state, AnimationTransition parent, String label) {
         this.state = state;
@@ -176,7 +177,7 @@ public final class AnimationTransition {
         ContentList animations = this.animations;
         for (int i = 0, size = animations.size(); i < size; i++) {
             AnimationEntry animation = (AnimationEntry) animations.get(i);
-            b23 finished = animation.finished;
+            MutableState finished = animation.finished;
             // Entries that have already finished are left untouched.
             if (((Boolean) finished.getValue()).booleanValue()) continue;
 
@@ -291,7 +292,7 @@ public final class AnimationTransition {
     }
 
     public final void setTargetValue(Object targetValue) {
-        b23 state = this.valueState;
+        MutableState state = this.valueState;
 
         // Setting the same target again does nothing.
         if (!Objects2.equal(state.getValue(), targetValue)) {
@@ -337,5 +338,10 @@ public final class AnimationTransition {
             str = new StringBuilder(str).append(animVal).append(", ").toString();
         }
         return str;
+    }
+
+    /** The transition's total duration: the longest of its entries and sub-transitions. */
+    public final long computeDuration() {
+        return getMaxDuration();
     }
 }
