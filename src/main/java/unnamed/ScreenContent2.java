@@ -60,7 +60,7 @@ public final class ScreenContent2 implements ComposableFunction2
         this.code = code;
     }
 
-    public ScreenContent2(final boolean flag, final Long value, final CompactionTokens tokens, final Callback3 callback, final SingleArgFunction arg3, final int code) {
+    public ScreenContent2(final boolean flag, final Long value, final CompactionTokens tokens, final yk1 callback, final SingleArgFunction arg3, final int code) {
         this.kind = 1;
         this.flag = flag;
         this.arg0 = value;
@@ -107,8 +107,8 @@ public final class ScreenContent2 implements ComposableFunction2
             case 1: {
                 final Long n = (Long)arg0;
                 final CompactionTokens compactionTokens = (CompactionTokens)arg1;
-                final Callback3 callback5 = (Callback3)arg2;
-                final SingleArgFunction callback6 = (SingleArgFunction)arg3;
+                final yk1 callback5 = (yk1)arg2;
+                final al1 callback6 = (al1)arg3;
                 final ComposeContext composer3 = (ComposeContext)o;
                 ((Number)o2).intValue();
                 CompactionPickerKt.CustomSizeDialogDefaults(code, callback5, callback6, composer3, compactionTokens, n, this.flag);

@@ -2,6 +2,9 @@ package com.bralafen.android;
 
 import com.bralafen.android.core.Bot;
 import com.bralafen.android.core.Compaction;
+import com.bralafen.android.core.Compaction$Companion;
+import com.bralafen.android.core.Compaction$Tokens;
+import androidx.compose.ui.text.input.TextFieldValue;
 import com.bralafen.android.core.CompactionTokens;
 import com.bralafen.android.design.ControlsKt;
 import com.bralafen.android.design.DialogKt;
@@ -19,7 +22,7 @@ import unnamed.SettingContentLambda;
 import unnamed.StateUpdateAction;
 import unnamed.al1;
 import unnamed.au0;
-import unnamed.be4;
+import unnamed.TextFieldValues;
 import unnamed.h34;
 import unnamed.jh0;
 import unnamed.mi3;
@@ -59,7 +62,7 @@ public abstract class CompactionPickerKt {
             MutableState shown = (MutableState) nextSlot;
             // Token choices keep their label as it is; every other choice has its label passed
             // through tr first.
-            boolean isTokens = compaction instanceof Compaction.Tokens;
+            boolean isTokens = compaction instanceof Compaction$Tokens;
             String tr;
             if (isTokens) {
                 composer.d0(430892714);
@@ -88,7 +91,7 @@ public abstract class CompactionPickerKt {
                 boolean shown3 = (Boolean) shown.getValue();
                 // The current size goes to the dialog only when the active choice is a Tokens one.
                 // Otherwise it is null and the field opens empty.
-                Compaction.Tokens current = isTokens ? (Compaction.Tokens) compaction : null;
+                Compaction$Tokens current = isTokens ? (Compaction$Tokens) compaction : null;
                 Long current2 = current != null ? Long.valueOf(current.getTokens()) : null;
                 Object nextSlot3 = composer.R();
                 // Depends only on the remembered visibility state, so it is created once.
@@ -167,7 +170,7 @@ public abstract class CompactionPickerKt {
             Object empty = pi0.a;
             if (nextSlot == empty) {
                 // The text field starts empty and is filled by CustomSizeTextSync.
-                nextSlot = nl3.i(new be4(0L, 7, null));
+                nextSlot = nl3.i(TextFieldValues.of("", 0, 0));
                 composer.n0(nextSlot);
             }
             MutableState textState = (MutableState) nextSlot;
@@ -181,8 +184,8 @@ public abstract class CompactionPickerKt {
                 composer.n0(nextSlot2);
             }
             au0.f((ol1) nextSlot2, composer, bool);
-            Compaction.Companion companion = Compaction.Companion;
-            String raw = ((be4) textState.getValue()).a.V;
+            Compaction$Companion companion = Compaction.Companion;
+            String raw = ((TextFieldValue) textState.getValue()).getText();
             companion.getClass();
             // The field holds thousands of tokens, optionally followed by "k" or "K".
             Double thousands = n34.A(h34.u0(h34.g0(h34.g0(h34.u0(raw).toString(), "k"), "K")).toString());

@@ -7,7 +7,7 @@ import unnamed.ForwardingLambda;
 import unnamed.NameDialogRestart;
 import unnamed.StatelessLambda;
 import unnamed.al1;
-import unnamed.be4;
+import unnamed.TextFieldValues;
 import unnamed.hn3;
 import unnamed.jh0;
 import unnamed.nl3;
@@ -15,7 +15,6 @@ import unnamed.oe3;
 import unnamed.pi0;
 import androidx.compose.runtime.MutableState;
 import unnamed.qm1;
-import unnamed.ry;
 import unnamed.v12;
 import unnamed.yk1;
 
@@ -84,7 +83,7 @@ public abstract class NameDialogKt {
             MutableState current = (MutableState) namingState;
             Object textState = composer.R();
             if (textState == empty) {
-                textState = nl3.i(new be4(0L, 7, null));
+                textState = nl3.i(TextFieldValues.of("", 0, 0));
                 composer.n0(textState);
             }
             MutableState text = (MutableState) textState;
@@ -97,7 +96,7 @@ public abstract class NameDialogKt {
                 int length = naming.getName().length();
                 // For a name "Lab", this is hn3.a(3, 3), with both ends at 3.
                 long selection = hn3.a(length, length);
-                text.setValue(new be4(selection, 4, name));
+                text.setValue(TextFieldValues.of(name, selection));
             }
             // 16384 is onSaved's middle bit and 4 is naming's. Either of these, or an empty slot,
             // rebuilds the save action so it holds the current naming and saved. text needs no

@@ -3,11 +3,9 @@ package com.bralafen.android;
 import com.bralafen.android.core.NetworkView;
 import com.bralafen.android.design.ControlsKt;
 
-import unnamed.i13;
 import unnamed.pi0;
 import unnamed.pl1;
 import unnamed.qm1;
-import unnamed.ry;
 import unnamed.yk1;
 import unnamed.zl4;
 
@@ -35,13 +33,13 @@ public final class ThreeArgLambda implements pl1 {
         switch (b) {
             case 0:
                 AccountStore accountStore = (AccountStore) target;
-                i13 annotatedValue = (i13) value;
+                kotlin.Pair annotatedValue = (kotlin.Pair) value;
                 qm1 composer = (qm1) composerArg;
-                // Throws NullPointerException on a null value before the U and V fields are read
+                // Throws NullPointerException on a null value before its first and second values are read
                 // as AppState and NetworkView.
                 annotatedValue.getClass();
-                AppState appState = (AppState) annotatedValue.U;
-                NetworkView networkView = (NetworkView) annotatedValue.V;
+                AppState appState = (AppState) annotatedValue.getFirst();
+                NetworkView networkView = (NetworkView) annotatedValue.getSecond();
                 AppStore store = accountStore.store(appState.getComputer().getId());
                 // Each branch calls d0 with its own number, and both reach the single r(false)
                 // below. With no store for the computer id, nothing else runs, so a new branch
