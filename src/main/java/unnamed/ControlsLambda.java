@@ -55,10 +55,10 @@ public final class ControlsLambda implements ComposableFunction2 {
                 return Unit.INSTANCE;
             // Reached by kind 2, the only value set outside 0 and 1.
             default:
-                Composer composer3 = (Composer) obj;
+                qm1 composer3 = (qm1) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = BorderSpec.updateChangedFlags(this.flags | 1);
-                NameDialogKt.NameDialog((Naming) this.arg, this.name, (ThunkAction) this.extra, this.onSelect, (SingleArgFunction) this.onDismiss, composer3, changed3, this.mask);
+                NameDialogKt.NameDialog((Naming) this.arg, this.name, (yk1) this.extra, (al1) this.onSelect, (al1) this.onDismiss, composer3, changed3, this.mask);
                 return Unit.INSTANCE;
         }
     }

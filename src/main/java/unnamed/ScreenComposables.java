@@ -108,7 +108,7 @@ public final class ScreenComposables implements ol1 {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         // The screen-view event is set up before the sheet, using the Usage screen
                         // value.
-                        PricesKt.AnalyticsOnAppear(new AnalyticsEvent.ScreenViewed(AnalyticsScreen.Usage), composer, 0);
+                        PricesKt.AnalyticsOnAppear(new com.bralafen.android.AnalyticsEvent$ScreenViewed(AnalyticsScreen.Usage), composer, 0);
                         BralafenAppKt.UsageSheet(null, null, composer, 0, 3);
                     } else {
                         composer.X();

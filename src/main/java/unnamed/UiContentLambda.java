@@ -138,7 +138,7 @@ public final class UiContentLambda implements CardSectionSource {
             case 6:
                 // Passes all three arguments straight through, with no local skip check here. Case
                 // 8 does the same.
-                ScreenViewKt.fitButton(thunkAction, (BoxContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+                ScreenViewKt.fitScreenButton(thunkAction, (androidx.compose.animation.AnimatedVisibilityScope) obj, (UiComposer) obj2, (Integer) obj3);
                 break;
             case 7:
                 androidx.compose.foundation.layout.RowScope scope7 = (androidx.compose.foundation.layout.RowScope) obj;

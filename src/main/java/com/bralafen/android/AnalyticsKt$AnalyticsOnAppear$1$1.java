@@ -11,19 +11,19 @@ import unnamed.Unit;
 final class AnalyticsKt$AnalyticsOnAppear$1$1 extends ContinuationLambda implements ComposableFunction2 {
     final AnalyticsEvent $event;
 
-    public AnalyticsKt$AnalyticsOnAppear$1$1(AnalyticsEvent event, Continuation2 continuation) {
+    public AnalyticsKt$AnalyticsOnAppear$1$1(AnalyticsEvent event, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$event = event;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AnalyticsKt$AnalyticsOnAppear$1$1(this.$event, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AnalyticsKt$AnalyticsOnAppear$1$1 lambda = (AnalyticsKt$AnalyticsOnAppear$1$1) create((Continuation2) continuation, scope);
+        AnalyticsKt$AnalyticsOnAppear$1$1 lambda = (AnalyticsKt$AnalyticsOnAppear$1$1) create((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

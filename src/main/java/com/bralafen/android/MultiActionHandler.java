@@ -122,14 +122,14 @@ public final class MultiActionHandler implements ThunkAction {
             }
             case 10: {
                 RosterReorder reorder = (RosterReorder)this.payload;
-                RosterReorder.beginDrag(reorder, (String)this.receiver);
+                RosterReorder.begin(reorder, (String)this.receiver);
                 return Unit.value;
             }
             case 11: {
                 RosterReorder reorder = (RosterReorder)this.payload;
                 // Mode 10 starts a drag for the given id. This mode ends the drag and passes the
                 // callback on.
-                RosterReorder.endDrag(reorder, (SingleArgFunction)this.receiver);
+                RosterReorder.end(reorder, (SingleArgFunction)this.receiver);
                 return Unit.value;
             }
             case 12: {
