@@ -5,11 +5,10 @@ import android.view.accessibility.AccessibilityManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.EditorScope;
-import unnamed.LifecycleRegistry;
+import unnamed.LoadFlag;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
-import unnamed.ValueHolder;
 
 /**
  * Effect body that wires the terminal web view to page state. It returns the handle that removes
@@ -19,7 +18,7 @@ public final class TerminalSurfaceEffect implements SingleArgFunction {
     public final AccessibilityManager $a11y;
     public final TerminalWebView $bridge;
     public final SingleArgFunction $onRenderer;
-    public final LifecycleRegistry $lifecycle;
+    public final Lifecycle $lifecycle;
     public final MutableState $page;
     public final MutableState $bridgeError;
     public final MutableState $navTitle;
@@ -29,7 +28,7 @@ public final class TerminalSurfaceEffect implements SingleArgFunction {
     public final Context $context;
 
     public TerminalSurfaceEffect(AccessibilityManager a11y, TerminalWebView bridge, SingleArgFunction onRenderer,
-            LifecycleRegistry lifecycle, MutableState page, MutableState bridgeError, MutableState navTitle,
+            Lifecycle lifecycle, MutableState page, MutableState bridgeError, MutableState navTitle,
             MutableState navUrl, MutableState error, MutableState progress, Context context) {
         this.$a11y = a11y;
         this.$bridge = bridge;
@@ -46,11 +45,11 @@ public final class TerminalSurfaceEffect implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object o) {
-        ((EditorScope) o).getClass();
+        ((androidx.compose.runtime.DisposableEffectScope) o).getClass();
         // Shared by the page bridge, the web view client, the touch-exploration listener and the
         // disposer, so all of them read one readiness flag.
         final AtomicBoolean shelledReady = new AtomicBoolean(false);
-        final ValueHolder abreBridge = new ValueHolder();
+        final LoadFlag abreBridge = new LoadFlag();
         final AccessibilityManager sazon = this.$a11y;
         // Starts from the current touch-exploration state. The listener below keeps it in step
         // afterwards.
@@ -74,7 +73,7 @@ public final class TerminalSurfaceEffect implements SingleArgFunction {
         this.$bridge.setWebViewClient(new TerminalSurfaceKt$TerminalSurface$4$1$1(shelledReady, k, abreBridge,
                 this.$bridgeError, this.$context));
 
-        final TerminalLayoutListener cubo = new TerminalLayoutListener(new ValueHolder(), this.$bridge);
+        final TerminalLayoutListener cubo = new TerminalLayoutListener(new LoadFlag(), this.$bridge);
 
         this.$bridge.addOnLayoutChangeListener(cubo);
         // Undoes every registration above when the effect leaves the composition.

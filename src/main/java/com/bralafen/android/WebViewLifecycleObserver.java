@@ -1,14 +1,14 @@
 package com.bralafen.android;
 
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Mirrors the lifecycle onto the web view: ON_RESUME resumes it and ON_PAUSE pauses it. All other
  * events are ignored.
  */
-public final class WebViewLifecycleObserver implements LifecycleObserver {
+public final class WebViewLifecycleObserver implements LifecycleEventObserver {
     public final TerminalWebView $bridge;
 
     public WebViewLifecycleObserver(TerminalWebView bridge) {
@@ -16,11 +16,11 @@ public final class WebViewLifecycleObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner action, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner action, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             this.$bridge.onResume();
         }
-        if (event == LifecycleEvent.ON_PAUSE) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
             this.$bridge.onPause();
         }
     }
