@@ -135,4 +135,7 @@ public final class ComposeNodeKeys {
 
     private ComposeNodeKeys() {
     }
+
+    /** VisualTransformation.None: the text shown as typed. */
+    public static final androidx.compose.ui.text.input.VisualTransformation EmptyProvider = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
 }

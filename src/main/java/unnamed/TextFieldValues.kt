@@ -7,4 +7,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 object TextFieldValues {
     @JvmStatic fun of(text: String, selectionStart: Int, selectionEnd: Int): TextFieldValue =
         TextFieldValue(text, TextRange(selectionStart, selectionEnd))
+
+    /** TextFieldValue(text, selection) with the selection as TextRange's packed long (start high, end low). */
+    @JvmStatic fun of(text: String, selection: Long): TextFieldValue =
+        TextFieldValue(text, TextRange((selection shr 32).toInt(), selection.toInt()))
 }
