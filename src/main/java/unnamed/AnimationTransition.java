@@ -153,8 +153,8 @@ public final class AnimationTransition {
         return animation != null ? animation.getRootPlayTime() : this.playTimeNanos.get();
     }
 
-    public final ValueSpan getCurrentSegment() {
-        return (ValueSpan) this.segmentState.getValue();
+    public final PairLike getCurrentSegment() {
+        return (PairLike) this.segmentState.getValue();
     }
 
     public final boolean isTargetSet() {

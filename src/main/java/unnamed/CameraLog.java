@@ -14,4 +14,18 @@ public final class CameraLog {
     public static void debug(String tag, String message) {
         androidx.camera.core.Logger.d(tag, message);
     }
+
+    /**
+     * Compose's checkScrollableContainerConstraints: a list that scrolls on an axis can't be measured
+     * with an unbounded maximum on that axis.
+     */
+    public static void checkScrollableConstraints(long constraints, androidx.compose.foundation.gestures.Orientation orientation) {
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
+            if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed.");
+            }
+        } else if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
+        }
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
@@ -217,7 +218,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
 
     private final Object applyScrollDelta(Object firstArg, Object secondArg) {
         BarDrawer drawer = (BarDrawer) first;
-        CoroutineUtils2Type scroller = (CoroutineUtils2Type) second;
+        androidx.compose.foundation.gestures.ScrollScope scroller = (androidx.compose.foundation.gestures.ScrollScope) second;
         float target = (Float) firstArg;
         ((Float) secondArg).getClass();
         float current = drawer.offset;
@@ -664,7 +665,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     Composer composer = (Composer) firstArg;
                     int changedFlags = (Integer) secondArg;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        Slots provider = (Slots) holder.itemProvider.invoke();
+                        ItemProviderSlots provider = (ItemProviderSlots) holder.itemProvider.invoke();
                         // lastIndex is a cached position. It is rechecked when it is past the end
                         // or holds a different key, and the key is then looked up.
                         int index = itemHolder.lastIndex;
@@ -706,11 +707,11 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     ResourceHolder holder = (ResourceHolder) firstValue;
                     PanelState params = (PanelState) secondValue;
                     ListResolver scope = (ListResolver) firstArg;
-                    Constraints constraintsBox = (Constraints) secondArg;
+                    Object constraintsBox = secondArg;
                     ArrangementOffsetHelper measureScope = new ArrangementOffsetHelper(holder, scope);
-                    long constraints = constraintsBox.value;
+                    long constraints = Constraints.value(constraintsBox);
                     params.getClass();
-                    VerticalArrangement arrangement = params.verticalArrangement;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = params.verticalArrangement;
                     ColorFilterPainterWrapper padding = params.contentPadding;
                     PagingSource state = params.state;
                     // The value is discarded. The read only ties this measure pass to
@@ -719,7 +720,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     // True if any pass has looked ahead, including this one. It decides where the
                     // scroll delta is read from and is passed on to the animator.
                     boolean lookaheadOccurred = state.hasLookaheadOccurred || scope.isLookingAhead();
-                    Orientation orientation = Orientation.Vertical;
+                    androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
                     CameraLog.checkScrollableConstraints(constraints, orientation);
                     int startPadding = scope.roundToPx(padding.startPadding(scope.getLayoutDirection()));
                     int endPadding = scope.roundToPx(padding.endPadding(scope.getLayoutDirection()));
@@ -732,7 +733,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     // Child constraints are the incoming ones with the horizontal and vertical
                     // padding totals taken off.
                     long contentConstraints = Constraints2.offset(constraints, -totalHorizontal, -totalVertical);
-                    Slots itemProvider = (Slots) params.itemProviderLambda.invoke();
+                    ItemProviderSlots itemProvider = (ItemProviderSlots) params.itemProviderLambda.invoke();
                     ItemSizes itemSizes = itemProvider.itemSizes;
                     int maxWidth = Constraints.maxWidth(contentConstraints);
                     int maxHeight = Constraints.maxHeight(contentConstraints);
@@ -741,7 +742,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     if (arrangement == null) {
                         throw Helpers.createValidated("null verticalArrangement when isVertical == true");
                     }
-                    int spacing = scope.roundToPx(arrangement.getSpacing());
+                    int spacing = scope.roundToPx(ArrangementSpacing.of(arrangement));
                     int itemCount = itemProvider.itemCount();
                     // Item viewport height is taken from the outer max height, not the content
                     // constraints. 1920 px with 40 px of vertical padding gives 1880.
@@ -751,12 +752,12 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     MeasuredItemProvider measuredProvider = new MeasuredItemProvider(contentConstraints, itemProvider,
                             measureScope, itemCount, spacing, horizontalAlignment, beforePadding, afterPadding,
                             (long) startPadding << 32 | beforePadding & 0xffffffffL, providerState);
-                    Slots measuredSlots = measuredProvider.itemProvider;
+                    ItemProviderSlots measuredSlots = measuredProvider.itemProvider;
                     KeyIndexMap keyIndexMap = measuredSlots.keyIndexMap;
                     Snapshot snapshot = Snapshots.getCurrentThreadSnapshot();
                     Integer lastVisibleIndex = null;
                     Object result = null;
-                    Callback readObserver;
+                    kotlin.jvm.functions.Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     } else {
@@ -783,7 +784,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                                 // Index 75 gives bucket start 60 and the range 0 until 190. Index
                                 // 250 gives 240 and the range 140 until 370.
                                 int rangeStart = storedIndex / 30 * 30;
-                                IntRange range = CoroutineUtils2.until(Math.max(rangeStart - 100, 0), rangeStart + 130);
+                                kotlin.ranges.IntRange range = CoroutineUtils2.until(Math.max(rangeStart - 100, 0), rangeStart + 130);
                                 nearestRange.rangeState.setValue(range);
                             }
                         }
@@ -884,8 +885,8 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     boolean lookingAhead = scope.isLookingAhead();
                     CoroutineScopeRef coroutineScope = params.coroutineScope;
                     MutableState placementInvalidator = state.placementInvalidator;
-                    GraphicsContext graphicsContext = params.graphicsContext;
-                    EmptyState stickyPlacement = params.stickyItemsPlacement;
+                    androidx.compose.ui.graphics.GraphicsContext graphicsContext = params.graphicsContext;
+                    Object stickyPlacement = params.stickyItemsPlacement;
                     boolean skipAnimation = state.skipItemAnimation;
                     if (beforePadding < 0) {
                         Preconditions.illegalArgument("invalid beforeContentPadding");
@@ -895,7 +896,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     }
                     EmptyMap emptyMap = EmptyMap.INSTANCE;
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    MeasureResult measureResult;
+                    ListMeasureResult measureResult;
                     if (itemCount > 0) {
                         // Items were removed past the stored first index, so the last item becomes
                         // first and its offset resets to 0.
@@ -1167,13 +1168,13 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                                 throw Helpers.createValidated("null verticalArrangement when isVertical == true");
                             }
                             arrangement.arrange(measureScope, layoutHeight, sizes, offsets);
-                            Object emptyRange = IntRange.EMPTY;
+                            Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
                             count--;
                             // The range is 0..count-1. With no items, last is -1 and the loop does
                             // not run.
-                            IntProgression progression = new IntRange(0, count, 1);
-                            int last = progression.last;
-                            int step = progression.step;
+                            kotlin.ranges.IntProgression progression = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, count, 1);
+                            int last = progression.getLast();
+                            int step = progression.getStep();
                             if (step > 0 && last >= 0 || step < 0 && last <= 0) {
                                 int i = 0;
                                 while (true) {
@@ -1257,9 +1258,9 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                         if (stickyPlacement != null && !positioned.isEmpty() && (headerCount = headerIndexes.size) != 0) {
                             IntList activeHeaders;
                             if (lastVisible - firstVisibleIndex >= 0 && headerCount != 0) {
-                                IntProgression headerRange = CoroutineUtils2.until(0, headerCount);
-                                int headerPos = headerRange.first;
-                                int headerLast = headerRange.last;
+                                kotlin.ranges.IntProgression headerRange = CoroutineUtils2.until(0, headerCount);
+                                int headerPos = headerRange.getFirst();
+                                int headerLast = headerRange.getLast();
                                 int currentHeader;
                                 if (headerPos <= headerLast) {
                                     currentHeader = -1;
@@ -1325,7 +1326,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                                 } else {
                                     header = (MeasuredItem) positioned.remove(foundAt);
                                 }
-                                int headerExtent = ComposeRectKt.mainAxisExtent(header);
+                                int headerExtent = header.mainAxisExtent();
                                 int headerOffset;
                                 // Integer.MIN_VALUE marks a header or next header that was not
                                 // placed in this pass.
@@ -1411,7 +1412,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                         // overrun the viewport.
                         boolean canScrollForward = index < itemCount || mainAxisUsed > availableSize;
                         PlacementBlock placement = new PlacementBlock(placementInvalidator, positioned, stickingItems, lookingAhead, (byte) 10);
-                        LayoutResult layout = scope.layout(Constraints2.constrainWidth(layoutWidth + totalHorizontal, constraints),
+                        MeasureResult layout = scope.layout(Constraints2.constrainWidth(layoutWidth + totalHorizontal, constraints),
                                 Constraints2.constrainHeight(layoutHeight + totalVertical, constraints), emptyMap, placement);
                         // Visible info holds the sticking items plus placed items from the first
                         // to the last visible index, sorted by index.
@@ -1430,7 +1431,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                                     collected.add(candidate);
                                 }
                             }
-                            ListSorting.sortWith(collected, ComposeRectKt.INDEX_COMPARATOR);
+                            ListSorting.sortWith(collected, MeasuredItem.INDEX_COMPARATOR);
                             visibleInfo = collected;
                         }
                         int stickyCount = stickingItems.size();
@@ -1439,7 +1440,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                             stickySize += ((MeasuredItem) stickingItems.get(i)).mainAxisSize;
                         }
                         long measuredConstraints = measuredProvider.childConstraints;
-                        measureResult = new MeasureResult(firstVisible, firstItemOffset, canScrollForward, consumedScroll, layout,
+                        measureResult = new ListMeasureResult(firstVisible, firstItemOffset, canScrollForward, consumedScroll, layout,
                                 lookaheadDelta, itemsDropped, coroutineScope, measureScope, measuredConstraints, stickySize,
                                 visibleInfo, minOffset, maxOffset, itemCount, orientation, afterPadding, spacing);
                     } else {
@@ -1458,10 +1459,10 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                             }
                         }
                         EmptyPlacement emptyPlacement = new EmptyPlacement((byte) 19);
-                        LayoutResult layout = scope.layout(Constraints2.constrainWidth(width + totalHorizontal, constraints),
+                        MeasureResult layout = scope.layout(Constraints2.constrainWidth(width + totalHorizontal, constraints),
                                 Constraints2.constrainHeight(height + totalVertical, constraints), emptyMap, emptyPlacement);
                         long measuredConstraints = measuredProvider.childConstraints;
-                        measureResult = new MeasureResult(null, 0, false, 0.0F, layout, 0.0F, false, coroutineScope, measureScope,
+                        measureResult = new ListMeasureResult(null, 0, false, 0.0F, layout, 0.0F, false, coroutineScope, measureScope,
                                 measuredConstraints, 0, emptyList, -beforePadding, availableSize + afterPadding, 0, orientation,
                                 afterPadding, spacing);
                     }
@@ -1488,7 +1489,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                 {
                     String source = (String) firstValue;
                     Modifier modifier = (Modifier) secondValue;
-                    Composer composer = (Composer) firstArg;
+                    UiComposer composer = (UiComposer) firstArg;
                     ((Integer) secondArg).getClass();
                     PricesKt.LoopingClip(NodeLookup.updateChangedFlags(49), composer, modifier, source);
                     return unit;
@@ -1528,8 +1529,8 @@ public final class ComposeLambda3 implements ComposableFunction2 {
             case 13:
                 {
                     NetworkView view = (NetworkView) firstValue;
-                    Callback3 onClose = (Callback3) secondValue;
-                    Composer composer = (Composer) firstArg;
+                    yk1 onClose = (yk1) secondValue;
+                    qm1 composer = (qm1) firstArg;
                     ((Integer) secondArg).getClass();
                     NetworkSheetKt.NetworkSheet(view, onClose, composer, NodeLookup.updateChangedFlags(1));
                     return unit;

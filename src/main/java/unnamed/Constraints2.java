@@ -16,4 +16,17 @@ public final class Constraints2 {
     public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** The constraints shrunk (or grown) by the given amounts, minimums kept at 0 or more. */
+    public static long offset(long constraints, int horizontal, int vertical) {
+        return Constraints.offset(constraints, horizontal, vertical);
+    }
+
+    public static int constrainWidth(int width, long constraints) {
+        return Constraints.constrainWidth(constraints, width);
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return Constraints.constrainHeight(constraints, height);
+    }
 }

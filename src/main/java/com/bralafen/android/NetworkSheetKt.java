@@ -294,4 +294,8 @@ public abstract class NetworkSheetKt {
     public static void computerRowRestart(int changed, qm1 composer, NetworkComputer computer) {
         NetworkComputerRow(mi3.P(1), composer, computer);
     }
+
+    public static void showRuleRow(Integer changed, unnamed.Composer composer, NetworkInfo info, NetworkRule rule) {
+        ruleRowContent(changed, (qm1) composer, info, rule);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** An int held in snapshot state (Compose's mutableIntStateOf). */
+public final class IntState {
+    private final androidx.compose.runtime.MutableIntState state;
+
+    public IntState(int value) {
+        this.state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public int getIntValue() {
+        return state.getIntValue();
+    }
+
+    public void setIntValue(int value) {
+        state.setIntValue(value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+/** Kotlin's MutableList.sortWith. */
+public final class ListSorting {
+    private ListSorting() {
+    }
+
+    public static void sortWith(List list, Comparator comparator) {
+        if (list.size() > 1) {
+            list.sort(comparator);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** A growable array of objects (Compose's MutableVector): content holds size entries. */
+public class NodeStack {
+    public Object[] content = new Object[16];
+    public int size;
+
+    public final boolean add(Object value) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(4, size * 2));
+        }
+        content[size++] = value;
+        return true;
+    }
+
+    public final boolean remove(Object value) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], value)) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean isEmpty() {
+        return size == 0;
+    }
+}
