@@ -2,5 +2,5 @@ package unnamed;
 
 /** Makes a component from its container. */
 public interface ComponentMaker {
-    Object o(eo component);
+    Object o(com.google.firebase.components.ComponentContainer component);
 }

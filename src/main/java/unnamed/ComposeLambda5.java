@@ -105,7 +105,7 @@ public final class ComposeLambda5 implements ComposableFunction2 {
                 GitState gitState = (GitState) payload;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                BotSettingsFormKt.showGitLine(flagValue, composer, gitState);
+                BotSettingsFormKt.GitLine(BorderSpec.of(1), (qm1) composer, gitState);
                 return unit;
             }
             case 3: {
@@ -189,7 +189,7 @@ public final class ComposeLambda5 implements ComposableFunction2 {
                 NetworkComputer networkComputer = (NetworkComputer) payload;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                NetworkSheetKt.showComputerRowWithKey(flagValue, composer, networkComputer);
+                NetworkSheetKt.computerRowRestart(flagValue, (qm1) composer, networkComputer);
                 return unit;
             }
             case 13: {
@@ -220,7 +220,7 @@ public final class ComposeLambda5 implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(ComposeNodeKeys.painterKey, composer, measurePolicy);
+                    ComposeHelpers.updateIfChanged(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.localsKey, composer, localMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
                     ComposeHelpers.updateIfChanged(ComposeNodeKeys.hashKey, composer, keyHashValue);
@@ -251,10 +251,10 @@ public final class ComposeLambda5 implements ComposableFunction2 {
                 return unit;
             }
             case 16: {
-                ComputerHello computerHello = (ComputerHello) payload;
+                kotlinx.serialization.json.JsonObject computerHello = (kotlinx.serialization.json.JsonObject) payload;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                TraceViewKt.ToolRowPreview(flagValue, composer, computerHello);
+                TraceViewKt.restartToolRow(flagValue, (UiComposer) composer, computerHello);
                 return unit;
             }
             default: {

@@ -107,10 +107,10 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     // When the flag is set, this row sits between the first row and the content
                     // row. Row order therefore changes with the flag.
                     if (booleanValue) {
-                        DraftRowContent draftRowContent = new DraftRowContent(botDraft2, singleArgFunction2, appState2, appStore2, (byte) 7);
+                        ContentLambda3 draftRowContent = new ContentLambda3(botDraft2, singleArgFunction2, appState2, appStore2, (byte) 7);
                         cardRows2.row(new ComposeLambdaHolder(-1452870336, true, draftRowContent));
                     }
-                    ContentLambda3 contentLambda3 = new ContentLambda3(botDraft2, singleArgFunction2, (byte) 5);
+                    BotDraftEditorLambda contentLambda3 = new BotDraftEditorLambda(botDraft2, singleArgFunction2, (byte) 5);
                     cardRows2.row(new ComposeLambdaHolder(1011783086, true, contentLambda3));
                     // The creator row is added only when both the bot and its creator are
                     // non-null; otherwise nothing is added.
@@ -314,7 +314,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
                 {
                     // Adds three rows in a fixed order: section header, account list, then the
                     // unlock row.
-                    AccountsSection accountsSection = (AccountsSection) this.first;
+                    UrlLauncher accountsSection = (UrlLauncher) this.first;
                     ArrayList arrayList = (ArrayList) this.second;
                     AccountStore accountStore = (AccountStore) this.third;
                     ComputerVisibility computerVisibility = (ComputerVisibility) this.fourth;
@@ -322,11 +322,11 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     DeveloperUnlock developerUnlock = (DeveloperUnlock) this.sixth;
                     CardRows cardRows5 = (CardRows) obj;
                     cardRows5.getClass();
-                    SectionRowContent sectionRowContent = new SectionRowContent(accountsSection, (byte) 19);
+                    ScreenLambda3 sectionRowContent = new ScreenLambda3(accountsSection, (byte) 19);
                     cardRows5.row(new ComposeLambdaHolder(-971331118, true, sectionRowContent));
                     ComposeLambda2 composeLambda22 = new ComposeLambda2(arrayList, accountStore, computerVisibility, callback3, accountsSection, (byte) 16);
                     cardRows5.row(new ComposeLambdaHolder(162693193, true, composeLambda22));
-                    SectionRowContent unlockRowContent = new SectionRowContent(developerUnlock, (byte) 20);
+                    ScreenLambda3 unlockRowContent = new ScreenLambda3(developerUnlock, (byte) 20);
                     cardRows5.row(new ComposeLambdaHolder(-541169782, true, unlockRowContent));
                     return UnitResult.INSTANCE;
                 }
@@ -340,9 +340,9 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     MutableState mutableState217 = (MutableState) this.sixth;
                     CardRows cardRows6 = (CardRows) obj;
                     cardRows6.getClass();
-                    FieldRowContent fieldRowContent = new FieldRowContent(mutableState214, (byte) 25);
+                    FieldContent fieldRowContent = new FieldContent(mutableState214, (byte) 25);
                     cardRows6.row(new ComposeLambdaHolder(-1490713209, true, fieldRowContent));
-                    FieldRowContent fieldRowContent2 = new FieldRowContent(mutableState215, (byte) 26);
+                    FieldContent fieldRowContent2 = new FieldContent(mutableState215, (byte) 26);
                     cardRows6.row(new ComposeLambdaHolder(583426160, true, fieldRowContent2));
                     ComposeContentLambda composeContentLambda2 = new ComposeContentLambda(scope2, appStore4, mutableState216, mutableState215, mutableState217, mutableState214, (byte) 7);
                     cardRows6.row(new ComposeLambdaHolder(412586703, true, composeContentLambda2));

@@ -124,7 +124,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 linkedHashMap4.put("model", stringValue);
                 Helpers.putLazy(linkedHashMap4, linkedHashMap, "transcription");
                 Helpers.putLazy(linkedHashMap, linkedHashMap2, "input");
-                sessionConfig.set(new ComputerHello(linkedHashMap2), "audio");
+                sessionConfig.set(new kotlinx.serialization.json.JsonObject(linkedHashMap2), "audio");
                 return unit3;
             case 6:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;

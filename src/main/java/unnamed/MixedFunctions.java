@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.view.WindowInsets;
 
-import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,13 +49,13 @@ public final class MixedFunctions implements TextTransform, DoubleOperator, RowM
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (cursor.moveToNext()) {
-                        BackendDependencies builder = Builders.newBuilder();
+                        com.google.android.datatransport.runtime.TransportContext.Builder builder = com.google.android.datatransport.runtime.TransportContext.builder();
                         builder.setBackendName(cursor.getString(1));
-                        builder.priority = PriorityMapper.fromValue(cursor.getInt(2));
+                        builder.setPriority(com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(cursor.getInt(2)));
                         String string = cursor.getString(3);
                         // Extras are stored as Base64 text, and flag 0 is Base64.DEFAULT. A null
                         // column gives null extras and is not decoded.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
+                        builder.setExtras(string == null ? null : Base64.decode(string, 0));
                         arrayList.add(builder.build());
                     }
                     return arrayList;
@@ -72,7 +71,7 @@ public final class MixedFunctions implements TextTransform, DoubleOperator, RowM
     }
 
     @Override
-    public Object o(eo component) {
+    public Object o(com.google.firebase.components.ComponentContainer component) {
         // Kind 14 selects c, kind 15 selects b, and every other kind selects a.
         switch (this.kind) {
             case 14:

@@ -67,7 +67,7 @@ import unnamed.DraftUpdate;
 import unnamed.Match;
 import unnamed.ThunkAction;
 import androidx.compose.ui.Modifier;
-import unnamed.ConnectorOption;
+import unnamed.ValueTriple;
 import unnamed.CredentialChangeHandler;
 import unnamed.SignOutHandler;
 import unnamed.SquircleShape;
@@ -392,7 +392,7 @@ public abstract class BotSettingsFormKt {
         }
     }
 
-    private static final void GitLine(final int i, qm1 $composer, final GitState state) {
+    public static final void GitLine(final int i, qm1 $composer, final GitState state) {
         $composer.e0(-428236347);
         // Only the ordinal of state enters the flag check.
         int $dirty = i | ($composer.f(state.ordinal()) ? 4 : 2);
@@ -511,14 +511,14 @@ public abstract class BotSettingsFormKt {
                         command = "";
                     }
                 }
-                destination$iv$iv.add(new ConnectorOption(str, name, command));
+                destination$iv$iv.add(new ValueTriple(str, name, command));
             }
             List list = destination$iv$iv;
             Iterable skills = listing != null ? listing.getSkills() : null;
             if (skills == null) {
                 skills = $this$orEmpty$iv;
             }
-            List destination$iv$iv2 = new ArrayList(CollectionUtils.sizeOrDefault(skills, i2));
+            ArrayList destination$iv$iv2 = new ArrayList(CollectionUtils.sizeOrDefault(skills, i2));
             Iterator it$iv$iv2 = skills.iterator();
             while (it$iv$iv2.hasNext()) {
                 Object item$iv$iv2 = it$iv$iv2.next();
@@ -563,7 +563,7 @@ public abstract class BotSettingsFormKt {
                 it = new SquircleShape(listing, skillChange, (byte) 29);
                 $composer.n0(it);
             }
-            EditorControlsKt.AppToggles(list, destination$iv$iv2, selectedConnectors, selectedSkills, onChange2, onSkillsChange, (SingleArgFunction) it, $composer, 0);
+            EditorControlsKt.AppToggles((ArrayList) list, destination$iv$iv2, selectedConnectors, selectedSkills, onChange2, onSkillsChange, (SingleArgFunction) it, $composer, 0);
         } else {
             $composer.X();
         }
