@@ -90,20 +90,20 @@ public final class ActionDispatcher3 implements ThunkAction {
                 mutableState2.setValue(Boolean.TRUE);
                 return UnitResult.INSTANCE;
             } else if (b == 10) {
-                MessageComposerKt.clearAndInvoke((ThunkAction) this.first, (EditBuffer) this.second);
+                MessageComposerKt.clearAndInvoke((ThunkAction) this.first, (androidx.compose.foundation.text.input.TextFieldState) this.second);
                 return UnitResult.INSTANCE;
             } else if (b == 11) {
                 SingleArgFunction function = (SingleArgFunction) this.first;
-                EditBuffer editBuffer = (EditBuffer) this.second;
+                androidx.compose.foundation.text.input.TextFieldState editBuffer = (androidx.compose.foundation.text.input.TextFieldState) this.second;
                 // hand the current text over, then clear the buffer
-                function.invoke(editBuffer.snapshot().text.toString());
-                EditSession editSession = editBuffer.startEdit();
+                function.invoke(editBuffer.getText().toString());
+                androidx.compose.foundation.text.input.TextFieldBuffer editSession = editBuffer.startEdit();
                 try {
-                    editSession.replace("", 0, editSession.chars.length());
-                    EditSessionOps.prepareCommit(editSession);
+                    editSession.replace(0, editSession.getLength(), "");
+                    androidx.compose.foundation.text.input.TextFieldBufferKt.placeCursorAtEnd(editSession);
                     editBuffer.commitEdit(editSession);
                 } finally {
-                    editBuffer.finishEdit();
+                    editBuffer.finishEditing();
                 }
                 return UnitResult.INSTANCE;
             } else if (b == 12) {

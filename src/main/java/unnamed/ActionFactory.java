@@ -41,7 +41,7 @@ public final class ActionFactory implements SingleArgFunction {
             }
             case 1: {
                 Context context = (Context) state;
-                EditorScope editorScope = (EditorScope) object;
+                androidx.compose.runtime.DisposableEffectScope editorScope = (androidx.compose.runtime.DisposableEffectScope) object;
                 // getClass() turns a null argument into a NullPointerException.
                 editorScope.getClass();
                 CharacterAvatarKt$CharacterAvatar_GZKnFdM$lambda$7$0$$inlined$onDispose$1 disposable;
@@ -57,7 +57,7 @@ public final class ActionFactory implements SingleArgFunction {
             }
             case 2: {
                 ReleasableHandle releasableHandle = (ReleasableHandle) state;
-                EditorScope editorScope = (EditorScope) object;
+                androidx.compose.runtime.DisposableEffectScope editorScope = (androidx.compose.runtime.DisposableEffectScope) object;
                 editorScope.getClass();
                 ReleasableHandle releasableHandle2 = null;
                 // retain runs only for an enabled, non-null handle. In every other case the

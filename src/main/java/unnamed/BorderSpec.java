@@ -53,4 +53,13 @@ public class BorderSpec extends ShapeSpec {
     public static int markChanged(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public static int of(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** Modifier.border(width dp, color, shape): ModifierFunctions' body. */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierFunctions.border(modifier, width, color, shape);
+    }
 }

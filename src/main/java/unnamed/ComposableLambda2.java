@@ -99,11 +99,11 @@ public final class ComposableLambda2 implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Callback3 callback = (Callback3) this.first;
-                ThemeValue themeValue = (ThemeValue) this.second;
+                SurfaceSpec callback = (SurfaceSpec) this.first;
+                ListSpec themeValue = (ListSpec) this.second;
                 ThunkAction action = (ThunkAction) this.third;
                 int i2 = BorderSpec.updateChangedFlags(this.changed | 1);
-                ThemedComposables.themedItem(callback, themeValue, action, composer, i2);
+                ThemedComposables.ScrollableList(callback, themeValue, action, composer, i2);
                 return Unit.INSTANCE;
             }
             case 7: {

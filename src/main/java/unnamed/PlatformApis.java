@@ -187,7 +187,7 @@ public abstract class PlatformApis {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    public static final void registerBackCallback(BackDispatchHost backDispatchHost, Object obj) {
+    public static final void registerBackCallback(View backDispatchHost, Object obj) {
         // Objects that are not an OnBackInvokedCallback are ignored, as is a host without a
         // dispatcher.
         if (obj instanceof OnBackInvokedCallback) {
@@ -200,7 +200,7 @@ public abstract class PlatformApis {
         }
     }
 
-    public static final void unregisterBackCallback(BackDispatchHost backDispatchHost, BackCallback backCallback) {
+    public static final void unregisterBackCallback(View backDispatchHost, OnBackInvokedCallback backCallback) {
         // A null callback or a missing dispatcher makes this a no-op.
         if (backCallback != null) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = backDispatchHost.findOnBackInvokedDispatcher();

@@ -8,4 +8,13 @@ package unnamed;
 public class TextException extends RuntimeException {
     public TextException() {
     }
+
+    public TextException(String message) {
+        super(message);
+    }
+
+    /** MixedFunctions.failWithDetail's form: the message and a second value that isn't kept. */
+    public TextException(String message, int unused) {
+        super(message);
+    }
 }
