@@ -25,11 +25,11 @@ public final class CameraSessionState {
     public final MutableState isStarted;
     public final MutableState isTorchOn;
     public long lastUpdateTime;
-    public final LifecycleHolder lifecycleOwner;
+    public final KeyboardController lifecycleOwner;
     public SingleArgFunction onStateChanged;
     public final MutableState panOffset;
     public final TextEventCallback resetListener;
-    public final CoroutineScopeHolder scope;
+    public final androidx.compose.ui.graphics.Paint scope;
     public final TextEventCallback startListener;
     public final TextEventCallback stopListener;
     public final KeyboardActionHandler surfaceProvider;
@@ -76,7 +76,7 @@ public final class CameraSessionState {
      * Defaults are: not started, zoom 0, no crop, flash None, and every toggle off except analysis
      * and preview. Focus and pan start at PackedRange.DEFAULT.
      */
-    public CameraSessionState(FeatureGroupInput initialConfig, ScopeUpdateRecord cameraFactory2, LifecycleHolder lifecycleOwner2) {
+    public CameraSessionState(FeatureGroupInput initialConfig, ScopeUpdateRecord cameraFactory2, KeyboardController lifecycleOwner2) {
         this.cameraConfig = initialConfig;
         this.cameraFactory = cameraFactory2;
         this.lifecycleOwner = lifecycleOwner2;

@@ -16,17 +16,17 @@ public final class LayerProperties implements Callbacks {
     public float cameraDistance;
     public float shadowElevation = 8f;
     public long transformOrigin = Offset3.DEFAULT;
-    public OutlineShape shape = Arrangement.defaultShape;
+    public androidx.compose.ui.graphics.Shape shape = Arrangement.defaultShape;
     public boolean clip;
     public boolean offscreen = false;
     public long size = 9205357640488583168L;
     public DensityValue density = DensityValue.DEFAULT;
-    public RenderEffectSpec renderEffect;
+    public androidx.compose.ui.graphics.RenderEffect renderEffect;
 
-    public Callbacks delegate = ComposeUtils.createDefault();
+    public Callbacks delegate = DensityValue.DEFAULT;
 
     public int dirtyFlags;
-    public LayoutDir layoutDirection = LayoutDir.Ltr;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
 
     /**
      * Held as a byte; setCompositingStrategy narrows its int argument to a byte.
@@ -130,7 +130,7 @@ public final class LayerProperties implements Callbacks {
     }
 
 
-    public final void setShape(OutlineShape outline) {
+    public final void setShape(androidx.compose.ui.graphics.Shape outline) {
         if (Objects2.areEqual(this.shape, outline)) {
             return;
         }

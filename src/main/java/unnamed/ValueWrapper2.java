@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ValueWrapper2 implements Callbacks {
-    public ValueSource delegate = ProviderDefaults.DEFAULT_SOURCE;
+    public DrawCacheParams delegate = DrawCacheParams.EMPTY;
     public ComponentHolder pending;
 
     public final ComponentHolder bindCallback(SingleArgFunction callback) {

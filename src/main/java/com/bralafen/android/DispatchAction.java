@@ -8,12 +8,10 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ComposeUtils;
-import unnamed.ContextScope;
-import unnamed.DispatcherHolder;
 import unnamed.EmptyList;
 import unnamed.MainDispatcherLoader;
+import unnamed.DispatcherHolder;
 import unnamed.PackedOffset;
-import unnamed.SchedulerDispatcher;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 import unnamed.Unit;
@@ -38,8 +36,8 @@ public final class DispatchAction implements SingleArgFunction {
                 AppStore appStore = (AppStore) obj2;
                 ThunkAction dismiss = (ThunkAction) obj;
                 dismiss.getClass();
-                ContextScope contextScope = appStore.getContextScope$app();
-                SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                kotlinx.coroutines.CoroutineScope contextScope = appStore.getContextScope$app();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // Dismiss runs on the main dispatcher in the store's context scope, not on the
                 // caller's thread.
                 ComposeUtils.launch(contextScope, MainDispatcherLoader.dispatcher, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> dismiss.invoke(), 2);

@@ -49,7 +49,6 @@ import unnamed.BasicText;
 import unnamed.ByteDispatcher;
 import unnamed.CardSectionSource;
 import unnamed.CardsKt;
-import unnamed.ChildListBuilder;
 import unnamed.CodeBoxContent;
 import unnamed.CollectionsKt;
 import unnamed.Color2;
@@ -61,7 +60,6 @@ import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.Defaults;
-import unnamed.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
@@ -92,6 +90,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.TextLinkStyles;
+import unnamed.StreamBlocks;
 import unnamed.StringUtils;
 import unnamed.Surface2;
 import unnamed.TableRenderer;
@@ -396,7 +395,7 @@ public abstract class MarkdownTextKt {
             int columns = Math.max(headerSize, widestRow != null ? widestRow.intValue() : 0);
             // Row 0 is the header.
             ArrayList allRows = CollectionsKt.plus(AnimationUtils.listOf(table.getHeader()), table.getRows());
-            Density scrollState = SheetKt2.rememberScrollState(composer);
+            androidx.compose.foundation.ScrollState scrollState = SheetKt2.rememberScrollState(composer);
             androidx.compose.ui.Modifier empty = EmptyModifier.instance;
             Modifier modifier = Objects2.paddingSymmetric(SheetKt2.horizontalScroll(empty, scrollState, false), 0.0F,
                     2.0F, 1);
@@ -633,8 +632,8 @@ public abstract class MarkdownTextKt {
      * Collects the children by following next links from firstChild into a list; a node without
      * children yields an empty list.
      */
-    private static final ChildListBuilder children(Node node) {
-        ChildListBuilder result = AnimationUtils.builder();
+    private static final List children(Node node) {
+        List result = AnimationUtils.builder();
         Node child = node.getFirstChild();
         while (child != null) {
             result.add(child);

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A boxed Offset/IntOffset as the copied code returns it from offset and drag lambdas: x in the high
+ * 32 bits of [packed], y in the low 32 bits ([offset] is the same value under its other spelling).
+ */
+public final class PackedOffset {
+    public final long packed;
+    public final long offset;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+        this.offset = packed;
+    }
+
+    /** Offset.plus: adds the two float offsets packed as raw float bits, component by component. */
+    public static long plus(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packed == this.packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.packed);
+    }
+}
