@@ -507,11 +507,11 @@ public final class ComposeLambda3 implements ComposableFunction2 {
         switch (kindValue) {
             case 0:
                 {
-                    ActionHolder actionHolder = (ActionHolder) firstValue;
+                    ComposableContents actionHolder = (ComposableContents) firstValue;
                     ContextMenuColors colors = (ContextMenuColors) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    actionHolder.render(colors, composer, NodeLookup.updateChangedFlags(1));
+                    actionHolder.renderContents(colors, composer, NodeLookup.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -537,8 +537,8 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                 }
             case 2:
                 {
-                    ContextMenuSource source = (ContextMenuSource) firstValue;
-                    MenuAnchor anchor = (MenuAnchor) secondValue;
+                    ListSpec source = (ListSpec) firstValue;
+                    SurfaceSpec anchor = (SurfaceSpec) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changedFlags = (Integer) secondArg;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -547,12 +547,12 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                         boolean changed = composer.changed(source);
                         Object dataState = composer.rememberedValue();
                         if (changed || dataState == empty) {
-                            dataState = DerivedStates.derivedStateOf(new FunctionRef(0, source, ContextMenuSource.class, "data",
+                            dataState = DerivedStates.derivedStateOf(new FunctionRef(0, source, ListSpec.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     (byte) 1));
                             composer.updateRememberedValue(dataState);
                         }
-                        ContextMenuPopup.show(anchor, (ContextMenuData) ((StateValue) dataState).getValue(), composer, 0);
+                        ThemedComposables.ContextEffect(anchor, (SurfaceStyle) ((androidx.compose.runtime.State) dataState).getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -560,11 +560,11 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                 }
             case 3:
                 {
-                    MenuAnchor anchor = (MenuAnchor) firstValue;
-                    ContextMenuData data = (ContextMenuData) secondValue;
+                    SurfaceSpec anchor = (SurfaceSpec) firstValue;
+                    SurfaceStyle data = (SurfaceStyle) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ContextMenuPopup.show(anchor, data, composer, NodeLookup.updateChangedFlags(1));
+                    ThemedComposables.ContextEffect(anchor, data, composer, NodeLookup.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -595,10 +595,10 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                     } else if (!(secondArg instanceof RetainedSlot)) {
                         if (secondArg instanceof RememberObserverHolder) {
                             // The slot is cleared before the observer is told it was forgotten.
-                            NodeLookup.clearSlot(writer, slotIndex, secondArg);
+                            writer.clearSlot(slotIndex, secondArg);
                             manager.forgetting((RememberObserverHolder) secondArg);
                         } else if (secondArg instanceof RecomposeScope) {
-                            NodeLookup.clearSlot(writer, slotIndex, secondArg);
+                            writer.clearSlot(slotIndex, secondArg);
                             ((RecomposeScope) secondArg).release();
                         }
                     }
@@ -614,44 +614,20 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                         Boolean value = (Boolean) contentState.active.getValue();
                         boolean active = value;
                         // The reusable group is keyed by the active flag itself.
-                        composer.startReusableGroup(value);
+                        composer.startReusableGroup(207, value);
                         // Recorded on every pass, so the next pass can tell whether active
                         // flipped.
                         boolean activeChanged = composer.changedBoolean(active);
                         if (active) {
                             content.invoke(composer, 0);
                         } else {
-                            // Deactivation requires that this group has emitted no nodes yet.
-                            if (composer.groupNodeCount != 0) {
-                                ErrorUtils.composeRuntimeError("No nodes can be emitted before calling deactivateToEndGroup");
-                            }
-                            // There is nothing to remove while inserting. If the flag stayed
-                            // false, the inactive group is skipped as it is. If it just became
-                            // false, the current group is removed, its pending invalidations in
-                            // that range are dropped, and the reader moves past it.
-                            if (!composer.getInserting()) {
-                                if (!activeChanged) {
-                                    composer.skipGroup();
-                                } else {
-                                    SlotReader reader = composer.reader;
-                                    int start = reader.currentGroup;
-                                    int end = reader.currentEnd;
-                                    ChangeListWriter changes = composer.changeListWriter;
-                                    changes.getClass();
-                                    changes.realizeOperationLocation(false);
-                                    changes.changeList.operations.push(OperationKinds.REMOVE_CURRENT_GROUP);
-                                    NodeLookup.removeInvalidations(composer.invalidations, start, end);
-                                    composer.reader.skipToEnd();
-                                }
-                            }
+                            // Deactivation requires that this group has emitted no nodes yet; while
+                            // inserting there is nothing to remove, an inactive group that stayed
+                            // inactive is skipped, one that just became inactive is removed.
+                            composer.deactivateToEndGroup(activeChanged);
                         }
-                        // Leaving the group that started reuse turns reuse off. -1 marks that
-                        // there is no reusing group.
-                        if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                            composer.reusingGroup = -1;
-                            composer.reusing = false;
-                        }
-                        composer.endGroup(false);
+                        // Leaving the group that started reuse turns reuse off.
+                        composer.endReusableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** A growable array of objects (Compose's MutableVector): content holds size entries. */
+/** A growable array of objects (Compose's MutableVector): content (also read as items) holds size entries. */
 public class NodeStack {
     public Object[] content = new Object[16];
+    public Object[] items = content;
     public int size;
 
     public final boolean add(Object value) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(4, size * 2));
+            items = content;
         }
         content[size++] = value;
         return true;
@@ -28,5 +30,12 @@ public class NodeStack {
 
     public final boolean isEmpty() {
         return size == 0;
+    }
+
+    public final Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
     }
 }

@@ -62,7 +62,7 @@ public final class SectionKey implements Callback {
                 Invalidator.invalidate((Invalidator) this.captured);
                 return unit;
             case 2:
-                FutureCompleter completer = (FutureCompleter) this.captured;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.captured;
                 Throwable th = (Throwable) obj;
                 // A null throwable means normal completion. CancellationException maps to
                 // cancellation rather than to a failure.
@@ -320,14 +320,14 @@ public final class SectionKey implements Callback {
             sb3.append(setComposingTextEdit.newCursorPosition);
             sb3.append(')');
             concat = sb3.toString();
-        } else if (listener22 instanceof SetComposingRegionEdit) {
-            concat = ((SetComposingRegionEdit) listener22).toString();
-        } else if (listener22 instanceof DeleteSurroundingEdit) {
-            concat = ((DeleteSurroundingEdit) listener22).toString();
+        } else if (listener22 instanceof SetComposingRegionCommand) {
+            concat = ((SetComposingRegionCommand) listener22).toString();
+        } else if (listener22 instanceof DeleteSurroundingTextCommand) {
+            concat = ((DeleteSurroundingTextCommand) listener22).toString();
         } else if (listener22 instanceof DeleteSurroundingCodePointsEdit) {
             concat = ((DeleteSurroundingCodePointsEdit) listener22).toString();
-        } else if (listener22 instanceof SetSelectionEdit) {
-            concat = ((SetSelectionEdit) listener22).toString();
+        } else if (listener22 instanceof SetSelectionCommand) {
+            concat = ((SetSelectionCommand) listener22).toString();
         } else if (listener22 instanceof FinishComposingEdit) {
             concat = "FinishComposingTextCommand()";
         } else if (listener22 instanceof DeleteAllEdit) {

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
@@ -96,10 +98,10 @@ public final class SwitchLambda implements Callback {
             case 3:
                 MutableState state = (MutableState) this.first;
                 ThunkAction onAction = (ThunkAction) this.second;
-                ActionHandler controls = (ActionHandler) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver controls = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 ComposeHelper.launch(controls, null, new StateLambda(state, (byte) 13));
                 ActionCallback actionCallback = new ActionCallback(onAction, (byte) 13);
-                controls.put(ActionType.ACTIONS, new NamedAction("Actions", actionCallback));
+                controls.set(ActionType.ACTIONS, new androidx.compose.ui.semantics.AccessibilityAction("Actions", actionCallback));
                 return Unit.INSTANCE;
             case 4:
                 ActionSet $this$addHandler = (ActionSet) this.first;
@@ -107,7 +109,7 @@ public final class SwitchLambda implements Callback {
                 $this$addHandler.handlers.add(new InputHandler(source, obj));
                 return Unit.INSTANCE;
             case 5:
-                CancellableTask $continuation = (CancellableTaskImpl) this.first;
+                CancellableTaskImpl $continuation = (CancellableTaskImpl) this.first;
                 StateReceiver stateReceiver = (StateReceiver) this.second;
                 Result $completion = (Result) obj;
                 // The continuation is cancelled before the receiver gets the result.
@@ -115,7 +117,7 @@ public final class SwitchLambda implements Callback {
                 stateReceiver.receive($completion);
                 return Unit.INSTANCE;
             case 6:
-                BoxLayout $measurable = (BoxLayout) this.first;
+                ScaleScope $measurable = (ScaleScope) this.first;
                 BoundsLayout $this$layout = (BoundsLayout) this.second;
                 DrawScope2 $this$place = (DrawScope2) obj;
                 if ($measurable.isRelative) {
@@ -153,13 +155,13 @@ public final class SwitchLambda implements Callback {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ParamsSource $isDispatching = (ParamsSource) this.first;
+                DispatchStateRef $isDispatching = (DispatchStateRef) this.first;
                 TouchHandlerRef touchHandlerRef = (TouchHandlerRef) this.second;
                 MotionEvent event = (MotionEvent) obj;
                 // Action 0 is MotionEvent.ACTION_DOWN. Only a down event decides the dispatching
                 // state. Later events still reach the predicate, but its result is ignored.
                 if (event.getActionMasked() == 0) {
-                    $isDispatching.state = ((Boolean) ((Predicate) touchHandlerRef.get()).invoke(event)).booleanValue() ? ColumnMeasurePolicy.Dispatching : ColumnMeasurePolicy.NotDispatching;
+                    $isDispatching.state = ((Boolean) ((Predicate) touchHandlerRef.get()).invoke(event)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
                     ((Predicate) touchHandlerRef.get()).invoke(event);
                 }

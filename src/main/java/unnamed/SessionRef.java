@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text input session, as the sessions list holds it. */
+public interface SessionRef {
+}
