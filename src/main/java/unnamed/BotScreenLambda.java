@@ -60,7 +60,7 @@ public final class BotScreenLambda implements pl1 {
                         color = PaletteKt._access$pair(7434609L, 9474192L, composer);
                     }
                     composer.r(false);
-                    ne4.b(tr, padding, color, 0L, null, null, 0L, null, new r94(3), 0L, 0, false, 0, 0, null, footnote, composer, 48, 0, 130040);
+                    ne4.b(tr, padding, color, 0L, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, footnote, composer, 48, 0, 130040);
                 } else {
                     composer.X();
                 }
@@ -173,18 +173,18 @@ public final class BotScreenLambda implements pl1 {
                 }
                 return unit;
             case 7:
-                y01 constraintsScope = (y01) obj;
+                DpValue constraintsScope = DpValue.of(obj);
                 qm1 composer7 = (qm1) obj2;
                 int intValue7 = (Integer) obj3;
                 if ((intValue7 & 6) == 0) {
                     // Records whether the scope's size changed, using 4 or 2 as in the content
                     // case.
-                    intValue7 |= composer7.e(constraintsScope.U) ? 4 : 2;
+                    intValue7 |= composer7.e(constraintsScope.value) ? 4 : 2;
                 }
                 if (composer7.U(intValue7 & 1, (intValue7 & 19) != 18 ? true : false)) {
                     // Shifting left by 6 and masking with 896 forwards the size flag to the
                     // avatar's third parameter.
-                    TypeKt.CharacterAvatar_GZKnFdM(((BotDraft) mutableState2.getValue()).getAvatarShape(), ((BotDraft) mutableState2.getValue()).getAvatarColor(), constraintsScope.U, null, null, false, false, false, composer7, (intValue7 << 6) & 896, 1016);
+                    TypeKt.CharacterAvatar_GZKnFdM(((BotDraft) mutableState2.getValue()).getAvatarShape(), ((BotDraft) mutableState2.getValue()).getAvatarColor(), constraintsScope.value, null, null, false, false, false, composer7, (intValue7 << 6) & 896, 1016);
                 } else {
                     composer7.X();
                 }

@@ -41,7 +41,7 @@ public abstract class BoundsLayout {
     /**
      * The layer is ignored; forwards with a null callback.
      */
-    public void animateTo(long bounds, float depth, PlacementLayer layer) {
+    public void animateTo(long bounds, float depth, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
         animateLayout(bounds, depth, null);
     }
 

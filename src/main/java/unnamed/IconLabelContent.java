@@ -104,7 +104,7 @@ public final class IconLabelContent implements pl1 {
                 ne4.b(tr2, null, PaletteKt._access$pair(1315860L, 15921906L, composer4), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, semibold2, composer4, 0, 24960, 110586);
                 return unit;
             case 4:
-                iw scope = (iw) obj;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
                 qm1 composer5 = (qm1) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -147,7 +147,7 @@ public final class IconLabelContent implements pl1 {
                 composer5.r(true);
                 return unit;
             case 5:
-                iw scope2 = (iw) obj;
+                androidx.compose.foundation.layout.BoxScope scope2 = (androidx.compose.foundation.layout.BoxScope) obj;
                 qm1 composer6 = (qm1) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 scope2.getClass();

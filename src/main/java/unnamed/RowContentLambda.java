@@ -60,7 +60,7 @@ public final class RowContentLambda implements SingleArgFunction {
                 AppState appState = (AppState) obj6;
                 AppStore appStore = (AppStore) obj5;
                 BotDraft botDraft = (BotDraft) obj4;
-                ListModel listModel = (ListModel) obj3;
+                Match listModel = (Match) obj3;
                 MutableState mutableState = (MutableState) obj2;
                 CardRows cardRows = (CardRows) obj;
                 cardRows.getClass();
@@ -112,7 +112,7 @@ public final class RowContentLambda implements SingleArgFunction {
      * Kind 0: detail holds the AppStore, extra the BotDraft, firstAction the ListModel and
      * secondAction the MutableState.
      */
-    public RowContentLambda(AppState appState, boolean z, AppStore appStore, BotDraft botDraft, SingleArgFunction singleArgFunction, ListModel listModel, MutableState mutableState) {
+    public RowContentLambda(AppState appState, boolean z, AppStore appStore, BotDraft botDraft, SingleArgFunction singleArgFunction, Match listModel, MutableState mutableState) {
         this.kind = (byte) 0;
         this.target = appState;
         this.flag = z;

@@ -6,7 +6,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
-import com.bralafen.android.AboutDreamingClick;
 import com.bralafen.android.AccountStore;
 import com.bralafen.android.AppTouches;
 import com.bralafen.android.DeveloperUnlock;
@@ -39,7 +38,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Holds one captured value and runs the two-argument lambda body selected by kind.
-public final class ScreenLambda3 implements ol1 {
+public final class ScreenLambda3 implements ol1, ComposableFunction2 {
   public final byte kind;
   public final Object captured;
 
@@ -172,7 +171,7 @@ public final class ScreenLambda3 implements ol1 {
         MainActivity.provideLocals((MainActivity) captured, (qm1) first, (Integer) second);
         return zl4.a;
       case 2: {
-        AboutDreamingClick onInfo = (AboutDreamingClick) captured;
+        yk1 onInfo = (yk1) captured;
         qm1 composer = (qm1) first;
         int changed = (Integer) second;
         // The body is drawn unless the low two bits of changed are exactly 2. In that case X() is
@@ -289,7 +288,7 @@ public final class ScreenLambda3 implements ol1 {
       case 6: {
         hp2 registry = (hp2) captured;
         Set changes = (Set) first;
-        sy3 snapshot = (sy3) second;
+        androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) second;
         jf3 pending = new jf3();
         synchronized (registry.a) {
           jq2 entries = registry.b;
@@ -351,17 +350,17 @@ public final class ScreenLambda3 implements ol1 {
         return zl4.a;
       }
       case 8: {
-        y13 countdown = (y13) captured;
+        androidx.compose.runtime.IntState countdown = (androidx.compose.runtime.IntState) captured;
         qm1 composer = (qm1) first;
         int changed = (Integer) second;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
           String label;
-          if (countdown.g() > 0) {
+          if (countdown.getIntValue() > 0) {
             composer.d0(1401718699);
             // The text is translated before substitution, so every translation must keep the
             // {seconds} token or the count will not appear.
             label = o34.H(L10nKt.tr("Resend code in {seconds}s", composer), "{seconds}",
-                String.valueOf(countdown.g()));
+                String.valueOf(countdown.getIntValue()));
             composer.r(false);
           } else {
             label = qp0.l(composer, 1401720055, "Resend code", composer, false);
@@ -381,7 +380,7 @@ public final class ScreenLambda3 implements ol1 {
         return zl4.a;
       }
       case 10: {
-        b52 diff = (b52) captured;
+        kotlinx.serialization.json.JsonObject diff = (kotlinx.serialization.json.JsonObject) captured;
         qm1 composer = (qm1) first;
         ((Integer) second).getClass();
         PermissionCardKt.DiffView(mi3.P(1), composer, diff);
@@ -406,11 +405,11 @@ public final class ScreenLambda3 implements ol1 {
       case 13: {
         ue3 scheduler = (ue3) captured;
         Set changes = (Set) first;
-        sy3 snapshot = (sy3) second;
+        androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) second;
         synchronized (scheduler.c) {
-          // Changes are recorded only when the state compares at or above re3.Idle. Below that,
+          // Changes are recorded only when the state compares at or above Recomposer.State.Idle. Below that,
           // result stays null and nothing is resumed.
-          if (((re3) scheduler.u.getValue()).compareTo(re3.Idle) >= 0) {
+          if (((androidx.compose.runtime.Recomposer.State) scheduler.u.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
             kq2 invalidated = scheduler.h;
             // An ln3 set is read straight from its backing table with the same slot walk as above.
             // Any other set is iterated.
@@ -461,7 +460,7 @@ public final class ScreenLambda3 implements ol1 {
         }
         if (result != null) {
           zl4 unit = zl4.a;
-          ((r70) result).resumeWith(unit);
+          ((kotlin.coroutines.Continuation) result).resumeWith(unit);
         }
         return zl4.a;
       }
@@ -540,11 +539,11 @@ public final class ScreenLambda3 implements ol1 {
         bs3 field = (bs3) captured;
         aa4 scope = (aa4) first;
         Context context = (Context) second;
-        i13 pair = field.g();
+        kotlin.Pair pair = field.g();
         // With no pair, both parts are passed on as null.
-        rg pairFirst = pair != null ? (rg) pair.U : null;
+        androidx.compose.ui.text.AnnotatedString pairFirst = pair != null ? (androidx.compose.ui.text.AnnotatedString) pair.getFirst() : null;
         if (pair != null) {
-          pairSecond = (af4) pair.V;
+          pairSecond = (af4) pair.getSecond();
           result = pairSecond;
         }
         f53.a(scope, context, false, pairFirst, pairSecond, field.o0, new bb2(field, context, (byte) 23));
@@ -620,7 +619,7 @@ public final class ScreenLambda3 implements ol1 {
                 .compareTo((Object) Float.valueOf(Float.intBitsToFloat(secondTopBits)));
       }
       case 19: {
-        vd target = (vd) captured;
+        UrlLauncher target = (UrlLauncher) captured;
         qm1 composer = (qm1) first;
         int changed = (Integer) second;
         if (composer.U(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
@@ -630,7 +629,7 @@ public final class ScreenLambda3 implements ol1 {
           // The click handler is rebuilt only when composer.j reports a changed target or the
           // stored slot still holds pi0.a. Otherwise the stored instance is reused.
           if (targetChanged || onClick == pi0.a) {
-            onClick = new s6(target, (byte) 4);
+            onClick = new OpenLinkAction(target, (byte) 4);
             composer.n0(onClick);
           }
           ControlsKt.LinkButton_fWhpE4E("Rate on Google Play", modifier, false, 0L, null, (yk1) onClick, composer, 54, 28);
@@ -668,7 +667,7 @@ public final class ScreenLambda3 implements ol1 {
       case 22: {
         rx3 observer = (rx3) captured;
         Set changes = (Set) first;
-        sy3 snapshot = (sy3) second;
+        androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) second;
         lt3 channel;
         synchronized (observer.a) {
           kq2 dependencies = observer.d;
@@ -724,7 +723,7 @@ public final class ScreenLambda3 implements ol1 {
       case 23: {
         lz3 applier = (lz3) captured;
         Set changes = (Set) first;
-        sy3 snapshot = (sy3) second;
+        androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) second;
         AtomicReference pendingRef = applier.b;
         retry: while (true) {
           // pendingRef holds null, a Set or a List. New changes are stored as they are, combined
@@ -770,7 +769,7 @@ public final class ScreenLambda3 implements ol1 {
         if (index >= 0) {
           Integer position = index;
           Integer length = 1;
-          result = new i13(position, length);
+          result = new kotlin.Pair(position, length);
         }
         return result;
       }

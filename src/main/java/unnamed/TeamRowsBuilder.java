@@ -85,7 +85,7 @@ public final class TeamRowsBuilder implements SingleArgFunction {
         switch (this.kind) {
             case 0: {
                 CardRows rows = (CardRows) object;
-                ArrayList<Triplet> entries = (ArrayList) methods;
+                ArrayList<ValueTriple> entries = (ArrayList) methods;
                 ArrayList<AnnotatedValue> pairs = (ArrayList) store;
                 List entryItems = (List) context;
                 SingleArgFunction entryCallback = (SingleArgFunction) callback;
@@ -97,7 +97,7 @@ public final class TeamRowsBuilder implements SingleArgFunction {
                 if (entries.isEmpty() && pairs.isEmpty()) {
                     rows.row(PricesKt.getLambda$_602618009$app());
                 }
-                for (Triplet entry : entries) {
+                for (ValueTriple entry : entries) {
                     rows.row(new jh0(1356525847, true,
                             new ComposeLambda2((String) entry.second, (String) entry.third, entryItems, (String) entry.first, entryCallback)));
                 }

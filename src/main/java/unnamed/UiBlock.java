@@ -93,7 +93,7 @@ public final class UiBlock implements pl1 {
                     // The third is sizePx, and so is the fourth unless y01.b(size, 0.0F) holds, in
                     // which case it becomes Integer.MAX_VALUE. That result is then combined with
                     // constraints.a through mm0.e.
-                    float size = ((y01) holder.f.getValue()).U;
+                    float size = DpValue.of(holder.f.getValue()).value;
                     int sizePx = measureScope.c0(size);
                     p43 placeable = measurable.d(mm0.e(constraints.a,
                             mm0.a(0, Integer.MAX_VALUE, sizePx, y01.b(size, 0.0F) ? Integer.MAX_VALUE : sizePx)));
@@ -107,7 +107,7 @@ public final class UiBlock implements pl1 {
             case 2:
                 {
                     BotDraft draft = (BotDraft) target;
-                    iw scope = (iw) first;
+                    androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -371,7 +371,7 @@ public final class UiBlock implements pl1 {
             case 9:
                 {
                     TaskPhase phase = (TaskPhase) target;
-                    zf scope = (zf) first;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -428,7 +428,7 @@ public final class UiBlock implements pl1 {
             case 11:
                 {
                     MarketFeed$Section section = (MarketFeed$Section) target;
-                    a92 scope = (a92) first;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -547,11 +547,11 @@ public final class UiBlock implements pl1 {
             case 15:
                 {
                     ArrayList list = (ArrayList) target;
-                    y01 size = (y01) first;
+                    DpValue size = DpValue.of(first);
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
-                        flags |= composer.e(size.U) ? 4 : unchangedFlag;
+                        flags |= composer.e(size.value) ? 4 : unchangedFlag;
                     }
                     if (composer.U(flags & 1, (flags & 0x13) != 18)) {
                         ArrayList<AvatarFace> faces = new ArrayList<>(fe0.Z(list, 10));
@@ -569,7 +569,7 @@ public final class UiBlock implements pl1 {
                         }
                         // The shift moves bits 1–3 into bits 4–6 and 0x70 drops everything else.
                         // For example, flags 4 becomes 32 and flags 6 becomes 48.
-                        TypeKt.GroupAvatar_rAjV9yQ(faces, size.U, composer, flags << 3 & 0x70);
+                        TypeKt.GroupAvatar_rAjV9yQ(faces, size.value, composer, flags << 3 & 0x70);
                     } else {
                         composer.X();
                     }
@@ -578,7 +578,7 @@ public final class UiBlock implements pl1 {
             case 16:
                 {
                     RosterLine$Header header = (RosterLine$Header) target;
-                    zf scope = (zf) first;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -593,7 +593,7 @@ public final class UiBlock implements pl1 {
             case 17:
                 // The arguments are passed through in the same order. third must be an Integer or
                 // the unboxing cast throws.
-                ScreenViewKt.showClipboardIcon((ScreenSession) target, (iw) first, (qm1) second,
+                ScreenViewKt.showClipboardIcon((ScreenSession) target, (androidx.compose.foundation.layout.BoxScope) first, (qm1) second,
                         ((Integer) third).intValue());
                 return unit;
             case 18:

@@ -26,4 +26,9 @@ public class ov4 {
     public static void k(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    public static void S() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

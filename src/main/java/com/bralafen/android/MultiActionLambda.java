@@ -29,18 +29,16 @@ import unnamed.DevServerAction2;
 import unnamed.al1;
 import unnamed.ee0;
 import unnamed.fe0;
-import unnamed.he2;
-import unnamed.id0;
+import unnamed.MenuItemList;
+import unnamed.UrlLauncher;
 import unnamed.l71;
 import unnamed.ov4;
 import androidx.compose.runtime.MutableState;
 import unnamed.rx2;
 import unnamed.v12;
-import unnamed.vd;
 import unnamed.ye0;
 import unnamed.yk1;
 import unnamed.zl4;
-import unnamed.zr1;
 
 /**
  * No-argument callbacks for several screens; {@link #kind} selects the body, and each constructor
@@ -90,7 +88,7 @@ public final class MultiActionLambda implements yk1 {
      * Kind 2 fills every slot. The store goes in sixth, after onLogs, urlLauncher and scope in
      * third to fifth.
      */
-    public MultiActionLambda(String key, DevServer server, AppStore store, yk1 onLogs, vd urlLauncher, kotlinx.coroutines.CoroutineScope scope, id0 clipboard) {
+    public MultiActionLambda(String key, DevServer server, AppStore store, yk1 onLogs, UrlLauncher urlLauncher, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.platform.Clipboard clipboard) {
         kind = 2;
         first = key;
         second = server;
@@ -207,14 +205,14 @@ public final class MultiActionLambda implements yk1 {
                 DevServer devServer = (DevServer) second;
                 AppStore devServerStore = (AppStore) sixth;
                 yk1 onLogs = (yk1) third;
-                DevServersSectionKt$DevServerRow$1$2$1$1 devServersSectionKt$DevServerRow$1$2$1$1 = new DevServersSectionKt$DevServerRow$1$2$1$1((vd) fourth, devServerStore);
-                DevServersSectionKt$DevServerRow$1$2$1$2 devServersSectionKt$DevServerRow$1$2$1$2 = new DevServersSectionKt$DevServerRow$1$2$1$2((kotlinx.coroutines.CoroutineScope) fifth, (id0) seventh);
-                he2 menuRows = devServer.getMenuRows();
+                DevServerOpenAddress devServersSectionKt$DevServerRow$1$2$1$1 = new DevServerOpenAddress((UrlLauncher) fourth, devServerStore);
+                DevServerCopyAddress devServersSectionKt$DevServerRow$1$2$1$2 = new DevServerCopyAddress((kotlinx.coroutines.CoroutineScope) fifth, (androidx.compose.ui.platform.Clipboard) seventh);
+                MenuItemList menuRows = devServer.getMenuRows();
                 ArrayList menuItems = new ArrayList(fe0.Z(menuRows, 10));
                 ListIterator iterator = menuRows.listIterator(0);
                 int i = 0;
                 while (true) {
-                    zr1 rowIterator = (zr1) iterator;
+                    ListIterator rowIterator = iterator;
                     if (!rowIterator.hasNext()) {
                         break;
                     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The copied coroutines code's job (kotlinx.coroutines.Job). */
+public interface d32 {
+
+}

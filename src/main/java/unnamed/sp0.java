@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The copied coroutines code's context key (CoroutineContext.Key). */
+public interface sp0 {
+
+}
