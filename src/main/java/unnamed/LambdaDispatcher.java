@@ -59,10 +59,10 @@ public final class LambdaDispatcher implements SingleArgFunction {
         boolean booleanValue;
         switch (this.kind) {
             case 0:
-                final EditBuffer buffer = (EditBuffer) this.target;
+                final androidx.compose.foundation.text.input.TextFieldState buffer = (androidx.compose.foundation.text.input.TextFieldState) this.target;
                 ((SingleArgFunction) obj).getClass();
                 // Replaces the buffer text with the function applied to the current text.
-                EditOps.setText(buffer, (String) ((SingleArgFunction) obj).invoke(buffer.snapshot().text.toString()));
+                androidx.compose.foundation.text.input.TextFieldStateKt.setTextAndPlaceCursorAtEnd(buffer, (String) ((SingleArgFunction) obj).invoke(buffer.getText().toString()));
                 return Unit.INSTANCE;
             case 1:
                 Dictation dictation = (Dictation) this.target;
@@ -258,8 +258,8 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 textView.setTextIsSelectable(true);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP. Line height needs pixels, so it goes
                 // through the display metrics.
-                textView.setTextSize(2, Units.toSp(textStyle.sizeSpec.value));
-                textView.setLineHeight(NodeTree.toPx(TypedValue.applyDimension(2, Units.toSp(textStyle.lineSpec.value), textView.getResources().getDisplayMetrics())));
+                textView.setTextSize(2, Units.fontSizeSp(textStyle));
+                textView.setLineHeight(NodeTree.toPx(TypedValue.applyDimension(2, Units.lineHeightSp(textStyle), textView.getResources().getDisplayMetrics())));
                 textView.setLetterSpacing(0.0f);
                 textView.setTypeface(Typeface.SANS_SERIF);
                 return textView;

@@ -380,7 +380,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 DevServerOutput.Failed this_DevServerRow = (DevServerOutput.Failed) obj;
                 UiComposer it7 = (UiComposer) first;
                 if (it7.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
-                    TextComponent.render(L10nKt.tr(this_DevServerRow.getMessage(), it7), null, PaletteKt._access$pair(12728875L, 0xF0A7A7L, it7), 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, Type.getBody(), it7, 0, 0, 130042);
+                    TextComponent.render(L10nKt.tr(this_DevServerRow.getMessage(), it7), null, PaletteKt._access$pair(12728875L, 0xF0A7A7L, it7), 0L, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, Type.getBody(), it7, 0, 0, 130042);
                 } else {
                     it7.skipGroup();
                 }
@@ -505,7 +505,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 }
                 return unitValue;
             case 28:
-                LibraryItem.FileItem this_LibraryRow = (LibraryItem.FileItem) obj;
+                com.bralafen.android.core.LibraryItem$FileItem this_LibraryRow = (com.bralafen.android.core.LibraryItem$FileItem) obj;
                 UiComposer It5 = (UiComposer) first;
                 if (It5.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
                     TypeKt.Symbol_Ag78vT8(ResidencyKt.symbol(this_LibraryRow.getFile().getName()), null, 22.0f, PaletteKt._access$pair(6447714L, 0xABABABL, It5), null, 0.0f, It5, 384, 50);
