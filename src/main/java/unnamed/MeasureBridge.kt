@@ -6,7 +6,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.offset
 
 /*
  * Java can't implement MeasurePolicy's measure (its name is mangled for the Constraints value
@@ -47,6 +50,19 @@ class MeasuredChild(@JvmField val placeable: Placeable) {
 /** Packed constraints read back. */
 object Constraints {
     @JvmStatic fun maxWidth(j: Long): Int = androidx.compose.ui.unit.Constraints(j).maxWidth
+    @JvmStatic fun maxHeight(j: Long): Int = androidx.compose.ui.unit.Constraints(j).maxHeight
+    @JvmStatic fun minWidth(j: Long): Int = androidx.compose.ui.unit.Constraints(j).minWidth
+    @JvmStatic fun minHeight(j: Long): Int = androidx.compose.ui.unit.Constraints(j).minHeight
+
+    /** The packed value of boxed Constraints (as a subcompose measure lambda is handed them). */
+    @JvmStatic fun value(boxed: Any): Long = pack(boxed as androidx.compose.ui.unit.Constraints)
+
+    @JvmStatic fun constrainWidth(j: Long, width: Int): Int = androidx.compose.ui.unit.Constraints(j).constrainWidth(width)
+    @JvmStatic fun constrainHeight(j: Long, height: Int): Int = androidx.compose.ui.unit.Constraints(j).constrainHeight(height)
+    @JvmStatic fun offset(j: Long, horizontal: Int, vertical: Int): Long =
+        pack(androidx.compose.ui.unit.Constraints(j).offset(horizontal, vertical))
+
+    private fun pack(c: androidx.compose.ui.unit.Constraints): Long = Constraints2.pack(c.minWidth, c.maxWidth, c.minHeight, c.maxHeight)
 }
 
 /** ValueRow's placement: the title at the start, the value at the end, each centred in the row's [height]. */

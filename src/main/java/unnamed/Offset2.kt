@@ -7,6 +7,9 @@ import androidx.compose.ui.geometry.Offset
  * low 32. The static functions take and give packed offsets.
  */
 class Offset2(@JvmField val packed: Long) {
+    /** The same packed value under the name pointer events read it by. */
+    @JvmField val packedValue: Long = packed
+
     val offset: Offset get() = unpack(packed)
 
     override fun equals(other: Any?): Boolean = other is Offset2 && other.packed == packed
@@ -30,6 +33,15 @@ class Offset2(@JvmField val packed: Long) {
         @JvmStatic fun scale(a: Long, factor: Float): Long = times(a, factor)
 
         @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+
+        /**
+         * Offset.copy with one axis kept: mask 1 keeps x and sets y to [value], mask 2 keeps y and
+         * sets x to [value] (a scroll delta limited to one axis).
+         */
+        @JvmStatic fun fromAxis(a: Long, value: Float, mask: Int): Long {
+            val o = unpack(a)
+            return pack(if (mask and 1 != 0) Offset(o.x, value) else Offset(value, o.y))
+        }
 
         @JvmStatic fun describe(a: Long): String = unpack(a).toString()
     }
