@@ -5,6 +5,8 @@
  * {"id","m","b"} answered by id, cancel, refusals, pings, subscriptions), answers the calls the app
  * makes from bots, messages and files it keeps in memory, and pushes the mirror events the app
  * handles ({"type":"bot"|"entry"|"name"|...}). It runs no agent: a message is stored, not answered.
+ * A setup terminal ("setupTerminal" subscription, "setupTerminalInput") runs no program either: it
+ * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
  *
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
@@ -55,6 +57,8 @@ class HostStandIn(
     private val events = CopyOnWriteArrayList<JsonObject>()
     private val rev = AtomicLong()
     private val sessions = ConcurrentHashMap<TinyWebSocketServer.Connection, Session>()
+    /** Open setup terminals by terminal id. */
+    private val terminals = ConcurrentHashMap<String, SetupTerminal>()
     private var server: TinyWebSocketServer? = null
 
     val url: String get() = "http://127.0.0.1:${server!!.port}/"
@@ -158,7 +162,10 @@ class HostStandIn(
             if (!ready) return auth(message)
             val id = message["id"]?.jsonPrimitive?.longOrNull ?: return
             when {
-                message["cancel"] != null -> subscriptions.remove(id)
+                message["cancel"] != null -> {
+                    subscriptions.remove(id)
+                    terminals.values.removeIf { it.session == this && it.subscription == id }
+                }
                 message["sub"] != null -> subscribe(id, text(message, "sub")!!, message["b"] as? JsonObject ?: JsonObject(emptyMap()))
                 message["m"] != null -> {
                     val method = text(message, "m")!!
@@ -195,6 +202,13 @@ class HostStandIn(
         }
 
         private fun subscribe(id: Long, kind: String, body: JsonObject) {
+            if (kind == "setupTerminal") {
+                val terminal = SetupTerminal(this, id)
+                terminals[terminal.id] = terminal
+                event(id, buildJsonObject { put("terminal", terminal.id) })
+                terminal.print("$name: ${text(body, "step")} ${text(body, "backend") ?: ""}\r\n$ ")
+                return
+            }
             if (kind != "events") {
                 seal(buildJsonObject { put("id", id); put("end", true) })
                 return
@@ -214,12 +228,49 @@ class HostStandIn(
             }
         }
 
+        /** One event of subscription [id]; [end] closes it. */
+        @Synchronized
+        fun event(id: Long, event: JsonObject, end: Boolean = false) =
+            seal(buildJsonObject { put("id", id); put("ev", event); if (end) put("end", true) })
+
         private fun seal(message: JsonObject) {
             val sealed = sealing ?: return
             connection.send(buildJsonObject {
                 put("t", "box")
                 put("c", sealed.seal(message.toString().toByteArray()))
             }.toString())
+        }
+    }
+
+    /** A setup terminal shown through [session]'s subscription [subscription]. */
+    private inner class SetupTerminal(val session: Session, val subscription: Long) {
+        val id = "terminal-" + UUID.randomUUID()
+        private val line = StringBuilder()
+
+        fun print(text: String) =
+            session.event(subscription, buildJsonObject { put("data", Base64.getEncoder().encodeToString(text.toByteArray())) })
+
+        @Synchronized
+        fun type(typed: String) {
+            for (c in typed) {
+                when (c) {
+                    '\r' -> {
+                        val command = line.toString().trim()
+                        line.setLength(0)
+                        if (command == "exit") return exit()
+                        print("\r\n" + (if (command.isEmpty()) "" else "$command\r\n") + "$ ")
+                    }
+                    '\u0004' -> return exit()
+                    '\u007f' -> if (line.isNotEmpty()) { line.setLength(line.length - 1); print("\b \b") }
+                    else -> if (c >= ' ') { line.append(c); print(c.toString()) }
+                }
+            }
+        }
+
+        private fun exit() {
+            terminals.remove(id)
+            print("\r\n")
+            session.event(subscription, buildJsonObject { put("exit", 0) }, end = true)
         }
     }
 
@@ -340,6 +391,11 @@ class HostStandIn(
         "artifact" -> {
             val (artifact, html) = artifacts[text(body, "artifactId") ?: ""] ?: throw Refusal(404, "No such artifact.")
             buildJsonObject { put("artifact", artifact); put("html", html) }
+        }
+        "setupTerminalInput" -> {
+            val terminal = terminals[text(body, "terminal") ?: ""] ?: throw Refusal(404, "No such terminal.")
+            terminal.type(String(Base64.getDecoder().decode(text(body, "data") ?: "")))
+            JsonObject(emptyMap())
         }
         "library" -> buildJsonObject {
             put("items", JsonArray(files.map { (fileId, bytes) -> buildJsonObject { put("id", fileId); put("size", bytes.size) } }))
