@@ -19,9 +19,9 @@ import unnamed.ActionLambda;
 import unnamed.AgentIconUpdate;
 import unnamed.SkeletonRowsUpdate;
 import unnamed.RadiusShape;
-import unnamed.ImageModel;
+import coil.compose.AsyncImageState;
 import unnamed.PaddingHelper;
-import unnamed.RepeatMode;
+import androidx.compose.animation.core.RepeatMode;
 import unnamed.SpacedArrangement;
 import unnamed.ImageContentLambda;
 import unnamed.ComposeNodeKeys;
@@ -33,7 +33,7 @@ import unnamed.WebLinkUpdate;
 import unnamed.Layout;
 import unnamed.Alignments;
 import unnamed.AlphaLambda;
-import unnamed.ResourcePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.ByteDispatcher;
 import unnamed.Arrangements;
 import unnamed.ErrorFlagListener;
@@ -61,22 +61,20 @@ import unnamed.AnimationUtils;
 import unnamed.PersistentMap;
 import unnamed.ColorKt;
 import unnamed.EmptyMarker2;
-import unnamed.ModelEquality;
+import coil.compose.EqualityDelegate;
 import androidx.compose.runtime.MutableState;
 import unnamed.ErrorBanner;
 import unnamed.NodeTree;
 import unnamed.Composer;
 import unnamed.BoxLayout;
 import unnamed.Arrangement;
-import unnamed.ImageLoader;
+import coil.ImageLoader;
 import unnamed.PainterFactory;
 import unnamed.ComposeUtils;
-import unnamed.Color3;
 import unnamed.Helpers;
 import unnamed.ButtonHelper;
 import unnamed.LinkColors;
 import unnamed.MapUtil;
-import unnamed.Painter;
 import unnamed.SizeFlagModifierElement;
 import unnamed.AutofillHints;
 import unnamed.Objects2;
@@ -85,16 +83,14 @@ import unnamed.SerializerProvider;
 import unnamed.NoOpModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ImageDefaults;
-import unnamed.Duration2;
+import unnamed.ws;
 import unnamed.ContentScales;
-import unnamed.Alignment2;
 import unnamed.ImageLoaderLocal;
 import unnamed.ImageEnqueueFailedListener;
 import unnamed.ThunkAction;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ClipShape;
-import unnamed.ContentAlignment;
 
 public abstract class MarketRowsKt {
 
@@ -268,7 +264,7 @@ public abstract class MarketRowsKt {
             androidx.compose.ui.Modifier empty = NoOpModifier.U;
             if (iconRes != null) {
                 $composer.d0(-674830310);
-                ResourcePainter painter = FlowCollectorKt.G(iconRes, $composer);
+                Painter painter = FlowCollectorKt.G(iconRes, $composer);
                 Modifier iconMod = PaddingHelper.k(size, empty);
                 Object semantics = $composer.R();
                 if (semantics == EmptyMarker2.a) {
@@ -276,7 +272,7 @@ public abstract class MarketRowsKt {
                     $composer.n0(semantics);
                 }
                 AnimationUtils.c(painter, null, ButtonHelper.a(iconMod, (SingleArgFunction) semantics), null, null, 0.0f,
-                        new Duration2(color, 5), $composer, 56, 56);
+                        ws.tint(color, 5), $composer, 56, 56);
                 $composer.r(false);
             } else {
                 $composer.d0(-674826312);
@@ -391,7 +387,7 @@ public abstract class MarketRowsKt {
                 $composer.r(false);
                 clickMod = mod;
             }
-            Modifier rowMod = Objects2.M(rowBase.P(clickMod), 8.0f, 8.0f);
+            Modifier rowMod = Objects2.M(rowBase.then(clickMod), 8.0f, 8.0f);
 
             androidx.compose.ui.Alignment.Vertical rowAlign = ComposeNodeKeys.f0;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.a(new SpacedArrangement(12.0f, true, new ShapeSpec((byte) 13)), rowAlign,
@@ -678,7 +674,7 @@ public abstract class MarketRowsKt {
 
             // Alpha runs between 1.0 and 0.5 with 900 passed to AutofillHints.G and
             // RepeatMode.Reverse, so the rows fade down and back rather than jumping.
-            AnimatedFloatState alpha = Objects2.h(
+            androidx.compose.runtime.State alpha = Objects2.h(
                     Objects2.U("Skeleton", $composer),
                     1.0f, 0.5f,
                     AutofillHints.t(
@@ -1034,7 +1030,7 @@ public abstract class MarketRowsKt {
                     $composer.n0(favOnErr);
                 }
                 SingleArgFunction onErrorFn = (SingleArgFunction) favOnErr;
-                ImageModel favReq = new ImageModel(favURL, (ModelEquality) $composer.l(ImageLoaderLocal.a), favLoader);
+                AsyncImageState favReq = new AsyncImageState(favURL, (EqualityDelegate) $composer.l(ImageLoaderLocal.a), favLoader);
                 int favDefaults = ImageDefaults.b;
                 ImageEnqueueFailedListener favOnError = onErrorFn == null ? null
                         : new ImageEnqueueFailedListener(onErrorFn, (byte) 14);

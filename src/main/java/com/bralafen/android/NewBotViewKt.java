@@ -19,11 +19,9 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import unnamed.ActionDispatcher3;
-import unnamed.Alignment2;
 import unnamed.AlignmentLambda;
 import unnamed.FloatAnimator;
 import unnamed.AnimationSpecs;
-import unnamed.ArrangementSpec;
 import unnamed.Arrangements;
 import unnamed.BasicText;
 import unnamed.BorderSpec;
@@ -52,9 +50,9 @@ import unnamed.ErrorBanner;
 import unnamed.Helpers;
 import unnamed.WindowInsetsStore;
 import unnamed.InsetsRegistry;
-import unnamed.InsetsValue;
+import unnamed.WindowInsetsStore.InsetsValue;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.KeyboardOptions;
+import unnamed.KeyboardConfig;
 import unnamed.Layout;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +61,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.NameTransform;
 import unnamed.NewGroupContent;
 import unnamed.NoOpModifier;
-import unnamed.NodeConstructor;
 import unnamed.NodeDrawer;
 import unnamed.NodeFactories;
 import unnamed.NodeKey;
@@ -71,7 +68,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.NodeTree;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
-import unnamed.Painter;
 import unnamed.PainterFactory;
 import unnamed.PersistentMap;
 import unnamed.PrimaryLabel;
@@ -87,8 +83,6 @@ import unnamed.SpacedArrangement;
 import unnamed.Spacer;
 import unnamed.SpacingAlignment;
 import androidx.compose.runtime.State;
-import unnamed.TextFieldConfig;
-import unnamed.TextStateHolder;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.TransitionsKt;
@@ -179,7 +173,7 @@ public abstract class NewBotViewKt {
             androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
             Modifier rootModifier = Layout.background(fillMaxSize, background, rectangle);
             androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.start;
-            ArrangementSpec top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy rootColumn = CardsKt.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
@@ -233,10 +227,10 @@ public abstract class NewBotViewKt {
             ComposeHelpers.updateIfChanged(setModifier, composer, bodyMaterialized);
             // The animated values are read here, so each spring frame resizes the top gap and the
             // hero.
-            float dropHeight = ((DpValue) dropDp.getValue()).dp;
+            float dropHeight = DpValue.of(dropDp.getValue()).dp;
             androidx.compose.ui.Modifier noOp = NoOpModifier.INSTANCE;
             Spacer.spacer(composer, PaddingHelper.height(dropHeight, noOp));
-            DpValue heroSize = (DpValue) heroDp.getValue();
+            DpValue heroSize = DpValue.of(heroDp.getValue());
             float heroHeight = heroSize.dp;
             // Shifting by 18 brings the hero slot (bits 22-24) to 0x70 for the hero lambda, and
             // the onCreate slot (bits 19-21) to 0xe for the primary button.
@@ -265,7 +259,7 @@ public abstract class NewBotViewKt {
             Modifier nameModifier = NodeTree.focusRequester(PaddingHelper.fillMaxWidth(1.0F, noOp), fr);
             int typeFlag = Type.defaultIndex;
             TextStyle nameStyle = TextStyles.copy(Type.getTitle3(), 0L, 0L, null, null, 0L, null, 0L, null, 16744447);
-            KeyboardOptions keyboard = new KeyboardOptions(2, null, 0, 7, 118);
+            androidx.compose.foundation.text.KeyboardOptions keyboard = KeyboardConfig.of(2, null, 0, 7, 118);
             // 131072 and 1048576 are the "changed" values of the canCreate and onCreate slots. The
             // keyboard callback is rebuilt only when canCreate, isBusy or onCreate changes;
             // otherwise the remembered one is reused.
@@ -277,7 +271,7 @@ public abstract class NewBotViewKt {
                 composer.updateRememberedValue(callbackValue);
             }
             SingleArgFunction onImeAction = (SingleArgFunction) callbackValue;
-            TextFieldConfig config = new TextFieldConfig(onImeAction, null, null, null, 62);
+            androidx.compose.foundation.text.KeyboardActions config = new androidx.compose.foundation.text.KeyboardActions(onImeAction, null, null, null, null, null);
             // Shifting by 6 lines name and onNameChange up with the text field's first two slots
             // (0xe and 0x70).
             int shifted6 = dirty >> 6;
@@ -653,7 +647,7 @@ public abstract class NewBotViewKt {
     }
 
     /** Emits one member tile per bot, marked when its id is in the selection. */
-    public static void showMemberTiles(ArrayList bots, AppState state, MutableState selected, TextStateHolder scope,
+    public static void showMemberTiles(ArrayList bots, AppState state, MutableState selected, androidx.compose.foundation.layout.FlowRowScope scope,
             Composer composer, int changed) {
         int index = 0;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

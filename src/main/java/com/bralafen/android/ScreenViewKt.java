@@ -29,7 +29,6 @@ import java.util.WeakHashMap;
 import unnamed.ActivityLocals;
 import unnamed.ActivityOrientationLambda;
 import unnamed.AlignmentLambda;
-import unnamed.AlignmentSpec;
 import unnamed.BasicShapes;
 import unnamed.BasicText;
 import unnamed.BotLabelLambda;
@@ -46,7 +45,6 @@ import unnamed.ColorAnimator;
 import unnamed.ColorLocal;
 import unnamed.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableBlock;
 import unnamed.ComposableFunction2;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
@@ -56,7 +54,8 @@ import unnamed.ComposeUtils;
 import unnamed.CompositionLocalDefaults;
 import unnamed.ContentColorLocals;
 import unnamed.ContentLambda;
-import unnamed.ContentScope;
+import unnamed.TextFieldsKt;
+import unnamed.jh0;
 import unnamed.CounterIncrement;
 import unnamed.DeferredMenuAction;
 import unnamed.DisposeAction;
@@ -64,13 +63,11 @@ import unnamed.DrawModifiers;
 import unnamed.EffectRunner;
 import unnamed.EmptyList;
 import unnamed.EmptyMarker2;
-import unnamed.EmptyValue;
 import unnamed.FitScreenLambda;
 import unnamed.FullScreenLambda;
 import unnamed.FullScreenSetup;
 import unnamed.HeightRecorder;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.Insets;
 import unnamed.InsetsHolder;
 import unnamed.InsetsPaddingElement;
 import unnamed.KeyLambda;
@@ -79,7 +76,6 @@ import unnamed.KeyStateSemantics;
 import unnamed.KeyWithModifiers;
 import unnamed.KeyboardLambda;
 import unnamed.LayoutNodeFactory;
-import unnamed.LayoutOffsetSpec;
 import unnamed.LayoutUtils;
 import unnamed.LifecycleEffects;
 import unnamed.ListUtils;
@@ -94,8 +90,6 @@ import unnamed.NoticeRestartLambda;
 import unnamed.OffsetProvider;
 import unnamed.Preconditions;
 import unnamed.PromptLambda;
-import unnamed.ProvidedLocal;
-import unnamed.RectShape;
 import unnamed.ResultChecks;
 import unnamed.RoundedShapes;
 import unnamed.RowLayouts;
@@ -119,10 +113,8 @@ import unnamed.Spacers;
 import unnamed.StartSessionLambda;
 import unnamed.StateSetterAction;
 import unnamed.StateSetterLambda;
-import unnamed.StateValue;
 import unnamed.StringUtils;
 import unnamed.TakeOverLambda;
-import unnamed.TextAlignment;
 import unnamed.ThunkAction;
 import unnamed.TopBarLambda;
 import unnamed.TransitionsKt;
@@ -236,7 +228,7 @@ public abstract class ScreenViewKt {
         if (scope != null) {
             // Records the arguments so this group can run again on its own, with the flags as
             // first given.
-            scope.updateBlock = new ComposableFunction2(name, flags, (byte) 3);
+            scope.updateBlock = new ContentLambda(name, flags, (byte) 5);
         }
     }
 
@@ -275,7 +267,7 @@ public abstract class ScreenViewKt {
             int T = Motion.ZERO;
 
             // The tile color animates between the two states instead of jumping.
-            StateValue tween = ColorAnimator.animateColor(bg, Motion.hover(), "Key", composer);
+            androidx.compose.runtime.State tween = ColorAnimator.animateColor(bg, Motion.hover(), "Key", composer);
             Modifier clip = DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(ControlsKt.pressScale(NoOpModifier.instance, showPressed, composer), 40.0F, 34.0F), RoundedShapes.rounded(8.0F)), ColorValuesKt.packedColor(tween.getValue()), BasicShapes.Rectangle);
             Modifier interactive = ClickModifiers.clickable(clip, interaction, false, new RoleSpec(0), onClick, 12);
             // The semantics lambda depends only on label and pressed, so only their change bits
@@ -505,7 +497,7 @@ public abstract class ScreenViewKt {
      * Bottom bar with one toggle per modifier, a divider, then one key per entry in KEYS.
      */
     private static final void ModifierBar(int flags, SingleArgFunction onModifier, SingleArgFunction onKey, UiComposer composer, List activeModifiers) {
-        RectShape rectangle = BasicShapes.Rectangle;
+        androidx.compose.ui.graphics.Shape rectangle = BasicShapes.Rectangle;
         composer.startRestartGroup(-1113770003);
         int dirty = flags | (composer.changed(activeModifiers) ? 4 : 2);
         // Only activeModifiers is compared. The two callbacks come in fixed through flags 432.
@@ -681,7 +673,7 @@ public abstract class ScreenViewKt {
 
             BasicText.text(
                     stateLabel, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null,
-                    0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    0L, null, TextFieldsKt.textAlignOf(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, 0, 0, 130042
             );
 
@@ -842,7 +834,7 @@ public abstract class ScreenViewKt {
             int T = Motion.ZERO;
             androidx.compose.animation.EnterTransition enter = TransitionsKt.fadeIn(Motion.fade(), 2);
             androidx.compose.animation.ExitTransition exit = TransitionsKt.fadeOut(Motion.fade(), 2);
-            ComposableBlock content = LayoutUtils.rememberLambda(-2043435776, new PromptLambda(action, promptState, compact), composer);
+            jh0 content = LayoutUtils.rememberLambda(-2043435776, new PromptLambda(action, promptState, compact), composer);
             SheetKt2.animatedVisibility(
                     visible,
                     overlayModifier,
@@ -1153,7 +1145,7 @@ public abstract class ScreenViewKt {
             KeyboardDismissal(48, (ThunkAction) keyboardBlock, composer, keyboardVisible);
 
             // Everything inside sees the dark palette and white content color.
-            ProvidedLocal[] provided = new ProvidedLocal[2];
+            Object[] provided = new Object[2];
             provided[0] = PaletteKt.getLocalDark().provides(Boolean.TRUE);
             ColorLocal contentColor = ContentColorLocals.contentColor;
             long white = Color2.White;
@@ -1434,7 +1426,7 @@ public abstract class ScreenViewKt {
 
             WeakHashMap holders = InsetsHolder.holders;
 
-            Insets systemBars = WindowInsetsStore.current(composer).systemBars;
+            androidx.compose.foundation.layout.WindowInsets systemBars = WindowInsetsStore.current(composer).systemBars;
 
             Modifier rootModifier = ModifierChains.then(rowModifier, new InsetsPaddingElement(systemBars, 0x10 | 0xF));
             Modifier modifier11 = LayoutUtils.paddingSymmetric(rootModifier, 12.0F, 0.0F, 2);
@@ -1472,7 +1464,7 @@ public abstract class ScreenViewKt {
             int T = Motion.ZERO;
             androidx.compose.animation.EnterTransition enter = TransitionsKt.fadeIn(Motion.fade(), 2);
             androidx.compose.animation.ExitTransition exit = TransitionsKt.fadeOut(Motion.fade(), 2);
-            ComposableBlock botLabel = LayoutUtils.rememberLambda(1164048569, new BotLabelLambda(bot, (byte) 1), composer);
+            jh0 botLabel = LayoutUtils.rememberLambda(1164048569, new BotLabelLambda(bot, (byte) 1), composer);
             float weight = 1.0F;
             SheetKt2.animatedVisibilityInRow(showBot, botWeight, enter, exit, null, botLabel, composer, 1572870, 16);
             if (!(1.0F > 0.0)) {
@@ -1510,7 +1502,7 @@ public abstract class ScreenViewKt {
                 }
                 androidx.compose.animation.EnterTransition enter2 = TransitionsKt.fadeIn(Motion.fade(), 2);
                 androidx.compose.animation.ExitTransition exit2 = TransitionsKt.fadeOut(Motion.fade(), 2);
-                ComposableBlock fitContent = LayoutUtils.rememberLambda(797858644, new FitScreenLambda(onFit, (byte) 6), composer);
+                jh0 fitContent = LayoutUtils.rememberLambda(797858644, new FitScreenLambda(onFit, (byte) 6), composer);
                 // zoomed's bits 8388608 and 4194304 shift by 18 to 32 and 16 in the callee's
                 // flags.
                 SheetKt2.animatedVisibilityInRow(zoomed, null, enter2, exit2, null, fitContent, composer, 0x180006 | dirty >> 18 & 0x70, 18);
@@ -1672,7 +1664,7 @@ public abstract class ScreenViewKt {
         IconLabel(ChangedFlags.update(i | 1), composer, icon);
     }
 
-    public static void fitScreenButton(ThunkAction onFit, ContentScope scope, UiComposer composer, int flags) {
+    public static void fitScreenButton(ThunkAction onFit, androidx.compose.animation.AnimatedVisibilityScope scope, UiComposer composer, int flags) {
         scope.getClass();
         // Skipped only when the scope's slot reads unchanged and nothing forces a run.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -1828,7 +1820,7 @@ public abstract class ScreenViewKt {
             // The bar's placement is handed to a callback holding barHeight.
             Modifier measuredBar = ResultChecks.onPlaced(barModifier, (SingleArgFunction) o5);
             int T = Motion.ZERO;
-            LayoutOffsetSpec layoutOffset = Motion.getLayoutOffset();
+            androidx.compose.animation.core.FiniteAnimationSpec layoutOffset = Motion.getLayoutOffset();
             // Enter and exit each get their own offset provider, each made once.
             Object o6 = composer.rememberedValue();
             if (o6 == empty) {
@@ -1836,7 +1828,7 @@ public abstract class ScreenViewKt {
                 composer.updateRememberedValue(o6);
             }
             androidx.compose.animation.EnterTransition enter = TransitionsKt.slideIn(layoutOffset, (SingleArgFunction) o6).plus(TransitionsKt.fadeIn(Motion.fade(), 2));
-            LayoutOffsetSpec layoutOffset1 = Motion.getLayoutOffset();
+            androidx.compose.animation.core.FiniteAnimationSpec layoutOffset1 = Motion.getLayoutOffset();
             Object o7 = composer.rememberedValue();
             if (o7 == empty) {
                 o7 = new OffsetProvider((byte) 1);
@@ -1883,7 +1875,7 @@ public abstract class ScreenViewKt {
         paused.setValue(Boolean.TRUE);
     }
 
-    public static void modifierBarContent(MutableState activeModifiers, MutableState session, ContentScope scope, UiComposer composer, int flags) {
+    public static void modifierBarContent(MutableState activeModifiers, MutableState session, androidx.compose.animation.AnimatedVisibilityScope scope, UiComposer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Both callbacks capture only remembered states, so they are built once and passed as

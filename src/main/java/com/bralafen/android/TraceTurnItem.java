@@ -21,8 +21,6 @@ import unnamed.EmptyModifier;
 import unnamed.ItemContentAction;
 import unnamed.KeyedComposable;
 import unnamed.LayoutNodes;
-import unnamed.ListItemScope;
-import unnamed.LocalValues;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactories;
 import unnamed.NodeUpdater;
@@ -31,7 +29,6 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.TextReplace;
 import unnamed.TextViews;
-import unnamed.TypeStyle;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
 import unnamed.VoidResult;
@@ -51,7 +48,7 @@ public final class TraceTurnItem implements ItemContentAction {
 
     @Override
     public final Object invoke(Object lazyItemScope, Object index, Object composer, Object changed) {
-        ListItemScope itemScope = (ListItemScope) lazyItemScope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) lazyItemScope;
         int intValue = ((Number) index).intValue();
         UiComposer composer2 = (UiComposer) composer;
         int intValue2 = ((Number) changed).intValue();
@@ -118,7 +115,7 @@ public final class TraceTurnItem implements ItemContentAction {
             }
             composer2.end(false);
             Modifier padded = ComposeUtil.paddingDefault(none, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            TypeStyle semibold = TypeKt.getSemibold(Type.getSubheadline());
+            androidx.compose.ui.text.TextStyle semibold = TypeKt.getSemibold(Type.getSubheadline());
             TextViews.text(title, padded, PaletteKt._access$pair(1315860L, 15921906L, composer2), 0L, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, semibold, composer2, 48, 24960, 110584);
 

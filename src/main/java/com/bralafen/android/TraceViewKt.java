@@ -32,16 +32,15 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ElementFactory;
 import unnamed.KeyHashUpdater;
 import unnamed.KeyedComposable;
+import unnamed.jh0;
 import unnamed.LabelContent;
 import unnamed.LayoutNodes;
 import unnamed.LazyLists;
 import unnamed.ListUtil;
-import unnamed.LocalValues;
 import unnamed.MapLists;
 import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function2;
 import unnamed.NoItems;
-import unnamed.NodeConstructor;
 import unnamed.NodeFactories;
 import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
@@ -50,7 +49,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SaveableInit;
 import unnamed.Saveables;
 import unnamed.ScopeUpdateRecord;
-import unnamed.ScrollListState;
 import unnamed.ScrollListStates;
 import unnamed.SingleArgFunction;
 import unnamed.SizeModifiers;
@@ -115,7 +113,7 @@ public abstract class TraceViewKt {
             // Null when the bot is not working. Otherwise it is the highest turn among entries
             // that are not queued.
             Long runningTurn = runningTurn(works, bot.isWorking(bot.getId()));
-            ScrollListState listState = ScrollListStates.remember(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = ScrollListStates.remember(composer);
 
             AnnotatedValue firstTurn = (AnnotatedValue) ListUtil.firstOrNull(turns);
             Long firstTurnNumber;
@@ -648,7 +646,7 @@ public abstract class TraceViewKt {
             String label = title == null ? "Tool" : title;
             // The same header is used in both paths below: on its own, or as the disclosure label.
             // Both show identical content.
-            KeyedComposable header = ComposeUtil.rememberLambda(1112105081,
+            jh0 header = ComposeUtil.rememberLambda(1112105081,
                     new ToolHeaderContent(label, tool, orbState, symbol, (byte) 2), composer);
             // Without output or diffs there is nothing to expand, so only the header is shown.
             if (output.length() == 0 && diffs.isEmpty()) {

@@ -32,7 +32,6 @@ import java.util.Set;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActionTask;
-import unnamed.AlignmentSpec;
 import unnamed.AnnotatedValue;
 import unnamed.BackgroundModifiers;
 import unnamed.BasicText;
@@ -46,7 +45,6 @@ import unnamed.ChangedFlags;
 import unnamed.Checks;
 import unnamed.Color2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableBlock;
 import unnamed.ComposableDefaults;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
@@ -58,7 +56,8 @@ import unnamed.ContentLambda;
 import unnamed.CutInDialogAction;
 import unnamed.CutInPickAction;
 import unnamed.ElementFactory;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ElevationState;
+import unnamed.ComposableLambda;
 import unnamed.EmptyMarker2;
 import unnamed.KeyHashHelper;
 import unnamed.ListFactory;
@@ -91,7 +90,6 @@ import unnamed.ThunkAction;
 import unnamed.ToggleStateAction;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
-import unnamed.ValueKind;
 import unnamed.WhenErrors;
 import unnamed.WhereLabelAction;
 import unnamed.WorkActionCallback;
@@ -864,7 +862,7 @@ public abstract class WorkRowsKt {
     * Hosts the bot's work rows. It builds the row content, hands it to content, and owns the stop
     * and cut-in dialogs whose targets the rows set.
     */
-   public static final void WorkRowsHost(Bot bot, AppState state, AppStore store, Callback onOpenCard, Callback onOpenThread, ComposableBlock content,
+   public static final void WorkRowsHost(Bot bot, AppState state, AppStore store, Callback onOpenCard, Callback onOpenThread, ComposableLambda content,
          UiComposer composer, int changed) {
       onOpenThread.getClass();
       composer.startRestartGroup(1499207339);
@@ -1286,7 +1284,7 @@ public abstract class WorkRowsKt {
             number = position;
          }
 
-         ComposableBlock leading = Objects2.rememberLambda(-1716055324, new PairAction(task, state, (byte) 3), composer);
+         ComposableLambda leading = Objects2.rememberLambda(-1716055324, new PairAction(task, state, (byte) 3), composer);
          // The action handler is rebuilt when either target state, the store, the bot or the task
          // changes.
          boolean invalid = composer.changed(stopTarget) | composer.changed(cutInTarget) | composer.changedInstance(store) | composer.changedInstance(bot) | composer.changedInstance(task);
@@ -1432,7 +1430,7 @@ public abstract class WorkRowsKt {
       }
 
       if (primitive != null) {
-         ValueKind kind = ElementFactory.valueKind;
+         kotlinx.serialization.json.JsonNull kind = ElementFactory.valueKind;
          if (primitive instanceof kotlinx.serialization.json.JsonNull) {
             return null;
          }

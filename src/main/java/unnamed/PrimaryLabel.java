@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Kind 5: the create button's label: a spinner while busy, else "Create". */
+public final class PrimaryLabel implements ComposableFunction3 {
+    public final byte kind;
+    public final boolean isBusy;
+
+    public PrimaryLabel(byte kind, boolean isBusy) {
+        this.kind = kind;
+        this.isBusy = isBusy;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (this.isBusy) {
+                composer.startReplaceGroup(-1146380528);
+                com.bralafen.android.design.ControlsKt.Spinner_Dt02yhY(16.0F, null, 0L, composer, 6, 6);
+            } else {
+                composer.startReplaceGroup(-1146378271);
+                BasicText.text(com.bralafen.android.design.L10nKt.tr("Create", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
