@@ -16,6 +16,7 @@ import kotlinx.serialization.json.put
 internal suspend fun AppStore.marketCatalog(): List<MarketItem> =
     wireJson.decodeFromJsonElement(hostQuery("marketCatalog", JsonObject(emptyMap()), 60_000L))
 
+@JvmName("marketCatalogOf")
 internal suspend fun marketCatalog(store: AppStore): List<MarketItem> = store.marketCatalog()
 
 internal suspend fun marketSkills(store: AppStore): List<MarketSkill> =
@@ -34,6 +35,7 @@ internal suspend fun AppStore.searchConnectors(query: String, cursor: String? = 
 internal suspend fun AppStore.connectorInfo(name: String): MarketConnector =
     wireJson.decodeFromJsonElement(hostQuery("connectorInfo", body("name" to name), 60_000L))
 
+@JvmName("connectorInfoOf")
 internal suspend fun connectorInfo(store: AppStore, name: String): MarketConnector = store.connectorInfo(name)
 
 /**

@@ -147,6 +147,7 @@ object OfficialAccount {
 
     suspend fun refreshNow(): OfficialSession? = com.bralafen.android.refreshNow()
 
+    @JvmName("updateUsageSession")
     internal fun setUsageSession(session: OfficialSession?) {
         usageSession = session
         val subject = session?.subject(config)

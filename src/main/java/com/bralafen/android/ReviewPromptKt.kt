@@ -973,6 +973,7 @@ fun workFirst(store: AppStore, botId: String, taskId: String) {
 fun List<AppState>.leads(): List<Pair<AppState, Bot>> =
     mapNotNull { state -> state.bots.firstOrNull { it.lead }?.let { state to it } }
 
+@JvmName("leadsOf")
 fun leads(computers: List<AppState>): List<Pair<AppState, Bot>> = computers.leads()
 
 /** Chooses the computer whose lead the talk shortcut calls (the settings row's choice). */
