@@ -140,9 +140,9 @@ public final class ActionDispatcher3 implements ThunkAction {
                 ((GestureTracker) this.first).callback = (ComposableFunction2) this.second;
                 return UnitResult.INSTANCE;
             } else if (b == 18) {
-                ScopeHandle scopeHandle = (ScopeHandle) this.first;
+                androidx.collection.MutableScatterSet scopeHandle = (androidx.collection.MutableScatterSet) this.first;
                 Visitor visitor = (Visitor) this.second;
-                Object[] objArr = scopeHandle.keys;
+                Object[] objArr = scopeHandle.elements;
                 long[] jArr = scopeHandle.metadata;
                 int length = jArr.length - 2;
                 if (length >= 0) {

@@ -38,4 +38,19 @@ public class NodeStack {
         content[--size] = null;
         return removed;
     }
+
+    public NodeStack() {
+    }
+
+    /** MutableVector(content, size), the size first as the callers pass it. */
+    public NodeStack(int size, Object[] content) {
+        this.size = size;
+        this.content = content;
+        this.items = content;
+    }
+
+    public final void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
 }

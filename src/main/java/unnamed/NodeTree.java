@@ -36,4 +36,9 @@ public class NodeTree {
     public static androidx.compose.ui.Modifier fillMaxWidth(float fraction, androidx.compose.ui.Modifier modifier) {
         return PaddingHelper.fillMaxWidth(fraction, modifier);
     }
+
+    /** Kotlin's roundToInt (the platform TextView's line height in pixels). */
+    public static int toPx(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

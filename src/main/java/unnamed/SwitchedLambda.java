@@ -256,12 +256,12 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 // receives every matching action.
                 if (second instanceof ViewHandle) {
                     ViewHandle observer = (ViewHandle) second;
-                    ScopeHandle handle = (ScopeHandle) host.observers;
+                    androidx.collection.MutableScatterSet handle = (androidx.collection.MutableScatterSet) host.observers;
                     // The observer handle is created on first use and stored on the host, so later
                     // observers go into the same handle.
                     if (handle == null) {
-                        ScopeHandle defaultHandle = ConfigDefaults.defaultConfig;
-                        ScopeHandle handle2 = new ScopeHandle();
+                        androidx.collection.MutableScatterSet defaultHandle = ConfigDefaults.defaultConfig;
+                        androidx.collection.MutableScatterSet handle2 = new androidx.collection.MutableScatterSet();
                         host.observers = handle2;
                         handle = handle2;
                     }
