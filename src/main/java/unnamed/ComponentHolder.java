@@ -999,10 +999,10 @@ public class ComponentHolder
     }
 
     @Override
-    public long computeStartOffset(LayoutOffset alignment, long containerSize, Direction direction, long contentSize) {
+    public long computeStartOffset(LayoutOffset alignment, long containerSize, androidx.compose.ui.unit.LayoutDirection direction, long contentSize) {
         long packedOffset = ((PackedOffset) ((Producer) this.payload).invoke()).offset;
         int resolvedX = EffectRunner.resolveOffset(alignment.horizontal + (int) (packedOffset >> 32),
-                (int) (contentSize >> 32), (int) (containerSize >> 32), direction == Direction.Ltr);
+                (int) (contentSize >> 32), (int) (containerSize >> 32), direction == androidx.compose.ui.unit.LayoutDirection.Ltr);
         // the mask keeps a negative y from filling the high bits, e.g. y = -1 would otherwise
         // overwrite x
         return EffectRunner.resolveOffset(alignment.vertical + (int) (packedOffset & 4294967295L),

@@ -21,4 +21,12 @@ public class ListOps {
     public static java.util.List drop(Iterable items, int count) {
         return ListUtils.drop(items, count);
     }
+
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static java.util.List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Precondition failures for invalid arguments. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

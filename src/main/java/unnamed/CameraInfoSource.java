@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera a feature group is checked against (CameraInfoInternal). */
+public interface CameraInfoSource {
+}

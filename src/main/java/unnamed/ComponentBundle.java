@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The providers a camera component is built from. */
+public final class ComponentBundle {
+    public InstanceSource executor;
+    public ContextHolder contextHolder;
+    public InstanceSource cameraFactory;
+    public ContextSource stateHolder;
+    public InstanceSource stateLookup;
+    public InstanceSource session;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a component's configuration. */
+public interface ConfigProvider {
+    ComponentConfig getConfig();
+}

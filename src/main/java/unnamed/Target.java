@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a slot is linked to. */
+public interface Target {
+}

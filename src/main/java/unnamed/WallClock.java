@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The wall clock, in milliseconds since the epoch. */
+public final class WallClock {
+    public long getTime() {
+        return System.currentTimeMillis();
+    }
+}
