@@ -319,7 +319,7 @@ public final class DispatchLambda3 implements ThunkAction {
             }
             case 28: {
                 ElementDescriptor serialDescriptor = (ElementDescriptor) predicate;
-                JsonFormat json = (JsonFormat) thunk;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) thunk;
                 // Maps each alternative JSON name to its element index, keeping insertion order.
                 Map builder = new LinkedHashMap();
                 // Validation runs before any names are collected.
@@ -329,12 +329,12 @@ public final class DispatchLambda3 implements ThunkAction {
                     Iterable annotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList jsonNames = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof JsonNamesAnnotation) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             jsonNames.add(annotation);
                         }
                     }
                     // Only the first JsonNames annotation on an element is used.
-                    JsonNamesAnnotation namesAnnotation = (JsonNamesAnnotation) CollectionHelpers.firstOrNull(jsonNames);
+                    kotlinx.serialization.json.JsonNames namesAnnotation = (kotlinx.serialization.json.JsonNames) CollectionHelpers.firstOrNull(jsonNames);
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         if (names != null) {

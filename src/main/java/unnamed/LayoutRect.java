@@ -1,7 +1,54 @@
 package unnamed;
 
-/** A rectangle in layout coordinates. */
-public interface LayoutRect {
+/**
+ * A rectangle in layout coordinates (Compose's Rect as the copied code reads it: its edges as
+ * fields, offsets and sizes packed as two raw float bit patterns, x high and y low).
+ */
+public final class LayoutRect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public LayoutRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
     /** This rect moved by a packed offset. */
-    LayoutRect translate(long offset);
+    public LayoutRect translate(long offset) {
+        return translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
+
+    /** This rect moved by (dx, dy). */
+    public LayoutRect translate(float dx, float dy) {
+        return new LayoutRect(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    }
+
+    /** The top-left corner, packed. */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(this.left) << 32 | Float.floatToRawIntBits(this.top) & 0xFFFFFFFFL;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof LayoutRect)) {
+            return false;
+        }
+        LayoutRect rect = (LayoutRect) other;
+        return Float.compare(this.left, rect.left) == 0 && Float.compare(this.top, rect.top) == 0
+                && Float.compare(this.right, rect.right) == 0 && Float.compare(this.bottom, rect.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31 + Float.hashCode(this.bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
+    }
 }

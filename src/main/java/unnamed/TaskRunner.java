@@ -43,7 +43,7 @@ public final class TaskRunner implements ThunkAction {
                     return TextUtils2.build(textPair.text, list);
 
                 case 1:
-                    ((SingleArgFunction) ((CompositionAdapter) this.arg2).getValue()).invoke((byte[]) this.arg1);
+                    ((SingleArgFunction) ((androidx.compose.runtime.State) this.arg2).getValue()).invoke((byte[]) this.arg1);
                     return UnitValue.INSTANCE;
 
                 case 2:
@@ -92,7 +92,7 @@ public final class TaskRunner implements ThunkAction {
 
                 case 5:
                     TextLayoutDelegate textLayoutDelegate = (TextLayoutDelegate) this.arg1;
-                    long size = ((b12) ((CompositionAdapter) this.arg2).getValue()).a;
+                    long size = ((b12) ((androidx.compose.runtime.State) this.arg2).getValue()).a;
                     // Packed form of an unspecified position.
                     long packedPosition = 9205357640488583168L;
                     Offset2 dragStart = textLayoutDelegate.getDragStart();

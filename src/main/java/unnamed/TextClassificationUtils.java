@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class TextClassificationUtils {
-    public static final ProducerHost textClassifierState;
+    public static final ResultWrapper textClassifierState;
     public static final TextClassifierFactory textClassifierFactory;
 
     static {
         DefaultProviderLambda defaultProvider = new DefaultProviderLambda((byte) 20);
-        textClassifierState = new ProducerHost(defaultProvider, (byte) 1);
+        textClassifierState = new ResultWrapper(defaultProvider, (byte) 1);
         textClassifierFactory = new TextClassifierFactory((byte) 1);
     }
 

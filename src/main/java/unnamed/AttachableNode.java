@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a NodeHost attaches. */
+public interface AttachableNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Creator builds. */
+public interface CreatedItem {
+}
