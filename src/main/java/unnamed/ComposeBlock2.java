@@ -484,7 +484,7 @@ public final class ComposeBlock2 implements ol1 {
             }
             case 10: {
                 BotDraft botDraft = (BotDraft) first;
-                t2 interaction = (t2) second;
+                ThunkAction interaction = (ThunkAction) second;
                 AppState appState = (AppState) third;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;

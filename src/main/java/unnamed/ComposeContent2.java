@@ -94,7 +94,7 @@ public final class ComposeContent2 implements pl1 {
         switch (kind) {
             case 0: {
                 HostAnnouncement announcement = (HostAnnouncement) captured;
-                vd urlLauncherValue = (vd) extra;
+                UrlLauncher urlLauncherValue = (UrlLauncher) extra;
                 ColumnScope $this$Column = (ColumnScope) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
@@ -168,9 +168,9 @@ public final class ComposeContent2 implements pl1 {
                     fg = PaletteKt._access$pair(16777215L, 0L, $composer);
                     $composer.r(false);
                 }
-                yj3 defaultShape = zj3.a;
-                l33 pillCorner = new l33(50.0F);
-                Modifier kindSeed = v12.M(ek4.j(qk2.P(cardDefault, new yj3(pillCorner, pillCorner, pillCorner, pillCorner)), bg, qs0.t), 8.0F, 4.0F);
+                androidx.compose.foundation.shape.RoundedCornerShape defaultShape = zj3.a;
+                androidx.compose.foundation.shape.CornerSize pillCorner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
+                Modifier kindSeed = v12.M(ek4.j(qk2.P(cardDefault, new androidx.compose.foundation.shape.RoundedCornerShape(pillCorner, pillCorner, pillCorner, pillCorner)), bg, qs0.t), 8.0F, 4.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = cr1.f0;
                 n91 kindAlignment = new n91((byte) 13);
                 MeasurePolicy kindPolicy = rk3.a(new cj(8.0F, true, kindAlignment), centerVertically, $composer, 48);
@@ -678,7 +678,7 @@ public final class ComposeContent2 implements pl1 {
                 return zl4.a;
             }
             case 18: {
-                b52 input = (b52) captured;
+                kotlinx.serialization.json.JsonObject input = (kotlinx.serialization.json.JsonObject) captured;
                 List patches = (List) extra;
                 ColumnScope $this$Column = (ColumnScope) a;
                 qm1 $composer = (qm1) b;
@@ -730,7 +730,7 @@ public final class ComposeContent2 implements pl1 {
                 $composer.r(false);
                 // All patches are drawn in list order inside one d0/r(false) group.
                 $composer.d0(381777395);
-                for (b52 patch : (List<b52>) patches) {
+                for (kotlinx.serialization.json.JsonObject patch : (List<kotlinx.serialization.json.JsonObject>) patches) {
                     PermissionCardKt.DiffView(0, $composer, patch);
                 }
                 $composer.r(false);
@@ -874,7 +874,7 @@ public final class ComposeContent2 implements pl1 {
         while (i < size) {
             Object diff = diffEntries.get(i);
             i++;
-            PermissionCardKt.DiffView(0, $composer, (b52) diff);
+            PermissionCardKt.DiffView(0, $composer, (kotlinx.serialization.json.JsonObject) diff);
         }
         $composer.r(false);
         if (commit.length() > 0) {

@@ -88,14 +88,14 @@ public final class UiBlock implements pl1 {
                     se4 holder = (se4) target;
                     yk2 measureScope = (yk2) first;
                     sk2 measurable = (sk2) second;
-                    lm0 constraints = (lm0) third;
+                    long constraints = lm0.a(third);
                     // The first two bounds passed to mm0.a are fixed at 0 and Integer.MAX_VALUE.
                     // The third is sizePx, and so is the fourth unless y01.b(size, 0.0F) holds, in
                     // which case it becomes Integer.MAX_VALUE. That result is then combined with
-                    // constraints.a through mm0.e.
+                    // the constraints through mm0.e.
                     float size = DpValue.of(holder.f.getValue()).value;
                     int sizePx = measureScope.c0(size);
-                    p43 placeable = measurable.d(mm0.e(constraints.a,
+                    p43 placeable = measurable.d(mm0.e(constraints,
                             mm0.a(0, Integer.MAX_VALUE, sizePx, y01.b(size, 0.0F) ? Integer.MAX_VALUE : sizePx)));
                     int width = placeable.U;
                     int height = placeable.V;
@@ -169,9 +169,9 @@ public final class UiBlock implements pl1 {
                 }
             case 4:
                 {
-                    km2 handler = (km2) target;
+                    kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) target;
                     Throwable cause = (Throwable) first;
-                    tp0 context = (tp0) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     // Only the throwable reaches handler. second is ignored, and third is cast to
                     // tp0 but never used.
                     handler.invoke(cause);
@@ -472,7 +472,7 @@ public final class UiBlock implements pl1 {
                     fr2 mutex = (fr2) target;
                     Throwable cause = (Throwable) first;
                     zl4 value = (zl4) second;
-                    tp0 context = (tp0) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     // c0 is cleared for this mutex before mutex.f(null) runs. The other arguments
                     // are only cast, so a wrong second or third type still throws
                     // ClassCastException before either step.
@@ -603,7 +603,7 @@ public final class UiBlock implements pl1 {
                     qm1 composer = (qm1) second;
                     ((Integer) third).getClass();
                     composer.d0(-1914520728);
-                    qx0 density = (qx0) composer.l(mj0.h);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(mj0.h);
                     Object position = composer.R();
                     if (position == sentinel) {
                         // The position holder starts at b12(0L) and is created only once. Later
@@ -638,7 +638,7 @@ public final class UiBlock implements pl1 {
                     ht3 job = (ht3) target;
                     Throwable cause = (Throwable) first;
                     zl4 value = (zl4) second;
-                    tp0 context = (tp0) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     // All three arguments are cast but unused, so job.d() is the only effect.
                     job.d();
                     return unit;
@@ -734,7 +734,7 @@ public final class UiBlock implements pl1 {
                     qm1 composer = (qm1) second;
                     ((Integer) third).getClass();
                     composer.d0(1980580247);
-                    qx0 density = (qx0) composer.l(mj0.h);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(mj0.h);
                     Object position = composer.R();
                     if (position == sentinel) {
                         position = nl3.i(new b12(0L));

@@ -8,13 +8,13 @@ public final class ab4 implements CharSequence {
     public final CharSequence W;
     public final long X;
     public final af4 Y;
-    public final i13 Z;
+    public final kotlin.Pair Z;
 
     /**
      * Mask bits 4, 8, 16 and 64 force range, rangePair, list and style to null, whatever was
      * passed. The selection is never masked.
      */
-    public ab4(CharSequence charSequence, long selection, af4 range, i13 rangePair, List list, List list2, ae4 style, int mask) {
+    public ab4(CharSequence charSequence, long selection, af4 range, kotlin.Pair rangePair, List list, List list2, ae4 style, int mask) {
         range = (mask & 4) != 0 ? null : range;
         rangePair = (mask & 8) != 0 ? null : rangePair;
         list = (mask & 16) != 0 ? null : list;
@@ -26,7 +26,7 @@ public final class ab4 implements CharSequence {
         this.W = charSequence instanceof ab4 ? ((ab4) charSequence).W : charSequence;
         this.X = hn3.d(charSequence.length(), selection);
         this.Y = range != null ? new af4(hn3.d(charSequence.length(), range.a)) : null;
-        this.Z = rangePair != null ? new i13(rangePair.U, new af4(hn3.d(charSequence.length(), ((af4) rangePair.V).a))) : null;
+        this.Z = rangePair != null ? new kotlin.Pair(rangePair.getFirst(), new af4(hn3.d(charSequence.length(), ((af4) rangePair.getSecond()).a))) : null;
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ab4 implements CharSequence {
         int withSelection = qp0.b(this.X, textHash, 31);
         af4 range = this.Y;
         int withRange = (withSelection + (range != null ? Long.hashCode(range.a) : 0)) * 31;
-        i13 rangePair = this.Z;
+        kotlin.Pair rangePair = this.Z;
         int withPair = (withRange + (rangePair != null ? rangePair.hashCode() : 0)) * 31;
         List list = this.U;
         int withList = (withPair + (list != null ? list.hashCode() : 0)) * 31;

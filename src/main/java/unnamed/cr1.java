@@ -26,4 +26,7 @@ public final class cr1 {
 
     private cr1() {
     }
+
+    /** kotlinx.coroutines' Job.Key, the context key of a coroutine's job. */
+    public static final Object z0 = kotlinx.coroutines.Job.Key;
 }

@@ -15,4 +15,9 @@ public final class ek4 {
 
     private ek4() {
     }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: the value, checked to be a function of that arity. */
+    public static Object l(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }
