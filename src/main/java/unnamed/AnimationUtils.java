@@ -72,4 +72,50 @@ public class AnimationUtils {
     public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, ComposerAdapter.unwrap(composer), 0, 1);
     }
+
+    /** listOfNotNull(pair): the pair alone, or an empty list for null (added to a map with MapUtil.plus). */
+    public static java.util.List mapOfNotNull(AnnotatedValue pair) {
+        return listOfNotNull(pair);
+    }
+
+    /** buildList's start: Kotlin's list builder. */
+    public static java.util.List builder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** buildList's end: the builder's elements as a read-only list. */
+    public static java.util.List build(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** buildList's builder and its result, under the spellings the menu builders call. */
+    public static MenuItemList newBuilder() {
+        return createList();
+    }
+
+    public static MenuItemList build(MenuItemList list) {
+        return finishList(list);
+    }
+
+    /** Compose's Image of a painter; the mask has Image's own default bits. */
+    public static void c(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+                ComposerAdapter.unwrap(composer), changed, defaults);
+    }
+
+    /** buildList's builder (Kotlin's ListBuilder) and its result. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder build(ListBuilder list) {
+        return list;
+    }
+
+    /** listOf(pair): a one-entry list of the pair. */
+    public static java.util.List toMenuAction(AnnotatedValue pair) {
+        return kotlin.collections.CollectionsKt.listOf(pair);
+    }
 }

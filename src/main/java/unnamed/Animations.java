@@ -9,4 +9,10 @@ public final class Animations {
 
     private Animations() {
     }
+
+    /** animateFloatAsState(target, spec, label = label): see FloatAnimations. */
+    public static androidx.compose.runtime.State animateFloat(float target, androidx.compose.animation.core.AnimationSpec spec, String label,
+            androidx.compose.runtime.Composer composer) {
+        return FloatAnimations.animate(target, spec, label, composer);
+    }
 }

@@ -341,4 +341,47 @@ public class BoxLayout {
         Updater.set(setModifier, composer, modifier);
         return new SizeFlagModifierElement(weight, fill);
     }
+
+    /** g's node write, then the Row weight the next child takes (setModifierThenWeight under these names). */
+    public static androidx.compose.ui.Modifier setModifierAndWeight(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return setModifierThenWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static androidx.compose.ui.Modifier weightedModifier(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return setModifierThenWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    /** A replace group around one translated string: the group is opened, the text translated, the group closed. */
+    public static String translatedInGroup(Composer composer, int key, String text, Composer translator, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String translated = com.bralafen.android.design.L10nKt.tr(text, translator);
+        composer.end(isNode);
+        return translated;
+    }
+
+    /** endNodes under another of its names. */
+    public static void A(Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
+
+    /** Compose's BoxScope instance: a box's children align through it. */
+    public static final androidx.compose.foundation.layout.BoxScope INSTANCE = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+
+    /** clipRounded under another of its names. */
+    public static androidx.compose.ui.Modifier roundedClip(float radius, androidx.compose.ui.Modifier modifier) {
+        return clipRounded(radius, modifier);
+    }
+
+    /** setModifierAndWeight under another of its names. */
+    public static androidx.compose.ui.Modifier applyWeighted(Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    /** translatedInGroup under another of its names. */
+    public static String groupedText(Composer composer, int key, String text, Composer translator, boolean isNode) {
+        return translatedInGroup(composer, key, text, translator, isNode);
+    }
 }

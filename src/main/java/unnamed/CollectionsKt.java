@@ -44,4 +44,14 @@ public class CollectionsKt {
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, fallback);
     }
+
+    /** toList(): a read-only copy of the items. */
+    public static java.util.List copyOf(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** items.contains(element) (Kotlin's CollectionsKt.contains; null is an element like any other). */
+    public static boolean contains(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
 }

@@ -113,4 +113,14 @@ public final class Color2 {
     public static long copyWithAlpha(long color, float alpha) {
         return ColorKt.withAlpha(color, alpha);
     }
+
+    /** Black and White under the spellings the What's new clips read. */
+    public static final long BLACK = Black;
+    public static final long WHITE = White;
+
+    /** Transparent under the spelling the member tiles read. */
+    public static final long transparent = Transparent;
+
+    /** The fill of the work row's cut-in pill (outlined, so clear). */
+    public static final long pillStyle = Transparent;
 }

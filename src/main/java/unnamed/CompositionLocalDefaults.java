@@ -9,20 +9,14 @@ public abstract class CompositionLocalDefaults {
   public static final ResultWrapper localSixth;
 
   static {
-    // Each local gets its own factory tag. Only the first wrapper uses tag 0, the rest use tag 1,
-    // and the third local takes a policy instead of a wrapper.
-    ProviderFactory providerFactory = new ProviderFactory((byte) 14);
-    localFirst = new ResultWrapper(providerFactory, (byte) 0);
-    ProviderFactory providerFactory2 = new ProviderFactory((byte) 15);
-    localSecond = new ResultWrapper(providerFactory2, (byte) 1);
-    BoundCallback boundCallback = new BoundCallback((byte) 14);
-    localThird = new LocalPolicy(boundCallback);
-    ProviderFactory providerFactory3 = new ProviderFactory((byte) 16);
-    localFourth = new ResultWrapper(providerFactory3, (byte) 1);
-    ProviderFactory providerFactory4 = new ProviderFactory((byte) 17);
-    localFifth = new ResultWrapper(providerFactory4, (byte) 1);
-    ProviderFactory providerFactory5 = new ProviderFactory((byte) 18);
-    localSixth = new ResultWrapper(providerFactory5, (byte) 1);
+    // Compose's own Android locals (AndroidCompositionLocals), in their order there: the
+    // composition's root provides these, so a copy of them would never be provided.
+    localFirst = new ResultWrapper(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+    localSecond = new ResultWrapper(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+    localThird = new LocalPolicy(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources());
+    localFourth = new ResultWrapper(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
+    localFifth = new ResultWrapper(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
+    localSixth = new ResultWrapper(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
   }
 
   /**
@@ -32,4 +26,10 @@ public abstract class CompositionLocalDefaults {
   public static final void throwNotPresent(String str) {
     throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
   }
+
+  /** The local the artifact view reads its URL launcher from (WhatsNewKt's LOCAL_URL_LAUNCHER). */
+  public static final androidx.compose.runtime.ProvidableCompositionLocal localUrlLauncher = CompositionLocals.LOCAL_URL_LAUNCHER;
+
+  /** LocalContext under the name the clip player reads it by. */
+  public static final ResultWrapper LOCAL_CONTEXT = localSecond;
 }

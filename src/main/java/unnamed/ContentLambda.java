@@ -21,7 +21,7 @@ import com.bralafen.android.core.SharedFile;
  * One class serving several composable bodies. type chooses the function that invoke calls and how
  * the shared Object fields are cast. Each constructor fixes which field holds which argument.
  */
-public final class ContentLambda implements ComposableFunction2 {
+public final class ContentLambda implements ComposableFunction2, ComposableFunction3 {
     public final Object value;
     public final Object text;
     public final Object appState;
@@ -120,6 +120,9 @@ public final class ContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.screenKind >= 0) {
+            return restartScreenPart(composerArg);
+        }
         // A type that does not match the constructor's field layout fails with ClassCastException
         // at the casts below.
         switch (this.type) {
@@ -177,5 +180,52 @@ public final class ContentLambda implements ComposableFunction2 {
                 return zl4.a;
             }
         }
+    }
+
+    /** The screen view's restart blocks (a separate merged class under this name): set only by the constructor below. */
+    private byte screenKind = -1;
+
+    /** Kinds 3 ClipboardMenu (value: the session), 4 IconLabel and 5 AgentAtScreen (value: a string) of the screen view. */
+    public ContentLambda(Object value, int changed, byte kind) {
+        this.type = kind;
+        this.value = value;
+        this.text = null;
+        this.appState = null;
+        this.appStore = null;
+        this.callbackA = null;
+        this.callbackB = null;
+        this.changedBits = changed;
+        this.screenKind = kind;
+    }
+
+    private Object restartScreenPart(Object composerArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        if (this.screenKind == 3) {
+            com.bralafen.android.ScreenViewKt.restartClipboardMenu(this.changedBits, composer, (com.bralafen.android.ScreenSession) this.value);
+        } else if (this.screenKind == 4) {
+            com.bralafen.android.ScreenViewKt.restartIconLabel(this.changedBits, composer, (String) this.value);
+        } else {
+            com.bralafen.android.ScreenViewKt.AgentAtScreen(ChangedFlags.update(this.changedBits | 1), composer, (String) this.value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** type 14: the network sheet's card form content; value holds the NetworkView. */
+    public ContentLambda(com.bralafen.android.core.NetworkView view, byte type) {
+        this.type = type;
+        this.value = view;
+        this.text = null;
+        this.appState = null;
+        this.appStore = null;
+        this.callbackA = null;
+        this.callbackB = null;
+        this.changedBits = 0;
+    }
+
+    /** type 14 is the card form's content, called with its column scope first (NetworkCards draws it). */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        NetworkCards.cards((com.bralafen.android.core.NetworkView) this.value, composer);
+        return Unit.INSTANCE;
     }
 }

@@ -91,4 +91,12 @@ public class ElementFactory {
     public static Boolean e(kotlinx.serialization.json.JsonPrimitive element) {
         return booleanOrNull(element);
     }
+
+    /** JsonPrimitive(String): the string as a JSON value. */
+    public static kotlinx.serialization.json.JsonPrimitive primitive(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** JsonNull, which a primitive is checked against before its content is read. */
+    public static final kotlinx.serialization.json.JsonNull valueKind = kotlinx.serialization.json.JsonNull.INSTANCE;
 }

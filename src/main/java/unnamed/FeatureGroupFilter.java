@@ -31,4 +31,9 @@ public class FeatureGroupFilter {
     public static java.util.Set p(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** buildSet's result: the set the builder collected. */
+    public static java.util.Set of(java.util.Set builder) {
+        return builder;
+    }
 }

@@ -9,4 +9,15 @@ public final class FlowCollectorKt {
 
     private FlowCollectorKt() {
     }
+
+    /** LifecycleEventEffect(event, owner, onEvent); see LifecycleEffects.onEvent. */
+    public static void onLifecycleEvent(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner owner,
+            kotlin.jvm.functions.Function0 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        LifecycleEffects.onEvent(event, owner, onEvent, composer, changed);
+    }
+
+    /** painterResource(id) under another of its names. */
+    public static androidx.compose.ui.graphics.painter.Painter G(Integer id, androidx.compose.runtime.Composer composer) {
+        return loadPainter(id, composer);
+    }
 }

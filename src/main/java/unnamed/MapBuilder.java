@@ -17,4 +17,17 @@ public class MapBuilder {
     public static Object getValue(Object key, java.util.Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** Kotlin's mapOf(pairs): a LinkedHashMap of the pairs, in order. */
+    public static java.util.Map mapOf(NamedValue... pairs) {
+        return MapUtil.mapOf(pairs);
+    }
+
+    public static java.util.Map plusEntries(java.util.List pairs, java.util.Map map) {
+        return MapUtil.plusEntries(pairs, map);
+    }
+
+    public static java.util.Map plusMap(java.util.Map first, java.util.Map second) {
+        return MapUtil.plus(first, second);
+    }
 }

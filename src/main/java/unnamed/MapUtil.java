@@ -6,8 +6,14 @@ public class MapUtil {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
 
+    /** map.toList(): its entries as pairs (key first), in the map's order. */
     public static java.util.List toList(java.util.Map map) {
-        return kotlin.collections.MapsKt.toList(map);
+        java.util.ArrayList list = new java.util.ArrayList(map.size());
+        for (Object o : map.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            list.add(new AnnotatedValue(entry.getKey(), entry.getValue()));
+        }
+        return list;
     }
 
     /** putAll(map, pairs): each pair's first is the key, its second the value. */
@@ -22,7 +28,7 @@ public class MapUtil {
     }
 
     /** mapOf(pairs): a LinkedHashMap of the pairs, in order. */
-    public static java.util.Map mapOf(AnnotatedValue[] pairs) {
+    public static java.util.Map mapOf(AnnotatedValue... pairs) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();
         putAll(map, pairs);
         return map;
@@ -48,5 +54,32 @@ public class MapUtil {
             map.put(((AnnotatedValue) pair).first, ((AnnotatedValue) pair).second);
         }
         return map;
+    }
+    /** map + pairs (Kotlin's MapsKt.plus): the map's entries, then each pair's first mapped to its second. */
+    public static java.util.Map plus(java.util.List pairs, java.util.Map map) {
+        return plusEntries(pairs, map);
+    }
+
+    /** first + second (Kotlin's MapsKt.plus): a LinkedHashMap of both maps' entries, the second's winning. */
+    public static java.util.Map plus(java.util.Map first, java.util.Map second) {
+        return kotlin.collections.MapsKt.plus(first, second);
+    }
+
+    public static java.util.Map plusAll(java.util.Map first, java.util.Map second) {
+        return plus(first, second);
+    }
+
+    /** map + pairs: a LinkedHashMap of the map's entries, then each pair's first mapped to its second. */
+    public static java.util.Map plusEntries(java.util.List pairs, java.util.Map map) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
+        for (Object pair : pairs) {
+            result.put(((AnnotatedValue) pair).first, ((AnnotatedValue) pair).second);
+        }
+        return result;
+    }
+
+    /** mapOf(pairs) under another of its names. */
+    public static java.util.Map T(AnnotatedValue[] pairs) {
+        return mapOf(pairs);
     }
 }

@@ -10,4 +10,9 @@ public final class ModifierHelpers {
 
     private ModifierHelpers() {
     }
+
+    /** Modifier.aspectRatio(ratio), width first. */
+    public static androidx.compose.ui.Modifier aspectRatio(float ratio, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
 }

@@ -154,7 +154,7 @@ public final class ProviderTable implements ThunkAction {
             return ComposeHelpers.createMutableState(Boolean.FALSE);
          case 17:
             // 32767 has the low 15 bits set, so every parameter takes its default.
-            return new Typography(null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+            return new androidx.compose.material3.Typography();
          case 18:
             return new SerializerWrapper(UsageWindow$$serializer.INSTANCE);
          case 19:
@@ -166,8 +166,8 @@ public final class ProviderTable implements ThunkAction {
          case 22:
             return new SerializerWrapper(UsageService$$serializer.INSTANCE);
          case 23: {
-            JvmSystemFileSystem var10000 = Platform.FILE_SYSTEM;
-            Path var22 = Platform.ROOT.resolve("coil3_disk_cache");
+            okio.FileSystem var10000 = okio.FileSystem.SYSTEM;
+            okio.Path var22 = okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
             // The 10 MB fallback is used when the volume can't be measured.
             long size = 10485760L;
 
@@ -183,7 +183,7 @@ public final class ProviderTable implements ThunkAction {
             } catch (Exception var14) {
             }
 
-            return new DiskCache(size, var10000, var22);
+            return new coil.disk.DiskCache.Builder().directory(var22).fileSystem(var10000).maxSizeBytes(size).build();
          }
          case 24:
             return var5;

@@ -24,7 +24,7 @@ public final class ScrollEdgeOverlay implements CardSectionSource {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AlignScope scope = (AlignScope) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         GroupComposer composer = (GroupComposer) obj2;
         int changed = ((Integer) obj3).intValue();
         scope.getClass();
@@ -39,8 +39,8 @@ public final class ScrollEdgeOverlay implements CardSectionSource {
             // Alpha animates toward 1 while that edge is visible and toward 0 otherwise.
             float topTarget = visibility.getCanScrollBackward() ? 1.0f : 0.0f;
             int stable = Motion.$stable;
-            AnimatedValue topAlpha = Animations.animateFloat(topTarget, Motion.fade(), "Top edge", composer);
-            AnimatedValue bottomAlpha = Animations.animateFloat(visibility.getCanScrollForward() ? 1.0f : 0.0f, Motion.fade(), "Bottom edge", composer);
+            androidx.compose.runtime.State topAlpha = Animations.animateFloat(topTarget, Motion.fade(), "Top edge", composer);
+            androidx.compose.runtime.State bottomAlpha = Animations.animateFloat(visibility.getCanScrollForward() ? 1.0f : 0.0f, Motion.fade(), "Bottom edge", composer);
             Set set = this.edges;
             Edge top = Edge.Top;
             boolean contains = set.contains(top);

@@ -88,4 +88,13 @@ public class ShapeSpec implements kotlin.jvm.functions.Function2<Integer, androi
     public static void b(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** require's failure: IllegalArgumentException with the message. */
+    public static void raise(String message) {
+        fail(message);
+    }
+
+    public static void illegalArgument(String message) {
+        fail(message);
+    }
 }

@@ -17,6 +17,9 @@ public final class StatelessLambda implements al1 {
             case 2:
                 // The name dialog's default clean-up: surrounding spaces are dropped.
                 return kotlin.text.StringsKt.trim((CharSequence) value).toString();
+            case 4:
+                // A network computer's row lists its bots by name.
+                return ((com.bralafen.android.core.NetworkAgent) value).getName();
             default:
                 return Unit.INSTANCE;
         }

@@ -70,7 +70,7 @@ public final class TextInsertAction implements SingleArgFunction {
                 textBuilder.setSelection(TextSpanBase.packRange(clamped, clamped));
                 break;
             default:
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) target;
+                kotlin.jvm.functions.Function3 composableFunction3 = (kotlin.jvm.functions.Function3) target;
                 CardRows cardRows = (CardRows) obj;
                 cardRows.getClass();
                 composableFunction3.invoke(cardRows, list, flag);
@@ -86,6 +86,15 @@ public final class TextInsertAction implements SingleArgFunction {
     public TextInsertAction(ComposableFunction3 composableFunction3, List items, boolean flag, int count) {
         this.kind = (byte) 1;
         this.target = composableFunction3;
+        this.items = items;
+        this.flag = flag;
+        this.count = count;
+    }
+
+    /** The work section's rows: the source the row host hands on (WorkTimelineKt.workSection). */
+    public TextInsertAction(CardSectionSource source, List items, boolean flag, int count) {
+        this.kind = (byte) 1;
+        this.target = source;
         this.items = items;
         this.flag = flag;
         this.count = count;

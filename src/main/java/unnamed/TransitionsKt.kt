@@ -56,4 +56,9 @@ object TransitionsKt {
     @JvmStatic fun enterTransition(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransition = fadeIn(spec, mask)
 
     @JvmStatic fun exitTransition(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransition = fadeOut(spec, mask)
+
+    /** expandVertically(spec) as the all-work button calls it; the float argument is left at its zero default. */
+    @JvmStatic fun expandVertically(spec: FiniteAnimationSpec<*>, from: Float, mask: Int): EnterTransition = expandVertically(spec, mask)
+
+    @JvmStatic fun shrinkVertically(spec: FiniteAnimationSpec<*>, to: Float, mask: Int): ExitTransition = shrinkVertically(spec, mask)
 }

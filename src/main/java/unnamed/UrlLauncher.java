@@ -24,4 +24,9 @@ public final class UrlLauncher {
             throw new IllegalArgumentException(FormatKt.format("Can't open ", url, "."), e);
         }
     }
+
+    /** openUrl under the spelling the link helpers call. */
+    public final void openUri(String url) {
+        openUrl(url);
+    }
 }

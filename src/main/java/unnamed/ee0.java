@@ -34,4 +34,15 @@ public class ee0 {
     public static boolean k0(Iterable items, Object element) {
         return kotlin.collections.CollectionsKt.contains(items, element);
     }
+
+    /** joinToString(separator, prefix, postfix, transform); the mask marks the arguments left at their defaults. */
+    public static String w0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** Kotlin's take(n): the first n items (all of them when there are fewer). */
+    public static java.util.List K0(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
 }

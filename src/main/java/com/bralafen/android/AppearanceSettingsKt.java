@@ -30,7 +30,6 @@ import unnamed.EntryIterator;
 import unnamed.EntryList;
 import unnamed.Function1;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.InteractionSource;
 import unnamed.LayoutDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -43,7 +42,6 @@ import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
 import kotlin.jvm.functions.Function2;
 import unnamed.Paddings;
-import unnamed.PairValue;
 import unnamed.Primitives;
 import unnamed.RecomposeScope;
 import unnamed.Remembered;
@@ -61,7 +59,6 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.Texts;
 import unnamed.ThemeChoiceRestart;
 import unnamed.ValueAction;
-import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 
 public abstract class AppearanceSettingsKt {
@@ -82,7 +79,7 @@ public abstract class AppearanceSettingsKt {
                 content = new ActionStateLambda(onChange, mode, (byte) 17);
                 composer.updateRememberedValue(content);
             }
-            ControlsKt.CardSection(null, "Only changes appearance on this device.", null, null, (Function1) content, composer, 48, 13);
+            ControlsKt.CardSection(null, "Only changes appearance on this device.", null, null, (unnamed.SingleArgFunction) content, composer, 48, 13);
         } else {
             composer.skipToGroupEnd();
         }
@@ -103,7 +100,7 @@ public abstract class AppearanceSettingsKt {
             State mode = StateFlows.observe(AppearancePreferences.getMode(), composer);
             Modifier screenModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, PaletteKt._access$pair(16053492L, 1315860L, composer), Primitives.RECTANGLE_SHAPE);
             androidx.compose.ui.Alignment.Horizontal start = LayoutDefaults.START;
-            VerticalArrangement top = Arrangements.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy screenPolicy = Columns.columnPolicy(top, start, composer, 0);
             int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap screenLocals = composer.currentLocalMap();
@@ -202,8 +199,8 @@ public abstract class AppearanceSettingsKt {
         // each pair marks a change.
         int dirty = changed | (composer.changedInt(appearance.ordinal()) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            PairValue press = GlassKt.rememberPress(composer);
-            InteractionSource interactions = (InteractionSource) press.first;
+            unnamed.AnnotatedValue press = GlassKt.rememberPress(composer);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) press.first;
             boolean pressed = (Boolean) press.second;
             long fill;
             if (selected) {

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.ContinuationLambda;
 
 import unnamed.ComposableFunction2;
 
@@ -12,7 +12,7 @@ import unnamed.ComposableFunction2;
  * Effect of the cloud start screen, keyed on the id of a connecting machine's computer: waits until
  * that computer can be reached. A null id waits on nothing.
  */
-final class BralafenAppKt$BralafenApp$12$1$2$3$1$1$1 extends SuspendLambda implements ComposableFunction2 {
+final class BralafenAppKt$BralafenApp$12$1$2$3$1$1$1 extends ContinuationLambda implements ComposableFunction2 {
    final AccountStore $account;
    final String $computerId;
    int label;

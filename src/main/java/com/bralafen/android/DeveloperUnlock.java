@@ -1,7 +1,6 @@
 package com.bralafen.android;
 
-import unnamed.ActionDispatcher2;
-import unnamed.ValueSource;
+import unnamed.ThunkAction;
 
 /**
  * Counts taps while locked; the tenth one persists the unlock.
@@ -15,13 +14,13 @@ public final class DeveloperUnlock {
     /**
      * Tells whether the developer screens are already unlocked.
      */
-    private final ValueSource unlocked;
+    private final ThunkAction unlocked;
     /**
      * Stores the unlock; the one call [tap] makes.
      */
-    private final ActionDispatcher2 persist;
+    private final ThunkAction persist;
 
-    public DeveloperUnlock(ValueSource unlocked, ActionDispatcher2 persist) {
+    public DeveloperUnlock(ThunkAction unlocked, ThunkAction persist) {
         this.unlocked = unlocked;
         this.persist = persist;
     }

@@ -137,7 +137,7 @@ private fun MemoryNoteView(model: MemoryModel, note: MemoryNote) {
 }
 
 @Composable
-private fun EntryRow(entry: MemoryEntry, state: AppState, maxLines: Int, onClick: () -> Unit) {
+internal fun EntryRow(entry: MemoryEntry, state: AppState, maxLines: Int, onClick: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth().plainButton(onClick = onClick),
         verticalArrangement = Arrangement.spacedBy(4.dp)

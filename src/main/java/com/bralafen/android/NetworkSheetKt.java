@@ -34,14 +34,11 @@ import unnamed.fj;
 import unnamed.fw;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ii0;
 import unnamed.ji0;
-import unnamed.l22;
 import unnamed.mi3;
 import unnamed.ne4;
 import unnamed.nl3;
 import unnamed.oe3;
-import unnamed.oh0;
 import unnamed.ol1;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.pi0;
@@ -57,11 +54,10 @@ import unnamed.v12;
 import unnamed.vn2;
 import unnamed.yk1;
 import androidx.compose.ui.Modifier;
-import unnamed.yr;
 import unnamed.zl4;
 
 public abstract class NetworkSheetKt {
-    private static final void NetworkComputerRow(int changed, qm1 composer, NetworkComputer computer) {
+    public static final void NetworkComputerRow(int changed, qm1 composer, NetworkComputer computer) {
         composer.e0(173149403);
         // computer owns bits 1-3 and bit 0 stands alone. (dirty & 3) != 2 is false only with bit 0
         // clear and bit 1 set, so a check result of 4 sends control into the body.
@@ -236,7 +232,7 @@ public abstract class NetworkSheetKt {
         }
     }
 
-    private static final void RuleRow(int changed, qm1 composer, NetworkInfo info, NetworkRule rule) {
+    public static final void RuleRow(int changed, qm1 composer, NetworkInfo info, NetworkRule rule) {
         composer.e0(-645897891);
         // Same layout as NetworkSheet: info in bits 1-3, rule in bits 4-6, tested with 0x13
         // against 18.

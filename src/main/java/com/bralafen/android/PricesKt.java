@@ -142,7 +142,7 @@ import unnamed.SwitchLambda;
 import unnamed.SwitchedLambda2;
 import unnamed.SwitchedLambda3;
 import unnamed.TextViews;
-import unnamed.TextLook;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
 import unnamed.UrlLauncher;
@@ -338,12 +338,12 @@ public abstract class PricesKt {
          Helpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
          ComposeHelpers.update(setModifier, composer, textMaterialized);
          String title = L10nKt.tr("Couldn't start your cloud computer", composer);
-         TextLook pageTitle = PairingViewKt.getPAGE_TITLE();
+         TextStyle pageTitle = PairingViewKt.getPAGE_TITLE();
          TextViews.text(title, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                0L, 0, false, 0, 0, null, pageTitle, composer, 0, 0, 131066);
          // A null error shows the generic hint. Any provided error text goes through tr as well.
          String message = L10nKt.tr(error == null ? "Check your connection and try again." : error, composer);
-         TextLook body = Type.getBody();
+         TextStyle body = Type.getBody();
          TextViews.text(message, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
                0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
          // These three end(true) calls close the text column, the content column and the outer
@@ -757,7 +757,7 @@ public abstract class PricesKt {
       }
    }
 
-   public static final void LoopingClip(int changed, UiComposer composer, Modifier modifier, String clip) {
+   public static final void LoopingClip(int changed, unnamed.Composer composer, Modifier modifier, String clip) {
       composer.startRestartGroup(-1552067862);
       int dirty = (composer.changed(clip) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1558,8 +1558,8 @@ public abstract class PricesKt {
       person.icon = icon;
       person.uri = null;
       person.key = key;
-      person.bot = false;
-      person.important = false;
+      person.isBot = false;
+      person.isImportant = false;
       return person;
    }
 
@@ -1598,8 +1598,7 @@ public abstract class PricesKt {
          Intent intent, String text, AlertConversation conversation) {
       Bot chat = conversation.getChat();
       Bitmap chatFace = CrashReports.notificationFace(service, chat, conversation.getMembers());
-      IconCompat chatIcon = new IconCompat(1);
-      chatIcon.mObj1 = chatFace;
+      IconCompat chatIcon = IconCompat.createWithBitmap(chatFace);
       Bot speaker = conversation.getSpeaker();
       PersonCompat sender;
       // With no speaker, the chat itself is the sender and reuses the chat icon. Otherwise the
@@ -1608,8 +1607,7 @@ public abstract class PricesKt {
          sender = person(keyPrefix, chat, chatIcon);
       } else {
          Bitmap speakerFace = CrashReports.notificationFace(service, speaker, NoItems.INSTANCE);
-         IconCompat speakerIcon = new IconCompat(1);
-         speakerIcon.mObj1 = speakerFace;
+         IconCompat speakerIcon = IconCompat.createWithBitmap(speakerFace);
          sender = person(keyPrefix, speaker, speakerIcon);
       }
       PersonCompat self = new PersonCompat();
@@ -1617,8 +1615,8 @@ public abstract class PricesKt {
       self.icon = null;
       self.uri = null;
       self.key = "me";
-      self.bot = false;
-      self.important = false;
+      self.isBot = false;
+      self.isImportant = false;
       ChatStyle chatStyle = new ChatStyle(self);
       long now = System.currentTimeMillis();
       StyleMessage message = new StyleMessage(text, now, sender);

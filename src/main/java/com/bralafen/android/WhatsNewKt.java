@@ -1,6 +1,7 @@
 package com.bralafen.android;
 
 import com.bralafen.android.core.Announcement;
+import com.bralafen.android.core.Announcement$Feature;
 import com.bralafen.android.design.ChromeKt;
 import com.bralafen.android.design.ControlsKt;
 import com.bralafen.android.design.L10nKt;
@@ -18,7 +19,6 @@ import unnamed.BoxLayout;
 import unnamed.BoxPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonHelper;
-import unnamed.ClipShape;
 import unnamed.Color2;
 import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +36,6 @@ import unnamed.DescriptionAction;
 import unnamed.EmptyMarker;
 import unnamed.EmptyMarker2;
 import unnamed.FilmLinkAction;
-import unnamed.FormScope;
 import unnamed.KeyHashHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
@@ -67,7 +66,7 @@ public abstract class WhatsNewKt {
 	/** Every announcement's features, followed by its notes under an
 	 "Also in this release" heading. */
 	public static void AnnouncementList(final List<Announcement> announcements,
-									  FormScope scope,
+									  androidx.compose.foundation.layout.ColumnScope scope,
 									  Composer composer,
 									  final int changed) {
 		// Throws NullPointerException at once when scope is null; scope is not read anywhere else.
@@ -79,7 +78,7 @@ public abstract class WhatsNewKt {
 				// Group per announcement around its features, so each announcement keeps its own
 				// slots however many features it has.
 				composer.startReplaceGroup(2081725428);
-				for (final Announcement.Feature feature : announcement.getFeatures()) {
+				for (final Announcement$Feature feature : announcement.getFeatures()) {
 					FeatureStory(feature, composer, 0);
 				}
 				composer.endGroup(false);
@@ -151,7 +150,7 @@ public abstract class WhatsNewKt {
 
 	/** One feature: an optional looping clip with a button that opens the
 	 full video, the title with an optional beta tag, and the body. */
-	private static void FeatureStory(Announcement.Feature feature, Composer composer, int changed) {
+	private static void FeatureStory(Announcement$Feature feature, Composer composer, int changed) {
 		// Restart group lets this feature recompose on its own through the update block set at the
 		// end.
 		composer.startRestartGroup(-1241545738);
@@ -201,7 +200,7 @@ public abstract class WhatsNewKt {
 				// corners of 14.
 				Modifier clipFrame = NodeTree.clip(ModifierHelpers.aspectRatio(1.7777778F, SizeModifiers.fillMaxWidth(1.0F, emptyModifier)), CornerSpec.rounded(14.0F));
 				long black = Color2.BLACK;
-				ClipShape rectangle = Shapes.RECTANGLE;
+				androidx.compose.ui.graphics.Shape rectangle = Shapes.RECTANGLE;
 				Modifier clipBackground = BackgroundModifiers.background(clipFrame, black, rectangle);
 				MeasurePolicy clipPolicy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
 				int clipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -370,7 +369,7 @@ public abstract class WhatsNewKt {
 	}
 
 	/** Calls FeatureStory with the default change flags. */
-	public static void FeatureStoryPreview(int changed, Composer composer, Announcement.Feature feature) {
+	public static void FeatureStoryPreview(int changed, Composer composer, Announcement$Feature feature) {
 		// Bit 1 is what FeatureStory passes as the first shouldExecute argument.
 		FeatureStory(feature, composer, ModifierHelpers.updateChangedFlags(1));
 	}

@@ -15,7 +15,7 @@ import unnamed.ComposeLambda2;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
 import unnamed.IconLabelContent;
@@ -89,7 +89,7 @@ public abstract class WorkTimelineKt {
       if (items.isEmpty() && free == 0) {
          composer.end(false);
       } else {
-         ContentLambda header = Objects2.rememberLambda(584297645, new IconLabelContent(detail, (byte)8), composer);
+         ComposableLambda header = Objects2.rememberLambda(584297645, new IconLabelContent(detail, (byte)8), composer);
          // The click content is rebuilt when source, items, flag or free changes. flag counts as
          // changed when the caller's bits 1024..2048 equal 2048, or when those bits leave it open
          // and the composer sees a new value. Event box passes 3078, so its flag is never counted

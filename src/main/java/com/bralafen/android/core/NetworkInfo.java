@@ -173,7 +173,7 @@ public final class NetworkInfo {
     }
 
     // Builds a one-line summary of the rule; function1 translates each text template.
-    public final String describe(NetworkRule networkRule, Function1 function1) {
+    public final String describe(NetworkRule networkRule, kotlin.jvm.functions.Function1 function1) {
         List<NetworkComputer> computers = this.computers;
         String from;
         // A "*" in fromComputer or fromAgent means any. The four branches cover each mix of

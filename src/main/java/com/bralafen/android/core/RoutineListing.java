@@ -8,7 +8,7 @@ import unnamed.AnimationUtils;
 import unnamed.BoxLayout;
 import unnamed.DeserializationStrategy;
 import unnamed.EffectRunner;
-import unnamed.ElementSerializer;
+import unnamed.ListingSerializers;
 import unnamed.EmptyList;
 import unnamed.Helpers;
 import unnamed.NumberParser;
@@ -38,11 +38,11 @@ public final class RoutineListing {
 
    static {
       // Element serializers for routines, runs and followUps, created lazily on first use.
-      ElementSerializer routineSerializer = new ElementSerializer((byte) 2);
+      ListingSerializers routineSerializer = new ListingSerializers((byte) 2);
       Visibility mode = Visibility.PUBLICATION;
       $childSerializers = new SerializerLazy[]{EffectRunner.createLazy(mode, routineSerializer),
-            EffectRunner.createLazy(mode, new ElementSerializer((byte) 3)),
-            EffectRunner.createLazy(mode, new ElementSerializer((byte) 4))};
+            EffectRunner.createLazy(mode, new ListingSerializers((byte) 3)),
+            EffectRunner.createLazy(mode, new ListingSerializers((byte) 4))};
    }
 
    // seen0 is a bit mask of the fields present in the decoded input.

@@ -14,3 +14,6 @@ val LocalDismissModal = staticCompositionLocalOf<() -> Unit> { {} }
  * sheet. NavStack writes it as screens come and go.
  */
 val LocalSheetCover = staticCompositionLocalOf<MutableState<Float>?> { null }
+
+/** The $stable marker R8 left in ProviderTable's kind 0 (a read that only loads this class); 0 is stable. */
+const val placeholderTag = 0
