@@ -55,7 +55,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
     public final Object fifthArg;
     public final Object sixthArg;
 
-    public ComposeContentLambda(ScrollPosition scrollPosition, ArrayList options, String selectedKey, ComposableFunction2 onSelect, MutableState stateRef, MutableState stateRef2) {
+    public ComposeContentLambda(androidx.compose.foundation.ScrollState scrollPosition, ArrayList options, String selectedKey, ComposableFunction2 onSelect, MutableState stateRef, MutableState stateRef2) {
         this.caseIndex = (byte) 1;
         this.firstArg = scrollPosition;
         this.secondArg = options;
@@ -82,6 +82,11 @@ public final class ComposeContentLambda implements ComposableFunction2 {
         this.sixthArg = sixth;
     }
 
+    /** Kind 24: the default payment method menu's anchor (the method shown; onSelect rides along). */
+    public ComposeContentLambda(com.bralafen.android.core.LinkPaymentMethod method, SingleArgFunction onSelect, byte index) {
+        this(method, onSelect, null, null, null, null, index);
+    }
+
     public ComposeContentLambda(RosterLine$Header header, ThunkAction thunkAction, List list, Modifier modifier, ContextDrag contextDrag, SingleArgFunction singleArgFunction, int flags) {
         this.caseIndex = (byte) 5;
         this.firstArg = header;
@@ -92,7 +97,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
         this.sixthArg = singleArgFunction;
     }
 
-    public ComposeContentLambda(SheetSubject subject, ThunkAction thunkAction, LayoutRect layoutRect, ComposableFunction2 composableFunction2, ThunkAction thunkAction2, ReactionPick reactionPick) {
+    public ComposeContentLambda(Object subject, ThunkAction thunkAction, LayoutRect layoutRect, ComposableFunction2 composableFunction2, ThunkAction thunkAction2, ReactionPick reactionPick) {
         this.caseIndex = (byte) 0;
         this.firstArg = subject;
         this.secondArg = thunkAction;
@@ -132,8 +137,27 @@ public final class ComposeContentLambda implements ComposableFunction2 {
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (index) {
+            case 24: {
+                // The default payment method menu's anchor: the method's title, or "None" while
+                // no method is the default, with the menu's chevron after it.
+                com.bralafen.android.core.LinkPaymentMethod method = (com.bralafen.android.core.LinkPaymentMethod) first;
+                final Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String title = method != null
+                            ? com.bralafen.android.VaultViewKt.paymentTitle((kotlin.jvm.functions.Function1) text -> L10nKt.tr((String) text, composer), method)
+                            : L10nKt.tr("None", composer);
+                    BasicText.text(title, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                            Type.getBody(), composer, 0, 0, 126970);
+                    TypeKt.Symbol_Ag78vT8("chevron.up.chevron.down", null, 12.0f, PaletteKt._access$pair(7434609L, 9474192L, composer), null, 0.0f,
+                            composer, 390, 50);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 0: {
-                SheetSubject subject = (SheetSubject) first;
+                Object subject = first;
                 ThunkAction thunkAction = (ThunkAction) second;
                 LayoutRect layoutRect = (LayoutRect) fourth;
                 ComposableFunction2 composableFunction2 = (ComposableFunction2) fifth;
@@ -146,7 +170,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                 // skipToGroupEnd keeps the previously emitted content instead of rebuilding it.
                 // The same check guards the other cases.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    CallbackPlatform platform = (CallbackPlatform) composer.consume(NodeKey.callbackPlatform);
+                    androidx.compose.ui.unit.Density platform = (androidx.compose.ui.unit.Density) composer.consume(NodeKey.DENSITY);
                     // The sheet content is built by a DialogContentLambda with its own case byte.
                     // The CallbackPlatform read from the composition is passed in along with this
                     // case's values.
@@ -161,7 +185,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                 kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                 kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                ScrollPosition scrollPosition = (ScrollPosition) first;
+                androidx.compose.foundation.ScrollState scrollPosition = (androidx.compose.foundation.ScrollState) first;
                 ArrayList options = (ArrayList) second;
                 String selectedKey = (String) third;
                 ComposableFunction2 onSelect = (ComposableFunction2) fifth;
@@ -203,7 +227,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                         position++;
                         // Each option must be a Pair of a String key and a String label. Anything
                         // else fails the cast.
-                        Pair pair = (Pair) item;
+                        AnnotatedValue pair = (AnnotatedValue) item;
                         String key = (String) pair.first;
                         String label = (String) pair.second;
                         Modifier rowWidth = PaddingHelper.fillWidth(1.0f, noOpModifier);

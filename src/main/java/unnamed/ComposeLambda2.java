@@ -361,7 +361,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                             | composer.changed(artifact);
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
-                        CapturedAction captured = new CapturedAction(title, store, bot, artifact, state);
+                        DeferredMenuAction captured = new DeferredMenuAction(title, store, bot, artifact, state);
                         composer.updateRememberedValue(captured);
                         action = captured;
                     }
@@ -506,7 +506,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 return unit;
             case 9: {
                 InstalledConnector connector = (InstalledConnector) this.f$0;
-                Identity identity = (Identity) this.f$2;
+                kotlinx.coroutines.CoroutineScope identity = (kotlinx.coroutines.CoroutineScope) this.f$2;
                 AppStore store = (AppStore) this.f$3;
                 MutableState signingIn = (MutableState) this.f$1;
                 MutableState signInState = (MutableState) this.f$4;
@@ -545,7 +545,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
             case 10: {
                 InviteStore store = (InviteStore) this.f$0;
                 MutableState expanded = (MutableState) this.f$1;
-                Identity identity = (Identity) this.f$2;
+                kotlinx.coroutines.CoroutineScope identity = (kotlinx.coroutines.CoroutineScope) this.f$2;
                 String fieldLabel = (String) this.f$3;
                 MutableState code = (MutableState) this.f$4;
                 Composer composer = (Composer) obj;
@@ -649,8 +649,8 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         TextStyle textStyle = TextStyles.copy(TypeKt.getMedium(Type.getCallout()),
                                 PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, FontFamilies.monospace, 0L, null, 0L,
                                 null, 16777182);
-                        SolidBrush cursorBrush = new SolidBrush(PaletteKt._access$pair(0L, 16777215L, composer));
-                        KeyboardSettings keyboard = new KeyboardSettings(0, null, 2, 0, 123);
+                        androidx.compose.ui.graphics.Brush cursorBrush = TextFieldComposables.solidBrush(PaletteKt._access$pair(0L, 16777215L, composer));
+                        androidx.compose.foundation.text.KeyboardOptions keyboard = KeyboardSettings.of(0, null, 2, 0, 123);
                         // Built only once, around the code holder from the first composition.
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
@@ -758,11 +758,11 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 return unit;
             }
             case 11:
-                ReviewPromptKt.reviewPromptBody((InviteStatus) this.f$0, (Identity) this.f$2, (ReviewScope) this.f$3, (Context) this.f$4,
+                ReviewPromptKt.reviewPromptBody((InviteStatus) this.f$0, (kotlinx.coroutines.CoroutineScope) this.f$2, (ReviewScope) this.f$3, (Context) this.f$4,
                         (MutableState) this.f$1, (Composer) obj, (Integer) obj2);
                 return unit;
             case 12: {
-                Identity identity = (Identity) this.f$0;
+                kotlinx.coroutines.CoroutineScope identity = (kotlinx.coroutines.CoroutineScope) this.f$0;
                 AppStore store = (AppStore) this.f$2;
                 MutableState importing = (MutableState) this.f$1;
                 MutableState importResult = (MutableState) this.f$3;
@@ -777,7 +777,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     boolean changed = composer.changedInstance(identity) | composer.changedInstance(store);
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
-                        CapturedAction captured = new CapturedAction(store, importResult, identity, importing, importError);
+                        DeferredMenuAction captured = new DeferredMenuAction(store, importResult, identity, importing, importError);
                         composer.updateRememberedValue(captured);
                         action = captured;
                     }
@@ -843,7 +843,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 AccountStore store = (AccountStore) this.f$1;
                 ComputerVisibility visibility = (ComputerVisibility) this.f$2;
                 ThunkAction onDone = (ThunkAction) this.f$3;
-                IssueReporter reporter = (IssueReporter) this.f$4;
+                UrlLauncher reporter = (UrlLauncher) this.f$4;
                 Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -854,7 +854,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                             | composer.changed(onDone) | composer.changedInstance(reporter);
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
-                        CapturedAction captured = new CapturedAction(computers, visibility, onDone, reporter, store);
+                        DeferredMenuAction captured = new DeferredMenuAction(computers, visibility, onDone, reporter, store);
                         composer.updateRememberedValue(captured);
                         action = captured;
                     }
@@ -874,7 +874,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 return unit;
             case 19: {
                 CloudClient client = (CloudClient) this.f$0;
-                Identity identity = (Identity) this.f$2;
+                kotlinx.coroutines.CoroutineScope identity = (kotlinx.coroutines.CoroutineScope) this.f$2;
                 MutableState zone = (MutableState) this.f$1;
                 MutableState saving = (MutableState) this.f$3;
                 MutableState saveError = (MutableState) this.f$4;

@@ -8,13 +8,13 @@ import com.bralafen.android.design.CardRows
 // kinds 1 and 11 add rows to a card instead.
 class DraftUpdate(
     val draft: BotDraft,
-    val set: UnaryFunction,
+    val set: SingleArgFunction,
     val kind: Byte,
 ) : UnaryFunction {
     /**
      * Same as the primary constructor, with the setter given before the draft.
      */
-    constructor(set: UnaryFunction, draft: BotDraft, kind: Byte) : this(draft, set, kind)
+    constructor(set: SingleArgFunction, draft: BotDraft, kind: Byte) : this(draft, set, kind)
 
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {

@@ -7,7 +7,12 @@ public final class ReleaseInfo {
     private ReleaseInfo() {
     }
 
+    /** Read by reflection: the compile-time API (35) has no SDK_INT_FULL; before 16 it is SDK_INT's major alone. */
     public static int fullSdkVersion() {
-        return Build.VERSION.SDK_INT_FULL;
+        try {
+            return Build.VERSION.class.getField("SDK_INT_FULL").getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return Build.VERSION.SDK_INT * 100000;
+        }
     }
 }

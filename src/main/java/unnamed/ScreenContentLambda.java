@@ -77,7 +77,7 @@ import java.util.List;
                     MutableState dragState = (MutableState) arg2;
                     ContentRenderer renderer = (ContentRenderer) arg3;
                     SingleArgFunction keyOf = (SingleArgFunction) arg4;
-                    PageContent content = (PageContent) arg5;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) arg5;
                     UiComposer composer = (UiComposer) obj2;
                     int flags = (Integer) obj3;
                     Alignment defaultAlignment = ComposeNodeKeys.DEFAULT_ALIGNMENT;
@@ -499,7 +499,7 @@ import java.util.List;
                     AppStore store = (AppStore) arg3;
                     Bot bot = (Bot) arg4;
                     String workItem = (String) arg5;
-                    Context2 context2 = (Context2) obj;
+                    androidx.compose.foundation.layout.RowScope context2 = (androidx.compose.foundation.layout.RowScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int flags = (Integer) obj3;
                     // As with tag 2, context2 is checked for change only when the caller left the
@@ -594,7 +594,7 @@ import java.util.List;
                             int typeIndex = Type.defaultIndex;
                             TextStyle footnote = Type.getFootnote();
                             TextComposables.text(str15, padded, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null,
-                                    new TextColorProvider(3), 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 130040);
+                                    TextFieldsKt.textAlignOf(3), 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 130040);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(2068355286);

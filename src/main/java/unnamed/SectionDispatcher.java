@@ -5,10 +5,10 @@ import com.bralafen.android.DevServersSectionKt;
 
 public final class SectionDispatcher implements ComposableFunction2 {
    public final byte kind;
-   public final ComposableContent owner;
+   public final kotlin.jvm.functions.Function2 owner;
    public final byte mode;
 
-   public SectionDispatcher(ComposableContent owner, int mode, byte kind) {
+   public SectionDispatcher(kotlin.jvm.functions.Function2 owner, int mode, byte kind) {
       this.kind = kind;
       this.owner = owner;
       // mode is narrowed to a byte, so only its low 8 bits reach the callee.

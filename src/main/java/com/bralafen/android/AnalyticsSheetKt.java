@@ -30,7 +30,7 @@ import unnamed.ScopeUpdateRecord;
 import unnamed.Shapes;
 import unnamed.SheetRestart;
 import unnamed.ThunkAction;
-import unnamed.Triple;
+import unnamed.ValueTriple;
 import unnamed.UrlLauncher;
 
 /**
@@ -40,13 +40,13 @@ import unnamed.UrlLauncher;
 public abstract class AnalyticsSheetKt {
 
     /** Symbol, title and text for each kind of data that is collected or never shared. */
-    private static final List<Triple> DETAILS = AnimationUtils.listOf(new Triple[]{
-        new Triple("chart.bar", "Features you use", "Opening the app and its screens, setting up and pairing (and whether you allow notifications), creating or deleting a bot, sending a message (how many attachments, never the files), running a routine or a voice call, installing a connector. Each comes with the app version, the platform, and the bot's agent and model."),
-        new Triple("exclamationmark.triangle", "Crashes and errors", "When Orbitly crashes or an agent fails to answer: the kind of error and where in Orbitly's own code it happened. Never the error's message; file paths are cut down to Orbitly's own files."),
-        new Triple("globe", "Approximate location", "Country and city, looked up from your IP address. The IP address is kept only temporarily for location lookup and abuse protection."),
-        new Triple("person.crop.circle", "Who it belongs to", "Your Orbitly account when you're signed in, otherwise a random ID made on this device."),
-        new Triple("eye.slash", "Never shared", "Your messages, prompts, code, files, file names or paths, bot names, credentials, or anything your agents produce."),
-        new Triple("lock.shield", "How it's used", "Only to spot bugs sooner and see which features work and where people get stuck. Never sold, never used for ads or to track you across other apps and websites.")
+    private static final List<ValueTriple> DETAILS = AnimationUtils.listOf(new ValueTriple[]{
+        new ValueTriple("chart.bar", "Features you use", "Opening the app and its screens, setting up and pairing (and whether you allow notifications), creating or deleting a bot, sending a message (how many attachments, never the files), running a routine or a voice call, installing a connector. Each comes with the app version, the platform, and the bot's agent and model."),
+        new ValueTriple("exclamationmark.triangle", "Crashes and errors", "When Orbitly crashes or an agent fails to answer: the kind of error and where in Orbitly's own code it happened. Never the error's message; file paths are cut down to Orbitly's own files."),
+        new ValueTriple("globe", "Approximate location", "Country and city, looked up from your IP address. The IP address is kept only temporarily for location lookup and abuse protection."),
+        new ValueTriple("person.crop.circle", "Who it belongs to", "Your Orbitly account when you're signed in, otherwise a random ID made on this device."),
+        new ValueTriple("eye.slash", "Never shared", "Your messages, prompts, code, files, file names or paths, bot names, credentials, or anything your agents produce."),
+        new ValueTriple("lock.shield", "How it's used", "Only to spot bugs sooner and see which features work and where people get stuck. Never sold, never used for ads or to track you across other apps and websites.")
     });
 
     /**
@@ -94,7 +94,7 @@ public abstract class AnalyticsSheetKt {
         // Rows follow the order of DETAILS. Adding an entry there adds a row with no other change.
         Iterator it = DETAILS.iterator();
         while (it.hasNext()) {
-            Triple detail = (Triple) it.next();
+            ValueTriple detail = (ValueTriple) it.next();
             // Each entry must hold three strings, symbol, title and text, or these casts throw
             // ClassCastException.
             String symbol = (String) detail.first;

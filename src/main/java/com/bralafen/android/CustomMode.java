@@ -3,7 +3,7 @@ package com.bralafen.android;
 /**
  * The declaration order fixes each constant's ordinal().
  */
-enum CustomMode {
+public enum CustomMode {
     Command,
     Url,
     Config;

@@ -35,7 +35,6 @@ import unnamed.Elements;
 import unnamed.EmptyMarker;
 import unnamed.EmptyMarker2;
 import unnamed.FloatAnimations;
-import unnamed.FocusController;
 import unnamed.Helpers;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,8 +56,7 @@ import unnamed.OptionSemantics;
 import unnamed.OverflowCheck;
 import unnamed.OwnAnswerRestart;
 import unnamed.PaddingHelper;
-import unnamed.PressSource;
-import unnamed.RoleValue;
+import unnamed.RoleSpec;
 import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeUpdateRecord;
@@ -71,7 +69,7 @@ import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
 import unnamed.StateSetter;
 import unnamed.StringUtils;
-import unnamed.SurfaceShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.TextComposables;
 import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
@@ -94,7 +92,7 @@ public abstract class DecisionCardKt {
         kotlin.jvm.functions.Function2 setCompositeHash = ComposeNodeKeys.setCompositeHash;
         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        SurfaceShape shape = CardShapes.defaultShape;
+        Shape shape = CardShapes.defaultShape;
         composer.startRestartGroup(-2042079782);
         // Each parameter gets a two-bit change slot: entry at bits 1–2, locked at 4–5, onPick at
         // 7–8 and onOwnAnswer at 10–11. The higher bit of each pair marks "changed", so onPick
@@ -196,7 +194,7 @@ public abstract class DecisionCardKt {
             Helpers.renderWith(headerHash, composer, setCompositeHash, composer);
             // The question takes weight 1 in the header row, so the expand toggle gets only the
             // space the question leaves.
-            WeightModifier questionWeight = BoxLayout.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
+            Modifier questionWeight = BoxLayout.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
             int typeIndex = Type.defaultIndex;
             androidx.compose.ui.text.TextStyle headline = Type.getHeadline();
             long textColor = PaletteKt._access$pair(1315860L, 15921906L, composer);
@@ -273,14 +271,14 @@ public abstract class DecisionCardKt {
                     // Each option remembers its own press source, so pressing one row tints only
                     // that row.
                     AnnotatedValue press = GlassKt.rememberPress(composer);
-                    PressSource pressSource = (PressSource) press.first;
+                    androidx.compose.foundation.interaction.MutableInteractionSource pressSource = (androidx.compose.foundation.interaction.MutableInteractionSource) press.first;
                     boolean pressed = (Boolean) press.second;
                     // Option rows fill the width with a minimum height of 44. The tint is 8% of
                     // the text colour while pressed and transparent otherwise.
                     Modifier optionBackground = Layout.background(BoxLayout.clipRounded(12.0F, PaddingHelper.heightIn(PaddingHelper.fillMaxWidth(1.0F, base), 44.0F, 0.0F, 2)),
                             Color2.withAlpha(PaletteKt._access$pair(1315860L, 15921906L, composer), pressed ? 0.08F : 0.0F), shape);
                     boolean enabled = !locked;
-                    RoleValue role = new RoleValue(0);
+                    RoleSpec role = new RoleSpec(0);
                     // The pick action is rebuilt when picked or the choice changes, or when
                     // onPick's slot reads changed (flags & 0x380 == 256).
                     boolean pickChanged = composer.changed(picked) | composer.changed(choice) | (flags & 0x380) == 256;
@@ -488,7 +486,7 @@ public abstract class DecisionCardKt {
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableState focused = (MutableState) rememberedFocused;
-            FocusController focus = (FocusController) composer.currentValue(NodeKey.focusManager);
+            androidx.compose.ui.focus.FocusManager focus = (androidx.compose.ui.focus.FocusManager) composer.currentValue(NodeKey.focusManager);
             // The background fades to 6% of the text colour while the field has focus and animates
             // back to 0 otherwise.
             float fillAlpha = ((Boolean) focused.getValue()).booleanValue() ? 0.06F : 0.0F;
@@ -561,7 +559,7 @@ public abstract class DecisionCardKt {
             // Enabled's bits 1–3 are shifted into the field's enabled slot; for example 4 << 27 =
             // 0x20000000.
             ControlsKt.PlainTextField_J5mU35w(value, onValueChange, fieldModifier, "Something else", true, null, 0, 0, 4, enabled, null,
-                    new KeyboardActionSet(null, null, null, onDone, 31), composer, flags << 27 & 0x70000000 | 0x6006c30, 0, 1248);
+                    KeyboardActionSet.of(null, null, null, onDone, 31), composer, flags << 27 & 0x70000000 | 0x6006c30, 0, 1248);
             // The send button is shown only while the text is not blank.
             if (!StringUtils.isBlank((String) text.getValue())) {
                 composer.startReplaceGroup(1100763594);
@@ -593,7 +591,7 @@ public abstract class DecisionCardKt {
     /**
      * A 24×24 badge with corner radius 7 and a 6% tint that centres the given content inside it.
      */
-    private static final void RowNumber(int changed, ComposableContent content, UiComposer composer) {
+    private static final void RowNumber(int changed, kotlin.jvm.functions.Function2 content, UiComposer composer) {
         composer.startRestartGroup(-1276274536);
         // The body is skipped when bit 0 is clear and the content slot reads unchanged (changed &
         // 3 == 2).
@@ -607,7 +605,7 @@ public abstract class DecisionCardKt {
             }
             // The semantics lambda replaces the badge's own semantics and is created once.
             Modifier badgeModifier = ButtonHelper.clearSemantics(badge, (SingleArgFunction) rememberedSemantics);
-            MeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.centerAlignment, false);
+            MeasurePolicy boxPolicy = NodeDrawer.boxPolicy(ComposeNodeKeys.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ComposeUtils.materialize(composer, badgeModifier);
@@ -645,7 +643,7 @@ public abstract class DecisionCardKt {
     /**
      * Always passes the fixed value 7 rather than the caller's changed.
      */
-    public static void showRowNumber(int changed, ComposableContent content, UiComposer composer) {
+    public static void showRowNumber(int changed, kotlin.jvm.functions.Function2 content, UiComposer composer) {
         RowNumber(BorderSpec.updateFlags(7), content, composer);
     }
 }

@@ -120,7 +120,7 @@ public final class ExamSuiteContent implements ComposableFunction2 {
                     sb.append(minK);
                     sb.append("\u2013");
                     sb.append(maxK);
-                    KeyboardConfig keyboardConfig = new KeyboardConfig(0, null, 9, 7, 115);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardConfig = KeyboardConfig.of(0, null, 9, 7, 115);
                     // The non-short-circuit | runs all three changed checks on every pass. With
                     // ||, the later checks would be skipped once the first one reported a change.
                     boolean changed = composer.changed(sizeValue) | composer.changed(setMinms) | composer.changed(setMaxms);
@@ -131,7 +131,7 @@ public final class ExamSuiteContent implements ComposableFunction2 {
                         composer.updateRememberedValue(rememberedDone);
                     }
                     SingleArgFunction onDone = (SingleArgFunction) rememberedDone;
-                    ControlsKt.PlainTextField_OcZ041E(it, onValueChange, pillModifier, sb.toString(), true, null, 0, keyboardConfig, new KeyboardCallbacks(onDone, null, null, null, 62), composer, 12607536);
+                    ControlsKt.PlainTextField_OcZ041E(it, onValueChange, pillModifier, sb.toString(), true, null, 0, keyboardConfig, KeyboardCallbacks.of(onDone, null, null, null, 62), composer, 12607536);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.bralafen.android.core.Entry
 
 /** Persists the edited handoff, dismisses the editor on success and clears the saving flag. */
-private suspend fun saveHandoff(
+suspend fun saveHandoff(
   store: AppStore,
   entry: Entry,
   trimmed: String,

@@ -233,7 +233,7 @@ public abstract class ImageViewerKt {
             // Flags for BralafenSheet: item's slot and instance bit pass through, and 0x180 marks
             // the body lambda. thunkAction's slot (bits 16-18) moves down 12 to bits 4-6.
             SheetKt.BralafenSheet(item, thunkAction,
-                    Objects2.rememberComposableLambda(1850581726, new ImageSheetBody(subtitleOf, store, menu,
+                    Objects2.rememberComposableLambda(1850581726, new ImageAttachmentContent(subtitleOf, store, menu,
                             thunkAction, open, state, resolvedItemAction, resolvedContent), composer),
                     composer, dirty & 8 | 0x180 | dirty & 0xe | dirty >> 12 & 0x70);
         } else {

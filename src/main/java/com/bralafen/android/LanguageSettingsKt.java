@@ -116,7 +116,7 @@ public abstract class LanguageSettingsKt {
             ComposeHelpers.set(ComposeNodeKeys.setCompositionLocals, composer, locals);
             ComposeHelpers.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashCode);
             ComposeHelpers.prepareNode(composer);
-            WeightModifier weighted = BoxLayout.weightedModifier(composer, materialized, ComposeNodeKeys.setModifier, 1.0f, true);
+            Modifier weighted = BoxLayout.weightedModifier(composer, materialized, ComposeNodeKeys.setModifier, 1.0f, true);
             TextStyle body = Type.getBody();
             BasicText.text(title, weighted, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, body, composer, dirty >> 3 & 0xe, 24576, 114680);

@@ -67,7 +67,7 @@ public final class ProviderKeyButtons implements ComposableFunction2 {
             final SpacedArrangement horizontalArrangement = new SpacedArrangement(16.0f, true, new ShapeSpec((byte)13));
             final MeasurePolicy rowMeasurePolicy = LayoutPolicies.row(horizontalArrangement, ComposeNodeKeys.centerVertically, $composer, 0x6);
             final int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            final CompositionLocals currentCompositionLocalMap = $composer.currentLocals();
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.currentLocals();
             final androidx.compose.ui.Modifier modifier = ComposeUtils.materializeModifier($composer, b);
             // The node is started, then created or reused, and only then are its measure policy,
             // locals, key hash and modifier applied; each setter runs only when the value changed.

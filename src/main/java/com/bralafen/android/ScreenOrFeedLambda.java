@@ -2,10 +2,7 @@ package com.bralafen.android;
 
 import unnamed.CardSectionSource;
 import unnamed.Composer;
-import unnamed.ContentScope;
 import unnamed.EmptyMarker2;
-import unnamed.FunctionRef;
-import unnamed.ListItemScope;
 import unnamed.SingleArgFunction;
 import unnamed.ThunkAction;
 import unnamed.Unit;
@@ -36,7 +33,7 @@ public final class ScreenOrFeedLambda implements CardSectionSource {
             case 0: {
                 AppState $state = (AppState) this.first;
                 AppStore $store = (AppStore) this.second;
-                ContentScope contentLayer = (ContentScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope contentLayer = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Integer) obj3).intValue();
                 contentLayer.getClass();
@@ -66,17 +63,10 @@ public final class ScreenOrFeedLambda implements CardSectionSource {
                 // The close action is a reference to closeScreen bound to this store. It is
                 // rebuilt only when the store instance changes.
                 if (invalidateGroup || remembered == EmptyMarker2.EMPTY) {
-                    remembered = new BralafenAppKt$ScreenLayer$3$1$1$1(
-                        0,
-                        $store,
-                        CrashReports.class,
-                        "closeScreen",
-                        "closeScreen(Lcom/bralafen/android/AppStore;)V",
-                        1
-                    );
+                    remembered = (ThunkAction) () -> { CrashReports.closeScreen($store); return Unit.INSTANCE; };
                     $composer.updateRememberedValue(remembered);
                 }
-                ThunkAction doClose = (ThunkAction) (FunctionRef) remembered;
+                ThunkAction doClose = (ThunkAction) remembered;
                 ScreenViewKt.ScreenView(
                     $state,
                     $store,
@@ -91,7 +81,7 @@ public final class ScreenOrFeedLambda implements CardSectionSource {
             default: {
                 String $url = (String) this.first;
                 ConnectorCatalog $catalog = (ConnectorCatalog) this.second;
-                ListItemScope itemScope = (ListItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Integer) obj3).intValue();
                 itemScope.getClass();
@@ -108,10 +98,7 @@ public final class ScreenOrFeedLambda implements CardSectionSource {
                 boolean invalidateGroup = false | $composer.changedInstance($catalog);
                 Object remembered = $composer.rememberedValue();
                 if (invalidateGroup || remembered == EmptyMarker2.EMPTY) {
-                    remembered = new MarketplaceViewKt$MarketplacePage$feed$17$1$1$1(
-                        $catalog,
-                        null
-                    );
+                    remembered = (SingleArgFunction) c -> $catalog.loadMore((kotlin.coroutines.Continuation) c);
 
                     $composer.updateRememberedValue(remembered);
                 }

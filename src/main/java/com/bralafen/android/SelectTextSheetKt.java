@@ -31,7 +31,6 @@ import unnamed.PersistentMap;
 import unnamed.ResultKt;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenComposables;
-import unnamed.SetterFunction;
 import unnamed.SheetKt2;
 import unnamed.SingleArgFunction;
 import unnamed.SizeFlagModifierElement;
@@ -52,7 +51,7 @@ public abstract class SelectTextSheetKt {
         // does not force a run.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             MeasurePolicy elevationState = CardsKt.box(Alignments.center, ComposeNodeKeys.boxMeasurePolicy, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionId);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             androidx.compose.ui.Modifier noOpModifier = NoOpModifier.instance;
             Modifier materialize = ComposeUtils.materialize(composer, noOpModifier);
@@ -79,7 +78,7 @@ public abstract class SelectTextSheetKt {
             ChromeKt.ModalHeader("Select Text", null, composer, 6, 2);
             Modifier withDensity2 = Objects2.paddingEdges(Objects2.padding(SheetKt2.verticalScroll(new SizeFlagModifierElement(1.0f, true), SheetKt2.currentDensity(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             MeasurePolicy columnPolicy = NodeDrawer.columnPolicy(ComposeNodeKeys.verticalAlignment, false);
-            int hashCode2 = Long.hashCode(composer.compositionId);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materialize2 = ComposeUtils.materialize(composer, withDensity2);
             composer.startReusableNode();

@@ -19,7 +19,7 @@ final class SettingsViewKt$SettingsView$11$1$1 extends BoundFunctionRef implemen
         // Throws ClassCastException when the bound receiver is not an AccountStore.
         AccountStore receiver = (AccountStore) this.receiver;
         receiver.getClass();
-        receiver.sessionAction$app(new AccountStoreAccountKt$startOver$1(receiver, null));
+        receiver.sessionAction$app((kotlin.jvm.functions.Function1) c -> ActionsLambdasKt.startOver(receiver, (kotlin.coroutines.Continuation) c));
     }
 
     public SettingsViewKt$SettingsView$11$1$1(int arity, Object receiver, Class owner, String name, String signature,

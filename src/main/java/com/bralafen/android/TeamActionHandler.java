@@ -100,7 +100,7 @@ public final class TeamActionHandler implements ThunkAction {
                 // The selection is set before the coroutine starts, so it takes effect even while
                 // the move is still running.
                 selected.setValue(membership.getId());
-                ComposeUtils.N(scope, null, null, new ComputerTeamRowsKt$MoveToTeamSheet$3$1$1$1$2$1$1$1(onMove, membership, state, callbackAction, null), 3);
+                ComposeUtils.N(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> ActionsLambdasKt.moveThenClose(onMove, membership, state, callbackAction, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
             case 1: {
@@ -113,7 +113,7 @@ public final class TeamActionHandler implements ThunkAction {
                 // The flag is set to true before launching, and the coroutine also gets the same
                 // state.
                 state.setValue(Boolean.TRUE);
-                ComposeUtils.N(scope, null, null, new HandoffRowsKt$HandoffEditor$1$1$1$1$1(store, entry, value, callbackAction, state, null), 3);
+                ComposeUtils.N(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> HandoffRowsKt.saveHandoff(store, entry, value, callbackAction, state, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
             case 2: {

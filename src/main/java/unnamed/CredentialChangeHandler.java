@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** Callbacks that capture one state holder; [kind] selects which body runs. */
+public final class CredentialChangeHandler implements SingleArgFunction, Callback {
+    public final MutableState state;
+    public final byte kind;
+
+    public CredentialChangeHandler(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 0: { // the account sheet opens a screen over the current one
+                java.util.List stack = new java.util.ArrayList((java.util.List) this.state.getValue());
+                stack.add(value);
+                this.state.setValue(stack);
+                return UnitValue.INSTANCE;
+            }
+            case 13: // a bot's skill row opens the skill's detail sheet
+            case 22: // the exam suite's size field keeps what was typed
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("CredentialChangeHandler kind " + this.kind);
+        }
+    }
+}
