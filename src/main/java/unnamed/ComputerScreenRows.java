@@ -201,7 +201,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     MutableState mutableState210 = (MutableState) this.fourth;
                     MutableState mutableState211 = (MutableState) this.fifth;
                     MutableState mutableState212 = (MutableState) this.sixth;
-                    ((DisposeScope) obj).getClass();
+                    ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
                     AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                     AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);
                     // With a single worker thread, frames are analysed one at a time and in order.

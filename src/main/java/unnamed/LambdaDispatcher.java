@@ -66,7 +66,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 Dictation dictation = (Dictation) this.target;
-                ((DisposeScope) obj).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
                 return new MainActivity$onCreate$lambda$0$5$0$$inlined$onDispose$1(dictation, (byte) 3);
             case 2:
                 MirrorDatabase mirrorDatabase = (MirrorDatabase) this.target;
@@ -140,7 +140,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 ((Queue) component.items).addLast(obj);
                 return Unit.INSTANCE;
             case 9:
-                CompletionSignal deferred = (Deferred) this.target;
+                kotlinx.coroutines.CompletableDeferred deferred = (kotlinx.coroutines.CompletableDeferred) this.target;
                 Unit unit4 = Unit.INSTANCE;
                 deferred.complete(unit4);
                 return unit4;

@@ -156,7 +156,7 @@ public final class UiContentLambda implements CardSectionSource {
                 UsageScreenKt.UsageSectionPreview(thunkAction, (UsageSectionScope) obj, (UiComposer) obj2, (Integer) obj3);
                 break;
             case 9:
-                PanelScope panelScope = (PanelScope) obj;
+                androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
                 int changed9 = (Integer) obj3;
                 panelScope.getClass();

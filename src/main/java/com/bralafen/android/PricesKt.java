@@ -1222,8 +1222,8 @@ public abstract class PricesKt {
     * Without canShare the menu is empty. "Stop sharing" appears only while the artifact has a
     * share URL.
     */
-   public static final MenuItemList artifactLinkItems(Artifact artifact, boolean canShare, Callback3 onShare,
-         Callback3 onCopy, Callback3 onStopSharing) {
+   public static final MenuItemList artifactLinkItems(Artifact artifact, boolean canShare, unnamed.ThunkAction onShare,
+         unnamed.ThunkAction onCopy, unnamed.ThunkAction onStopSharing) {
       MenuItemList items = AnimationUtils.newBuilder();
       if (canShare) {
          items.add(new MenuItem("Share link", "globe", null, false, false, false, null, null, onShare, 1020));
