@@ -86,6 +86,10 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
+        if (this.diffChanged >= 0) {
+            com.bralafen.android.PermissionCardKt.DiffView(ChangedFlags.update(this.diffChanged | 1), (qm1) composerObject, (kotlinx.serialization.json.JsonObject) first);
+            return unit;
+        }
         switch (this.kind) {
             case 0: {
                 AccessTicket ticket = (AccessTicket) first;
@@ -155,7 +159,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 SingleArgFunction callback = (SingleArgFunction) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                CompactionPickerKt.CompactionRow(flag ? 1 : 0, callback, composer, compaction, tokens);
+                CompactionPickerKt.CompactionPickerDefaults(flag ? 1 : 0, (al1) callback, (qm1) composer, compaction, tokens);
                 return unit;
             }
             case 7: {
@@ -333,7 +337,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
             // Catches every kind not listed above. Any unknown kind lands here and fails on the
             // casts unless first holds an Offset.
             default: {
-                Offset offset = (Offset) first;
+                androidx.compose.ui.graphics.ImageBitmap offset = (androidx.compose.ui.graphics.ImageBitmap) first;
                 Modifier modifier = (Modifier) second;
                 ThunkAction onDismiss = (ThunkAction) third;
                 Composer composer = (Composer) composerObject;
@@ -407,5 +411,18 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
         this.first = agentBackend;
         this.second = label;
         this.third = callback;
+    }
+
+    /** The restart block of a permission card's diff (a separate merged class under this name); -1 for every other kind. */
+    private int diffChanged = -1;
+
+    /** Kind 10 of the diff view's restart: the diff in first, its changed flags kept. */
+    public ScreenContentLambda5(kotlinx.serialization.json.JsonObject diff, int changed, byte kind) {
+        this.kind = kind;
+        this.first = diff;
+        this.second = null;
+        this.third = null;
+        this.flag = false;
+        this.diffChanged = changed;
     }
 }

@@ -37,9 +37,8 @@ import unnamed.ContentScaling;
 import unnamed.CredentialChangeHandler;
 import unnamed.EffectRunner;
 import unnamed.EmptyMarker2;
-import unnamed.EmptySentinel;
 import unnamed.Helpers;
-import unnamed.ImageLoader;
+import coil.ImageLoader;
 import unnamed.Layout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +50,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.NodeTree;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
-import unnamed.Painter;
 import unnamed.PainterFactory;
 import unnamed.PersistentMap;
 import unnamed.PushLambda;
@@ -67,7 +65,6 @@ import unnamed.StringUtils;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.WeightedModifier;
 
 public abstract class AccountSwitcherViewKt {
    /**
@@ -122,7 +119,7 @@ public abstract class AccountSwitcherViewKt {
          }
 
          Modifier boxModifier = ButtonHelper.semantics(background, (SingleArgFunction)semanticsBlock);
-         NodeDrawer policy = NodeDrawers.create(ComposeNodeKeys.BOX_ALIGNMENT, false);
+         MeasurePolicy policy = NodeDrawers.create(ComposeNodeKeys.BOX_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
@@ -215,7 +212,7 @@ public abstract class AccountSwitcherViewKt {
          if(!context.getAccount().getReady() || context.getBusy().contains("session")) {
             composer.startReplaceGroup(-736760920);
             Modifier sizedModifier = PaddingHelper.size(size, NoOpModifier.INSTANCE);
-            NodeDrawer drawer = NodeDrawers.create(ComposeNodeKeys.BOX_ALIGNMENT, false);
+            MeasurePolicy drawer = NodeDrawers.create(ComposeNodeKeys.BOX_ALIGNMENT, false);
             int snapshotId = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap contentSlot = composer.currentCompositionLocalMap();
             Modifier copy = ComposeUtils.materializeModifier(composer, sizedModifier);
@@ -551,7 +548,7 @@ public abstract class AccountSwitcherViewKt {
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          // A weight of 1 lets the text column take the free space, which keeps the chevron at the
          // far end.
-         WeightedModifier weighted = BoxLayout.applyWeighted(composer, materialized, setModifier, 1.0F, true);
+         Modifier weighted = BoxLayout.applyWeighted(composer, materialized, setModifier, 1.0F, true);
          MeasurePolicy columnPolicy = CardsKt.column(new SpacedArrangement(3.0F, true, new ShapeSpec((byte)13)), ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
          keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          locals = composer.currentCompositionLocalMap();

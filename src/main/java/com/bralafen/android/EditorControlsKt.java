@@ -45,6 +45,7 @@ import unnamed.EmptyMarker2;
 import unnamed.AlignmentLambda;
 import unnamed.TextUnitValues;
 import unnamed.Composer;
+import unnamed.DensityCalls;
 import unnamed.BoxLayout;
 import unnamed.Arrangement;
 import unnamed.ChoiceGridLambda;
@@ -58,7 +59,6 @@ import unnamed.StringFlagLambda;
 import unnamed.FieldOptionsCalls;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Alignment2;
 import unnamed.ThunkAction;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeContent2;
@@ -301,7 +301,7 @@ public abstract class EditorControlsKt {
                 TextStyle caption = Type.getCaption();
                 // The font size is checked before deriving from it. The unit bits (0xff00000000)
                 // are kept, so a 12 sp caption gets a 13.44 sp line height.
-                long fontSize = Type.getCaption().spanStyle.fontSize;
+                long fontSize = DensityCalls.fontSizeOf(Type.getCaption());
                 TextUnits.checkArithmetic(fontSize);
                 // Caption style with a line height of 1.12 times its font size.
                 TextStyle hintStyle = TextStyles.copy(caption, 0L, 0L, null, null, 0L, null,

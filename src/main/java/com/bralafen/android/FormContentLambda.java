@@ -24,21 +24,17 @@ import unnamed.DraftUpdate;
 import unnamed.EffectRunner;
 import unnamed.EmptyMarker2;
 import unnamed.FieldCallback;
-import unnamed.FontSpec;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierAttachments;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import unnamed.NameDialogState;
 import unnamed.NoOpModifier;
-import unnamed.NodeConstructor;
 import unnamed.NodeConstructors;
 import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdates;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
 import unnamed.PlainText;
-import unnamed.RowAlignment;
 import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenContentLambda3;
@@ -49,8 +45,7 @@ import unnamed.SlotDefaults;
 import unnamed.SpacedArrangement;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.TextChangeHandler;
-import unnamed.TextFieldActions;
-import unnamed.TextFieldLayout;
+import unnamed.KeyboardConfig;
 import unnamed.ThunkAction;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
@@ -74,7 +69,7 @@ public final class FormContentLambda implements ComposableFunction2 {
     /**
      * Always builds kind 1, with the arguments in name-dialog order.
      */
-    public FormContentLambda(SingleArgFunction onAction, NameDialogState host,
+    public FormContentLambda(SingleArgFunction onAction, androidx.compose.ui.focus.FocusRequester host,
             String label, ThunkAction onDismiss, ThunkAction onConfirm,
             MutableState selection) {
         kind = 1;
@@ -164,7 +159,7 @@ public final class FormContentLambda implements ComposableFunction2 {
             case 1:
                 {
                     SingleArgFunction updateFromTrpc = (SingleArgFunction) onAction;
-                    NameDialogState dialogState = (NameDialogState) host;
+                    androidx.compose.ui.focus.FocusRequester dialogState = (androidx.compose.ui.focus.FocusRequester) host;
                     String hint = (String) label;
                     ThunkAction submit2 = (ThunkAction) onDismiss;
                     ThunkAction cancelWithState = (ThunkAction) onConfirm;
@@ -193,7 +188,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                         // to dialogState.
                         Modifier pill = ModifierAttachments.attach(
                                 ControlsKt.pill_iJQMabo(1, 0L, composer_, PaddingHelper.weight(1.0F, noOp)), dialogState);
-                        TextFieldLayout textFieldLayout = new TextFieldLayout(2, null, 0, 7, 118);
+                        androidx.compose.foundation.text.KeyboardOptions textFieldLayout = KeyboardConfig.of(2, null, 0, 7, 118);
                         // The save callback captures both actions, so a new instance of either
                         // rebuilds it.
                         boolean z4 = composer_.changedInstance(submit2) | composer_.changedInstance(cancelWithState);
@@ -204,7 +199,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                         }
                         SingleArgFunction t2 = (SingleArgFunction) onSave;
                         ControlsKt.PlainTextField_OcZ041E(value, onChange, pill, hint, true, null, 0, textFieldLayout,
-                                new TextFieldActions(t2, null, null, null, 62), composer_, 12607488);
+                                new androidx.compose.foundation.text.KeyboardActions(t2, null, null, null, null, null), composer_, 12607488);
                     } else {
                         composer_.skipToGroupEnd();
                     }
@@ -252,7 +247,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                         ComposeNodeCompanion.companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor constructor = NodeConstructors.CREATE;
+                        kotlin.jvm.functions.Function0 constructor = NodeConstructors.CREATE;
                         // inserting is true the first time this slot is composed. Only then is a
                         // new node created.
                         if (inserting) {
@@ -307,7 +302,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                         composer.endReplaceableGroup(true);
                         String str = target.getName();
                         int defaultIndex = Type.defaultIndex;
-                        FontSpec body = Type.getBody();
+                        androidx.compose.ui.text.TextStyle body = Type.getBody();
                         long pair = PaletteKt._access$pair(0x141414L, 0xF2F2F2L, composer);
                         PlainText.render(str, new SizeFlagModifierElement(1.0F, true), pair, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, body, composer, 0, 0x6180, 0x1AFF8);
                         // Ends the row node opened above.

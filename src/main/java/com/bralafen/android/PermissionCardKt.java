@@ -14,13 +14,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Alignment2;
 import unnamed.AnnotatedValue;
 import unnamed.ArrangementPresets;
 import unnamed.BasicText;
 import unnamed.BoxLayout;
 import unnamed.CardsKt;
-import unnamed.Color3;
 import unnamed.ComposableDefaults;
 import unnamed.ComposeContent2;
 import unnamed.ComposeHelpers;
@@ -45,13 +43,12 @@ import unnamed.Objects2;
 import unnamed.OptionRowLambda;
 import unnamed.PaddingHelper;
 import unnamed.PainterFactory;
-import unnamed.RoleKind;
+import unnamed.RoleSpec;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenComposables;
 import unnamed.ScreenContentLambda5;
 import unnamed.ScreenLambda3;
 import unnamed.ShapeSpec;
-import unnamed.ShapeStyle;
 import unnamed.SheetKt2;
 import unnamed.SingleArgFunction;
 import unnamed.SizeFlagModifierElement;
@@ -61,7 +58,6 @@ import unnamed.StringUtils;
 import unnamed.TextFieldUpdater;
 import unnamed.ThunkAction;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.VerticalSpacing;
 import unnamed.WorkThreadLineAction;
 import unnamed.ee0;
 import unnamed.g71;
@@ -268,7 +264,7 @@ public abstract class PermissionCardKt {
         kotlin.jvm.functions.Function2 setKey = ComposeNodeKeys.r0;
         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.p0;
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.q0;
-        ShapeStyle shape = qs0.t;
+        androidx.compose.ui.graphics.Shape shape = qs0.t;
         androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.f0;
         androidx.compose.ui.Alignment.Horizontal start = ComposeNodeKeys.h0;
         composer.e0(487144316);
@@ -338,7 +334,7 @@ public abstract class PermissionCardKt {
             if (diffsArray != null) {
                 ArrayList diffObjects = new ArrayList<>();
                 diffs = diffObjects;
-                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) diffsArray.U) {
+                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) diffsArray) {
                     kotlinx.serialization.json.JsonObject diffObject;
                     if (element instanceof kotlinx.serialization.json.JsonObject) {
                         diffObject = (kotlinx.serialization.json.JsonObject) element;
@@ -596,7 +592,7 @@ public abstract class PermissionCardKt {
                         // This is passed as the enabled flag, so rows are enabled only while not
                         // resolving.
                         boolean enabled = !resolving;
-                        RoleKind role = new RoleKind(0);
+                        RoleSpec role = new RoleSpec(0);
                         // 0x1c00 masks onResolve's field. It equals 2048 only when onResolve was
                         // flagged by the check above, so the click handler is rebuilt when that
                         // flag or the option id says so.
@@ -619,7 +615,7 @@ public abstract class PermissionCardKt {
                         }
                         Modifier rowModifier = Objects2.N(Layout.F(clickableRow, (SingleArgFunction) rowBlock), 16.0F,
                                 0.0F, 2);
-                        VerticalSpacing rowSpacing = ArrangementPresets.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowSpacing = ArrangementPresets.a;
                         MeasurePolicy rowPolicy = PainterFactory.a(rowSpacing, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
