@@ -24,4 +24,14 @@ public final class Arrangement {
     public static final androidx.compose.ui.graphics.Shape Placement = CIRCLE;
 
     public static final androidx.compose.ui.graphics.Shape buttonShape = CIRCLE;
+
+    /** Modifier.height(IntrinsicSize.Min): as tall as the content's smallest intrinsic height. */
+    public static androidx.compose.ui.Modifier intrinsicHeight() {
+        return androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Min);
+    }
+
+    /** modifier.width(IntrinsicSize.Max): as wide as the widest child's intrinsic width. */
+    public static androidx.compose.ui.Modifier intrinsicWidth(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.IntrinsicKt.width(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max);
+    }
 }

@@ -28,4 +28,12 @@ public final class BinaryBitmapSource {
         this.payload = name + ".lck";
         this.kind = 0;
     }
+
+    /** Kind 24: a legacy text field's edit processor; [annotated] is its value, [event] its editing buffer. */
+    public Object annotated;
+    public Object event;
+
+    public BinaryBitmapSource(byte kind) {
+        this(null, kind);
+    }
 }

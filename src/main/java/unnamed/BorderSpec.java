@@ -62,4 +62,11 @@ public class BorderSpec extends ShapeSpec {
     public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierFunctions.border(modifier, width, color, shape);
     }
+
+    /** Offset.round(): the packed float offset (x high, y low) rounded to a packed IntOffset. */
+    public static long toPackedValue(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | y & 0xFFFFFFFFL;
+    }
 }

@@ -36,4 +36,7 @@ public final class FlashMode {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The first of the three values (a legacy text field's HandleState.None: no handle shown). */
+    public static final FlashMode None = new FlashMode(0);
 }

@@ -46,4 +46,9 @@ public final class NodeDrawer {
     public static void box(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         emptyBox(changed, composer, modifier);
     }
+
+    /** Spacer under the name the markdown blocks call it by. */
+    public static void spacer(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacer(changed, composer, modifier);
+    }
 }

@@ -418,4 +418,14 @@ public class Objects2 {
     public static jh0 compose(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
     }
+
+    /** Whether a descriptor's kind is the given one (kinds are objects, compared with equals). */
+    public static boolean isKind(Object kind, Object expected) {
+        return java.util.Objects.equals(kind, expected);
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
 }

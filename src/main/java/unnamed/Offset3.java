@@ -7,4 +7,12 @@ public final class Offset3 {
 
     private Offset3() {
     }
+
+    /** TransformOrigin.Center (0.5, 0.5 as packed floats), the copied layer scope's default origin. */
+    public static final long DEFAULT = (long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL;
+
+    /** TransformOrigin's equals-impl: the packed values are equal. */
+    public static boolean equalTo(long first, long second) {
+        return first == second;
+    }
 }

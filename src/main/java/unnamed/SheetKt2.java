@@ -30,4 +30,19 @@ public final class SheetKt2 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content,
                 ComposerAdapter.unwrap(composer), changed, defaults);
     }
+
+    /** Modifier.horizontalScroll(state, enabled = true, reverseScrolling): the default fling behavior. */
+    public static androidx.compose.ui.Modifier horizontalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean reverseScrolling) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
+    }
+
+    /**
+     * Compose's BoxWithConstraints(modifier, contentAlignment, content) with propagateMinConstraints
+     * false; bits 1 and 2 of [defaults] leave the alignment and that flag at their defaults.
+     */
+    public static void Container(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content,
+                ComposerAdapter.unwrap(composer), changed, defaults);
+    }
 }

@@ -58,4 +58,7 @@ public final class SizeModifiers {
     }
 
     public static final Modifier fillMaxSize = FILL_MAX_SIZE;
+
+    /** Modifier.fillMaxHeight(). */
+    public static final Modifier fillMaxHeight = fillMaxHeight(1.0f, Modifier.Companion);
 }
