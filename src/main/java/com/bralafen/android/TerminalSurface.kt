@@ -52,7 +52,7 @@ internal fun TerminalSurface(
     val currentOnLink = remember { mutableStateOf(onLink) }.apply { value = onLink }
     val currentOnTap = remember { mutableStateOf(onTap) }.apply { value = onTap }
 
-    DisposableEffect(webView, lifecycle) {
+    DisposableEffect(webView) {
         val created = object : SingleArgFunction {
             override fun invoke(input: Any?): Any? {
                 renderer.value = input as TerminalRenderer
