@@ -54,4 +54,19 @@ public class CollectionsKt {
     public static boolean contains(Iterable items, Object element) {
         return kotlin.collections.CollectionsKt.contains(items, element);
     }
+
+    /** Kotlin's Collection + Iterable, under the artifact menu's spelling. */
+    public static java.util.List plusAll(java.util.Collection first, Iterable second) {
+        return plus(first, second);
+    }
+
+    /** Kotlin's Collection + element. */
+    public static java.util.List plusElement(java.util.Collection collection, Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
+
+    /** Kotlin's reversed(). */
+    public static java.util.List F0(Iterable items) {
+        return kotlin.collections.CollectionsKt.reversed(items);
+    }
 }

@@ -31,6 +31,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.camera.core.impl.EncoderProfilesProxy;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -78,20 +80,20 @@ public abstract class PlatformApis {
      * Copies every audio and video profile into plain wrappers. Empty platform lists give empty
      * wrapper lists.
      */
-    public static EncoderProfilesWrapper encoderProfiles(EncoderProfiles encoderProfiles) {
+    public static EncoderProfilesProxy.ImmutableEncoderProfilesProxy encoderProfiles(EncoderProfiles encoderProfiles) {
         int duration = encoderProfiles.getDefaultDurationSeconds();
         int recommendedFileFormat = encoderProfiles.getRecommendedFileFormat();
         List<EncoderProfiles.AudioProfile> audioProfiles = encoderProfiles.getAudioProfiles();
         ArrayList arrayList = new ArrayList();
         for (EncoderProfiles.AudioProfile audioProfile : audioProfiles) {
-            arrayList.add(new AudioProfileWrapper(audioProfile.getCodec(), audioProfile.getMediaType(), audioProfile.getBitrate(), audioProfile.getSampleRate(), audioProfile.getChannels(), audioProfile.getProfile()));
+            arrayList.add(EncoderProfilesProxy.AudioProfileProxy.create(audioProfile.getCodec(), audioProfile.getMediaType(), audioProfile.getBitrate(), audioProfile.getSampleRate(), audioProfile.getChannels(), audioProfile.getProfile()));
         }
         List<EncoderProfiles.VideoProfile> videoProfiles = encoderProfiles.getVideoProfiles();
         ArrayList arrayList2 = new ArrayList();
         for (EncoderProfiles.VideoProfile videoProfile : videoProfiles) {
-            arrayList2.add(new VideoProfileWrapper(videoProfile.getCodec(), videoProfile.getMediaType(), videoProfile.getBitrate(), videoProfile.getFrameRate(), videoProfile.getWidth(), videoProfile.getHeight(), videoProfile.getProfile(), videoProfile.getBitDepth(), videoProfile.getChromaSubsampling(), videoProfile.getHdrFormat()));
+            arrayList2.add(EncoderProfilesProxy.VideoProfileProxy.create(videoProfile.getCodec(), videoProfile.getMediaType(), videoProfile.getBitrate(), videoProfile.getFrameRate(), videoProfile.getWidth(), videoProfile.getHeight(), videoProfile.getProfile(), videoProfile.getBitDepth(), videoProfile.getChromaSubsampling(), videoProfile.getHdrFormat()));
         }
-        return EncoderProfilesWrapper.create(duration, recommendedFileFormat, arrayList, arrayList2);
+        return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(duration, recommendedFileFormat, arrayList, arrayList2);
     }
 
     /**
