@@ -55,4 +55,8 @@ public final class ButtonHelper {
     public static Modifier b(Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return semantics(modifier, mergeDescendants, properties);
     }
+
+    public static Modifier clearSemantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return clearAndSetSemantics(modifier, properties);
+    }
 }

@@ -56,4 +56,13 @@ public final class CardsKt {
 
     private CardsKt() {
     }
+
+    /**
+     * A Column's measure policy given the content's box alignment: its horizontal part (a bias
+     * alignment's horizontal bias) places the children across.
+     */
+    public static MeasurePolicy box(Arrangement.Vertical verticalArrangement, Alignment alignment, Composer composer, int changed) {
+        Alignment.Horizontal horizontal = new androidx.compose.ui.BiasAlignment.Horizontal(((androidx.compose.ui.BiasAlignment) alignment).getHorizontalBias());
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, ComposerAdapter.unwrap(composer), changed);
+    }
 }

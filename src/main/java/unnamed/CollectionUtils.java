@@ -28,4 +28,10 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** joinToString(items, separator, transform = transform); mask 30 leaves prefix, postfix, limit and truncated at their defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -59,4 +59,15 @@ public final class ComposeUtils {
                 (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** launch under another of its names. */
+    public static kotlinx.coroutines.Job N(Object scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** materialize under another of its names. */
+    public static Modifier ComposeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

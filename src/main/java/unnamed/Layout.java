@@ -53,4 +53,13 @@ public final class Layout {
     public static void provide(StateRequest value, Function2 content, Composer composer, int changed) {
         CompositionLocalProvider(value, content, composer, changed);
     }
+
+    public static androidx.compose.ui.Modifier withSemantics(androidx.compose.ui.Modifier modifier, SingleArgFunction properties) {
+        return ButtonHelper.semantics(modifier, false, properties);
+    }
+
+    /** graphicsLayer(block) under another of its names. */
+    public static Modifier F(Modifier modifier, SingleArgFunction block) {
+        return graphicsLayer(modifier, block);
+    }
 }

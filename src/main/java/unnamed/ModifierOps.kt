@@ -48,4 +48,15 @@ object ModifierOps {
     /** drawWithContent: [onDraw] runs in the ContentDrawScope and draws the content itself. */
     @JvmStatic
     fun drawWith(modifier: Modifier, onDraw: SingleArgFunction): Modifier = modifier.drawWithContent { onDraw.invoke(this) }
+
+    /** clickable with an interaction source under another of its names. */
+    @JvmStatic
+    fun create(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, role: RoleSpec?, onClick: Any, mask: Int,
+    ): Modifier = clickableWithRole(modifier, interactionSource, enabled, role, onClick, mask)
+
+    /** clickable(enabled, onClickLabel, role, onClick) under another of its names. */
+    @JvmStatic
+    fun m(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: RoleSpec?, onClick: Any, mask: Int): Modifier =
+        clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 }

@@ -31,6 +31,32 @@ public final class SheetKt2 {
                 ComposerAdapter.unwrap(composer), changed, defaults);
     }
 
+    /** rememberScrollState() under the name the select-text sheet calls it by. */
+    public static ScrollState currentDensity(androidx.compose.runtime.Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** Modifier.onFocusChanged: [onChange] gets each new FocusState. */
+    public static Modifier focusChanged(Modifier modifier, SingleArgFunction onChange) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onChange);
+    }
+
+    /** Compose's AnimatedVisibility (not in a row or column scope). */
+    public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
+                ComposerAdapter.unwrap(composer), changed, defaults);
+    }
+
+    /** Compose's RowScope.AnimatedVisibility; the call gives its transitions, so the row's scope only resolves the function. */
+    public static void animatedVisibilityInRow(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, visible,
+                modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, enter, exit, label, content, ComposerAdapter.unwrap(composer), changed, defaults);
+    }
+
     /** Modifier.horizontalScroll(state, enabled = true, reverseScrolling): the default fling behavior. */
     public static androidx.compose.ui.Modifier horizontalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean reverseScrolling) {
         return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
@@ -44,5 +70,15 @@ public final class SheetKt2 {
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content,
                 ComposerAdapter.unwrap(composer), changed, defaults);
+    }
+
+    /** rememberScrollState() under another of its names. */
+    public static ScrollState S(androidx.compose.runtime.Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** Modifier.horizontalScroll(state, enabled = true, reverseScrolling), the default fling behavior. */
+    public static Modifier T(Modifier modifier, ScrollState state, boolean reverseScrolling) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
     }
 }
