@@ -284,7 +284,7 @@ public final class ComposableLambda3 implements CardSectionSource {
                         MutableState suspendableState = (MutableState) extra;
 
                         androidx.compose.ui.Modifier fillMax = NoOpModifier.instance;
-                        Modifier glassPadding = PaddingHelper.heightRange(Objects2.padding(GlassKt.glass_fWhpE4E(PaddingHelper.fillWidth(1.0f, Objects2.paddingDefault(fillMax, 16.0f, 0.0f, 16.0f, 8.0f, 2)), new GlassStyle(), false, composer, 54, 30), 16.0f, 4.0f, 4.0f, 4.0f), 36.0f, 0.0f, 2);
+                        Modifier glassPadding = PaddingHelper.heightRange(Objects2.padding(GlassKt.glass_fWhpE4E(PaddingHelper.fillWidth(1.0f, Objects2.paddingDefault(fillMax, 16.0f, 0.0f, 16.0f, 8.0f, 2)), new CapsuleShape(), false, composer, 54, 30), 16.0f, 4.0f, 4.0f, 4.0f), 36.0f, 0.0f, 2);
 
                         androidx.compose.ui.Alignment.Vertical rowFactory = ComposeNodeKeys.rowCenter;
                         androidx.compose.ui.layout.MeasurePolicy outerMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new ShapeSpec((byte) 13)), rowFactory, composer, 54);
@@ -336,7 +336,7 @@ public final class ComposableLambda3 implements CardSectionSource {
 
                         // The mark comes first. Then a weighted inner row holds the localized
                         // "Work · " prefix and the capsule text, each limited to one line.
-                        WorkRowsKt.WorkMark(capsule.getMark(), composer, 0);
+                        WorkRowsKt.WorkMark(capsule.getMark(), (UiComposer) composer, 0);
 
                         Modifier textWeight = rowScope.weight(fillMax, 1.0f, false);
                         androidx.compose.ui.layout.MeasurePolicy textMeasure = RowPolicies.rowPolicy(RowArrangements.start, ComposeNodeKeys.rowTop, composer, 0);

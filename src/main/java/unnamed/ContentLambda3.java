@@ -91,7 +91,7 @@ public final class ContentLambda3 implements TwoArgFunction {
    /**
     * title is stored in second and onDismiss in fourth, matching the casts in case 10.
     */
-   public ContentLambda3(SheetState sheetState, ThunkAction onDismiss, SingleArgFunction onSelect, String title) {
+   public ContentLambda3(androidx.compose.animation.core.MutableTransitionState sheetState, ThunkAction onDismiss, SingleArgFunction onSelect, String title) {
       this.type = 10;
       this.first = sheetState;
       this.fourth = onDismiss;
@@ -457,7 +457,7 @@ public final class ContentLambda3 implements TwoArgFunction {
          return unit;
       }
       case 10: {
-         SheetState sheetState = (SheetState)first;
+         androidx.compose.animation.core.MutableTransitionState sheetState = (androidx.compose.animation.core.MutableTransitionState)first;
          ThunkAction onDismiss = (ThunkAction)fourth;
          SingleArgFunction onSelect = (SingleArgFunction)third;
          String title = (String)second;

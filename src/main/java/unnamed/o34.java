@@ -14,4 +14,9 @@ public class o34 {
     public static String H(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** contentEquals(text, other): the same characters (null equals null). */
+    public static boolean B(CharSequence text, CharSequence other) {
+        return kotlin.text.StringsKt.contentEquals(text, other);
+    }
 }
