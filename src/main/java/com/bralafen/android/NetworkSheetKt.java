@@ -294,4 +294,9 @@ public abstract class NetworkSheetKt {
     public static void showRuleRow(Integer changed, unnamed.Composer composer, NetworkInfo info, NetworkRule rule) {
         ruleRowContent(changed, (qm1) composer, info, rule);
     }
+
+    /** The rule row's restart block under the name the merged lambdas call it by. */
+    public static void showRuleRowWithKey(int changed, unnamed.Composer composer, NetworkInfo info, NetworkRule rule) {
+        ruleRowRestart(changed, (qm1) composer, info, rule);
+    }
 }
