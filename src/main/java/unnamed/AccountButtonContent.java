@@ -40,7 +40,7 @@ public final class AccountButtonContent implements CardSectionSource {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
 
-        SlotScope scope = (SlotScope) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();

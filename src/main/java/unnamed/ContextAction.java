@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import com.bralafen.android.AndroidMic;
 import com.bralafen.android.AppUpdates;
 import com.bralafen.android.LiveUpdates;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * A single stateless element: every use compares equal, so the node is never rebuilt.
  */
@@ -40,4 +43,7 @@ public final class NodeKey extends ModifierNodeElement {
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager();
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal DENSITY = LOCAL_DENSITY;
+
+    /** LocalDensity under the name the new bot sheet reads. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal callbacksLocal = LOCAL_DENSITY;
 }

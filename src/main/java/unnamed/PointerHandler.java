@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 public interface PointerHandler {
     /**
      * Every method is keyed by a long pointer id.

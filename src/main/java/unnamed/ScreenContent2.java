@@ -109,7 +109,7 @@ public final class ScreenContent2 implements ComposableFunction2
                 final CompactionTokens compactionTokens = (CompactionTokens)arg1;
                 final yk1 callback5 = (yk1)arg2;
                 final al1 callback6 = (al1)arg3;
-                final ComposeContext composer3 = (ComposeContext)o;
+                final qm1 composer3 = (qm1)o;
                 ((Number)o2).intValue();
                 CompactionPickerKt.CustomSizeDialogDefaults(code, callback5, callback6, composer3, compactionTokens, n, this.flag);
                 return instance;

@@ -16,9 +16,9 @@ public final class ScrollEdgesContent implements ComposableFunction2 {
     public final short changedFlags;
     public final ComposableLambda scrollState;
     public final byte stateFlags;
-    public final ModifierHolder modifier;
+    public final androidx.compose.foundation.gestures.ScrollableState modifier;
 
-    public ScrollEdgesContent(ModifierHolder modifierHolder, Modifier modifier, long j, Set set, ComposableLambda composableLambda, int i, int i2) {
+    public ScrollEdgesContent(androidx.compose.foundation.gestures.ScrollableState modifierHolder, Modifier modifier, long j, Set set, ComposableLambda composableLambda, int i, int i2) {
         this.modifier = modifierHolder;
         this.colors = modifier;
         this.edgeSize = j;
@@ -35,7 +35,7 @@ public final class ScrollEdgesContent implements ComposableFunction2 {
         ((Integer) obj2).intValue();
         // The lowest bit is always set on the stored flags, so 2 becomes 3.
         int changed = BorderSpec.updateChangedFlags(this.changedFlags | 1);
-        ModifierHolder modifierHolder = this.modifier;
+        androidx.compose.foundation.gestures.ScrollableState modifierHolder = this.modifier;
         Modifier modifier = this.colors;
         long j = this.edgeSize;
         Set set = this.edges;

@@ -36,7 +36,6 @@ import unnamed.PermissionResultLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PlatformLocals;
 import unnamed.PreferenceBoolReader;
-import unnamed.ReadableState;
 import unnamed.RememberSentinel;
 import unnamed.RowLayouts;
 import unnamed.ScopeUpdateRecord;
@@ -54,7 +53,6 @@ import unnamed.TwoArgAction;
 import unnamed.UiLocals;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeCompanion;
-import unnamed.UriOpener;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityLambda;
 
@@ -254,7 +252,7 @@ public abstract class SettingsViewKt {
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changed(computers) ? 32 : 16)
                 | (composer.changedInstance(store) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UriOpener uriOpener = (UriOpener) composer.consume(UiLocals.localUriOpener);
+            androidx.compose.ui.platform.UriHandler uriOpener = (androidx.compose.ui.platform.UriHandler) composer.consume(UiLocals.localUriOpener);
             Context androidContext = (Context) composer.consume(PlatformLocals.localContext);
             ThunkAction dismissModal = (ThunkAction) composer.consume(SheetKt.getLocalDismissModal());
             boolean androidContextChanged = composer.changed(androidContext);
@@ -275,7 +273,7 @@ public abstract class SettingsViewKt {
                         preferences.getBoolean("developerSettingsUnlocked", false));
                 composer.updateRememberedValue(unlockedValue);
             }
-            ReadableState developerUnlocked = (androidx.compose.runtime.MutableState) unlockedValue;
+            androidx.compose.runtime.MutableState developerUnlocked = (androidx.compose.runtime.MutableState) unlockedValue;
             boolean preferencesChanged1 = composer.changed(preferences);
             Object unlockValue = composer.rememberedValue();
             if (preferencesChanged1 || unlockValue == empty) {
