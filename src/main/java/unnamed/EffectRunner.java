@@ -97,4 +97,19 @@ public class EffectRunner {
     public static void launchedEffectPair(Object key1, Object key2, Object block, androidx.compose.runtime.Composer composer) {
         launchedEffect(key1, key2, block, composer);
     }
+
+    /** rememberCoroutineScope's scope; the caller remembers it. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerAdapter.unwrap(composer));
+    }
+
+    /** DisposableEffect(key1, key2, effect), as AnimationTransition.Content calls it. */
+    public static void launchEffect(Object key1, Object key2, Object effect, androidx.compose.runtime.Composer composer) {
+        DisposableEffect(key1, key2, effect, composer);
+    }
+
+    /** Kotlin's Throwable.addSuppressed. */
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 /** CameraX's GroupableFeature: a feature of a camera session whose kind the subclass names. */
 public abstract class ImageFeature {
     public abstract FeatureType getFeatureType();
+
+    /** The feature's type, under the name the feature group resolver reads it by. */
+    public final FeatureType getType() {
+        return getFeatureType();
+    }
 }

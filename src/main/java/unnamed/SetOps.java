@@ -14,4 +14,13 @@ public final class SetOps {
     public static java.util.Set minus(java.util.Set set, Object element) {
         return kotlin.collections.SetsKt.minus(set, element);
     }
+
+    /** The set followed by the given elements, in order (Kotlin's Set.plus(Iterable)). */
+    public static java.util.LinkedHashSet plus(java.util.Set set, Iterable elements) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -3,21 +3,21 @@ package unnamed;
 import com.bralafen.android.AccountScreen$Team;
 import com.bralafen.android.core.TeamMembership;
 
-public final class TeamSelectAction implements ThunkAction {
+public final class TeamSelectAction implements Callback3 {
     public final byte kind;
     public final TeamMembership membership;
-    public final Function1 action;
+    public final kotlin.jvm.functions.Function1 action;
 
     /**
      * Argument order picks the kind: membership first makes kind 0, action first makes kind 1.
      */
-    public TeamSelectAction(final TeamMembership membership, final Function1 action) {
+    public TeamSelectAction(final TeamMembership membership, final kotlin.jvm.functions.Function1 action) {
         this.kind = 0;
         this.membership = membership;
         this.action = action;
     }
 
-    public TeamSelectAction(final Function1 action, final TeamMembership membership) {
+    public TeamSelectAction(final kotlin.jvm.functions.Function1 action, final TeamMembership membership) {
         this.kind = 1;
         this.action = action;
         this.membership = membership;
@@ -28,7 +28,7 @@ public final class TeamSelectAction implements ThunkAction {
         final byte kind = this.kind;
         final Unit units = Unit.INSTANCE;
         final TeamMembership membership = this.membership;
-        final Function1 action = this.action;
+        final kotlin.jvm.functions.Function1 action = this.action;
         switch (kind) {
             case 0: {
                 // Kind 0 does nothing when either value is null.

@@ -13,4 +13,9 @@ public interface ViewFactory extends IntrinsicMeasureScope {
    default MeasureResult createView(int n, int color, Map templateParams, Function1 body) {
       return this.createStyled(n, color, templateParams, (Function1)null, body);
    }
+
+   /** MeasureScope.layout(width, height, alignmentLines, placementBlock): createView under its Compose name. */
+   default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+      return this.createView(width, height, alignmentLines, placementBlock);
+   }
 }
