@@ -458,21 +458,21 @@ public final class ComposeLambda3 implements ComposableFunction2 {
     private final Object showTextContextMenu(Object firstArg, Object secondArg) {
         TextLayoutDelegate delegate = (TextLayoutDelegate) first;
         CoroutineScopeRef coroutineScope = (CoroutineScopeRef) second;
-        MenuBuilderScope builder = (MenuBuilderScope) firstArg;
+        ContextMenuScope builder = (ContextMenuScope) firstArg;
         Context context = (Context) secondArg;
         boolean editable = delegate.isEditable();
         AnnotatedText annotatedText = delegate.getAnnotatedText();
         String text = annotatedText != null ? annotatedText.text : null;
-        ColorValue selection = delegate.selection;
-        ColorValue mappedSelection;
+        PackedRange selection = delegate.selection;
+        PackedRange mappedSelection;
         if (selection != null) {
             // The selection packs its start in the high 32 bits and its end in the low 32 bits.
             // Each end is mapped through offsetMapping separately before repacking.
             long packed = selection.packedValue;
-            AnimationState offsetMapping = delegate.offsetMapping;
-            long mapped = IntOffset.pack(offsetMapping.mapOffset((int) (packed >> 32)),
-                    offsetMapping.mapOffset((int) (packed & 0xffffffffL)));
-            mappedSelection = new ColorValue(mapped);
+            androidx.compose.ui.text.input.OffsetMapping offsetMapping = delegate.offsetMapping;
+            long mapped = IntOffset.pack(offsetMapping.originalToTransformed((int) (packed >> 32)),
+                    offsetMapping.originalToTransformed((int) (packed & 0xffffffffL)));
+            mappedSelection = new PackedRange(mapped);
         } else {
             mappedSelection = null;
         }

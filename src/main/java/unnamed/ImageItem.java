@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An image capture use case in a session's use case list. */
+/** A use case in a session's use case list that meets the preview requirement of a feature group. */
 public abstract class ImageItem extends UseCaseItem {
 }

@@ -6,6 +6,7 @@ import android.view.inputmethod.InputConnection;
 import com.bralafen.android.AppState;
 import com.bralafen.android.FileDownloadCardKt;
 import com.bralafen.android.FileDownloadState;
+import com.bralafen.android.FileDownloadState$Saved;
 import com.bralafen.android.ImageSource;
 import com.bralafen.android.InfoPoint;
 import com.bralafen.android.InfoSheetContent;
@@ -169,7 +170,7 @@ public final class SectionKey implements Callback {
                 // produces detail text.
                 FileDownloadState fileDownloadState = (FileDownloadState) ((AppState) obj2).getFileDownloads().get(((SharedFile) obj).getId());
                 if (fileDownloadState != null) {
-                    if (fileDownloadState instanceof FileDownloadState.Saved) {
+                    if (fileDownloadState instanceof FileDownloadState$Saved) {
                         fileDownloadState = null;
                     }
                     if (fileDownloadState != null) {

@@ -1,12 +1,10 @@
 package unnamed;
 
-/** Callbacks of a bound service's session (commands, messages, segments and features it looks up). */
+/** Callbacks of a pending call: its result event, or its success with a value or failure. */
 public interface ServiceBindingCallbacks {
-    boolean handleCommand(int command, int flags, android.os.Bundle extras);
+    void dispatchEvent(PrimaryPayload result);
 
-    void onMessage(int messageCode, ListenerBinding info, String operation, android.os.Bundle data);
+    void onSuccess(Object value);
 
-    ListenerBinding getSegment(int index);
-
-    ListenerBinding lookupFeature(int id);
+    void onFailure(Throwable error);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A video capture use case in a session's use case list. */
+/** A use case in a session's use case list that meets the image-capture requirement of a feature group. */
 public abstract class VideoItem extends UseCaseItem {
 }
