@@ -10,11 +10,10 @@ public final class LazyItemContent {
 
     public static void itemContent(ItemProviderSlots provider, Object stateHolder, int index, Object key,
             androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.saveable.SaveableStateHolder holder = (androidx.compose.runtime.saveable.SaveableStateHolder) stateHolder;
-        holder.SaveableStateProvider(key, (kotlin.jvm.functions.Function2) new ComposableLambda(980966366, true,
+        ((ContentRenderer) stateHolder).drawContent(key, new ComposableLambda(980966366, true,
                 (ComposableFunction2) (c, f) -> {
                     provider.Item(index, key, (androidx.compose.runtime.Composer) c, 0);
                     return Unit.INSTANCE;
-                }), ComposerAdapter.unwrap(composer), 0);
+                }), composer, 0);
     }
 }
