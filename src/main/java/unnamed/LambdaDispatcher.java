@@ -84,11 +84,11 @@ public final class LambdaDispatcher implements SingleArgFunction {
             case 5:
                 Unit unit3 = Unit.INSTANCE;
                 final OpenAIRealtimeEngine openAIRealtimeEngine = (OpenAIRealtimeEngine) this.target;
-                SessionConfig sessionConfig = (SessionConfig) obj;
+                kotlinx.serialization.json.JsonObjectBuilder sessionConfig = (kotlinx.serialization.json.JsonObjectBuilder) obj;
                 // Builds the realtime session config. With no session, instructions become "" and
                 // tools an empty list, so neither key is ever null.
                 EffectRunner.put(sessionConfig, "type", "realtime");
-                CallSession callSession = openAIRealtimeEngine.session;
+                CallSession callSession = openAIRealtimeEngine.getSession();
                 String str;
                 if (callSession != null) {
                     str = callSession.getInstructions();
@@ -99,7 +99,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                     str = "";
                 }
                 EffectRunner.put(sessionConfig, "instructions", str);
-                CallSession callSession2 = openAIRealtimeEngine.session;
+                CallSession callSession2 = openAIRealtimeEngine.getSession();
                 Iterable<CallTool> tools = callSession2 != null ? callSession2.getTools() : null;
                 if (tools == null) {
                     tools = EmptyList.INSTANCE;
@@ -109,7 +109,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 for (final CallTool callTool : tools) {
                     arrayList2.add(callTool.openAI());
                 }
-                sessionConfig.set(new ToolList(arrayList2), "tools");
+                sessionConfig.put("tools", new kotlinx.serialization.json.JsonArray(arrayList2));
                 // Resulting "audio" value: {input: {turn_detection: {type: semantic_vad},
                 // transcription: {model: transcribe}}}. The inner maps are filled before being
                 // attached to their parents.
@@ -119,12 +119,12 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 BoxLayout.putEntry("semantic_vad", linkedHashMap3, "type");
                 Helpers.putLazy(linkedHashMap3, linkedHashMap, "turn_detection");
                 final LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                final StringValue stringValue = ElementFactory.create(openAIRealtimeEngine.transcribe);
+                final kotlinx.serialization.json.JsonPrimitive stringValue = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(openAIRealtimeEngine.getTranscribe());
                 stringValue.getClass();
                 linkedHashMap4.put("model", stringValue);
                 Helpers.putLazy(linkedHashMap4, linkedHashMap, "transcription");
                 Helpers.putLazy(linkedHashMap, linkedHashMap2, "input");
-                sessionConfig.set(new kotlinx.serialization.json.JsonObject(linkedHashMap2), "audio");
+                sessionConfig.put("audio", new kotlinx.serialization.json.JsonObject(linkedHashMap2));
                 return unit3;
             case 6:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;

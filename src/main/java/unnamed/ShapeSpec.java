@@ -97,4 +97,14 @@ public class ShapeSpec implements kotlin.jvm.functions.Function2<Integer, androi
     public static void illegalArgument(String message) {
         fail(message);
     }
+
+    /** A failed require (the back handler's dispatchers): always throws. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's error(message): always throws. */
+    public static void reportUnreachable(String message) {
+        throw new IllegalStateException(message);
+    }
 }
