@@ -95,7 +95,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 Callback3 closeAction = (Callback3) valueArg;
                 Callback onPick = (Callback) contentArg;
                 String selected = (String) labelArg;
-                ContentScope contentScope = (ContentScope) scope;
+                Object contentScope = scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
                 Alignment alignment = ComposeNodeKeys.Alignment;
@@ -355,7 +355,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.measureKey;
                 List options = (List) valueArg;
                 Callback onSelect = (Callback) contentArg;
-                ScopedContent scopedContent = (ScopedContent) scope;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scopedContent = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
                 scopedContent.getClass();
@@ -383,7 +383,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     // The segments share the width after the 2-unit gaps between them. For
                     // example, a width of 300 with 3 options gives (300 - 2 * 2) / 3 ≈ 98.67 per
                     // segment.
-                    float itemWidth = (scopedContent.maxWidth() - (options.size() - 1) * 2.0F) / options.size();
+                    float itemWidth = (ScreenParts.maxWidth(scopedContent) - (options.size() - 1) * 2.0F) / options.size();
                     int motionMarker = Motion.ZERO;
                     // The thumb's target offset is one segment plus one gap per index. For index 2
                     // with 98.67-wide segments that is 2 * 100.67 ≈ 201.33. With index -1 the
@@ -452,7 +452,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         // is never shown to the user.
                         String text = L10nKt.tr(optionLabel, current);
                         int typeMarker = Type.defaultIndex;
-                        Seed medium = TypeKt.getMedium(Type.getSubheadline());
+                        androidx.compose.ui.text.TextStyle medium = TypeKt.getMedium(Type.getSubheadline());
                         long textColor;
                         // The two colour choices sit in separate groups with distinct keys, so a
                         // change in selection swaps groups rather than leaving a mismatched slot.
@@ -530,7 +530,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
-                ImageViewerKt.ImageViewerContent(imageSource, onClose, label, columnScope, current, intValue);
+                ImageViewerKt.showSourceTitle(imageSource, onClose, label, columnScope, current, intValue);
                 return unit;
             }
             case 10: {
@@ -559,7 +559,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 List tickets = (List) valueArg;
                 AccountContext accountContext = (AccountContext) contentArg;
                 AccountStore accountStore = (AccountStore) labelArg;
-                ContentScope contentScope = (ContentScope) scope;
+                Object contentScope = scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
                 contentScope.getClass();

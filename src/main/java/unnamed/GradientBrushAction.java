@@ -13,7 +13,7 @@ public final class GradientBrushAction implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope)obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)obj;
         drawScope.getClass();
         // Two stops of the same color, at alpha 0.85 and 0.45. The list goes through F0 only when
         // reverseColors is false.

@@ -164,13 +164,13 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case (byte) 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableLambda) this.arg$0).invoke((ContentScope) this.arg$1, this.arg$2, this.arg$3, composer, BorderSpec.updateChangedFlags(this.changed) | 1);
+                ((ComposableLambda) this.arg$0).invoke(this.arg$1, this.arg$2, this.arg$3, composer, BorderSpec.updateChangedFlags(this.changed) | 1);
                 break;
             }
             case (byte) 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LibraryViewKt.showFileRow(this.changed, composer, (AppState) this.arg$2, (AppStore) this.arg$3, (LibraryItem.FileItem) this.arg$0, (String) this.arg$1);
+                LibraryViewKt.showFileRow(this.changed, composer, (AppState) this.arg$2, (AppStore) this.arg$3, (com.bralafen.android.core.LibraryItem$FileItem) this.arg$0, (String) this.arg$1);
                 break;
             }
             case (byte) 8: {
@@ -201,7 +201,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     // below.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor constructor = NestedListHost.constructor;
+                    kotlin.jvm.functions.Function0 constructor = NestedListHost.constructor;
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {

@@ -39,6 +39,9 @@ object ScreenParts {
         (block as (Composer, Int) -> kotlin.Unit)(ComposerAdapter.unwrap(composer), changed)
     }
 
+    /** A BoxWithConstraints scope's maxWidth in dp, as a plain number. */
+    @JvmStatic fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
     /** The placed height of [coordinates], in px. */
     @JvmStatic fun height(coordinates: LayoutCoordinates): Int = coordinates.size.height
 

@@ -77,7 +77,7 @@ public final class TabsLayoutContent implements CardSectionSource {
                 composer.n0(o1);
             }
             androidx.compose.animation.ExitTransition exitTransition = sheetExit.plus(TransitionsKt.slideOut(boxResolver, (SingleArgFunction) o1));
-            TabListContent talkingContent = new TabListContent(sorted, this.context, this.store, (byte) 11);
+            ComposableBlock talkingContent = new ComposableBlock(sorted, this.context, this.store, (byte) 11);
             SheetKt2.animatedVisibility(talkingVisible, talkingModifier, enterTransition2, exitTransition, null, Objects2.composableLambda(-1753985320, talkingContent, composer), composer, 196608, 16);
             boolean idleVisible = this.state == null;
             Modifier whiledTalking2 = animatableSet.align(NoOpModifier.instance, ComposeNodeKeys.sheetAlignment);
