@@ -51,4 +51,26 @@ public final class LayoutRect {
     public String toString() {
         return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
     }
+
+    /** Compose's Rect.overlaps: the two share some area (touching edges don't count). */
+    public boolean overlaps(LayoutRect other) {
+        if (this.right <= other.left || other.right <= this.left) {
+            return false;
+        }
+        return !(this.bottom <= other.top || other.bottom <= this.top);
+    }
+
+    /** The centre, packed like topLeft. */
+    public long center() {
+        float x = this.left + (this.right - this.left) / 2.0F;
+        float y = this.top + (this.bottom - this.top) / 2.0F;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    /** Compose's Rect.contains(offset): left and top edges inside, right and bottom outside. */
+    public boolean containsPoint(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= this.left && x < this.right && y >= this.top && y < this.bottom;
+    }
 }
