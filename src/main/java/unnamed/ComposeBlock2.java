@@ -417,14 +417,14 @@ public final class ComposeBlock2 implements ol1 {
                 break;
             }
             case 7: {
-                sq2 visibleState = (sq2) first;
+                androidx.compose.animation.core.MutableTransitionState visibleState = (androidx.compose.animation.core.MutableTransitionState) first;
                 OpenArtifact openArtifact = (OpenArtifact) second;
                 jh0 content = (jh0) third;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
                 if (composer.U(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     int motionIndex = Motion.presetIndex;
-                    l04 layoutOffset = Motion.getLayoutOffset();
+                    androidx.compose.animation.core.FiniteAnimationSpec layoutOffset = Motion.getLayoutOffset();
                     Object enterOffset = composer.R();
                     // Enter and exit each read their own slot. Both hold a lambda that is built
                     // once and never rebuilt.
@@ -434,14 +434,14 @@ public final class ComposeBlock2 implements ol1 {
                     }
                     // Enter combines the layout offset with Motion.fade(). Exit below pairs the
                     // same offset with the matching fade call.
-                    s81 enterTransition = n81.h(layoutOffset, (al1) enterOffset).a(n81.c(Motion.fade(), 2));
-                    l04 exitLayoutOffset = Motion.getLayoutOffset();
+                    androidx.compose.animation.EnterTransition enterTransition = n81.h(layoutOffset, (al1) enterOffset).plus(n81.c(Motion.fade(), 2));
+                    androidx.compose.animation.core.FiniteAnimationSpec exitLayoutOffset = Motion.getLayoutOffset();
                     Object exitOffset = composer.R();
                     if (exitOffset == empty) {
                         exitOffset = new DefaultTransitionLambda((byte) 1);
                         composer.n0(exitOffset);
                     }
-                    cj2.c(visibleState, null, enterTransition, n81.i(exitLayoutOffset, (al1) exitOffset).a(n81.d(Motion.fade(), 2)), null,
+                    cj2.c(visibleState, null, enterTransition, n81.i(exitLayoutOffset, (al1) exitOffset).plus(n81.d(Motion.fade(), 2)), null,
                             v12.T(-1943853041, new ComposeContent2(openArtifact, content, (byte) 1), composer), composer, 196608);
                 } else {
                     composer.X();
@@ -808,7 +808,7 @@ public final class ComposeBlock2 implements ol1 {
                 break;
             }
             case 28: {
-                sq2 visibleState = (sq2) first;
+                androidx.compose.animation.core.MutableTransitionState visibleState = (androidx.compose.animation.core.MutableTransitionState) first;
                 AppState appState = (AppState) second;
                 AppStore appStore = (AppStore) third;
                 qm1 composer = (qm1) composerObject;

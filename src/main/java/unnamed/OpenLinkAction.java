@@ -9,10 +9,20 @@ public final class OpenLinkAction implements Callback3
 {
     public final UrlLauncher host;
     public final byte kind;
+    /** The address a two-value form opens (an announcement's link); null in the fixed-link form. */
+    public final String link;
 
     public OpenLinkAction(final UrlLauncher host, final byte kind) {
         this.host = host;
         this.kind = kind;
+        this.link = null;
+    }
+
+    /** The form that captures its address (an announcement's "Learn more"): it opens that address. */
+    public OpenLinkAction(final UrlLauncher host, final String link, final byte kind) {
+        this.host = host;
+        this.kind = kind;
+        this.link = link;
     }
 
     @Override
@@ -20,6 +30,10 @@ public final class OpenLinkAction implements Callback3
         final byte kind = this.kind;
         final UrlLauncher host = this.host;
         final UnitValue instance = UnitValue.INSTANCE;
+        if (this.link != null) {
+            host.openUrl(this.link);
+            return instance;
+        }
         // Kinds 0 to 3 open fixed links through PricesKt.open, each tagged with an OutboundLink.
         // Any other kind opens the store listing directly through host.
         switch (kind) {
