@@ -78,6 +78,7 @@ fun SetupTerminal(
     val copy = remember(context) { LambdaDispatcher(context.getSystemService(ClipboardManager::class.java), 29.toByte()) }
     val openLink = remember(context) { LambdaDispatcher(context, 28.toByte()) }
     val attach = remember(session) { SwitchLambda(session, terminalRenderer, 24.toByte()) }
+    val onRenderer: (TerminalRenderer) -> Unit = remember(attach) { { attach.invoke(it) } }
 
     // Once the terminal has ended, the page takes no more keys.
     val renderer = terminalRenderer.value
@@ -103,7 +104,7 @@ fun SetupTerminal(
         )
         TerminalSurface(
             Modifier.weight(1f).fillMaxWidth(),
-            { attach.invoke(it) },
+            onRenderer,
             { session.type(it) },
             { Spinner(16.dp) },
             { StateSetterAction(terminalRenderer, 11.toByte()).invoke() },

@@ -74,10 +74,10 @@ internal fun TerminalSurface(
         ).invoke(this) as DisposableEffectResult
     }
 
-    // The renderer takes writes only once the page is up.
+    // The renderer takes writes only once the page is up; a new onRenderer (another session) gets it too.
     val current = renderer.value
     if (ready.value && current != null) {
-        LaunchedEffect(current) { onRenderer(current) }
+        LaunchedEffect(current, onRenderer) { onRenderer(current) }
     }
 
     Box(modifier) {
