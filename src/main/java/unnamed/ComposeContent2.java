@@ -299,7 +299,7 @@ public final class ComposeContent2 implements pl1 {
             case 2: {
                 al1 handler = (al1) captured;
                 Throwable validValue = (Throwable) a;
-                ol0.h(handler, extra, (tp0) c);
+                ol0.h(handler, extra, (kotlin.coroutines.CoroutineContext) c);
                 return zl4.a;
             }
             case 3: {
@@ -465,7 +465,7 @@ public final class ComposeContent2 implements pl1 {
                         $composer.r(false);
                         swatchBorder = me0.f;
                     }
-                    fw.a(0, $composer, bj2.o(colorSwatch, 1.5F, swatchBorder, new z70()));
+                    fw.a(0, $composer, bj2.o(colorSwatch, 1.5F, swatchBorder, new CapsuleShape()));
                     // This closes the per-entry box opened by g0 inside the loop. Each iteration
                     // must open and close exactly one.
                     $composer.r(true);
@@ -908,7 +908,7 @@ public final class ComposeContent2 implements pl1 {
             $composer.X();
             return zl4.a;
         }
-        z70 fieldShape = new z70();
+        CapsuleShape fieldShape = new CapsuleShape();
         Modifier scopedMod4 = v12.M(ek4.j(qk2.P(vn2.U, fieldShape), PaletteKt._access$pair(16053492L, 2105376L, $composer), qs0.t), 10.0F, 6.0F);
         MeasurePolicy cause6 = rk3.a(new cj(4.0F, true, new n91((byte) 13)), cr1.f0, $composer, 54);
         int causeContext7 = Long.hashCode($composer.getCompositeKeyHashCode());
