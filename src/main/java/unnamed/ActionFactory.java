@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.bralafen.android.MainActivity$onCreate$lambda$0$5$0$$inlined$onDispose$1;
 import com.bralafen.android.design.CharacterAvatarKt$CharacterAvatar_GZKnFdM$lambda$7$0$$inlined$onDispose$1;
 import com.bralafen.android.design.TiltGaze;
 
@@ -66,7 +65,7 @@ public final class ActionFactory implements SingleArgFunction {
                     releasableHandle.retain();
                     releasableHandle2 = releasableHandle;
                 }
-                return new MainActivity$onCreate$lambda$0$5$0$$inlined$onDispose$1(releasableHandle2, (byte) 2);
+                return new DisposalResult(releasableHandle2, (byte) 2);
             }
             // Any kind other than 0, 1 or 2 expects an ObserverSlot.
             default: {

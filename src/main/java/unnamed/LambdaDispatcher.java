@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.bralafen.android.AppTouches;
 import com.bralafen.android.Dictation;
-import com.bralafen.android.MainActivity$onCreate$lambda$0$5$0$$inlined$onDispose$1;
 import com.bralafen.android.MirrorDatabase;
 import com.bralafen.android.core.CallSession;
 import com.bralafen.android.core.CallTool;
@@ -67,7 +66,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
             case 1:
                 Dictation dictation = (Dictation) this.target;
                 ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
-                return new MainActivity$onCreate$lambda$0$5$0$$inlined$onDispose$1(dictation, (byte) 3);
+                return new DisposalResult(dictation, (byte) 3);
             case 2:
                 MirrorDatabase mirrorDatabase = (MirrorDatabase) this.target;
                 final SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
