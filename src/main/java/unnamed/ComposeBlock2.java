@@ -93,7 +93,7 @@ public final class ComposeBlock2 implements ol1 {
      * The int is never read; it only gives this overload a distinct signature. Arguments are
      * stored in declaration order.
      */
-    public ComposeBlock2(Object capturedFirst, Object capturedSecond, kl1 capturedThird, int dummy, byte classId) {
+    public ComposeBlock2(Object capturedFirst, Object capturedSecond, kotlin.jvm.functions.Function0 capturedThird, int dummy, byte classId) {
         this.classId = classId;
         this.capturedFirst = capturedFirst;
         this.capturedSecond = capturedSecond;
@@ -658,7 +658,7 @@ public final class ComposeBlock2 implements ol1 {
                 break;
             }
             case 18: {
-                vd source = (vd) third;
+                UrlLauncher source = (UrlLauncher) third;
                 String key = (String) first;
                 MutableState state = (MutableState) second;
                 qm1 composer = (qm1) composerObject;
@@ -680,7 +680,7 @@ public final class ComposeBlock2 implements ol1 {
             }
             case 19: {
                 r03 input = (r03) first;
-                vd source = (vd) second;
+                UrlLauncher source = (UrlLauncher) second;
                 jh0 content = (jh0) third;
                 qm1 composer = (qm1) composerObject;
                 mj0.a(input, source, content, composer, mi3.P(1));
@@ -704,7 +704,7 @@ public final class ComposeBlock2 implements ol1 {
             }
             case 22: {
                 MutableState state = (MutableState) second;
-                y13 output = (y13) first;
+                androidx.compose.runtime.MutableIntState output = (androidx.compose.runtime.MutableIntState) first;
                 DevServerOutput.Failed failed = (DevServerOutput.Failed) third;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
