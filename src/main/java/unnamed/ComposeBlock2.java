@@ -704,7 +704,7 @@ public final class ComposeBlock2 implements ol1 {
             }
             case 22: {
                 MutableState state = (MutableState) second;
-                androidx.compose.runtime.MutableIntState output = (androidx.compose.runtime.MutableIntState) first;
+                Match output = (Match) first;
                 DevServerOutput.Failed failed = (DevServerOutput.Failed) third;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;

@@ -828,7 +828,7 @@ public final class ComposeContent2 implements pl1 {
             default:
                 // Any kind not listed above runs this, so an unexpected kind still casts captured
                 // to String and extra to y13.
-                WorkThreadViewKt.loadFailureFor((String) captured, (y13) extra, (androidx.compose.foundation.lazy.LazyItemScope) a, (qm1) b, (Integer) c);
+                WorkThreadViewKt.loadFailureFor((String) captured, (Match) extra, (androidx.compose.foundation.lazy.LazyItemScope) a, (qm1) b, (Integer) c);
                 return zl4.a;
         }
     }
