@@ -118,19 +118,4 @@ public class AnimationUtils {
     public static java.util.List toMenuAction(AnnotatedValue pair) {
         return kotlin.collections.CollectionsKt.listOf(pair);
     }
-
-    /** buildList's start: Kotlin's list builder. */
-    public static java.util.List builder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
-    }
-
-    /** buildList's end: the builder's elements as a read-only list. */
-    public static java.util.List build(java.util.List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
-    }
-
-    /** listOf(pair): a one-entry list of the pair. */
-    public static java.util.List toMenuAction(AnnotatedValue pair) {
-        return kotlin.collections.CollectionsKt.listOf(pair);
-    }
 }
