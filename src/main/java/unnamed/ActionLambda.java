@@ -110,6 +110,6 @@ public final class ActionLambda implements yk1 {
                 ((SingleArgFunction) this.first).invoke(AccountScreen$OfficeScene.INSTANCE);
                 return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        throw new IllegalStateException("ActionLambda kind " + this.kind);
     }
 }

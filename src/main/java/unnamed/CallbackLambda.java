@@ -20,7 +20,7 @@ public final class CallbackLambda implements al1 {
                 this.callback.invoke(new Compaction$Tokens((Long) value));
                 return Unit.INSTANCE;
             default:
-                return this.callback.invoke(value);
+                throw new IllegalStateException("CallbackLambda kind " + this.kind);
         }
     }
 }

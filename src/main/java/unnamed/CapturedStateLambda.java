@@ -33,7 +33,7 @@ public final class CapturedStateLambda implements yk1 {
                 return Unit.INSTANCE;
             }
             default:
-                return Unit.INSTANCE;
+                throw new IllegalStateException("CapturedStateLambda kind " + this.kind);
         }
     }
 }

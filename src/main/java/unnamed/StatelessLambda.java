@@ -21,7 +21,7 @@ public final class StatelessLambda implements al1 {
                 // A network computer's row lists its bots by name.
                 return ((com.bralafen.android.core.NetworkAgent) value).getName();
             default:
-                return Unit.INSTANCE;
+                throw new IllegalStateException("StatelessLambda kind " + this.kind);
         }
     }
 }

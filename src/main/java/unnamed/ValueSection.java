@@ -32,7 +32,7 @@ public final class ValueSection implements al1 {
                 ((CardRows) input).row(new KeyedComposable(-1407735212, true, new ErrorBanner(this.value, (byte) 16)));
                 return Unit.INSTANCE;
             default:
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ValueSection kind " + this.kind);
         }
     }
 }
