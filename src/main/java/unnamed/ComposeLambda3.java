@@ -457,7 +457,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
 
     private final Object showTextContextMenu(Object firstArg, Object secondArg) {
         TextLayoutDelegate delegate = (TextLayoutDelegate) first;
-        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) second;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
         ContextMenuScope builder = (ContextMenuScope) firstArg;
         Context context = (Context) secondArg;
         boolean editable = delegate.isEditable();
@@ -482,16 +482,16 @@ public final class ComposeLambda3 implements ComposableFunction2 {
     }
 
     private final Object showSelectionMenu(Object firstArg, Object secondArg) {
-        SelectionState selectionState = (SelectionState) first;
-        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) second;
-        MenuBuilderScope builder = (MenuBuilderScope) firstArg;
+        TextFieldSelection selectionState = (TextFieldSelection) first;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
+        ContextMenuScope builder = (ContextMenuScope) firstArg;
         Context context = (Context) secondArg;
         boolean editable = selectionState.canEdit();
         LayoutInput input = selectionState.input;
         CharSequence text = input.currentValue().text;
         long selection = input.currentValue().selection;
         // The current selection is passed without any offset mapping.
-        TextClassificationUtils.handleTextClassification(builder, context, editable, text, new ColorValue(selection),
+        TextClassificationUtils.handleTextClassification(builder, context, editable, text, new PackedRange(selection),
                 selectionState.menuState, new ActionModeCallbackHandler(selectionState, coroutineScope, context, (byte) 24));
         return Unit.INSTANCE;
     }
@@ -859,7 +859,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
                             : state.scrollToBeConsumed;
                     ItemAnimator animator = state.itemAnimator;
                     boolean lookingAhead = scope.isLookingAhead();
-                    CoroutineScopeRef coroutineScope = params.coroutineScope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = params.coroutineScope;
                     MutableState placementInvalidator = state.placementInvalidator;
                     androidx.compose.ui.graphics.GraphicsContext graphicsContext = params.graphicsContext;
                     Object stickyPlacement = params.stickyItemsPlacement;

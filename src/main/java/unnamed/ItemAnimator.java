@@ -12,7 +12,7 @@ public final class ItemAnimator {
 
     public void onMeasured(int consumedScroll, int layoutWidth, int layoutHeight, List positionedItems, KeyIndexMap keyIndexMap,
             MeasuredItemProvider itemProvider, boolean isLookingAhead, boolean hasLookaheadOccurred, int firstItemOffset,
-            int mainAxisUsed, CoroutineScopeRef coroutineScope, androidx.compose.ui.graphics.GraphicsContext graphicsContext) {
+            int mainAxisUsed, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.graphics.GraphicsContext graphicsContext) {
         minSize = 0L;
     }
 

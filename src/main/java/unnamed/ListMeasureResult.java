@@ -18,7 +18,7 @@ public final class ListMeasureResult implements MeasureResult {
     public final MeasureResult measureResult;
     public final float scrollBackAmount;
     public final boolean remeasureNeeded;
-    public final CoroutineScopeRef coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final ArrangementOffsetHelper density;
     public final long childConstraints;
     public final int stickyItemsSize;
@@ -31,7 +31,7 @@ public final class ListMeasureResult implements MeasureResult {
     public final int mainAxisItemSpacing;
 
     public ListMeasureResult(MeasuredItem firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll,
-            MeasureResult measureResult, float scrollBackAmount, boolean remeasureNeeded, CoroutineScopeRef coroutineScope,
+            MeasureResult measureResult, float scrollBackAmount, boolean remeasureNeeded, kotlinx.coroutines.CoroutineScope coroutineScope,
             ArrangementOffsetHelper density, long childConstraints, int stickyItemsSize, List visibleItemsInfo, int viewportStartOffset,
             int viewportEndOffset, int totalItemsCount, androidx.compose.foundation.gestures.Orientation orientation,
             int afterContentPadding, int mainAxisItemSpacing) {

@@ -10,12 +10,12 @@ public final class PanelState {
     public final PagingSource state;
     public final kotlin.jvm.functions.Function0 itemProviderLambda;
     public final Alignment.Horizontal horizontalAlignment;
-    public final CoroutineScopeRef coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final androidx.compose.ui.graphics.GraphicsContext graphicsContext;
     public final Object stickyItemsPlacement;
 
     public PanelState(kotlin.jvm.functions.Function0 itemProviderLambda, PagingSource state, ColorFilterPainterWrapper contentPadding,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, CoroutineScopeRef coroutineScope,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, kotlinx.coroutines.CoroutineScope coroutineScope,
             androidx.compose.ui.graphics.GraphicsContext graphicsContext, Object stickyItemsPlacement) {
         this.itemProviderLambda = itemProviderLambda;
         this.state = state;

@@ -86,10 +86,10 @@ public final class SectionKey implements Callback {
             case 4:
                 DropEvent dropEvent = (DropEvent) obj2;
                 DropNode it = (DropNode) obj;
-                TraversalAction action = TraversalAction.ContinueTraversal;
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction action = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
                 // For a detached node, the whole subtree is skipped and nothing is notified.
                 if (!it.node.isAttached) {
-                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                    return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 ScrollListener scrollListener = it.target;
                 if (scrollListener != null) {
@@ -120,7 +120,7 @@ public final class SectionKey implements Callback {
                 return invoke$lambda$1$lambda$0((Listener2) obj2, (Listener2) obj);
             case 8:
                 ExamSuite examSuite = (ExamSuite) obj2;
-                ActionHandler actionHandler = (ActionHandler) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver actionHandler = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 actionHandler.getClass();
                 SemanticsProps.setContentDescription(actionHandler, examSuite.getTitle());
                 return unit;
@@ -130,7 +130,7 @@ public final class SectionKey implements Callback {
                 int i3 = nodeStack.size;
                 // Disposes every held result in order; the stack is not emptied here.
                 while (i2 < i3) {
-                    ((MeasureResult) objArr[i2]).dispose();
+                    ((Disposable) objArr[i2]).dispose();
                     i2++;
                 }
                 return unit;
@@ -180,7 +180,7 @@ public final class SectionKey implements Callback {
                 return str;
             case 15:
                 ImageSource imageSource = (ImageSource) obj2;
-                ActionHandler actionHandler2 = (ActionHandler) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver actionHandler2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 actionHandler2.getClass();
                 SemanticsProps.setContentDescription(actionHandler2, imageSource.getName());
                 return unit;
@@ -279,7 +279,7 @@ public final class SectionKey implements Callback {
                 return new IntPair(floatBits);
             default:
                 MenuItem menuItem = (MenuItem) obj2;
-                ActionHandler actionHandler3 = (ActionHandler) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver actionHandler3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 actionHandler3.getClass();
                 // The state description is set only when selected is non-null; otherwise it is
                 // left untouched.

@@ -297,7 +297,7 @@ public final class SwitchLambda implements Callback {
                 return Unit.INSTANCE;
             case 21:
                 CoroutineScope $this$launch = (CoroutineScope) this.first;
-                Identity item2 = (Identity) this.second;
+                androidx.compose.ui.platform.Clipboard item2 = (androidx.compose.ui.platform.Clipboard) this.second;
                 Source text = (Source) obj;
                 // UNDISPATCHED makes the coroutine start running at once in the caller's thread,
                 // up to its first suspension.
