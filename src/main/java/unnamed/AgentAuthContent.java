@@ -29,7 +29,7 @@ import java.util.List;
 public final class AgentAuthContent implements CardSectionSource {
     public final byte branch;
     public final Object label;
-    public final TaskScope cardState;
+    public final kotlinx.coroutines.CoroutineScope cardState;
     public final Object request;
     public final AppStore store;
     public final Object entry;
@@ -46,7 +46,7 @@ public final class AgentAuthContent implements CardSectionSource {
      * backend, entry the method, listOrPq the method list, stateOrPq the app state and pqFirst the
      * state passed as listOrPq.
      */
-    public AgentAuthContent(boolean z, TaskScope scope, SingleArgFunction onAction, AppStore store, AgentBackend backend, ThunkAction thunkAction, AgentAuthMethod entry, List environment, MutableState listOrPq, AppState state, MutableState pqSecond, MutableState flag) {
+    public AgentAuthContent(boolean z, kotlinx.coroutines.CoroutineScope scope, SingleArgFunction onAction, AppStore store, AgentBackend backend, ThunkAction thunkAction, AgentAuthMethod entry, List environment, MutableState listOrPq, AppState state, MutableState pqSecond, MutableState flag) {
         this.branch = (byte) 0;
         this.enabled = z;
         this.cardState = scope;
@@ -66,7 +66,7 @@ public final class AgentAuthContent implements CardSectionSource {
      * Builds the row variant (branch 1). Here listOrPq holds the busy state and stateOrPq the
      * other state, both read back as MutableState2.
      */
-    public AgentAuthContent(String label, boolean enabled, TaskScope scope, ConnectionRequest request, AppStore store, Entry entry, MutableState first, MutableState second, MutableState flag, ThunkAction thunkAction, MutableState busy, MutableState other) {
+    public AgentAuthContent(String label, boolean enabled, kotlinx.coroutines.CoroutineScope scope, ConnectionRequest request, AppStore store, Entry entry, MutableState first, MutableState second, MutableState flag, ThunkAction thunkAction, MutableState busy, MutableState other) {
         this.branch = (byte) 1;
         this.label = label;
         this.enabled = enabled;
@@ -199,7 +199,7 @@ public final class AgentAuthContent implements CardSectionSource {
                     // else arm keeps the groups balanced.
                     if (this.enabled) {
                         composer.startReplaceGroup(-593896012);
-                        TaskScope scope = this.cardState;
+                        kotlinx.coroutines.CoroutineScope scope = this.cardState;
                         // TeamListContent is rebuilt when the scope, callback, store, backend,
                         // thunk or method changes. Otherwise the remembered instance is reused.
                         boolean scopeChanged = composer.changedInstance(scope) | composer.changed(onAction);
@@ -259,7 +259,7 @@ public final class AgentAuthContent implements CardSectionSource {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1481697085);
-                        TaskScope scope = this.cardState;
+                        kotlinx.coroutines.CoroutineScope scope = this.cardState;
                         // ConfirmEntryAction is rebuilt whenever any captured input changes, so
                         // the click handler never keeps an older scope, store or state.
                         boolean source = composer.changedInstance(scope) | composer.changedInstance(request);

@@ -4,12 +4,12 @@ public final class ComposableContents {
     public final ContentList contents = new ContentList();
 
     // Bit 8 of defaults means the content lambda was not passed
-    public static void addEntry(ComposableContents owner, EntryFunction entry, RestartableLambda content,
+    public static void addEntry(ComposableContents owner, ComposableFunction2 entry, RestartableLambda content,
                                 ThunkAction action, int defaults) {
         // With that bit set, the entry stores a null lambda even when content is non-null.
         RestartableLambda lambda = (defaults & 8) != 0 ? null : content;
         final ContentList contents = owner.contents;
-        ContentEntryBody body = new ContentEntryBody(entry, owner, lambda, action);
+        ComposeContent body = new ComposeContent(entry, owner, lambda, action);
         // Entries are appended, and renderContents invokes them in the order they were added.
         contents.add(new RestartableLambda(-1789283891, true, body));
     }
@@ -23,7 +23,7 @@ public final class ComposableContents {
         if (composer.U(flags & 1, (flags & 19) != 18)) {
             final ContentList contents = this.contents;
             for (int size = contents.size(), i = 0; i < size; ++i) {
-                ((ThreeArgFunction) contents.get(i)).invoke(contextMenu, composer, flags & 0xE);
+                ((ComposableFunction3) contents.get(i)).invoke(contextMenu, composer, flags & 0xE);
             }
         } else {
             composer.X();

@@ -206,7 +206,7 @@ public final class DispatchLambda3 implements ThunkAction {
                 return unit;
             }
             case 11: {
-                TaskScope taskScope = (TaskScope) predicate;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) predicate;
                 ComputerTeamController computerTeamController = (ComputerTeamController) thunk;
                 MultiActionHandler multiActionHandler = new MultiActionHandler(taskScope, computerTeamController, (byte) 0);
                 DialogAction dialogAction = new DialogAction("Move to account", false, multiActionHandler, 14);

@@ -515,7 +515,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 TextCursorState previousCursorRect = (TextCursorState) this.first;
                 StateHolder3 subject = (StateHolder3) this.second;
                 TextCursorState cursorRect = (TextCursorState) this.third;
-                PointerChange pointerChange = (PointerChange) p1;
+                androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
                 PackedOffset dragAmount = (PackedOffset) p2;
                 // previousCursorRect accumulates every drag amount. The handle is placed at the
                 // cursor's start position plus that total.

@@ -92,7 +92,7 @@ public final class DispatchAction implements SingleArgFunction {
                 ComparisonColumns comparisonColumns = (ComparisonColumns) obj2;
                 androidx.compose.ui.unit.Density callbacks = (androidx.compose.ui.unit.Density) obj;
                 callbacks.getClass();
-                int scrollValue = comparisonColumns.getScroll().valueState.getIntValue();
+                int scrollValue = comparisonColumns.getScroll().getValue();
                 // Scroll value packed into the high 32 bits.
                 long value = (long) scrollValue << 32;
                 // A scroll of 5 gives 5 × 2^32 = 21474836480, with the low half left at 0. A
