@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import android.view.inputmethod.InputConnection;
 
@@ -86,10 +87,10 @@ public final class SectionKey implements Callback {
             case 4:
                 DropEvent dropEvent = (DropEvent) obj2;
                 DropNode it = (DropNode) obj;
-                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction action = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+                TraverseDescendantsAction action = TraverseDescendantsAction.ContinueTraversal;
                 // For a detached node, the whole subtree is skipped and nothing is notified.
                 if (!it.node.isAttached) {
-                    return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 ScrollListener scrollListener = it.target;
                 if (scrollListener != null) {
