@@ -28,4 +28,9 @@ public class v12 {
     public static androidx.compose.ui.Modifier L(float all, androidx.compose.ui.Modifier modifier) {
         return ModifierFunctions.paddingAll(modifier, all);
     }
+
+    /** padding(horizontal, vertical) with both given. */
+    public static androidx.compose.ui.Modifier M(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFunctions.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
 }
