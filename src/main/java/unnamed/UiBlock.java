@@ -593,7 +593,7 @@ public final class UiBlock implements pl1 {
             case 17:
                 // The arguments are passed through in the same order. third must be an Integer or
                 // the unboxing cast throws.
-                ScreenViewKt.showClipboardIcon((ScreenSession) target, (androidx.compose.foundation.layout.BoxScope) first, (qm1) second,
+                ScreenViewKt.clipboardIcon((ScreenSession) target, (androidx.compose.foundation.layout.BoxScope) first, (UiComposer) second,
                         ((Integer) third).intValue());
                 return unit;
             case 18:
