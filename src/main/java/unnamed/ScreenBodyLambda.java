@@ -55,7 +55,7 @@ public final class ScreenBodyLambda implements ComposableFunction2 {
         UiComposer c = (UiComposer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ScreenParts.screenBody(this.keyboard, this.interactive, this.state, this.bot, this.onClose, this.store, this.session, this.display, this.touchMode,
+            ScreenParts.screenBody((ScreenHandle) this.handle, this.keyboard, this.interactive, this.state, this.bot, this.onClose, this.store, this.session, this.display, this.touchMode,
                     this.zoomed, this.fitRequests, this.wanted, this.tookOver, this.activeModifiers, this.screen, this.portrait, this.paused, c, 0);
         } else {
             c.skipToGroupEnd();

@@ -75,17 +75,25 @@ object ScreenParts {
         }
 
     /**
-     * The screen view's body: the canvas (or its notices) with the bars over it. The bottom bar
+     * The screen view's body: the canvas (or its notices) with the bars over it, keeping the display
+     * on through [handle] while not paused. The bottom bar
      * (modifier keys) shows while the user controls the screen with the keyboard open; the canvas
      * leaves room for it in portrait.
      */
     @JvmStatic
     fun screenBody(
-        keyboard: MutableState<*>, interactive: MutableState<*>, state: AppState, bot: Bot?, onClose: ThunkAction,
+        handle: ScreenHandle, keyboard: MutableState<*>, interactive: MutableState<*>, state: AppState, bot: Bot?, onClose: ThunkAction,
         store: AppStore, session: MutableState<*>, display: MutableState<*>, touchMode: MutableState<*>, zoomed: MutableState<*>,
         fitRequests: MutableIntState, wanted: MutableState<*>, tookOver: MutableState<*>, activeModifiers: MutableState<*>,
         screen: ScreenState?, portrait: Boolean, paused: MutableState<*>, composer: Composer, changed: Int,
     ) = compose(composer, changed) {
+        // While the screen shows (not paused) the phone's display stays on; the idle pause lets it go.
+        val view = androidx.compose.ui.platform.LocalView.current
+        val isPaused = paused.value == true
+        androidx.compose.runtime.DisposableEffect(view, isPaused) {
+            if (!isPaused) handle.acquire(view)
+            onDispose { handle.release() }
+        }
         val barHeight = remember { mutableIntStateOf(0) }
         val barVisible = interactive.value == true && keyboard.value == true
         val barHeightDp = with(LocalDensity.current) { barHeight.intValue.toDp().value }

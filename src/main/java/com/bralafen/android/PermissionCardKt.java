@@ -855,7 +855,7 @@ public abstract class PermissionCardKt {
                     String title;
                     if (titlePrimitive != null) {
                         if (!(titlePrimitive instanceof kotlinx.serialization.json.JsonNull)) {
-                            title = titlePrimitive.a();
+                            title = titlePrimitive.getContent();
                         } else {
                             title = null;
                         }

@@ -105,6 +105,8 @@ import unnamed.ScreenStatusLambda;
 import unnamed.RoleSpec;
 import unnamed.SessionDisposer;
 import unnamed.SessionHandle;
+import unnamed.ScreenHandle;
+import unnamed.ScreenViewRestart;
 import unnamed.SheetKt2;
 import unnamed.SingleArgFunction;
 import unnamed.SizeModifiers;
@@ -1100,7 +1102,7 @@ public abstract class ScreenViewKt {
             // The handle is made once and shared by the idle pause and the screen body.
             Object handleObj = composer.rememberedValue();
             if (handleObj == empty) {
-                handleObj = new SessionHandle();
+                handleObj = new ScreenHandle();
                 composer.updateRememberedValue(handleObj);
             }
             SessionHandle handle = (SessionHandle) handleObj;
@@ -1175,7 +1177,7 @@ public abstract class ScreenViewKt {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DisposeAction(state, store, screen, onClose, flags, (byte) 26);
+            scope.updateBlock = new ScreenViewRestart(state, store, screen, onClose, flags, (byte) 26);
         }
     }
 

@@ -862,7 +862,7 @@ public abstract class WorkRowsKt {
     * Hosts the bot's work rows. It builds the row content, hands it to content, and owns the stop
     * and cut-in dialogs whose targets the rows set.
     */
-   public static final void WorkRowsHost(Bot bot, AppState state, AppStore store, Callback onOpenCard, Callback onOpenThread, ComposableLambda content,
+   public static final void WorkRowsHost(Bot bot, AppState state, AppStore store, unnamed.SingleArgFunction onOpenCard, unnamed.SingleArgFunction onOpenThread, ComposableLambda content,
          UiComposer composer, int changed) {
       onOpenThread.getClass();
       composer.startRestartGroup(1499207339);
@@ -1434,7 +1434,7 @@ public abstract class WorkRowsKt {
          if (primitive instanceof kotlinx.serialization.json.JsonNull) {
             return null;
          }
-         return primitive.content();
+         return primitive.getContent();
       }
 
       return null;
