@@ -41,6 +41,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ScreenLambda3 implements ol1, ComposableFunction2 {
   public final byte kind;
   public final Object captured;
+  /** The restart form's arguments (PermissionCardKt.PermissionCard); null in the one-value form. */
+  public final Object[] restartArgs;
 
   /**
    * The int argument is ignored, so both constructors build the same object. kind alone selects
@@ -49,11 +51,21 @@ public final class ScreenLambda3 implements ol1, ComposableFunction2 {
   public ScreenLambda3(Object captured, int unused, byte kind) {
     this.kind = kind;
     this.captured = captured;
+    this.restartArgs = null;
   }
 
   public ScreenLambda3(Object captured, byte kind) {
     this.kind = kind;
     this.captured = captured;
+    this.restartArgs = null;
+  }
+
+  /** PermissionCard's restart block: composes the card again with the same arguments and the caller's changed bits. */
+  public ScreenLambda3(com.bralafen.android.core.Entry entry, String agentName, boolean resolving, SingleArgFunction onResolve,
+      int changed, byte kind) {
+    this.kind = kind;
+    this.captured = entry;
+    this.restartArgs = new Object[]{agentName, resolving, onResolve, changed};
   }
 
   private Object cloudComputerRow(Object first, Object second) {
@@ -156,6 +168,12 @@ public final class ScreenLambda3 implements ol1, ComposableFunction2 {
    */
   @Override
   public final Object invoke(Object first, Object second) {
+    if (restartArgs != null) {
+      ((Integer) second).getClass();
+      com.bralafen.android.PermissionCardKt.PermissionCard((com.bralafen.android.core.Entry) captured, (String) restartArgs[0],
+          (Boolean) restartArgs[1], (SingleArgFunction) restartArgs[2], (qm1) first, mi3.P((Integer) restartArgs[3] | 1));
+      return zl4.a;
+    }
     byte selected = kind;
     af4 pairSecond = null;
     Object result = null;
