@@ -5,4 +5,9 @@ public final class Errors {
     public static void nullValue(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Kotlin's NoSuchElementException(message), thrown. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

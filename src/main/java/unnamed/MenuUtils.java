@@ -22,4 +22,13 @@ public class MenuUtils {
     public static void countOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Compose's Image(painter, ...) with its changed flags and defaults mask. */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+                ComposerAdapter.unwrap(composer), changed, defaults);
+    }
 }

@@ -18,4 +18,10 @@ public interface ViewFactory extends IntrinsicMeasureScope {
    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
       return this.createView(width, height, alignmentLines, placementBlock);
    }
+
+   /** Density.roundToPx(dp): dp to whole pixels, infinity to Int.MAX_VALUE. */
+   default int roundToPx(float dp) {
+      float px = dp * getDensity();
+      return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+   }
 }
