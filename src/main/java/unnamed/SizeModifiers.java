@@ -38,6 +38,10 @@ public final class SizeModifiers {
         return ModifierFunctions.size(modifier, size);
     }
 
+    public static Modifier fixedSize(float size, Modifier modifier) {
+        return ModifierFunctions.size(modifier, size);
+    }
+
     public static Modifier size(float size, Modifier modifier) {
         return ModifierFunctions.size(modifier, size);
     }
