@@ -62,4 +62,8 @@ public final class Layout {
     public static Modifier F(Modifier modifier, SingleArgFunction block) {
         return graphicsLayer(modifier, block);
     }
+
+    /** Float.VectorConverter: animates a Float as a one-dimensional vector. */
+    public static final androidx.compose.animation.core.TwoWayConverter floatConverter =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 }
