@@ -14,7 +14,7 @@ public enum AddToAccountFailure implements CatalogValue {
    private final String wire;
 
    static {
-      Companion = new AppTouches();
+      Companion = AppTouches.INSTANCE;
    }
 
    private AddToAccountFailure(String wire) {

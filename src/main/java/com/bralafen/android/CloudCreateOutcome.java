@@ -8,7 +8,7 @@ public enum CloudCreateOutcome implements CatalogValue {
     Refused("refused"),
     Failed("failed");
 
-    public static final AppTouches Companion = new AppTouches();
+    public static final AppTouches Companion = AppTouches.INSTANCE;
     private final String wire;
 
     private CloudCreateOutcome(String str) {

@@ -8,7 +8,7 @@ public enum NotificationAccess implements CatalogValue {
     Denied("denied"),
     NotAsked("not_asked");
 
-    public static final AppTouches Companion = new AppTouches();
+    public static final AppTouches Companion = AppTouches.INSTANCE;
     private final String wire;
 
     NotificationAccess(String wire) {

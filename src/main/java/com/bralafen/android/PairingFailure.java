@@ -14,7 +14,7 @@ public enum PairingFailure implements CatalogValue {
     UpgradeRequired("upgrade_required"),
     Other("other");
 
-    public static final AppTouches Companion = new AppTouches();
+    public static final AppTouches Companion = AppTouches.INSTANCE;
     /**
      * Wire names are snake_case, e.g. UpgradeRequired -> "upgrade_required". Renaming a constant
      * leaves its wire value as is.

@@ -23,5 +23,5 @@ public enum ReviewFailure implements CatalogValue {
         return this.wire;
     }
 
-    public static final AppTouches Companion = new AppTouches();
+    public static final AppTouches Companion = AppTouches.INSTANCE;
 }
