@@ -47,6 +47,9 @@ import com.bralafen.android.design.tr
 import java.util.Locale
 import unnamed.PillShape
 
+/** The face shown first (index 0 of Faces); Java lambdas of this view read it. */
+const val DefaultIndex = 0
+
 /**
  * The list order is the order of the face chips after "auto".
  */
