@@ -14,6 +14,7 @@ public final class AlignmentLambda implements Function2<Integer, LayoutDirection
 
     public AlignmentLambda(byte kind) {
         this.kind = kind;
+        this.alignment = null;
     }
 
     @Override
@@ -21,8 +22,18 @@ public final class AlignmentLambda implements Function2<Integer, LayoutDirection
         switch (kind) {
             case 13:
                 return Alignment.Companion.getStart().align(0, size, layoutDirection);
+            case 2:
+                return this.alignment.align(0, size, layoutDirection);
             default:
                 throw new IllegalStateException("unknown alignment " + kind);
         }
+    }
+
+    /** Kind 2: spacedBy(space, alignment): the group is placed by the given horizontal alignment. */
+    public final Alignment.Horizontal alignment;
+
+    public AlignmentLambda(Alignment.Horizontal alignment, byte kind) {
+        this.kind = kind;
+        this.alignment = alignment;
     }
 }

@@ -22,6 +22,7 @@ public final class AlphaLambda implements SingleArgFunction {
         LayerProperties layerProperties = (LayerProperties) obj;
         switch (this.kind) {
             case 0:
+            case 5:
                 layerProperties.getClass();
                 layerProperties.setAlpha(this.enabled ? ((Number) this.animatedValue.getValue()).floatValue() : 1.0f);
                 return zl4.a;
@@ -35,5 +36,12 @@ public final class AlphaLambda implements SingleArgFunction {
                 layerProperties.setScaleY(f);
                 return zl4.a;
         }
+    }
+
+    /** Kind 5: the market skeleton's pulsing alpha, always enabled. */
+    public AlphaLambda(State animatedValue, byte b) {
+        this.kind = b;
+        this.enabled = true;
+        this.animatedValue = animatedValue;
     }
 }

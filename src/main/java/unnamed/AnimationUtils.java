@@ -118,4 +118,14 @@ public class AnimationUtils {
     public static java.util.List toMenuAction(AnnotatedValue pair) {
         return kotlin.collections.CollectionsKt.listOf(pair);
     }
+
+    /** Kotlin's throwCountOverflow(): a count past Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** throwCountOverflow under another of its names. */
+    public static void countOverflow() {
+        throwCountOverflow();
+    }
 }

@@ -22,4 +22,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.Top under another of its names. */
+    public static final Arrangement.Vertical b = top;
 }

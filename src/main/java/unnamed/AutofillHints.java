@@ -20,4 +20,14 @@ public final class AutofillHints {
 
     private AutofillHints() {
     }
+
+    /** tween under another of its names. */
+    public static TweenSpec G(int durationMillis, int mask, Easing easing) {
+        return tween(durationMillis, mask, easing);
+    }
+
+    /** infiniteRepeatable under another of its names. */
+    public static InfiniteRepeatableSpec t(DurationBasedAnimationSpec animation, RepeatMode repeatMode, int mask) {
+        return infiniteRepeatable(animation, repeatMode, mask);
+    }
 }

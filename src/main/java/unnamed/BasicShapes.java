@@ -6,4 +6,7 @@ public final class BasicShapes {
 
     private BasicShapes() {
     }
+
+    /** The same RectangleShape under the spelling the screen view reads. */
+    public static final androidx.compose.ui.graphics.Shape Rectangle = rectangle;
 }

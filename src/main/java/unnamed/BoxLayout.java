@@ -384,4 +384,29 @@ public class BoxLayout {
     public static String groupedText(Composer composer, int key, String text, Composer translator, boolean isNode) {
         return translatedInGroup(composer, key, text, translator, isNode);
     }
+
+    /** Compose's Box(modifier) with no content. */
+    public static void box(int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, ComposerAdapter.unwrap(composer), changed);
+    }
+
+    /** translatedInGroup under another of its names. */
+    public static String l(Composer composer, int key, String text, Composer translator, boolean isNode) {
+        return translatedInGroup(composer, key, text, translator, isNode);
+    }
+
+    /** clipRounded(radius dp) under another of its names. */
+    public static androidx.compose.ui.Modifier h(float radius, androidx.compose.ui.Modifier modifier) {
+        return clipRounded(radius, modifier);
+    }
+
+    /** A clip to the capsule (pill) shape: the market skeleton's bars. */
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, new CapsuleShape());
+    }
+
+    /** A clip to the circle: the account avatar. */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, new CircleShape());
+    }
 }

@@ -20,4 +20,9 @@ public final class BoxLayouts {
 
     private BoxLayouts() {
     }
+
+    /** Compose's Box(modifier) with no content. */
+    public static void box(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, ComposerAdapter.unwrap(composer), changed);
+    }
 }

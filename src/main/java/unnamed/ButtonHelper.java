@@ -59,4 +59,9 @@ public final class ButtonHelper {
     public static Modifier clearSemantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
         return clearAndSetSemantics(modifier, properties);
     }
+
+    /** semantics(properties) under another of its names. */
+    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return semantics(modifier, properties);
+    }
 }

@@ -28,4 +28,14 @@ public final class CameraLog {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
         }
     }
+
+    /** Compose's FlowRow(modifier, arrangements, item alignment, max items per row, max lines, content); null or 0 is the default. */
+    public static void flowRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Vertical itemAlignment,
+            int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement,
+                itemAlignment != null ? itemAlignment : androidx.compose.ui.Alignment.Companion.getTop(),
+                maxItemsInEachRow > 0 ? maxItemsInEachRow : Integer.MAX_VALUE, maxLines > 0 ? maxLines : Integer.MAX_VALUE, content,
+                ComposerAdapter.unwrap(composer), changed, 0);
+    }
 }

@@ -41,6 +41,7 @@ public final class Color2 {
 
     public Color2(long packedValue) {
         this.packedValue = packedValue;
+        this.a = packedValue;
     }
 
     public static final long convert(long j, ColorSpace target) {
@@ -123,4 +124,10 @@ public final class Color2 {
 
     /** The fill of the work row's cut-in pill (outlined, so clear). */
     public static final long pillStyle = Transparent;
+
+    /** Transparent under the spelling the service logo reads (no tile behind a failed favicon's letter). */
+    public static final long c = Transparent;
+
+    /** The packed value under the spelling the market's agent icon reads. */
+    public final long a;
 }

@@ -138,4 +138,10 @@ public final class ComposeNodeKeys {
 
     /** VisualTransformation.None: the text shown as typed. */
     public static final androidx.compose.ui.text.input.VisualTransformation EmptyProvider = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
+
+    /** The alignment of the home's bottom sheets (talking and idle lists): bottom center. */
+    public static final Alignment sheetAlignment = BottomCenter;
+
+    /** A row item's vertical alignment (RowScope.align): centred. */
+    public static final Alignment.Vertical ITEM_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

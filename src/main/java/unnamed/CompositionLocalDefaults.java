@@ -32,4 +32,9 @@ public abstract class CompositionLocalDefaults {
 
   /** LocalContext under the name the clip player reads it by. */
   public static final ResultWrapper LOCAL_CONTEXT = localSecond;
+
+  /** LocalContext, LocalView and LocalConfiguration under the names the screen view reads them by. */
+  public static final ResultWrapper context = localSecond;
+  public static final ResultWrapper view = localSixth;
+  public static final ResultWrapper configuration = localFirst;
 }

@@ -99,4 +99,9 @@ public class ElementFactory {
 
     /** JsonNull, which a primitive is checked against before its content is read. */
     public static final kotlinx.serialization.json.JsonNull valueKind = kotlinx.serialization.json.JsonNull.INSTANCE;
+
+    /** Kotlin's JsonPrimitive.intOrNull: the primitive's content as an Int, or null when it is not one. */
+    public static Integer f(kotlinx.serialization.json.JsonPrimitive primitive) {
+        return kotlinx.serialization.json.JsonElementKt.getIntOrNull(primitive);
+    }
 }

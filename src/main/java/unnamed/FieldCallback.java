@@ -19,6 +19,9 @@ public final class FieldCallback implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object input) {
+        if (this.onSave != null) {
+            return this.onSave.invoke();
+        }
         String text = (String) input;
         RoutineDraft d = (RoutineDraft) state.getValue();
         switch (kind) {
@@ -33,5 +36,14 @@ public final class FieldCallback implements SingleArgFunction {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The name dialog's keyboard action (a separate merged class under this name, kind 0): Done saves. */
+    private ThunkAction onSave;
+
+    public FieldCallback(ThunkAction onCancel, ThunkAction onSave, byte kind) {
+        this.state = null;
+        this.kind = kind;
+        this.onSave = onSave;
     }
 }

@@ -387,4 +387,14 @@ public abstract class Helpers
     public static void putObject(java.util.Map map, java.util.Map target, String key) {
         target.put(key, new kotlinx.serialization.json.JsonObject(map));
     }
+
+    /** concatInt under another of its names: the prefix, then the number ("+3"). */
+    public static String i(final int n, final String s) {
+        return concatInt(n, s);
+    }
+
+    /** The three strings joined in order. */
+    public static String l(final String a, final String b, final String c) {
+        return a + b + c;
+    }
 }

@@ -21,4 +21,9 @@ public class ListFactory {
     public static java.util.List singleton(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** Kotlin's throwCountOverflow(): a count past Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

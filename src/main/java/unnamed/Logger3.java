@@ -14,4 +14,9 @@ public class Logger3 {
     public static void e() {
         unreachable();
     }
+
+    /** unreachable under another of its names. */
+    public static void noBranchMatched() {
+        unreachable();
+    }
 }

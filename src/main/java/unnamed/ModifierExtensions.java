@@ -12,4 +12,9 @@ public final class ModifierExtensions {
 
     private ModifierExtensions() {
     }
+
+    /** Modifier.semantics(properties) (not merging descendants) under another of its names. */
+    public static Modifier properties(Modifier modifier, SingleArgFunction properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, properties);
+    }
 }

@@ -51,4 +51,9 @@ public final class NodeDrawer {
     public static void spacer(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacer(changed, composer, modifier);
     }
+
+    /** emptyBox under another of its names. */
+    public static void a(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        emptyBox(changed, composer, modifier);
+    }
 }

@@ -46,4 +46,8 @@ public final class NodeKey extends ModifierNodeElement {
 
     /** LocalDensity under the name the new bot sheet reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal callbacksLocal = LOCAL_DENSITY;
+
+    /** LocalViewConfiguration: the touch slop and timeouts the screen canvas's gestures read. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_INPUT_CONFIG =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 }

@@ -37,6 +37,25 @@ public class NodeTree {
         return PaddingHelper.fillMaxWidth(fraction, modifier);
     }
 
+    /** Coil's AsyncImage of a URL with the given loader and content scale (AsyncImages' body). */
+    public static void F(Object model, coil.ImageLoader imageLoader, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AsyncImages.image(model, imageLoader, modifier, contentScale, composer);
+    }
+
+    /** The same AsyncImage under another of its names. */
+    public static void image(Object model, coil.ImageLoader imageLoader, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AsyncImages.image(model, imageLoader, modifier, contentScale, composer);
+    }
+
+    /** Coil's AsyncImage of a state (model, loader, model equality), with its transform, onState, alignment and content scale. */
+    public static void E(coil.compose.AsyncImageState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transform,
+            kotlin.jvm.functions.Function1 onState, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AsyncImages.image(state.getModel(), state.getImageLoader(), state.getModelEqualityDelegate(), modifier, transform, onState, alignment, contentScale, composer);
+    }
+
     /** Kotlin's roundToInt (the platform TextView's line height in pixels). */
     public static int toPx(float value) {
         return kotlin.math.MathKt.roundToInt(value);

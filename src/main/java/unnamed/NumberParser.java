@@ -29,4 +29,9 @@ public final class NumberParser {
     public static boolean J(String text, String prefix, boolean ignoreCase) {
         return startsWith(text, prefix, ignoreCase);
     }
+
+    /** replace under another of its names. */
+    public static String H(String input, String oldValue, String newValue) {
+        return replace(input, oldValue, newValue);
+    }
 }

@@ -419,13 +419,30 @@ public class Objects2 {
         return ComposableLambda.remember(key, block, ComposerAdapter.unwrap(composer));
     }
 
-    /** Whether a descriptor's kind is the given one (kinds are objects, compared with equals). */
-    public static boolean isKind(Object kind, Object expected) {
-        return java.util.Objects.equals(kind, expected);
-    }
-
     /** Modifier.padding(paddingValues). */
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
+
+    /** Compose's rememberInfiniteTransition(label). */
+    public static androidx.compose.animation.core.InfiniteTransition U(String label, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(label, ComposerAdapter.unwrap(composer), 0, 0);
+    }
+
+    /** Compose's InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label). */
+    public static androidx.compose.runtime.State h(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+            androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label,
+                ComposerAdapter.unwrap(composer), 0, 0);
+    }
+
+    /** padding(start, top, end, bottom) under another of its names. */
+    public static androidx.compose.ui.Modifier paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return L(modifier, start, top, end, bottom);
+    }
+
+    /** Whether a descriptor's kind is the given one (kinds are objects, compared with equals). */
+    public static boolean isKind(Object kind, Object expected) {
+        return java.util.Objects.equals(kind, expected);
     }
 }

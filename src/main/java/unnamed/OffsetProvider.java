@@ -4,7 +4,7 @@ package unnamed;
  * Gives a float scroll value for the node's state; kind 0 gives the position, kind 1 the position
  * plus a forward margin, and any other kind the viewport extent.
  */
-public final class OffsetProvider implements ThunkAction {
+public final class OffsetProvider implements ThunkAction, SingleArgFunction {
     public final byte kind;
 
     public final ListSemanticsNode node;
@@ -40,5 +40,16 @@ public final class OffsetProvider implements ThunkAction {
                 // -20 and endPadding 30, the result is 950.
                 return (float) (viewport - (-paddingState.layoutInfo().startOffset + paddingState.layoutInfo().endPadding));
         }
+    }
+
+    /** Kind 1 of the screen view's bar (another merged class under this name): the slide offset, down by the bar's height. */
+    public OffsetProvider(byte b) {
+        this.kind = b;
+        this.node = null;
+    }
+
+    @Override
+    public final Object invoke(Object size) {
+        return ScreenParts.belowOffset(size);
     }
 }

@@ -88,4 +88,36 @@ public final class PaddingHelper {
     }
 
     public static final Modifier fillMaxSize = FILL_MAX_SIZE;
+
+    public static final Modifier c = FILL_MAX_SIZE;
+
+    /** fillMaxWidth(fraction) under another of its names. */
+    public static Modifier b(float fraction, Modifier modifier) {
+        return fillMaxWidth(fraction, modifier);
+    }
+
+    /** width(dp) under another of its names. */
+    public static Modifier o(float size, Modifier modifier) {
+        return width(size, modifier);
+    }
+
+    /** size(width, height) under another of its names. */
+    public static Modifier l(Modifier modifier, float width, float height) {
+        return sizeWH(modifier, width, height);
+    }
+
+    /** widthIn(min, max) under another of its names; the mask's bit 0 leaves min, bit 1 max at their defaults. */
+    public static Modifier q(Modifier modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
+    }
+
+    /** heightIn(min, max) under another of its names; the mask's bit 0 leaves min, bit 1 max at their defaults. */
+    public static Modifier f(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    /** height(dp) under another of its names. */
+    public static Modifier d(float size, Modifier modifier) {
+        return height(size, modifier);
+    }
 }

@@ -32,3 +32,39 @@ class PictureLoaderBuilder {
         return builder.build()
     }
 }
+
+/**
+ * Coil's AsyncImage as the app's Java calls it: its JVM names are mangled for value classes, so the
+ * Java reaches it here (the Java's changed flags are not handed on; the content description is none).
+ */
+object AsyncImages {
+    private fun compose(composer: androidx.compose.runtime.Composer, block: @androidx.compose.runtime.Composable () -> kotlin.Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (block as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(ComposerAdapter.unwrap(composer), 0)
+    }
+
+    /** AsyncImage(model, imageLoader, modifier, contentScale). */
+    @JvmStatic
+    fun image(
+        model: Any?, imageLoader: ImageLoader, modifier: androidx.compose.ui.Modifier,
+        contentScale: androidx.compose.ui.layout.ContentScale, composer: androidx.compose.runtime.Composer,
+    ) = compose(composer) {
+        coil.compose.AsyncImage(model, null, imageLoader, modifier, contentScale = contentScale)
+    }
+
+    /** AsyncImage of a model, its loader and model equality, with its transform, onState, alignment and contentScale. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun image(
+        model: Any?, imageLoader: ImageLoader, modelEqualityDelegate: coil.compose.EqualityDelegate, modifier: androidx.compose.ui.Modifier, transform: kotlin.jvm.functions.Function1<*, *>,
+        onState: kotlin.jvm.functions.Function1<*, *>?, alignment: androidx.compose.ui.Alignment,
+        contentScale: androidx.compose.ui.layout.ContentScale, composer: androidx.compose.runtime.Composer,
+    ) = compose(composer) {
+        coil.compose.AsyncImage(
+            model, null, imageLoader, modifier,
+            transform = transform as (coil.compose.AsyncImagePainter.State) -> coil.compose.AsyncImagePainter.State,
+            onState = onState as ((coil.compose.AsyncImagePainter.State) -> kotlin.Unit)?,
+            alignment = alignment, contentScale = contentScale, modelEqualityDelegate = modelEqualityDelegate,
+        )
+    }
+}

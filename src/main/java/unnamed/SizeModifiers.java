@@ -65,4 +65,7 @@ public final class SizeModifiers {
 
     /** Modifier.fillMaxHeight(). */
     public static final Modifier fillMaxHeight = fillMaxHeight(1.0f, Modifier.Companion);
+
+    /** fillMaxSize() under the name the full conversation reads. */
+    public static final Modifier fillAll = FILL_MAX_SIZE;
 }

@@ -8,4 +8,9 @@ public final class TextReplace {
 
     private TextReplace() {
     }
+
+    /** The same replacement under another of its names. */
+    public static String replaceAll(String text, String oldValue, String newValue) {
+        return replace(text, oldValue, newValue);
+    }
 }

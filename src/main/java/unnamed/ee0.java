@@ -45,4 +45,9 @@ public class ee0 {
     public static java.util.List K0(int n, Iterable items) {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
+
+    /** first intersect second: the elements of first also in second, in first's order. */
+    public static java.util.LinkedHashSet t0(Iterable first, Iterable second) {
+        return new java.util.LinkedHashSet(kotlin.collections.CollectionsKt.intersect(first, second));
+    }
 }

@@ -260,3 +260,17 @@ internal suspend fun scrollToEnd(list: LazyListState, animated: Boolean) {
     if (!list.canScrollForward) return
     list.scrollToItem(list.layoutInfo.totalItemsCount - 1, Int.MAX_VALUE)
 }
+
+/**
+ * [rememberFollowing] as the Java calls it under its JVM name: [bottom] in dp as a plain number, the
+ * composer, its changed flags and the mask of omitted arguments (bit 6: [onOpened]).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun rememberFollowing_PfoAEA0(
+    list: LazyListState, head: String?, tail: String?, tailStamp: Long?, busy: Boolean, bottom: Float,
+    onOpened: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+): MutableState<Boolean> {
+    val opened: () -> Unit = if (default and 64 != 0 || onOpened == null) ({}) else ({ onOpened.invoke() })
+    val block: @Composable () -> MutableState<Boolean> = { rememberFollowing(list, head, tail, tailStamp, busy, bottom.dp, opened) }
+    return (block as (androidx.compose.runtime.Composer, Int) -> MutableState<Boolean>)(unnamed.ComposerAdapter.unwrap(composer), 0)
+}
