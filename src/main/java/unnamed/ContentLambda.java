@@ -176,7 +176,7 @@ public final class ContentLambda implements ComposableFunction2, ComposableFunct
             default: {
                 qm1 composer = (qm1) composerArg;
                 ((Number) changedArg).intValue();
-                WorkRowsKt.WorkRowsHost((Bot) this.value, (AppState) this.appState, (AppStore) this.appStore, (SingleArgFunction) this.text, (SingleArgFunction) this.callbackA, (jh0) this.callbackB, composer, BorderSpec.normalizeFlags(this.changedBits | 1));
+                WorkRowsKt.WorkRowsHost((Bot) this.value, (AppState) this.appState, (AppStore) this.appStore, (Callback) this.text, (Callback) this.callbackA, (ComposableLambda) this.callbackB, composer, BorderSpec.normalizeFlags(this.changedBits | 1));
                 return zl4.a;
             }
         }
@@ -227,5 +227,17 @@ public final class ContentLambda implements ComposableFunction2, ComposableFunct
     public Object invoke(Object scope, Object composer, Object changed) {
         NetworkCards.cards((com.bralafen.android.core.NetworkView) this.value, composer);
         return Unit.INSTANCE;
+    }
+
+    /** The work rows host's restart (type 7 and above: the default branch): its content is a composable lambda. */
+    public ContentLambda(Object value, AppState state, AppStore store, AnyFunction first, AnyFunction second, ComposableLambda third, int changed, byte type) {
+        this.type = type;
+        this.value = value;
+        this.appState = state;
+        this.appStore = store;
+        this.text = first;
+        this.callbackA = second;
+        this.callbackB = third;
+        this.changedBits = changed;
     }
 }

@@ -31,6 +31,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import unnamed.ActionDispatcher;
+import unnamed.RequesterLabel;
 import unnamed.ActionTask;
 import unnamed.AnnotatedValue;
 import unnamed.BackgroundModifiers;
@@ -80,6 +81,7 @@ import unnamed.RoundShapes;
 import unnamed.RowAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenContentLambda9;
+import unnamed.WorkRowsContent;
 import unnamed.ShapeSpec;
 import unnamed.SpacedArrangement;
 import unnamed.TaskActionHandler;
@@ -313,7 +315,7 @@ public abstract class WorkRowsKt {
                Object remembered = composer.rememberedValue();
                // The semantics callback is rebuilt only when the requester object changes.
                if (requesterChanged || remembered == RememberSlots.empty) {
-                  remembered = new ActionDispatcher(requester, (byte) 18);
+                  remembered = new RequesterLabel(requester, (byte) 18);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -717,7 +719,7 @@ public abstract class WorkRowsKt {
             Modifier numberModifier = PaddingHelper.widthIn(base, 16.0F, 0.0F, 2);
             int typeIndex = Type.defaultIndex;
             TextStyle digits = TypeKt.getMonospacedDigit(Type.getFootnote());
-            BasicText.text(numberText, numberModifier, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, new TextAlignValue(3), 0L,
+            BasicText.text(numberText, numberModifier, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, TextAlignValue.of(3), 0L,
                   0, false, 0, 0, null, digits, composer, 48, 0, 130040);
             composer.endGroup(false);
          }
@@ -948,7 +950,7 @@ public abstract class WorkRowsKt {
          boolean invalidRows = invalid | (storeBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(store));
          Object rows = composer.rememberedValue();
          if (invalidRows || rows == empty) {
-            ScreenContentLambda9 rowsContent = new ScreenContentLambda9(botEntries, onOpenCard, bot, canAct, state, stopTarget, cutInTarget, store, onOpenThread);
+            WorkRowsContent rowsContent = new WorkRowsContent(botEntries, onOpenCard, bot, canAct, state, stopTarget, cutInTarget, store, onOpenThread);
             composer.updateRememberedValue(rowsContent);
             rows = rowsContent;
          }
