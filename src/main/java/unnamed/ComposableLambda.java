@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  * second to last argument, the changed flags the last.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements ComposableFunction2, ComposableFunction3, CardSectionSource, pl1, ContentSlot, Function2, Function3, Function4, Function5 {
+public class ComposableLambda implements ComposableFunction2, ComposableFunction3, CardSectionSource, pl1, ContentSlot, ItemContentAction, Function2, Function3, Function4, Function5 {
     private final ComposableLambdaImpl real;
 
     public ComposableLambda(int key, boolean tracked, Object block) {

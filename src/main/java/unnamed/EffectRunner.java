@@ -112,4 +112,9 @@ public class EffectRunner {
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(error, suppressed);
     }
+
+    /** rememberScope under another of its names. */
+    public static kotlinx.coroutines.CoroutineScope z(androidx.compose.runtime.Composer composer) {
+        return rememberScope(composer);
+    }
 }

@@ -25,4 +25,9 @@ public final class SharedLambda implements Function2<Integer, LayoutDirection, I
                 throw new IllegalStateException("unknown alignment " + kind);
         }
     }
+
+    /** Kotlin's require failing: an IllegalArgumentException with [message]. */
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

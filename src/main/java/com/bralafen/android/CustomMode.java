@@ -3,7 +3,7 @@ package com.bralafen.android;
 /**
  * The declaration order fixes each constant's ordinal().
  */
-public enum CustomMode {
+enum CustomMode {
     Command,
     Url,
     Config;

@@ -37,6 +37,8 @@ import unnamed.StringUtils;
 import unnamed.SwitchLambda2;
 
 public final class KeyProxyField extends EditText {
+    /** Read by the merged lambdas to have this class initialised; its value is not used. */
+    public static final int defaultValue = 0;
     private SingleArgFunction onText = new SwitchLambda2((byte) 15);
     private ComposableFunction2 onKey = new ComposeKey((byte) 12);
     private SingleArgFunction onComposingChanged = new SwitchLambda2((byte) 16);
