@@ -137,7 +137,7 @@ public final class IconLabelContent implements pl1 {
                 nl3.j(composer5);
                 // Variant 5 writes its materialized modifier with nl3.l under the same cr1.o0 key.
                 // Here it goes through qp0.g together with a 1.0 weight.
-                u82 textModifier = qp0.g(composer5, materialized, cr1.o0, 1.0f, false);
+                Modifier textModifier = qp0.g(composer5, materialized, cr1.o0, 1.0f, false);
                 int i6 = Type.sAutoNaturalLanguage;
                 TextStyle body = Type.getBody();
                 long pair4 = PaletteKt._access$pair(1315860L, 15921906L, composer5);

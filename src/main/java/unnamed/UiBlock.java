@@ -358,7 +358,7 @@ public final class UiBlock implements pl1 {
                     }
                     if (composer.U(flags & 1, (flags & 0x13) != 18)) {
                         String title = artifact.getTitle();
-                        Modifier weighted = scope.a(noOpModifier, 1.0F, true);
+                        Modifier weighted = scope.weight(noOpModifier, 1.0F, true);
                         int typeIndex = Type.defaultIndex;
                         TextStyle style = Type.system(13.0F, ij1.W);
                         ne4.b(title, weighted, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null,

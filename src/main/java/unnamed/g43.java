@@ -13,4 +13,14 @@ public class g43 {
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** The three strings joined (R8's outlined concatenation). */
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The two strings joined (R8's outlined concatenation). */
+    public static String k(String a, String b) {
+        return a + b;
+    }
 }

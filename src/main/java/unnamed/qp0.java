@@ -18,4 +18,29 @@ public class qp0 {
         sb.append(e);
         return sb;
     }
+
+    /** Modifier.clip(CircleShape): a network computer's status dot. */
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+    }
+
+    /** A text translated inside its own replace group (startReplaceGroup(key), tr, endReplaceGroup when end is false). */
+    public static String l(qm1 composer, int key, String text, qm1 trComposer, boolean end) {
+        composer.d0(key);
+        String translated = com.bralafen.android.design.L10nKt.tr(text, trComposer);
+        composer.r(end);
+        return translated;
+    }
+
+    /** Sets the node's modifier (Updater.set with setModifier) and gives a row child's weight modifier. */
+    public static androidx.compose.ui.Modifier g(qm1 composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier,
+            float weight, boolean fill) {
+        nl3.l(setModifier, composer, modifier);
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
+    }
+
+    /** A data class's hash step for a long field: (hash + the long's hash) * multiplier. */
+    public static int b(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -22,4 +22,9 @@ public class s50 {
     public static void u(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer effectComposer) {
         Helpers.renderWith(keyHash, composer, setKeyHash, effectComposer);
     }
+
+    /** The three strings joined (R8's outlined concatenation). */
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
 }
