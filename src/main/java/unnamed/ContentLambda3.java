@@ -619,9 +619,9 @@ public final class ContentLambda3 implements TwoArgFunction {
          return unit;
       }
       case 21: {
-         ColorScheme colors = (ColorScheme)first;
-         LocalSpacing spacing = (LocalSpacing)second;
-         Baseline baseline = (Baseline)third;
+         androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme)first;
+         androidx.compose.material3.Shapes spacing = (androidx.compose.material3.Shapes)second;
+         androidx.compose.material3.Typography baseline = (androidx.compose.material3.Typography)third;
          ComposableLambda content = (ComposableLambda)fourth;
          Composer composer = (Composer)rawComposer;
          MaterialThemeKt.ThemeContent(colors, spacing, baseline, content, composer, BorderSpec.updateChangedFlags(3073));
