@@ -178,7 +178,7 @@ public final class ByteDispatcher implements SingleArgFunction {
                 marketConnector2.getClass();
                 return marketConnector2.getName();
             case 20:
-                MotionScope motionScope = (MotionScope) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope motionScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 motionScope.getClass();
                 int i2 = Motion.ZERO;
                 BoxResolver layoutOffset = Motion.getLayoutOffset();
@@ -202,11 +202,11 @@ public final class ByteDispatcher implements SingleArgFunction {
                 cardRows.row(CrashReports.getLambda$_425666625$app());
                 return unit;
             case 23:
-                ((MotionScope) obj).getClass();
+                ((androidx.compose.animation.AnimatedContentTransitionScope) obj).getClass();
                 int i3 = Motion.ZERO;
                 return new TransitionPair(TransitionsKt.enter(Motion.fade(), 2), TransitionsKt.exit(Motion.fade(), 2));
             case 24:
-                ((MotionScope) obj).getClass();
+                ((androidx.compose.animation.AnimatedContentTransitionScope) obj).getClass();
                 int i4 = Motion.ZERO;
                 return new TransitionPair(TransitionsKt.enter(Motion.fade(), 2), TransitionsKt.exit(Motion.fade(), 2));
             case 25:
@@ -215,7 +215,7 @@ public final class ByteDispatcher implements SingleArgFunction {
                 TestTagSemantics.applyTestTagsAsResourceId(actionHandler);
                 return unit;
             case 26:
-                ((MotionScope) obj).getClass();
+                ((androidx.compose.animation.AnimatedContentTransitionScope) obj).getClass();
                 int i5 = Motion.ZERO;
                 // Morph fades are combined with scale transitions using factor 0.6.
                 return new TransitionPair(TransitionsKt.enter(Motion.morph(), 2).a(TransitionsKt.scaleEnter(Motion.morph(), 0.6f, 4)), TransitionsKt.exit(Motion.morph(), 2).a(TransitionsKt.scaleExit(Motion.morph(), 0.6f, 4)));
@@ -224,15 +224,13 @@ public final class ByteDispatcher implements SingleArgFunction {
                 str5.getClass();
                 // Decodes the string as JSON with the shared wire format into a Bot. Kind 28 does
                 // the same for PendingSend.
-                t32 wireJson = ConversationKt.getWireJson();
-                Color3 color3 = wireJson.b;
-                return (Bot) wireJson.b((z52) Bot.Companion.serializer(), str5);
+                kotlinx.serialization.json.Json wireJson = ConversationKt.getWireJson();
+                return (Bot) wireJson.decodeFromString((kotlinx.serialization.DeserializationStrategy) Bot.Companion.serializer(), str5);
             case 28:
                 String str6 = (String) obj;
                 str6.getClass();
-                t32 wireJson2 = ConversationKt.getWireJson();
-                Color3 color32 = wireJson2.b;
-                return (PendingSend) wireJson2.b((z52) PendingSend.Companion.serializer(), str6);
+                kotlinx.serialization.json.Json wireJson2 = ConversationKt.getWireJson();
+                return (PendingSend) wireJson2.decodeFromString((kotlinx.serialization.DeserializationStrategy) PendingSend.Companion.serializer(), str6);
             default:
                 Pair2 pair = (Pair2) obj;
                 // Half-open interval notation, so start 2 and end 5 give "[2, 5)".

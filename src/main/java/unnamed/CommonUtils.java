@@ -16,4 +16,9 @@ public final class CommonUtils {
         androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
         return config == null ? null : new FontConfig(config);
     }
+
+    /** The value a composition local map holds for [local] (CompositionLocalMap.get). */
+    public static Object readLocal(androidx.compose.runtime.CompositionLocalMap map, StateRecordFactory local) {
+        return map.get(local.getLocal());
+    }
 }

@@ -199,7 +199,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
-                PanelCorner panelCorner = (PanelCorner) this.f$0;
+                Object panelCorner = this.f$0;
                 MutableState share = (MutableState) this.f$1;
                 ContentRenderer renderer = (ContentRenderer) this.f$2;
                 SingleArgFunction onEvent = (SingleArgFunction) this.f$3;
@@ -910,7 +910,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
             // lands here.
             default:
                 WorkTimelineKt.WorkTimeline((Bot) this.f$0, (AppState) this.f$1, (AppStore) this.f$2, (SingleArgFunction) this.f$3,
-                        (SingleArgFunction) this.f$4, (Composer) obj, BorderSpec.updateChangedFlags(577));
+                        (SingleArgFunction) this.f$4, (UiComposer) obj, BorderSpec.updateChangedFlags(577));
                 return unit;
         }
     }

@@ -91,7 +91,24 @@ class ToggleAction(@JvmField val kind: Byte, private val flag: Boolean, private 
         return kotlin.Unit
     }
 
+    /** An app row's switch (kinds 0 and 1): [onToggle] gets [selected] with [key] added when on, removed when off. */
+    private var onToggle: SingleArgFunction? = null
+    private var selected: List<*>? = null
+    private var key: String? = null
+
+    constructor(onToggle: SingleArgFunction, selected: List<*>, key: String, kind: Byte) : this(kind, false, null) {
+        this.onToggle = onToggle
+        this.selected = selected
+        this.key = key
+    }
+
     override fun invoke(input: Any?): Any? {
+        val toggle = onToggle
+        if (toggle != null) {
+            val current = selected.orEmpty()
+            toggle.invoke(if (input as Boolean) current + key else current - key)
+            return kotlin.Unit
+        }
         when (kind.toInt()) {
             6 -> (input as SemanticsPropertyReceiver).stateDescription = if (flag) "Expanded" else "Collapsed"
             10 -> (input as SemanticsPropertyReceiver).selected = flag

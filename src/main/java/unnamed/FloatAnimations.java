@@ -13,4 +13,9 @@ public final class FloatAnimations {
     public static State<Float> animate(float target, AnimationSpec spec, String label, androidx.compose.runtime.Composer composer) {
         return AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, label, null, ComposerAdapter.unwrap(composer), 0, 20);
     }
+
+    /** animate under another of its names. */
+    public static State<Float> animateFloat(float target, AnimationSpec spec, String label, androidx.compose.runtime.Composer composer) {
+        return animate(target, spec, label, composer);
+    }
 }

@@ -22,7 +22,7 @@ public final class StoreSheetContent implements ComposableFunction3 {
         switch (this.kind) {
             case 0:
                 // The bot form's skill sheet.
-                ConnectorSheetsKt.SkillSheet$app((SkillRef) item, this.state, this.store, (androidx.compose.runtime.Composer) composer,
+                ConnectorSheetsKt.SkillSheet((SkillRef) item, this.state, this.store, (androidx.compose.runtime.Composer) composer,
                         ((Number) changed).intValue() & 14);
                 return UnitValue.INSTANCE;
             default:

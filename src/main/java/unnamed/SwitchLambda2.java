@@ -29,7 +29,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
     /**
      * Both arguments are ignored; this constructor always yields kind 21.
      */
-    public SwitchLambda2(int unused, ScaffoldParams params) {
+    public SwitchLambda2(int unused, Object params) {
         this.kind = (byte) 21;
 
 
@@ -120,7 +120,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
                 List second = (List) arg;
                 // Expects at least two Numbers in the list; a shorter list throws
                 // IndexOutOfBoundsException.
-                return new ContentState(((Number) second.get(0)).intValue(), ((Number) second.get(1)).intValue());
+                return new androidx.compose.foundation.lazy.LazyListState(((Number) second.get(0)).intValue(), ((Number) second.get(1)).intValue());
             case 21:
                 return UnitValue.INSTANCE;
             case 22:
@@ -141,7 +141,7 @@ public final class SwitchLambda2 implements SingleArgFunction {
             default: {
                 // Returns null when no Activity is found, including when the local value is not a
                 // ContextWrapper at all.
-                LocalsHolder all = (LocalsHolder) arg;
+                androidx.compose.runtime.CompositionLocalMap all = (androidx.compose.runtime.CompositionLocalMap) arg;
                 Context current = (Context) CommonUtils.readLocal(all, CompositionLocalDefaults.localSecond);
                 // Unwraps context wrappers until an Activity is found.
                 Activity activity = null;

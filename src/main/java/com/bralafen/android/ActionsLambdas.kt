@@ -102,3 +102,10 @@ internal suspend fun startOver(store: AccountStore) {
     Analytics.forgetOnboarding()
     store.loadContext(null)
 }
+
+/**
+ * The team billing section's Manage: the team's portal opens in the browser (TeamStore's
+ * openBillingPortal); [setBusy] clears once it is done, a failure goes to [setError].
+ */
+suspend fun openTeamPortal(store: TeamStore, setError: (String?) -> Any?, setBusy: (String?) -> Any?, context: android.content.Context) =
+    store.openBillingPortal({ setError(it) }, { setBusy(it) }, { open(context, it) })

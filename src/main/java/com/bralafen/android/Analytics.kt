@@ -38,6 +38,10 @@ import unnamed.CrashReportingHandler
  *  30 s; failed events are held for the next cycle and the
  *  buffer is capped at 500. */
 object Analytics {
+    // The Java reads these to have Analytics initialised (as it reads Type's); their value is not used.
+    const val warmup = 0
+    const val stable = 0
+    const val initState = 0
 
     /** Provider of the current user's identifier. When it yields
      *  null, an anonymous per-install random UUID is used. */

@@ -68,7 +68,7 @@ internal object AppUpdateChannel {
         }
     }
 
-    internal fun installAnswered() {
+    @JvmStatic internal fun installAnswered() {
         installing = false
     }
 
@@ -113,6 +113,7 @@ internal object AppUpdateChannel {
 
     // Installs a verified APK, re-checks a missing one, and otherwise starts the download
     // unless one is already running.
+    @JvmStatic
     fun update(context: Context) {
         when (val state = mutableDownload.value) {
             is `ApkDownload$Downloading` -> Unit

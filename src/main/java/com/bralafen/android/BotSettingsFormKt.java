@@ -68,6 +68,7 @@ import unnamed.Match;
 import unnamed.ThunkAction;
 import androidx.compose.ui.Modifier;
 import unnamed.ValueTriple;
+import unnamed.UnaryFunction;
 import unnamed.CredentialChangeHandler;
 import unnamed.SignOutHandler;
 import unnamed.SquircleShape;
@@ -107,7 +108,7 @@ public abstract class BotSettingsFormKt {
                     $composer.n0(it$iv2);
                 }
                 // $dirty & 14 (0b1110) passes on only the bot slot bits.
-                CompactionPickerKt.CompactionSetting($dirty & 14, (SingleArgFunction) it$iv2, $composer, bot, compaction);
+                CompactionPickerKt.CompactionSetting($dirty & 14, (UnaryFunction) it$iv2, $composer, bot, compaction);
             }
             $composer.r(false);
             GitState lineState;

@@ -11,13 +11,13 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
-import unnamed.ContentState;
+import androidx.compose.foundation.lazy.LazyListState;
+import unnamed.SectionPosition;
 import unnamed.ElementFactory;
 import unnamed.EmptyItems;
 import kotlinx.serialization.json.JsonArray;
 import unnamed.ListFactory;
 import unnamed.ListUtils;
-import unnamed.StateAction;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -81,7 +81,7 @@ final class ComputerRoster {
      * Lead and pinned bots never get a section. Named sections come first, then one "" entry if
      * any remaining bot has no section. The result is then arranged by the stored order.
      */
-    public final void sync(AppState state, ContentState content, boolean cloudOnly) {
+    public final void sync(AppState state, LazyListState content, boolean cloudOnly) {
         List<Bot> roster = BotListViewKt.roster(state.getBots(), cloudOnly);
         this.reorder.setRoster(roster);
         ArrayList<Bot> arrayList = new ArrayList<>();
@@ -104,6 +104,6 @@ final class ComputerRoster {
         ListReorder sections = this.sections;
         sections.setNames(UsageTextKt.orderedSections(ListUtils.concat(names, unsectioned), order));
         sections.setSave(new DispatchAction(this, (byte) 4));
-        sections.setPosition(new StateAction(state, content, (byte) 6));
+        sections.setPosition(new SectionPosition(state, content, (byte) 6));
     }
 }

@@ -112,6 +112,17 @@ import com.bralafen.android.core.`CloudMachine$Start`
 
 abstract class CrashReports {
     companion object {
+        // A work section's free thread row (Compose's singleton lambda of the original file, under
+        // the name R8 gave its getter): WorkRowsKt's FreeRow.
+        private val freeRow = unnamed.ComposableLambda(-296059010, false, { composer: Any?, _: Any? ->
+            WorkRowsKt.FreeRow(0, unnamed.ComposerAdapter.of(composer as androidx.compose.runtime.Composer) as unnamed.UiComposer)
+            kotlin.Unit
+        })
+
+        @JvmStatic
+        @JvmName("getLambda\$_296059010\$app")
+        fun freeRowLambda(): unnamed.ComposableLambda = freeRow
+
         @Composable
         @JvmStatic
         fun ArtifactCardView(card: ArtifactCard, conversationId: String, state: AppState, store: AppStore, modifier: Modifier) {

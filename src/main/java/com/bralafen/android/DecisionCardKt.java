@@ -104,7 +104,7 @@ public abstract class DecisionCardKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             kotlinx.serialization.json.JsonObject data = entry.getData();
             boolean pending = entry.getDecisionStatus() == DecisionStatus.Pending;
-            ArrayList choices = entry.getChoices();
+            java.util.List choices = entry.getChoices();
             Integer recommended = entry.getRecommended();
             // The picked choice is keyed on the entry id, so a different entry in this slot starts
             // with nothing picked. Each changed() call uses its own slot, which is why the id is
@@ -439,7 +439,7 @@ public abstract class DecisionCardKt {
             }
             // The entry's change bits (flags & 0xe) are passed through, and 0x30 is added as the
             // modifier's slot value.
-            PermissionCardKt.WorkThreadLine(entry, Objects2.paddingSymmetricDefaults(base, 8.0F, 0.0F, 2), composer, flags & 0xe | 0x30, 0);
+            PermissionCardKt.WorkThreadLine(entry, Objects2.paddingSymmetricDefaults(base, 8.0F, 0.0F, 2), (unnamed.qm1) composer, flags & 0xe | 0x30, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -5,13 +5,11 @@ import com.bralafen.android.design.MenusKt;
 import com.bralafen.android.design.PaletteKt;
 
 import unnamed.Alignment;
-import unnamed.ArtifactAction;
+import unnamed.ToggleStateAction;
 import unnamed.Arrangement;
 import unnamed.ButtonHelper;
 import unnamed.CardSectionSource;
 import unnamed.CardsKt;
-import unnamed.Color3;
-import unnamed.ColorSpec;
 import unnamed.ComposableBlock;
 import unnamed.ComposableDefaults;
 import unnamed.ComposeHelpers;
@@ -33,7 +31,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.NodeDrawer;
 import kotlin.jvm.functions.Function2;
 import unnamed.Objects2;
-import unnamed.Offset;
 import unnamed.PaddingHelper;
 import unnamed.PersistentMap;
 import unnamed.ScreenComposables;
@@ -126,9 +123,9 @@ public final class ImageAttachmentContent implements CardSectionSource {
             }
 
             MutableState zoomState = (MutableState)zoomSlot;
-            ColorSpec fill = PaddingHelper.c;
+            Modifier fill = PaddingHelper.c;
             Modifier background = Layout.j(fill, PaletteKt._access$pair(16579836L, 1315860L, composer), Arrangement.t);
-            MeasurePolicy columnPolicy = CardsKt.a(Alignment.b, ComposeNodeKeys.h0, composer, 0);
+            MeasurePolicy columnPolicy = CardsKt.a(unnamed.Arrangements.top, ComposeNodeKeys.h0, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             Modifier columnModifier = ComposeUtils.R(composer, background);
@@ -155,7 +152,7 @@ public final class ImageAttachmentContent implements CardSectionSource {
             // The outer changed bits are passed on, so the header body sees this item's change
             // state.
             ChromeKt.ModalHeader(Objects2.T(-272728255, new ComposableBlock(source, this.onHeader, item, (byte)9), composer), Objects2.T(1866111618, new ImageViewerRenderer(copy, this.itemContent, item, changed), composer), composer, 54, 0);
-            Offset image = AttachmentListKt.rememberRemoteImage(source, 4096, this.appState, composer, 568);
+            androidx.compose.ui.graphics.ImageBitmap image = AttachmentListKt.rememberRemoteImage(source, 4096, this.appState, composer, 568);
             // With no menu there are no reactions, but the menu action is still attached.
             Modifier actions = MenusKt.contextActions(PaddingHelper.b(1.0F, new SizeFlagModifierElement(1.0F, true)), menu != null ? menu.getReactions() : null, null, null, null, menuAction, composer, 0, 30);
             boolean sourceInstanceChanged = composer.j(source);
@@ -194,7 +191,7 @@ public final class ImageAttachmentContent implements CardSectionSource {
                 Object toggleSlot = composer.R();
                 // The toggle action is rebuilt only when the zoom state check reports a change.
                 if (zoomChanged || toggleSlot == empty) {
-                    toggleSlot = new ArtifactAction(zoomState, (byte)24);
+                    toggleSlot = new ToggleStateAction(zoomState, (byte)2);
                     composer.n0(toggleSlot);
                 }
 

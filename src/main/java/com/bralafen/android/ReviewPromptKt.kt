@@ -994,3 +994,11 @@ fun requestReview(activity: Activity) {
         AppTouches.ask(activity, com.google.android.play.core.review.ReviewManagerFactory.create(activity))
     }
 }
+
+/** The image viewer's default trailing actions: an attachment's viewer adds none after its copy button. */
+private object NoViewerActions : unnamed.ItemContentAction {
+    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+@JvmName("getLambda\$_1892885322\$app")
+fun noViewerActions(): unnamed.ItemContentAction = NoViewerActions

@@ -72,7 +72,7 @@ public final class ScreenOrFeedLambda implements CardSectionSource {
                     $store,
                     watching,
                     doClose,
-                    $composer,
+                    (unnamed.UiComposer) $composer,
                     72
                 );
                 $composer.end(false);

@@ -150,7 +150,7 @@ fun SearchView(states: ArrayList<AppState>, accounts: AccountStore, onOpen: (Bot
 }
 
 @Composable
-private fun ResultRow(
+internal fun ResultRow(
     bot: Bot,
     bots: List<Bot>,
     time: Long = 0L,

@@ -17,6 +17,8 @@ import unnamed.hr3
  * pending envelope each time one is submitted.
  */
 object SentryUpload {
+    // The Java reads this to have SentryUpload initialised; its value is not used.
+    const val placeholder = 0
 
     private val scope = CoroutineScope(hr3.c() + Dispatchers.Main.immediate)
 
@@ -25,6 +27,7 @@ object SentryUpload {
 
     private val http by lazy { OkHttpClient() }
 
+    @JvmStatic
     fun submit(envelope: String) {
         scope.launch {
             pending.add(envelope)

@@ -128,7 +128,7 @@ public final class TeamActionHandler implements ThunkAction {
                     action.invoke("portal");
                     // entry is cleared with null before the portal coroutine starts.
                     entry.invoke((Object)null);
-                    ComposeUtils.N(scope, null, null, new TeamsViewKt$BillingSection$openPortal$1(store, entry, action, context, null), 3);
+                    ComposeUtils.N(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> ActionsLambdasKt.openTeamPortal(store, entry, action, context, (kotlin.coroutines.Continuation) c), 3);
                 }
 
                 return unit;
@@ -141,7 +141,7 @@ public final class TeamActionHandler implements ThunkAction {
                 ThunkAction callbackAction = (ThunkAction) callback;
 
                 state.setValue(candidate);
-                ComposeUtils.N(scope, null, null, new TeamsViewKt$MoveComputerSheet$2$1$1$1$1$1$1$1(onMove, candidate, pending, callbackAction, null), 3);
+                ComposeUtils.N(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> MoveComputerKt.moveComputerAndClose(onMove, candidate, pending, callbackAction, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
             default: {
@@ -155,7 +155,7 @@ public final class TeamActionHandler implements ThunkAction {
                 // are also handed to the coroutine.
                 state.setValue(Boolean.TRUE);
                 pending.setValue(null);
-                ComposeUtils.N(scope, null, null, new VaultViewKt$VaultContactEditor$1$1$1$1$1(store, callbackAction, editing, pending, state, null), 3);
+                ComposeUtils.N(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SaveContactDraftKt.saveContactDraft(store, callbackAction, editing, pending, state, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
         }

@@ -1,6 +1,11 @@
-package unnamed;
+package com.bralafen.android;
 
 import androidx.compose.runtime.MutableState;
+
+import unnamed.ComposableFunction2;
+import unnamed.Composer;
+import unnamed.ThunkAction;
+import unnamed.UnitValue;
 
 import com.bralafen.android.design.ControlsKt;
 
@@ -28,7 +33,7 @@ public final class SectionHeaderContent implements ComposableFunction2 {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                for (Object option : com.bralafen.android.CustomMode.values()) {
+                for (Object option : CustomMode.values()) {
                     final Object mode = option;
                     ControlsKt.SecondaryButton(0, 6, (ThunkAction) () -> {
                         this.state.setValue(mode);
