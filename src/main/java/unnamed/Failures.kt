@@ -9,6 +9,10 @@ object Failures {
     /** The same failure under the name the settings' appearance switch calls. */
     @JvmStatic
     fun fail(): Nothing = unexpectedBranch()
+
+    /** The copied QR reader takes no result point callback: a decode that asks for one fails. */
+    @JvmStatic
+    fun raise(): Nothing = throw UnsupportedOperationException("result point callbacks are not supported")
 }
 
 /** A user-facing failure of the voice features: thrown, so the caller shows [message]. */
