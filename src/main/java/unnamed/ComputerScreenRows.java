@@ -6,6 +6,18 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Size;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.bralafen.android.AccountContext;
 import com.bralafen.android.AccountStore;
 import com.bralafen.android.AppState;
@@ -16,7 +28,6 @@ import com.bralafen.android.DeveloperUnlock;
 import com.bralafen.android.FormContentLambda;
 import com.bralafen.android.LoginProfilesKt;
 import com.bralafen.android.PairingViewKt;
-import com.bralafen.android.QrViewfinderKt$CameraPairingPreview$lambda$9$0$$inlined$onDispose$1;
 import com.bralafen.android.ReviewPromptKt;
 import com.bralafen.android.TeamStore;
 import com.bralafen.android.core.AgentBackend;
@@ -34,6 +45,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function object whose behaviour is chosen by kind. The six slots hold captured values whose
@@ -196,7 +209,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     // object. Both flags start false and are shared with the analyzer; the first
                     // is also shared with the cancel hook, the binder and the dispose object.
                     Context context = (Context) this.first;
-                    CameraPreviewSurface previewSurface = (CameraPreviewSurface) this.second;
+                    PreviewView previewSurface = (PreviewView) this.second;
                     androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) this.third;
                     MutableState mutableState210 = (MutableState) this.fourth;
                     MutableState mutableState211 = (MutableState) this.fifth;
@@ -213,101 +226,42 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     mainExecutor.getClass();
                     PairingQr pairingQr = new PairingQr();
                     DefaultConfigProvider defaultConfigProvider = new DefaultConfigProvider((byte) 4);
-                    PreviewSettings previewSettings = new PreviewSettings(LocalMapResult.snapshot(defaultConfigProvider.options));
+                    PreviewConfig previewSettings = new PreviewConfig(LocalMapResult.snapshot(defaultConfigProvider.localMap));
                     OutputConfigs.checkConfig(previewSettings);
-                    PreviewUseCase previewUseCase = new PreviewUseCase(previewSettings);
-                    previewUseCase.surfaceExecutor = PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
+                    // Preview's constructor is not public: its builder, started from this config,
+                    // builds the same use case. setSurfaceProvider(provider) uses the default
+                    // surface executor.
+                    Preview previewUseCase = Preview.Builder.fromConfig(previewSettings).build();
                     previewUseCase.setSurfaceProvider(previewSurface.getSurfaceProvider());
                     AnalysisBuilder analysisBuilder = new AnalysisBuilder();
-                    analysisBuilder.options.insert(AnalysisSettings.backpressureOption, 0);
-                    AspectRatioChoice aspectRatioChoice = AspectRatioChoice.DEFAULT;
+                    analysisBuilder.options.insert(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
+                    AspectRatioStrategy aspectRatioChoice = AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY;
                     // The resolution rule targets 1920×1080 pixels.
-                    ResolutionChoice resolutionChoice = new ResolutionChoice(3, new Size(1920, 1080));
-                    ResolutionRule resolutionRule = new ResolutionRule(aspectRatioChoice, resolutionChoice);
+                    ResolutionStrategy resolutionChoice = new ResolutionStrategy(new Size(1920, 1080), 3);
+                    ResolutionSelector resolutionRule = new ResolutionSelector.Builder().setAspectRatioStrategy(aspectRatioChoice).setResolutionStrategy(resolutionChoice).build();
                     analysisBuilder.options.insert(OutputConfigs.resolutionSelectorOption, resolutionRule);
-                    AnalysisSettings analysisSettings = new AnalysisSettings(LocalMapResult.snapshot(analysisBuilder.options));
+                    ImageAnalysisConfig analysisSettings = new ImageAnalysisConfig(LocalMapResult.snapshot(analysisBuilder.options));
                     OutputConfigs.checkConfig(analysisSettings);
-                    FrameAnalysis frameAnalysis = new FrameAnalysis(analysisSettings);
+                    ImageAnalysis frameAnalysis = ImageAnalysis.Builder.fromConfig(analysisSettings).build();
                     ScanState scanState = new ScanState();
                     QrFrameAnalyzer qrFrameAnalyzer = new QrFrameAnalyzer(atomicBoolean, atomicBoolean2, scanState, pairingQr, mainExecutor, lifecycleHost, mutableState210, mutableState211);
-                    // Binding the frame processor, changing state and replacing analyzer and
-                    // executor all happen under one lock, so frame delivery never sees a
-                    // half-updated pair.
-                    synchronized (frameAnalysis.analyzerLock) {
-                        FrameProcessor frameProcessor = frameAnalysis.frameProcessor;
-                        if (frameProcessor != null) {
-                            frameProcessor.bind(executorNewSingleThreadExecutor, new CallbackAdapter(qrFrameAnalyzer, (byte) 8));
-                        }
-                        // State becomes 1 and listeners are notified only when no analyzer was set
-                        // before, that is, on the first assignment.
-                        if (frameAnalysis.analyzer == null) {
-                            frameAnalysis.state = 1;
-                            frameAnalysis.notifyActive();
-                        }
-                        frameAnalysis.analyzerExecutor = executorNewSingleThreadExecutor;
-                        frameAnalysis.analyzer = qrFrameAnalyzer;
-                    }
-                    BindingHolder bindingHolder = new BindingHolder();
+                    // setAnalyzer binds the frame processor and swaps analyzer and executor under
+                    // the use case's own lock, so frame delivery never sees a half-updated pair;
+                    // the first analyzer makes the use case active.
+                    frameAnalysis.setAnalyzer(executorNewSingleThreadExecutor, qrFrameAnalyzer);
+                    Ref.ObjectRef bindingHolder = new Ref.ObjectRef();
                     CancelHook cancelHook = new CancelHook(atomicBoolean, mutableState211, (byte) 1);
-                    ProviderState providerState = CameraProviderHolder.INSTANCE.state;
-                    PendingResult providerFuture;
-                    // Provider setup runs under the shared state lock. Only the first caller
-                    // builds the init chain; later calls reuse the stored initFuture.
-                    synchronized (providerState.lock) {
-                        Object sharedLock = SharedLock.INSTANCE;
-                        // Below API 34 the device id is always 0, so all contexts share one
-                        // registry key.
-                        int deviceId = Build.VERSION.SDK_INT >= 34 ? DeviceContexts.deviceIdOf(context) : 0;
-                        LinkedHashMap registries = DeviceRegistries.BY_DEVICE;
-                        DeviceRegistry deviceRegistry;
-                        // Get-or-create under the map's own lock keeps exactly one registry per
-                        // device id.
-                        synchronized (registries) {
-                            Integer key = deviceId;
-                            Object existing = registries.get(key);
-                            if (existing == null) {
-                                existing = new DeviceRegistry();
-                                registries.put(key, existing);
-                            }
-                            deviceRegistry = (DeviceRegistry) existing;
-                        }
-                        // The registry is reassigned on every call, even when initFuture already
-                        // exists.
-                        providerState.registry = deviceRegistry;
-                        providerFuture = (FutureChain) providerState.initFuture;
-                        // The chain is config, then setup, then provider init. A failure listener
-                        // is attached, and callers receive the shielded form while the state keeps
-                        // the unshielded chain.
-                        if (providerFuture == null) {
-                            CameraSetup cameraSetup = new CameraSetup(context, null);
-                            FutureChain configChain = FutureChain.from((PendingResult) providerState.configFuture);
-                            SetupStep setupStep = new SetupStep(cameraSetup, (byte) 22);
-                            ChainedFuture setupFuture = FutureOps.transform(configChain, new CallbackAdapter(setupStep, (byte) 9), DirectRunner.get());
-                            ProviderInitStep providerInitStep = new ProviderInitStep(providerState, cameraSetup, context, (byte) 29);
-                            CallbackAdapter initCallback = new CallbackAdapter(providerInitStep, (byte) 10);
-                            DirectRunner initRunner = DirectRunner.get();
-                            FutureChain initChain = FutureOps.transform(setupFuture, new AsyncFunctionAdapter(initCallback, (byte) 26), initRunner);
-                            // Stored before the listener is attached. With a direct runner the
-                            // listener may run inside addListener if the chain has already
-                            // finished.
-                            providerState.initFuture = initChain;
-                            InitFailureHandler initFailureHandler = new InitFailureHandler(providerState, (byte) 5);
-                            DirectRunner listenerRunner = DirectRunner.get();
-                            initChain.addListener(new FutureCallbackRunner(initChain, initFailureHandler, (byte) 0), listenerRunner);
-                            providerFuture = FutureOps.shield(initChain);
-                        }
-                    }
-                    ProviderMapper providerMapper = new ProviderMapper((byte) 26);
-                    ProviderResult providerResult = new ProviderResult(providerMapper, (byte) 0);
-                    DirectRunner directRunner = DirectRunner.get();
-                    ChainedFuture cameraFuture = FutureOps.transform(providerFuture, new AsyncFunctionAdapter(providerResult, (byte) 26), directRunner);
-                    FrameAnalysis boundAnalysis;
+                    // The process camera provider keeps its init chain (config, then setup, then
+                    // provider init) in private state: only the first caller builds it, later
+                    // calls reuse it, and callers receive the provider once it has finished.
+                    ListenableFuture cameraFuture = ProcessCameraProvider.getInstance(context);
+                    ImageAnalysis boundAnalysis;
                     // The binder runs on the main executor once the camera future completes.
                     // boundAnalysis is assigned inline and is the same object as frameAnalysis.
                     cameraFuture.addListener(new CameraBinder(atomicBoolean, context, cameraFuture, bindingHolder, lifecycleHost, previewUseCase, boundAnalysis = frameAnalysis, cancelHook, mutableState211, mutableState212), mainExecutor);
                     // The dispose object gets every piece that bind created: flag, analysis,
                     // cancel hook, holder, preview, worker executor and state.
-                    return new QrViewfinderKt$CameraPairingPreview$lambda$9$0$$inlined$onDispose$1(atomicBoolean, boundAnalysis, cancelHook, bindingHolder, previewUseCase,
+                    return new PreviewDisposer(atomicBoolean, boundAnalysis, cancelHook, bindingHolder, previewUseCase,
                             executorNewSingleThreadExecutor, mutableState212);
                 }
             case 8:

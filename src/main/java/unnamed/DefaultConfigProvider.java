@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
+
 import java.util.Set;
 import java.util.UUID;
 
@@ -7,8 +17,7 @@ import java.util.UUID;
  * Builds a config map whose target class, target name and capture mode depend on kind.
  */
 public final class DefaultConfigProvider
-        implements ScopeProvider,
-        ConfigHolder {
+        implements ScopeProvider {
     public final MutableLocalMap localMap;
     public byte kind;
 
@@ -20,24 +29,24 @@ public final class DefaultConfigProvider
         switch (b) {
             case 4: {
                 this.localMap = mutableLocalMap;
-                Key key = ConfigKeys.TARGET_CLASS;
+                Config.Option key = ConfigKeys.TARGET_CLASS;
                 Class clazz = (Class) mutableLocalMap.retrieve(key, null);
-                if (clazz != null && !clazz.equals(PreviewItem.class)) {
+                if (clazz != null && !clazz.equals(Preview.class)) {
                     // A target class already set to another class aborts construction; the throw
                     // below runs only if this call returns.
                     MixedFunctions.failIllegalArgument("Invalid target class configuration for ", this, ": ", clazz);
                     throw null;
                 }
-                Mode mode = Mode.PREVIEW;
+                CaptureType mode = CaptureType.PREVIEW;
                 mutableLocalMap.insert(ConfigOption.CAPTURE_TYPE, mode);
-                mutableLocalMap.insert(key, PreviewItem.class);
-                Key key2 = ConfigKeys.TARGET_NAME;
+                mutableLocalMap.insert(key, Preview.class);
+                Config.Option key2 = ConfigKeys.TARGET_NAME;
                 if (mutableLocalMap.retrieve(key2, null) == null) {
                     // A random UUID suffix gives each config a distinct default name; an existing
                     // name is kept.
-                    mutableLocalMap.insert(key2, PreviewItem.class.getCanonicalName() + "-" + UUID.randomUUID());
+                    mutableLocalMap.insert(key2, Preview.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
-                Key key3 = DefaultKeys.MIRROR_MODE;
+                Config.Option key3 = DefaultKeys.MIRROR_MODE;
                 // -1 marks an unset mirror mode, which then becomes 2; any value already set is
                 // kept.
                 if (((Integer) mutableLocalMap.retrieve(key3, Integer.valueOf(-1))).intValue() == -1) {
@@ -47,18 +56,18 @@ public final class DefaultConfigProvider
             }
             default: {
                 this.localMap = mutableLocalMap;
-                Key key = ConfigKeys.TARGET_CLASS;
+                Config.Option key = ConfigKeys.TARGET_CLASS;
                 Class clazz = (Class) mutableLocalMap.retrieve(key, null);
-                if (clazz != null && !clazz.equals(ImageCaptureTarget.class)) {
+                if (clazz != null && !clazz.equals(ImageCapture.class)) {
                     MixedFunctions.failIllegalArgument("Invalid target class configuration for ", this, ": ", clazz);
                     throw null;
                 }
-                Mode mode = Mode.IMAGE_CAPTURE;
+                CaptureType mode = CaptureType.IMAGE_CAPTURE;
                 mutableLocalMap.insert(ConfigOption.CAPTURE_TYPE, mode);
-                mutableLocalMap.insert(key, ImageCaptureTarget.class);
-                Key key2 = ConfigKeys.TARGET_NAME;
+                mutableLocalMap.insert(key, ImageCapture.class);
+                Config.Option key2 = ConfigKeys.TARGET_NAME;
                 if (mutableLocalMap.retrieve(key2, null) == null) {
-                    mutableLocalMap.insert(key2, ImageCaptureTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
+                    mutableLocalMap.insert(key2, ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
                 return;
             }
@@ -83,22 +92,22 @@ public final class DefaultConfigProvider
     }
 
     /**
-     * Wraps the current map in a BuiltConfig; later inserts go to the same map object.
+     * Copies the current map into a Camera2ImplConfig; later inserts do not reach it.
      */
-    public final BuiltConfig build() {
-        return new BuiltConfig(LocalMapResult.from(this.localMap), (byte) 12);
+    public final Camera2ImplConfig build() {
+        return new Camera2ImplConfig(LocalMapResult.from(this.localMap));
     }
 
     /**
      * Copies every option with its own priority, so priority rules in insertWithPriority still
      * apply.
      */
-    public final void copyOptions(ProviderRef providerRef) {
+    public final void copyOptions(Config providerRef) {
         providerRef.getClass();
-        for (Key key : (Set<Key>) providerRef.listKeys()) {
+        for (Config.Option key : (Set<Config.Option<?>>) providerRef.listOptions()) {
             key.getClass();
-            OptionPriority priority = providerRef.priorityOf(key);
-            Object value = providerRef.retrieve(key);
+            Config.OptionPriority priority = providerRef.getOptionPriority(key);
+            Object value = providerRef.retrieveOption(key);
             this.localMap.insertWithPriority(key, priority, value);
         }
     }
@@ -107,15 +116,14 @@ public final class DefaultConfigProvider
     /**
      * Kind 3 gives an image use case; every other kind, 2 included, gives a preview use case.
      */
-    @Override
-    public final ConfigOption createUseCase() {
+    public final UseCaseConfig createUseCase() {
         byte b = this.kind;
         MutableLocalMap localMap = this.localMap;
         switch (b) {
             case 3:
-                return new ImageUseCase(LocalMapResult.from(localMap));
+                return new ImageCaptureConfig(LocalMapResult.from(localMap));
             default:
-                return new PreviewUseCase(LocalMapResult.from(localMap));
+                return new PreviewConfig(LocalMapResult.from(localMap));
         }
     }
 
@@ -129,16 +137,16 @@ public final class DefaultConfigProvider
             case 1: {
                 MutableLocalMap localMap = MutableLocalMap.create();
                 this.localMap = localMap;
-                Key key = ConfigKeys.TARGET_CLASS;
+                Config.Option key = ConfigKeys.TARGET_CLASS;
                 Class clazz = (Class) localMap.retrieve(key, null);
-                if (clazz != null && !clazz.equals(BarcodeTarget.class)) {
+                if (clazz != null && !clazz.equals(CameraX.class)) {
                     MixedFunctions.failIllegalArgument("Invalid target class configuration for ", this, ": ", clazz);
                     throw null;
                 }
-                localMap.insert(key, BarcodeTarget.class);
-                Key key2 = ConfigKeys.TARGET_NAME;
+                localMap.insert(key, CameraX.class);
+                Config.Option key2 = ConfigKeys.TARGET_NAME;
                 if (localMap.retrieve(key2, null) == null) {
-                    localMap.insert(key2, BarcodeTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
+                    localMap.insert(key2, CameraX.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
                 return;
             }
@@ -149,18 +157,18 @@ public final class DefaultConfigProvider
                 // Same setup as the (MutableLocalMap, byte) constructor for kind 3
                 MutableLocalMap localMap3 = MutableLocalMap.create();
                 this.localMap = localMap3;
-                Key key5 = ConfigKeys.TARGET_CLASS;
+                Config.Option key5 = ConfigKeys.TARGET_CLASS;
                 Class clazz3 = (Class) localMap3.retrieve(key5, null);
-                if (clazz3 != null && !clazz3.equals(ImageCaptureTarget.class)) {
+                if (clazz3 != null && !clazz3.equals(ImageCapture.class)) {
                     MixedFunctions.failIllegalArgument("Invalid target class configuration for ", this, ": ", clazz3);
                     throw null;
                 }
-                Mode mode2 = Mode.IMAGE_CAPTURE;
+                CaptureType mode2 = CaptureType.IMAGE_CAPTURE;
                 localMap3.insert(ConfigOption.CAPTURE_TYPE, mode2);
-                localMap3.insert(key5, ImageCaptureTarget.class);
-                Key key6 = ConfigKeys.TARGET_NAME;
+                localMap3.insert(key5, ImageCapture.class);
+                Config.Option key6 = ConfigKeys.TARGET_NAME;
                 if (localMap3.retrieve(key6, null) == null) {
-                    localMap3.insert(key6, ImageCaptureTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
+                    localMap3.insert(key6, ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
                 return;
             }
@@ -168,20 +176,20 @@ public final class DefaultConfigProvider
                 // Same setup as the (MutableLocalMap, byte) constructor for kind 4
                 MutableLocalMap localMap4 = MutableLocalMap.create();
                 this.localMap = localMap4;
-                Key key7 = ConfigKeys.TARGET_CLASS;
+                Config.Option key7 = ConfigKeys.TARGET_CLASS;
                 Class clazz4 = (Class) localMap4.retrieve(key7, null);
-                if (clazz4 != null && !clazz4.equals(PreviewItem.class)) {
+                if (clazz4 != null && !clazz4.equals(Preview.class)) {
                     MixedFunctions.failIllegalArgument("Invalid target class configuration for ", this, ": ", clazz4);
                     throw null;
                 }
-                Mode mode3 = Mode.PREVIEW;
+                CaptureType mode3 = CaptureType.PREVIEW;
                 localMap4.insert(ConfigOption.CAPTURE_TYPE, mode3);
-                localMap4.insert(key7, PreviewItem.class);
-                Key key8 = ConfigKeys.TARGET_NAME;
+                localMap4.insert(key7, Preview.class);
+                Config.Option key8 = ConfigKeys.TARGET_NAME;
                 if (localMap4.retrieve(key8, null) == null) {
-                    localMap4.insert(key8, PreviewItem.class.getCanonicalName() + "-" + UUID.randomUUID());
+                    localMap4.insert(key8, Preview.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
-                Key key9 = DefaultKeys.MIRROR_MODE;
+                Config.Option key9 = DefaultKeys.MIRROR_MODE;
                 if (((Integer) localMap4.retrieve(key9, Integer.valueOf(-1))).intValue() == -1) {
                     localMap4.insert(key9, 2);
                 }
