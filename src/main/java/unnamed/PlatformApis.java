@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.graphics.ColorFilter;
 import android.graphics.RenderEffect;
+import android.graphics.RuntimeShader;
 import android.graphics.text.LineBreakConfig;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraExtensionCharacteristics;
@@ -31,7 +32,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.params.DynamicRangeConversions;
+import androidx.camera.camera2.internal.compat.params.DynamicRangesCompat;
+import androidx.camera.core.DynamicRange;
 import androidx.camera.core.impl.EncoderProfilesProxy;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.AndroidRenderEffect;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,27 +58,27 @@ public abstract class PlatformApis {
         inputMethodManager.startStylusHandwriting(view);
     }
 
-    public static final EffectWrapper colorFilterEffect(SourceCollector sourceCollector, ColorFilterHolder colorFilterHolder) {
-        ColorFilter nativeColorFilter = colorFilterHolder.nativeColorFilter;
+    public static final AndroidRenderEffect colorFilterEffect(androidx.compose.ui.graphics.RenderEffect sourceCollector, androidx.compose.ui.graphics.ColorFilter colorFilterHolder) {
+        ColorFilter nativeColorFilter = AndroidColorFilter_androidKt.asAndroidColorFilter(colorFilterHolder);
         // With a source collector, the filter is applied to that effect's output. With null, it is
         // applied to the content being rendered.
-        RenderEffect createColorFilterEffect = sourceCollector != null ? RenderEffect.createColorFilterEffect(nativeColorFilter, sourceCollector.getCachedEffect()) : RenderEffect.createColorFilterEffect(nativeColorFilter);
-        return new EffectWrapper(createColorFilterEffect);
+        RenderEffect createColorFilterEffect = sourceCollector != null ? RenderEffect.createColorFilterEffect(nativeColorFilter, sourceCollector.asAndroidRenderEffect()) : RenderEffect.createColorFilterEffect(nativeColorFilter);
+        return new AndroidRenderEffect(createColorFilterEffect);
     }
 
-    public static final EffectWrapper runtimeShaderEffect(RuntimeShaderHolder runtimeShader) {
+    public static final AndroidRenderEffect runtimeShaderEffect(RuntimeShader runtimeShader) {
         // The shader must declare a uniform shader named content, which receives the rendered
-        // content. Any RuntimeShaderHolder other than NativeRuntimeShaderHolder fails the cast.
-        RenderEffect createRuntimeShaderEffect = RenderEffect.createRuntimeShaderEffect(((NativeRuntimeShaderHolder) runtimeShader).shader, "content");
-        return new EffectWrapper(createRuntimeShaderEffect);
+        // content.
+        RenderEffect createRuntimeShaderEffect = RenderEffect.createRuntimeShaderEffect(runtimeShader, "content");
+        return new AndroidRenderEffect(createRuntimeShaderEffect);
     }
 
-    public static final SourceCollector chainEffects(SourceCollector sourceCollector, EffectWrapper effectWrapper) {
+    public static final androidx.compose.ui.graphics.RenderEffect chainEffects(androidx.compose.ui.graphics.RenderEffect sourceCollector, androidx.compose.ui.graphics.RenderEffect effectWrapper) {
         // A null collector returns effectWrapper unchanged. Otherwise the collector's effect runs
         // first and effectWrapper's effect runs on its output.
         if (sourceCollector != null) {
-            RenderEffect createChainEffect = RenderEffect.createChainEffect(effectWrapper.getCachedEffect(), sourceCollector.getCachedEffect());
-            effectWrapper = new EffectWrapper(createChainEffect);
+            RenderEffect createChainEffect = RenderEffect.createChainEffect(effectWrapper.asAndroidRenderEffect(), sourceCollector.asAndroidRenderEffect());
+            effectWrapper = new AndroidRenderEffect(createChainEffect);
         }
         return effectWrapper;
     }
@@ -97,22 +104,11 @@ public abstract class PlatformApis {
     }
 
     /**
-     * Returns DynamicRangeEmpty, never null, below API 33 or when the camera reports no dynamic
-     * range profiles.
+     * Returns CameraX's empty dynamic ranges, never null, below API 33 or when the camera reports no
+     * dynamic range profiles.
      */
-    public static CharSet dynamicRangeProfiles(DynamicRangeInput dynamicRangeInput) {
-        DynamicRangeProfiles dynamicRangeProfiles;
-        CharSet charSet = null;
-        // The characteristics lookup only runs once the API 33 check has passed, because the key
-        // does not exist on older levels.
-        if (Build.VERSION.SDK_INT >= 33 && (dynamicRangeProfiles = (DynamicRangeProfiles) ((CharacteristicsWrapper) dynamicRangeInput).get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES)) != null) {
-            if (Build.VERSION.SDK_INT < 33) {
-                MixedFunctions.failWith(FormatKt.format(Build.VERSION.SDK_INT, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API ", " (requires API 33)"));
-                return null;
-            }
-            charSet = new CharSet(new DynamicRangeProfileWrapper(dynamicRangeProfiles), (byte) 21);
-        }
-        return charSet == null ? DynamicRangeEmpty.INSTANCE : charSet;
+    public static DynamicRangesCompat dynamicRangeProfiles(CameraCharacteristicsCompat dynamicRangeInput) {
+        return DynamicRangesCompat.fromCameraCharacteristics(dynamicRangeInput);
     }
 
     public static final Set availableRequestKeys(CameraExtensionCharacteristics cameraExtensionCharacteristics, int i) {
@@ -158,11 +154,11 @@ public abstract class PlatformApis {
         return intent.getParcelableExtra(str, cls);
     }
 
-    public static DynamicRangeProfileHolder getTenBitDynamicRangeProfile(DynamicRangeInput dynamicRangeInput) {
-        // A missing key and a value absent from ProfileMap.PROFILES both yield null.
-        Long l = (Long) ((CharacteristicsWrapper) dynamicRangeInput).get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
+    public static DynamicRange getTenBitDynamicRangeProfile(CameraCharacteristicsCompat dynamicRangeInput) {
+        // A missing key and a profile with no CameraX dynamic range both yield null.
+        Long l = (Long) dynamicRangeInput.get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
         if (l != null) {
-            return (DynamicRangeProfileHolder) ProfileMap.PROFILES.get(Long.valueOf(l.longValue()));
+            return DynamicRangeConversions.profileToDynamicRange(l.longValue());
         }
         return null;
     }
