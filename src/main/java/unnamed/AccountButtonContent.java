@@ -102,7 +102,7 @@ public final class AccountButtonContent implements CardSectionSource {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1470320892);
-                        State login = this.loginState;
+                        androidx.compose.runtime.MutableState login = (androidx.compose.runtime.MutableState) this.loginState;
                         boolean loginChanged = composer.changed(login);
                         AccountStore store = this.accountStore;
                         // The action is rebuilt when either the login state or the store instance

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.ImeAction
 import com.bralafen.android.FieldBox
-import com.bralafen.android.InferenceProvider
 import com.bralafen.android.design.ControlsKt
 import com.bralafen.android.design.SecondaryButton
 import com.bralafen.android.design.Spinner
@@ -17,14 +16,6 @@ import com.bralafen.android.design.tr
 private fun composeRow(composer: Any?, block: @Composable () -> kotlin.Unit) {
     @Suppress("UNCHECKED_CAST")
     (block as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(ComposerAdapter.unwrap(composer as androidx.compose.runtime.Composer), 0)
-}
-
-/** Kind 1: which endpoint new sessions use, the default one or a custom one. */
-class ProviderRowContent(private val provider: InferenceProvider, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        ControlsKt.ValueRow("Endpoint", if (provider.custom) "Custom" else "Default", null, composer as Composer, 6, 12)
-        return kotlin.Unit
-    }
 }
 
 /** Kind 5: the API base URL field, editing [url]. */

@@ -8,7 +8,6 @@ import android.os.Build
 import android.provider.Settings
 import androidx.compose.runtime.currentComposer
 import androidx.core.app.NotificationManagerCompat
-import kotlinx.coroutines.launch
 import com.bralafen.android.AccountContext
 import com.bralafen.android.AccountStore
 import com.bralafen.android.AppState
@@ -22,7 +21,6 @@ import com.bralafen.android.`AccountScreen$Appearance`
 import com.bralafen.android.`AccountScreen$Language`
 import com.bralafen.android.`AccountScreen$Widgets`
 import com.bralafen.android.notificationsAnswered
-import com.bralafen.android.startOver
 import com.bralafen.android.toggle
 import com.bralafen.android.design.CardRows
 import com.bralafen.android.design.CardScope
@@ -177,13 +175,5 @@ class TwoArgAction(private val first: Any?, private val second: Any?, @JvmField 
             return kotlin.Unit
         }
         return (first as AccountStore).store((second as AccountContext).currentComputerId)
-    }
-}
-
-/** Kind 3: the start-over dialog's confirm, run on the account store's scope. */
-class StartOverAction(private val store: AccountStore, @JvmField val kind: Byte) : ThunkAction {
-    override fun invoke(): Any? {
-        store.contextScope.launch { startOver(store) }
-        return kotlin.Unit
     }
 }

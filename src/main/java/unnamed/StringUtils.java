@@ -128,4 +128,9 @@ public final class StringUtils {
     public static String replace(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** text.drop(n): text without its first n characters. */
+    public static String drop(int n, String text) {
+        return kotlin.text.StringsKt.drop(text, n);
+    }
 }

@@ -17,4 +17,9 @@ public final class ViewInterop {
 
     private ViewInterop() {
     }
+
+    /** Modifier.onSizeChanged(onSize): onSize gets the size in pixels, width and height packed in a Long (width high). */
+    public static androidx.compose.ui.Modifier observe(androidx.compose.ui.Modifier modifier, SingleArgFunction onSize) {
+        return ScreenCanvasParts.onSize(modifier, onSize);
+    }
 }

@@ -14,4 +14,9 @@ public class au0 {
     public static kotlinx.serialization.json.JsonElement Y(java.util.Map builder, String key, String value) {
         return (kotlinx.serialization.json.JsonElement) builder.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void f(ol1 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, ComposerAdapter.unwrap(composer), 0);
+    }
 }

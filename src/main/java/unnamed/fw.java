@@ -12,4 +12,9 @@ public final class fw {
 
     private fw() {
     }
+
+    /** Box(modifier) with no content. */
+    public static void a(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, ComposerAdapter.unwrap(composer), changed);
+    }
 }

@@ -143,7 +143,7 @@ object Analytics {
 
     /** True once onboarding has completed on this device. Written
      *  only by [completeOnboarding]. */
-    val onboarded: Boolean
+    @JvmStatic val onboarded: Boolean
         get() = ::prefs.isInitialized && prefs.getBoolean("onboarded", false)
 
     /** Marks onboarding completed and emits
@@ -161,7 +161,7 @@ object Analytics {
     }
 
     /** Service-logs flag cached from the remote config; off by default. */
-    fun logsForEnv(): Boolean {
+    @JvmStatic fun logsForEnv(): Boolean {
         if (!::prefs.isInitialized) return false
         return prefs.getBoolean("logs_main", false)
     }
@@ -195,6 +195,7 @@ object Analytics {
     }
 
     /** Records one event. A no-op until [start] has run. */
+    @JvmStatic
     fun capture(event: AnalyticsEvent) {
         val p = if (::prefs.isInitialized) prefs else return
         // The user id wins. Otherwise the stored install UUID is used, created and saved on first

@@ -52,7 +52,7 @@ import unnamed.Semantics;
 import unnamed.Shortcuts;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateFlows;
 import unnamed.StateUpdater;
 import androidx.compose.ui.text.TextStyle;

@@ -7,7 +7,6 @@ import com.bralafen.android.core.BotDraft;
 import java.util.concurrent.CancellationException;
 
 import unnamed.ComposableFunction2;
-import unnamed.Continuation2;
 import unnamed.ContinuationLambda;
 import unnamed.ResultKt;
 import unnamed.Unit;
@@ -25,7 +24,7 @@ final class ApprovalRowKt$ApprovalRow$1$1 extends ContinuationLambda implements 
     int label;
 
     public ApprovalRowKt$ApprovalRow$1$1(BotDraft draft, boolean connected, ComposableFunction2 onModels, MutableState models,
-            Continuation2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$draft = draft;
         this.$connected = connected;
@@ -34,13 +33,13 @@ final class ApprovalRowKt$ApprovalRow$1$1 extends ContinuationLambda implements 
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ApprovalRowKt$ApprovalRow$1$1(this.$draft, this.$connected, this.$onModels, this.$models, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ApprovalRowKt$ApprovalRow$1$1) create((Continuation2) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ApprovalRowKt$ApprovalRow$1$1) create((kotlin.coroutines.Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -123,6 +123,29 @@ abstract class CrashReports {
         @JvmName("getLambda\$_296059010\$app")
         fun freeRowLambda(): unnamed.ComposableLambda = freeRow
 
+        // The memory card's fixed rows (singleton lambdas, under the names R8 gave their getters):
+        // loading, the files heading, no files, no dreams.
+        private val memoryLoading: @Composable () -> Unit = { com.bralafen.android.design.Spinner() }
+        private val filesHeading: @Composable () -> Unit = { Text(tr("Files"), style = Type.footnote, color = pair(0x626262, 0xABABAB)) }
+        private val noFiles: @Composable () -> Unit = { EmptyMemory("doc", "No files yet.") }
+        private val noDreams: @Composable () -> Unit = { EmptyMemory("moon", "No dreams yet.") }
+
+        @JvmStatic
+        @JvmName("getLambda\$1448348227\$app")
+        fun memoryLoadingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1448348227, false, memoryLoading)
+
+        @JvmStatic
+        @JvmName("getLambda\$_1828326045\$app")
+        fun filesHeadingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-1828326045, false, filesHeading)
+
+        @JvmStatic
+        @JvmName("getLambda\$1485533118\$app")
+        fun noFilesLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1485533118, false, noFiles)
+
+        @JvmStatic
+        @JvmName("getLambda\$_821834868\$app")
+        fun noDreamsLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-821834868, false, noDreams)
+
         @Composable
         @JvmStatic
         fun ArtifactCardView(card: ArtifactCard, conversationId: String, state: AppState, store: AppStore, modifier: Modifier) {
@@ -379,6 +402,15 @@ abstract class CrashReports {
                 }
             }
         }
+
+        /** [ThinkingDetailsSettings] as the Java settings sheet calls it: its flags, then the composer. */
+        @JvmStatic
+        fun ThinkingDetailsSettings(changed: Int, composer: Any) {
+            @Suppress("UNCHECKED_CAST")
+            (thinkingDetailsOf as (androidx.compose.runtime.Composer, Int) -> Unit)(unnamed.ComposerAdapter.unwrap(composer), changed)
+        }
+
+        private val thinkingDetailsOf: @Composable () -> Unit = { ThinkingDetailsSettings() }
 
         @Composable
         @JvmStatic

@@ -55,7 +55,6 @@ import unnamed.Arrangements;
 import unnamed.NoOpModifier;
 import unnamed.BodySwitch;
 import unnamed.BorderSpec;
-import unnamed.BoxAlign;
 import unnamed.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Callback3;
@@ -81,7 +80,6 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.DisclosureBody;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
-import unnamed.EmptyState;
 import unnamed.EntryActionRunner;
 import unnamed.ErrorBanner;
 import unnamed.EventRestart;
@@ -91,7 +89,6 @@ import unnamed.FormatKt;
 import unnamed.HandoffEditorLambda;
 import unnamed.Helpers;
 import androidx.compose.ui.Alignment.Horizontal;
-import unnamed.InputConfig;
 import unnamed.Layout;
 import unnamed.ListOps;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,8 +111,6 @@ import unnamed.PainterFactory;
 import unnamed.PanelSwitch;
 import unnamed.PersonCompat;
 import unnamed.PointerInputModifiers;
-import unnamed.PointerScope;
-import unnamed.PointerScopeImpl;
 import unnamed.PricesLambda;
 import unnamed.RowLabelLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -252,9 +247,9 @@ public abstract class PricesKt {
          // The note and the translated detail are joined with a space after nulls are dropped. A
          // choice without a note therefore shows only its detail.
          String[] parts = new String[2];
-         NamedValue choices = Pcm.choices(draft, (AgentModels) models.getValue());
-         List options = (List) choices.first;
-         ApprovalChoice choice = (ApprovalChoice) choices.second;
+         kotlin.Pair choices = Pcm.choices(draft, (AgentModels) models.getValue());
+         List options = (List) choices.getFirst();
+         ApprovalChoice choice = (ApprovalChoice) choices.getSecond();
          parts[0] = choice.getNote();
          parts[1] = L10nKt.tr(choice.getDetail(), composer);
          ControlsKt.ValueRow("Permissions", null, ListOps.joinToString(ArrayOps.filterNotNull(parts), " ", null, null, null, 62),
@@ -559,8 +554,8 @@ public abstract class PricesKt {
          if (text == null) {
             text = "";
          }
-         ComposableSlot header = Objects2.composableLambda(-324508828, new SwitchedLambda2(entry, (byte) 0), composer);
-         ComposableSlot body = Objects2.composableLambda(1824907530, new ErrorBanner(text, (byte) 22), composer);
+         unnamed.ComposableLambda header = Objects2.composableLambda(-324508828, new SwitchedLambda2(entry, (byte) 0), composer);
+         unnamed.ComposableLambda body = Objects2.composableLambda(1824907530, new ErrorBanner(text, (byte) 22), composer);
          // Only a status of exactly "draft" gets the full card with actions. Any other status, or
          // none, gets a plain disclosure.
          boolean isDraft = Objects2.areEqual(ChatRowsKt.text(card, "status"), "draft");
@@ -957,7 +952,7 @@ public abstract class PricesKt {
          // Density is captured by the setup and the size observer, and both are rebuilt when it
          // changes.
          float density = ((androidx.compose.ui.unit.Density) composer.consume(NodeKey.LOCAL_DENSITY)).getDensity();
-         InputConfig inputConfig = (InputConfig) composer.consume(NodeKey.LOCAL_INPUT_CONFIG);
+         androidx.compose.ui.platform.ViewConfiguration inputConfig = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(NodeKey.LOCAL_INPUT_CONFIG);
          Object rememberedScope = composer.rememberedValue();
          Object empty = EmptyMarker2.EMPTY;
          if (rememberedScope == empty) {
@@ -1104,7 +1099,7 @@ public abstract class PricesKt {
          }
          SingleArgFunction overlayView = (SingleArgFunction) overlayFactory;
          boolean isExpanded = (Boolean) overlayExpanded.getValue();
-         SessionHandle boxScope = SessionHandle.INSTANCE;
+         androidx.compose.foundation.layout.BoxScope boxScope = SessionHandle.INSTANCE;
          Modifier base = NoOpModifier.INSTANCE;
          // Expanded, the overlay is at least 80 by 40, in the bottom-end corner with 16 of
          // padding. Collapsed, it runs the full height along the top-start edge.
@@ -1209,10 +1204,10 @@ public abstract class PricesKt {
       }
    }
 
-   public static final ScreenPoint _access$screenGestures$point(PointerScope scope, long position) {
+   public static final ScreenPoint _access$screenGestures$point(androidx.compose.ui.input.pointer.PointerInputScope scope, long position) {
       // Converts the pointer position from pixels to density-independent units by dividing by
       // density. An x of 300 px at density 2.0 gives 150.0.
-      PointerScopeImpl scopeImpl = (PointerScopeImpl) scope;
+      androidx.compose.ui.input.pointer.PointerInputScope scopeImpl = scope;
       // The packed offset holds x in the high 32 bits and y in the low 32 bits.
       return new ScreenPoint((double) Float.intBitsToFloat((int) (position >> 32)) / scopeImpl.getDensity(),
             (double) Float.intBitsToFloat((int) (position & 0xffffffffL)) / scopeImpl.getDensity());

@@ -3,10 +3,8 @@ package com.bralafen.android;
 import com.bralafen.android.core.ScreenControl;
 import com.bralafen.android.core.ScreenRect;
 
-import unnamed.CancellableHandle;
 import unnamed.SingleArgFunction;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Handler2;
 import androidx.compose.runtime.MutableState;
 import unnamed.ComposeUtils;
 import unnamed.Unit;
@@ -55,10 +53,10 @@ public final class ScreenViewUpdater implements SingleArgFunction {
     if (z) {
       ScreenCanvasKt$ScreenCanvas$viewRequest$1$1 request = viewRequest;
       // Cancel the previous request before starting a new one
-      Handler2 previousJob = request.getJob();
+      kotlinx.coroutines.Job previousJob = request.getJob();
       // Null until the first job has been launched.
       if (previousJob != null) {
-        ((CancellableHandle) previousJob).cancel(null);
+        previousJob.cancel((java.util.concurrent.CancellationException) null);
       }
       ScreenCanvasKt$ScreenCanvas$1$1$2$1 job = new ScreenCanvasKt$ScreenCanvas$1$1$2$1(contr, session, scaleFactor, null);
       // The handle is stored so the next true call can cancel this job.

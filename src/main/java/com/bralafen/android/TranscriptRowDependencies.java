@@ -21,7 +21,7 @@ import unnamed.CollectionUtils;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.g71;
 import unnamed.MappingFunction;
-import unnamed.ActionDispatcher;
+import unnamed.RelatedBotFilter;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.ElementFactory;
 import unnamed.l71;
@@ -228,7 +228,7 @@ public final class TranscriptRowDependencies {
         List<Bot> bots = appState.getBots();
         bots.getClass();
         // Ids mapped from the bots selected by this dependency set.
-        SequenceIterator related = new SequenceIterator(new SequenceWrapper(new SequenceWrapper((byte) 0, new ActionDispatcher(this, (byte) 14), new BotsSequence(bots, (byte) 0)), new MappingFunction((byte) 12)));
+        SequenceIterator related = new SequenceIterator(new SequenceWrapper(new SequenceWrapper((byte) 0, new RelatedBotFilter(this, (byte) 14), new BotsSequence(bots, (byte) 0)), new MappingFunction((byte) 12)));
         // No related id yields l71.U, one yields FeatureGroupFilter.p(first), two or more go into
         // a LinkedHashSet. Only membership is used below.
         Set relatedIds;
@@ -273,5 +273,10 @@ public final class TranscriptRowDependencies {
         // otherwise it is null, so connection changes reach the key only through ready and
         // actuallyReady. canReply is true when getMismatch returns null.
         return new TranscriptRowKey(rowBots, busy, uploads, downloads, new ArtifactCache(ResidencyKt._access$valuesIn(artifactIds, details), ResidencyKt._access$valuesIn(artifactIds, appState.getArtifacts().getHtml()), ResidencyKt._access$valuesIn(artifactIds, appState.getArtifacts().getFailures())), CrashReports.getHostName(appState), UsageTextKt.getMismatch(appState) == null, MessageMenuKt.getSupportsReplyPart(appState), appState.getHello() != null ? (JsonElement)appState.getHello().get("backends") : null, appState.getConnection() instanceof LinkState.Ready, appState.getActualConnection() instanceof LinkState.Ready, this.remoteImages ? appState.getActualConnection() : null, appState.getComputer().getId(), appState.getGeneration());
+    }
+
+    /** The bots whose messages this transcript shows (the related-bot filter reads them). */
+    public final Set<String> getBotIds() {
+        return this.botIds;
     }
 }

@@ -194,3 +194,14 @@ internal fun AccessRequestView(context: AccountContext, accounts: AccountStore, 
 
 /** Refreshes the account's computers from the cloud (the form the Java and the team screen call). */
 fun refreshCloud(store: AccountStore) = store.refreshCloud()
+
+// Fixed slots (singleton lambdas, under the names R8 gave their getters): the network sheet's
+// header title, and the handoff card's disclosure title.
+private val networkTitle: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(tr("Network")) }
+private val handoffDisclosure: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(tr("What it carries")) }
+
+@JvmName("getLambda\$_1821973132\$app")
+fun networkTitleLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-1821973132, false, networkTitle)
+
+@JvmName("getLambda\$1436695634\$app")
+fun handoffDisclosureLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1436695634, false, handoffDisclosure)

@@ -865,7 +865,7 @@ public abstract class WorkRowsKt {
     * and cut-in dialogs whose targets the rows set.
     */
    public static final void WorkRowsHost(Bot bot, AppState state, AppStore store, unnamed.SingleArgFunction onOpenCard, unnamed.SingleArgFunction onOpenThread, ComposableLambda content,
-         UiComposer composer, int changed) {
+         unnamed.Composer composer, int changed) {
       onOpenThread.getClass();
       composer.startRestartGroup(1499207339);
       int dirty;

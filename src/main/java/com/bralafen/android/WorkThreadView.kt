@@ -367,3 +367,23 @@ fun Loading() {
         Spinner(14.dp)
     }
 }
+
+/** [ThreadHeader] as its Java restart block calls it, with the composer and the caller's flags. */
+fun threadHeader(
+    changed: Int,
+    onBack: unnamed.ThunkAction,
+    onStop: unnamed.ThunkAction,
+    composer: Any,
+    task: WorkTask,
+    home: String,
+    stopping: Boolean,
+) {
+    @Suppress("UNCHECKED_CAST")
+    (threadHeaderOf as (WorkTask, String, Boolean, () -> Any?, () -> Any?, androidx.compose.runtime.Composer, Int) -> Unit)(
+        // The wrapper compares its own arguments, so the caller's flags (for ThreadHeader's slots) are not handed on.
+        task, home, stopping, { onBack.invoke() }, { onStop.invoke() }, unnamed.ComposerAdapter.unwrap(composer), 0,
+    )
+}
+
+private val threadHeaderOf: @Composable (WorkTask, String, Boolean, () -> Any?, () -> Any?) -> Unit =
+    { task, home, stopping, onBack, onStop -> ThreadHeader(task, home, stopping, { onBack() }, { onStop() }) }
