@@ -19,7 +19,7 @@ public final class AnimationEntry {
     public final MutableState finished = ComposeHelpers.createMutableState(Boolean.FALSE);
     public final LongCell durationNanos;
     /** Set to -2 when the transition's target changes; reset() clears it back to -1. */
-    public final FloatCell resetValue = new FloatCell(-1.0F);
+    public final FloatState resetValue = new FloatState(-1.0F);
     public AnimationVector velocity;
     private Run run;
 

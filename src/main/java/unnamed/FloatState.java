@@ -26,4 +26,12 @@ public final class FloatState {
     public void setFloat(float value) {
         setFloatValue(value);
     }
+
+    public float get() {
+        return getFloatValue();
+    }
+
+    public void set(float value) {
+        setFloatValue(value);
+    }
 }
