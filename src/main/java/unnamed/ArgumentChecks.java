@@ -6,6 +6,6 @@ public final class ArgumentChecks {
     }
 
     public static void checkArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.illegalArgument(message);
     }
 }

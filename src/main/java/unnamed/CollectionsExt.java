@@ -1,25 +1,21 @@
 package unnamed;
 
 import java.util.List;
-import java.util.NoSuchElementException;
 
-/** Kotlin's List.first/last helpers under this holder's name. */
+/** Kotlin's List.last/firstOrNull/lastOrNull under this holder's name. */
 public final class CollectionsExt {
     private CollectionsExt() {
     }
 
     public static Object last(List list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.get(list.size() - 1);
+        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static Object firstOrNull(List list) {
-        return list.isEmpty() ? null : list.get(0);
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     public static Object lastOrNull(List list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 }

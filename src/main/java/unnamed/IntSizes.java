@@ -6,6 +6,6 @@ public final class IntSizes {
     }
 
     public static boolean sameSize(long first, long second) {
-        return first == second;
+        return PackedSize.sameSize(first, second);
     }
 }

@@ -9,8 +9,6 @@ public final class ListSorting {
     }
 
     public static void sortWith(List list, Comparator comparator) {
-        if (list.size() > 1) {
-            list.sort(comparator);
-        }
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
     }
 }
