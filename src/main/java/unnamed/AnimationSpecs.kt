@@ -43,3 +43,8 @@ fun animateFloat(
     @Suppress("UNCHECKED_CAST")
     return (block as (Composer, Int) -> State<Float>)(ComposerAdapter.unwrap(composer), 0)
 }
+
+/** spring(dampingRatio, stiffness, visibilityThreshold); the Java's [mask] bit 4 leaves the threshold at its default. */
+@Suppress("UNCHECKED_CAST")
+fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): androidx.compose.animation.core.SpringSpec<Any?> =
+    androidx.compose.animation.core.spring(dampingRatio, stiffness, if (mask and 4 != 0) null else visibilityThreshold)

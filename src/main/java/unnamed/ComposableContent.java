@@ -441,7 +441,7 @@ public final class ComposableContent implements CardSectionSource {
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               WorkThreadViewKt.access$Loading(composer);
+               WorkThreadViewKt.Loading(ComposerAdapter.unwrap(composer), 0);
             } else {
                composer.skipToGroupEnd();
             }

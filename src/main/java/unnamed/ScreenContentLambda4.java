@@ -132,19 +132,19 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 ((Integer) obj2).getClass();
                 // ApprovalRow takes changed as an ordinary argument, and its flags are the fixed
                 // value 9 rather than derived from changed.
-                PricesKt.ApprovalRow((AppState) this.arg$1, (ComposableFunction2) this.arg$2, (BotDraft) this.arg$3, (SingleArgFunction) this.arg$0, this.changed, composer, BorderSpec.updateChangedFlags(9));
+                PricesKt.ApprovalRow((AppState) this.arg$1, (ComposableFunction2) this.arg$2, (BotDraft) this.arg$3, (SingleArgFunction) this.arg$0, this.changed, (UiComposer) composer, BorderSpec.updateChangedFlags(9));
                 break;
             }
             case (byte) 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BotConversationKt.BotConversationView(BorderSpec.updateChangedFlags(this.changed | 1), composer, (AppState) this.arg$2, (AppStore) this.arg$3, (Bot) this.arg$0, (String) this.arg$1);
+                BotConversationKt.BotConversationView((AppState) this.arg$2, (AppStore) this.arg$3, (Bot) this.arg$0, (String) this.arg$1, ComposerAdapter.unwrap(composer), BorderSpec.updateChangedFlags(this.changed | 1));
                 break;
             }
             case (byte) 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BotSettingsFormKt.showPlugins(this.changed, (SingleArgFunction) this.arg$0, (SingleArgFunction) this.arg$1, composer, (AppState) this.arg$2, (BotDraft) this.arg$3);
+                BotSettingsFormKt.pluginsRestart(this.changed, (SingleArgFunction) this.arg$0, (SingleArgFunction) this.arg$1, (qm1) composer, (AppState) this.arg$2, (BotDraft) this.arg$3);
                 break;
             }
             case (byte) 4: {

@@ -118,7 +118,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 ThunkAction onAction = (ThunkAction) third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                AllWorkViewKt.WorkSection(list, store, flag, onAction, composer, changed);
+                AllWorkViewKt.AllWorkScreen(list, store, flag, onAction, composer, changed);
                 return unit;
             }
             case 3: {
@@ -129,7 +129,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 ((Integer) changedObject).intValue();
                 // This callee takes flag first, as 1 or 0, and the bot and draft last. Its
                 // argument order differs from most other cases.
-                BotSettingsFormKt.DraftFields(flag ? 1 : 0, callback, composer, bot, botDraft);
+                BotSettingsFormKt.advancedSettingsRestart(flag ? 1 : 0, callback, (qm1) composer, bot, botDraft);
                 return unit;
             }
             case 4: {
@@ -150,7 +150,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 ThunkAction onOtherAction = (ThunkAction) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ChatRowsKt.RoutineNotice(NodeLookup.updateChangedFlags(1), onAction, onOtherAction, composer, entry, flag);
+                ChatRowsKt.RoutineNotice(NodeLookup.updateChangedFlags(1), entry, flag, onAction, onOtherAction, ComposerAdapter.unwrap(composer), 0);
                 return unit;
             }
             case 6: {
@@ -169,7 +169,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = NodeLookup.updateChangedFlags(1);
-                DecisionCardKt.DecisionCard(entry, flag, callback, otherCallback, composer, changed);
+                DecisionCardKt.DecisionCard(entry, flag, callback, otherCallback, (UiComposer) composer, changed);
                 return unit;
             }
             case 8: {
@@ -314,7 +314,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = NodeLookup.updateChangedFlags(1);
-                PermissionCardKt.PermissionCard(item, text, flag, callback, composer, changed);
+                PermissionCardKt.PermissionCard(item, text, flag, callback, (qm1) composer, changed);
                 return unit;
             }
             case 12: {
@@ -331,7 +331,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = NodeLookup.updateChangedFlags(3145);
-                CrashReports.StateScreen(context, store, flag, onBack, composer, changed);
+                CrashReports.StateScreen(context, store, flag, onBack, ComposerAdapter.unwrap(composer), changed, 0);
                 return unit;
             }
             // Catches every kind not listed above. Any unknown kind lands here and fails on the

@@ -58,6 +58,20 @@ object LazyLists {
     }
 }
 
+/** The full conversation's lambdas that Compose keeps as singletons (no captured values). */
+object TraceLambdas {
+    /** A thought row's disclosure header: the brain symbol and "Thought", secondary. */
+    private val thoughtHeader: @Composable (Any?) -> kotlin.Unit = {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Symbol("brain", Modifier, 13.dp, secondary)
+            Text(tr("Thought"), color = secondary, style = Type.footnote)
+        }
+    }
+
+    @JvmStatic
+    fun thoughtHeader(): ComposableLambda = ComposableLambda(-734621260, false, thoughtHeader)
+}
+
 /** Kind 1: a thought's expanded text, secondary. */
 class ThoughtContent(private val entry: Entry, @JvmField val kind: Byte) : ComposableFunction2 {
     override fun invoke(composer: Any?, changed: Any?): Any = compose(composer) {

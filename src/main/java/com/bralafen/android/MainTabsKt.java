@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
+import unnamed.ComposableLambda;
 import unnamed.SingleArgFunction;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -122,7 +123,7 @@ public abstract class MainTabsKt {
 			// Space reserved above the content is 62 plus the status-bar inset plus 24, all in dp.
 			// With a 24 dp inset this gives 110.
 			float contentPad = 62.0F + topInset + 24.0F;
-			NavStackLambda initialScreen_ = new NavStackLambda(appState, store, accountContext, bots, onPaywall, onUpgrade, onPermissions, onRecoverReclaim, topBarActions, onBots, contentPad, chatScreen);
+			NavStackLambda initialScreen_ = new NavStackLambda(appState, store, accountContext, bots, onPaywall, onUpgrade, onPermissions, onRecoverReclaim, topBarActions, onBots, contentPad, (ComposableLambda) chatScreen);
 			TabsLayoutContent tabsLayoutContent = new TabsLayoutContent(accountContext, appState, contentPad, store, bots, onBots, onRemoveSelected, topInset);
 			// Both content lambdas are wrapped under fixed keys, so their slots stay stable across
 			// recompositions.

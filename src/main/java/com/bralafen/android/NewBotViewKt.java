@@ -76,6 +76,7 @@ import unnamed.RoundShape;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenComposables;
 import unnamed.ScreenContentLambda4;
+import unnamed.NewGroupRestart;
 import unnamed.SectionLambda;
 import unnamed.Shapes;
 import unnamed.SingleArgFunction;
@@ -629,7 +630,7 @@ public abstract class NewBotViewKt {
         }
         ScopeUpdateRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.block = new ScreenComposables(state, store, changed, (byte) 1);
+            record.block = new NewGroupRestart(state, store, changed, (byte) 1);
         }
     }
 

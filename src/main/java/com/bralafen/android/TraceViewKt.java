@@ -55,6 +55,7 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.TextDecorations;
+import unnamed.TraceLambdas;
 import unnamed.TextViews;
 import unnamed.ThoughtContent;
 import unnamed.ThunkAction;
@@ -286,7 +287,7 @@ public abstract class TraceViewKt {
                             toggle = new ToggleStateAction(expanded, (byte) 2);
                             composer.updateRememberedValue(toggle);
                         }
-                        ControlsKt.Disclosure(isExpanded, (ThunkAction) toggle, null, CrashReports.getLambda$_734621260$app(),
+                        ControlsKt.Disclosure(isExpanded, (ThunkAction) toggle, null, TraceLambdas.thoughtHeader(),
                                 ComposeUtil.rememberLambda(280432797, new ThoughtContent(entry, (byte) 1), composer),
                                 composer, 27648, 4);
                         composer.end(false);
