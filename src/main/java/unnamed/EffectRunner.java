@@ -117,4 +117,26 @@ public class EffectRunner {
     public static kotlinx.coroutines.CoroutineScope z(androidx.compose.runtime.Composer composer) {
         return rememberScope(composer);
     }
+
+    /**
+     * Compose's alignPopupAxis for a context menu popup: the popup's start on one axis, placed at
+     * position when it fits toward the end (with close affinity: left in LTR, top), else ending at
+     * position, else aligned to the window's edge; a popup as long as the window starts at its edge.
+     */
+    public static int resolveOffset(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        if (popupLength >= windowLength) {
+            return closeAffinity ? 0 : windowLength - popupLength;
+        }
+        if (fitsBeforePosition(windowLength - position, popupLength, windowLength, closeAffinity)) {
+            return closeAffinity ? position : position - popupLength;
+        }
+        if (fitsBeforePosition(position, popupLength, windowLength, closeAffinity)) {
+            return closeAffinity ? position - popupLength : position;
+        }
+        return closeAffinity ? windowLength - popupLength : 0;
+    }
+
+    private static boolean fitsBeforePosition(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        return closeAffinity ? popupLength <= position : windowLength - popupLength > position;
+    }
 }
