@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A modifier node's read of a composition local (Compose's currentValueOf). */
+public final class LocalValues {
+    private LocalValues() {
+    }
+
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
+            androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+}
