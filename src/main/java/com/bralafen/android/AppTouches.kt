@@ -344,7 +344,7 @@ internal object AppTouches {
     }
   }
 
-  fun touched() {
+  @JvmStatic fun touched() {
     last = SystemClock.elapsedRealtime()
   }
 

@@ -208,7 +208,7 @@ object OfficialAccount {
     }
 
     /** Opens the provider's sign-in in the browser; the answer comes back through [finish]. */
-    fun start(context: Context, provider: OfficialProvider) {
+    @JvmStatic fun start(context: Context, provider: OfficialProvider) {
         val origin = config?.origin ?: return
         val verifier = base64Url(RelayCrypto.randomBytes(32))
         val challenge = base64Url(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
