@@ -173,7 +173,7 @@ public final class ActionTask implements ThunkAction {
                 if (naming == null) {
                     return UnitValue.INSTANCE;
                 }
-                String str4 = (String) singleArgFunction2.invoke(((AnnotatedString2) valueState.getValue()).content.text);
+                String str4 = (String) singleArgFunction2.invoke(((AnnotatedString2) valueState.getValue()).text.text);
                 if (str4 == null) {
                     return UnitValue.INSTANCE;
                 }
@@ -303,7 +303,7 @@ public final class ActionTask implements ThunkAction {
             }
             case 16: {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) arg2;
-                TaskScope taskScope = (TaskScope) arg0;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) arg0;
                 TeamStore teamStore = (TeamStore) arg1;
                 // LinkedHashMap keys iterate in insertion order, so menu items follow that order.
                 Iterable iterable2 = (Iterable) linkedHashMap.keySet();

@@ -10,9 +10,9 @@ public final class AnimatedFloatState implements State {
    public Float initialValue;
    public Float targetValue;
    public final MutableState state;
-   public TargetMotion animation;
+   public androidx.compose.animation.core.TargetBasedAnimation animation;
 
-   public AnimatedFloatState(ExpandableState owner, Float initialValue, Float targetValue, MotionSpec spec) {
+   public AnimatedFloatState(ExpandableState owner, Float initialValue, Float targetValue, androidx.compose.animation.core.AnimationSpec spec) {
       super();
       this.owner = owner;
       this.initialValue = initialValue;
@@ -22,8 +22,8 @@ public final class AnimatedFloatState implements State {
       this.state = ComposeHelpers.createMutableState(initialValue);
       Float start = this.initialValue;
       Float end = this.targetValue;
-      MotionHolder converter = Layout.defaultMotion;
-      this.animation = new TargetMotion(spec, converter, start, end, null);
+      androidx.compose.animation.core.TwoWayConverter converter = Layout.defaultMotion;
+      this.animation = new androidx.compose.animation.core.TargetBasedAnimation(spec, converter, start, end, null);
    }
 
    @Override

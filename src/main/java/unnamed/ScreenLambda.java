@@ -337,7 +337,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(store) | composer.changed(text) | composer.changedInstance(accountStore) | composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
-                        onClick = new com.bralafen.android.MultiActionLambda(coroutineScope, callback, otherState, joiningState, accountStore, store, text);
+                        onClick = new com.bralafen.android.MultiActionLambda(coroutineScope, (al1) callback, otherState, joiningState, accountStore, store, text);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(fullWidth, enabled, 0, (ThunkAction) onClick, composer, 2);
