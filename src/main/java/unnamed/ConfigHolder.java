@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+
 /**
  * Wraps one Config. The reference is final, and the Config is stored as passed, not copied.
  */

@@ -4,5 +4,5 @@ package unnamed;
  * Has a single method, so a lambda can implement it.
  */
 public interface ResultCallback {
-    void onResult(m25 result);
+    void onResult(androidx.work.Operation.State result);
 }
