@@ -69,4 +69,9 @@ public class CollectionsKt {
     public static java.util.List F0(Iterable items) {
         return kotlin.collections.CollectionsKt.reversed(items);
     }
+
+    /** toList(): a read-only copy of the collection, in its order. */
+    public static java.util.List toList(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }
