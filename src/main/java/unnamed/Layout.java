@@ -66,4 +66,8 @@ public final class Layout {
     /** Float.VectorConverter: animates a Float as a one-dimensional vector. */
     public static final androidx.compose.animation.core.TwoWayConverter floatConverter =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /** Compose's Float.VectorConverter (the converter a Float animation runs through). */
+    public static final androidx.compose.animation.core.TwoWayConverter defaultMotion =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 }
