@@ -112,7 +112,7 @@ public final class DefaultSettings implements ThunkAction {
         return new ComposableDefaults(3);
       // Any kind above 28 lands here.
       default:
-        return new ContentState(0, 0);
+        return new androidx.compose.foundation.lazy.LazyListState(0, 0);
     }
   }
 

@@ -9,7 +9,6 @@ import unnamed.Alignments;
 import unnamed.BorderSpec;
 import unnamed.ByteFunction;
 import unnamed.CardsKt;
-import unnamed.Color3;
 import unnamed.ColorKt;
 import unnamed.ComposableDefaults;
 import unnamed.ComposeHelpers;
