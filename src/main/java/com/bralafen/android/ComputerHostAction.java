@@ -47,7 +47,7 @@ public final class ComputerHostAction implements ThunkAction {
                 // A null store or id throws here, before the removal is queued.
                 this.store.getClass();
                 id.getClass();
-                AccountStoreAccountKt$removeComputer$1 remove = new AccountStoreAccountKt$removeComputer$1(null, this.store, id);
+                kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> remove = c -> this.store.close$app(id, c);
                 this.store.sessionAction$app(remove);
                 return Unit.value;
             }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.AgentBackend
 import com.bralafen.android.core.LoginProfile
 import com.bralafen.android.core.LoginProfileKind
+import com.bralafen.android.core.wireJson
 import com.bralafen.android.design.Button
 import com.bralafen.android.design.CardScope
 import com.bralafen.android.design.CardSection
@@ -27,7 +29,9 @@ import com.bralafen.android.design.Type
 import com.bralafen.android.design.medium
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.tr
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.decodeFromJsonElement
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -48,41 +52,15 @@ fun LoginProfiles(
 	extraRows: CardScope.() -> Unit,
 ) {
 	val scope = rememberCoroutineScope()
-	var busy by remember { mutableStateOf<String?>(null) }
-	var error by remember { mutableStateOf<String?>(null) }
+	val busyState = remember { mutableStateOf<String?>(null) }
+	val busy by busyState
+	val errorState = remember { mutableStateOf<String?>(null) }
 	var naming by remember { mutableStateOf<Naming?>(null) }
 	val inBrowser = backend.signsInBrowser
 
-	// Only one id is tracked as busy at a time, and it is cleared when the change ends. A change
-	// that succeeds also clears any earlier error.
-	fun run(id: String, change: suspend () -> Unit) {
-		busy = id
-		scope.launch {
-			try {
-				change()
-				error = null
-			} catch (cause: CancellationException) {
-				throw cause
-			} catch (cause: Exception) {
-				error = cause.message ?: "Couldn't check this agent."
-			} finally {
-				busy = null
-			}
-		}
-	}
-
-	// Agents that sign in through the browser start it from the store; the others hand the profile to signIn.
-	suspend fun start(id: String) {
-		if (inBrowser) {
-			signInLoginProfile(store, backend.id, id)
-		} else {
-			signIn(id)
-		}
-	}
-
 	// A null profile renames the default login profile.
 	fun rename(profile: String?): (String) -> Unit = {
-		run(profile ?: "own") { renameLoginProfile(store, backend.id, profile, it) }
+		renameProfile(profile, store, backend, scope, busyState, errorState, it)
 	}
 
 	// A profile asked to sign in right away starts its sign-in if it exists and is still signed out.
@@ -95,7 +73,7 @@ fun LoginProfiles(
 			// This stops when there are no profiles or no profile has that id.
 			val profile = backend.loginProfiles?.firstOrNull { it.id == id } ?: return@LaunchedEffect
 			if (!profile.signedIn) {
-				run(id) { start(id) }
+				signInProfile(profile, inBrowser, store, backend, signIn, scope, busyState, errorState)
 			}
 		}
 	}
@@ -151,12 +129,12 @@ fun LoginProfiles(
 					if (profile.kind == LoginProfileKind.ApiKey) {
 						IconButton("Edit keys", "key", onClick = { editKeys(profile) })
 					} else if (!profile.signedIn) {
-						IconButton("Sign in", "person", onClick = { run(profile.id) { start(profile.id) } })
+						IconButton("Sign in", "person", onClick = { signInProfile(profile, inBrowser, store, backend, signIn, scope, busyState, errorState) })
 					}
 					IconButton(
 						"Remove login profile",
 						"trash",
-						onClick = { run(profile.id) { removeLoginProfile(store, profile.id) } },
+						onClick = { runProfileChange(profile.id, scope, busyState, errorState) { removeLoginProfile(store, profile.id) } },
 					)
 				}
 			}
@@ -166,10 +144,10 @@ fun LoginProfiles(
 				text = "Add account",
 				icon = "plus",
 				onClick = {
-					run("add") {
+					runProfileChange("add", scope, busyState, errorState) {
 						val id = addLoginProfile(store, backend.id, LoginProfileKind.Account).id
 						// The new account profile starts signing in right away with its new id.
-						start(id)
+						startSignIn(id, inBrowser, store, backend, signIn)
 					}
 				},
 				loading = busy == "add",
@@ -179,11 +157,7 @@ fun LoginProfiles(
 			Button(
 				text = "Add API key",
 				icon = "plus",
-				onClick = {
-					run("addKey") {
-						editKeys(addLoginProfile(store, backend.id, LoginProfileKind.ApiKey))
-					}
-				},
+				onClick = { addApiKeyProfile(editKeys, store, backend, scope, busyState, errorState) },
 				loading = busy == "addKey",
 			)
 		}
@@ -191,6 +165,74 @@ fun LoginProfiles(
 	// A name is only accepted when it isn't blank, and it is saved trimmed.
 	NameDialog(naming, "Login profile name", { naming = null }, { it.isNotBlank() }, { it.trim() })
 }
+
+// Only one id is tracked as busy at a time, and it is cleared when the change ends. A change
+// that succeeds also clears any earlier error.
+internal fun runProfileChange(
+	id: String,
+	scope: CoroutineScope,
+	busy: MutableState<String?>,
+	error: MutableState<String?>,
+	change: suspend () -> Unit,
+) {
+	busy.value = id
+	scope.launch {
+		try {
+			change()
+			error.value = null
+		} catch (cause: CancellationException) {
+			throw cause
+		} catch (cause: Exception) {
+			error.value = cause.message ?: "Couldn't check this agent."
+		} finally {
+			busy.value = null
+		}
+	}
+}
+
+// Agents that sign in through the browser start it from the store; the others hand the profile to signIn.
+private suspend fun startSignIn(id: String, inBrowser: Boolean, store: AppStore, backend: AgentBackend, signIn: (String) -> Unit) {
+	if (inBrowser) {
+		signInLoginProfile(store, backend.id, id)
+	} else {
+		signIn(id)
+	}
+}
+
+/** Signs [profile] in: in the browser on the computer when [inBrowser], else through [signIn]. */
+fun signInProfile(
+	profile: LoginProfile,
+	inBrowser: Boolean,
+	store: AppStore,
+	backend: AgentBackend,
+	signIn: (String) -> Unit,
+	scope: CoroutineScope,
+	busy: MutableState<String?>,
+	error: MutableState<String?>,
+) = runProfileChange(profile.id, scope, busy, error) { startSignIn(profile.id, inBrowser, store, backend, signIn) }
+
+/** Adds an API key login profile to [backend] and opens its keys in [editKeys]. */
+fun addApiKeyProfile(
+	editKeys: (LoginProfile) -> Unit,
+	store: AppStore,
+	backend: AgentBackend,
+	scope: CoroutineScope,
+	busy: MutableState<String?>,
+	error: MutableState<String?>,
+) = runProfileChange("addKey", scope, busy, error) {
+	editKeys(addLoginProfile(store, backend.id, LoginProfileKind.ApiKey))
+}
+
+/** Names login profile [profile] of [backend] [name]; a null profile renames the default one. */
+fun renameProfile(
+	profile: String?,
+	store: AppStore,
+	backend: AgentBackend,
+	scope: CoroutineScope,
+	busy: MutableState<String?>,
+	error: MutableState<String?>,
+	name: String,
+) = runProfileChange(profile ?: "own", scope, busy, error) { renameLoginProfile(store, backend.id, profile, name) }
 
 /** One profile row: its name, the parts of its subtitle, a rename button and the row's own actions. */
 @Composable
@@ -215,3 +257,25 @@ private fun LoginProfileLine(
 		actions()
 	}
 }
+
+/** The computer's own login's check button. */
+@Composable
+private fun OwnLoginButton(login: OwnLogin) = CheckAgain(login.checking) { login.check() }
+
+// The login profile calls of the host that no file held; the computer's method names are read from the callers.
+
+/** Starts the sign-in of login profile [profile] of agent [backend] in the computer's browser; answers once it ends. */
+internal suspend fun signInLoginProfile(store: AppStore, backend: String, profile: String) {
+	store.hostQuery("signInLoginProfile", body("backend" to backend, "profile" to profile), 300_000L)
+}
+
+/** Names login profile [profile] of agent [backend] [name]; a null profile names the default one. */
+internal suspend fun renameLoginProfile(store: AppStore, backend: String, profile: String?, name: String) {
+	store.hostQuery("renameLoginProfile", body("backend" to backend, "profile" to profile, "name" to name))
+}
+
+/** Adds a login profile of [kind] to agent [backend]; the host answers with the new profile. */
+internal suspend fun addLoginProfile(store: AppStore, backend: String, kind: LoginProfileKind): LoginProfile =
+	wireJson.decodeFromJsonElement<LoginProfile>(
+		store.hostQuery("addLoginProfile", body("backend" to backend, "kind" to kind.wire)),
+	)

@@ -81,7 +81,7 @@ public final class MultiActionHandler implements ThunkAction {
                 computerId.getClass();
                 // Computer id "abc" gives the key "revoke:abc".
                 String key = "revoke:".concat(computerId);
-                AccountStoreAccountKt$revokeAccess$1 revoke = new AccountStoreAccountKt$revokeAccess$1(null, onPairComputer, computerId);
+                kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> revoke = c -> AccountStoreAccountKt.revokeAccess(onPairComputer, computerId, c);
                 onPairComputer.action$app(revoke, key);
                 return Unit.value;
             }

@@ -1,5 +1,6 @@
 package com.bralafen.android;
 
+import com.bralafen.android.core.OfficialProvider;
 import com.bralafen.android.design.DialogAction;
 
 import unnamed.AnimationUtils;
@@ -24,17 +25,17 @@ public final class SignInAction implements ThunkAction {
             case 0:
                 // With a null store the sign-in kinds do nothing and still return Unit.
                 if (accountStore != null) {
-                    accountStore.sessionAction$app(new AccountStoreAccountKt$signIn$1(accountStore, SignInProvider.Apple, null));
+                    OfficialAccount.start(accountStore.getApplication(), OfficialProvider.Apple);
                 }
                 return unit;
             case 1:
                 if (accountStore != null) {
-                    accountStore.sessionAction$app(new AccountStoreAccountKt$signIn$1(accountStore, SignInProvider.Google, null));
+                    OfficialAccount.start(accountStore.getApplication(), OfficialProvider.Google);
                 }
                 return unit;
             case 2:
                 if (accountStore != null) {
-                    accountStore.sessionAction$app(new AccountStoreAccountKt$signIn$1(accountStore, SignInProvider.GitHub, null));
+                    OfficialAccount.start(accountStore.getApplication(), OfficialProvider.GitHub);
                 }
                 return unit;
             default:

@@ -34,7 +34,7 @@ public final class StoreActionLambda implements al1 {
                 // action.
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 if (accountStore != null) {
-                    accountStore.action$app(new AccountStoreAccountKt$taskNotifications$1(accountStore, booleanValue, null), "taskSettings");
+                    accountStore.action$app(c -> AccountStoreAccountKt.taskNotifications(accountStore, booleanValue, c), "taskSettings");
                 }
                 return unit;
         }
