@@ -176,7 +176,7 @@ public final class ContentLambda implements ComposableFunction2, ComposableFunct
             default: {
                 qm1 composer = (qm1) composerArg;
                 ((Number) changedArg).intValue();
-                WorkRowsKt.WorkRowsHost((Bot) this.value, (AppState) this.appState, (AppStore) this.appStore, (Callback) this.text, (Callback) this.callbackA, (ComposableLambda) this.callbackB, composer, BorderSpec.normalizeFlags(this.changedBits | 1));
+                WorkRowsKt.WorkRowsHost((Bot) this.value, (AppState) this.appState, (AppStore) this.appStore, (SingleArgFunction) this.text, (SingleArgFunction) this.callbackA, (ComposableLambda) this.callbackB, composer, BorderSpec.normalizeFlags(this.changedBits | 1));
                 return zl4.a;
             }
         }

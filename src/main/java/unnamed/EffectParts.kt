@@ -109,7 +109,15 @@ class LifecycleResultObserver(
  * Kind 1: removes a resume effect's observer and runs the result's dispose part; kind 2: drops a
  * saveable state holder's registry for its key and saves what it holds.
  */
-class DisposeAction(val first: Any?, val second: Any?, val third: Any?, val kind: Byte) : Disposable {
+class DisposeAction(val first: Any?, val second: Any?, val third: Any?, val kind: Byte) : Disposable, kotlin.jvm.functions.Function0<kotlin.Unit> {
+    /** Kind 0 of the agent model picker's refresh (a separate merged class under this name): [first] is the refresh counter. */
+    constructor(first: Any?, kind: Byte) : this(first, null, null, kind)
+
+    /** The model picker's refresh: one more refresh on the counter, which reloads the models. */
+    override fun invoke() {
+        if (kind.toInt() == 0) (first as androidx.compose.runtime.MutableIntState).intValue += 1
+    }
+
     override fun dispose() {
         when (kind.toInt()) {
             1 -> {

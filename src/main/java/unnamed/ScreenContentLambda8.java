@@ -431,4 +431,10 @@ public final class ScreenContentLambda8 implements pl1 {
             }
         }
     }
+
+    /** Kind 0 as the account switcher builds it: its back action and push callbacks handed on as yk1/al1. */
+    public ScreenContentLambda8(ThunkAction firstArg, AccountContext scopeArg, ArrayList listArg, AccountStore storeArg, SingleArgFunction loginSheetState,
+            boolean showSpinner, SingleArgFunction sheetState, OfficialScreen screenArg, MutableState pendingText) {
+        this((yk1) firstArg::invoke, scopeArg, listArg, storeArg, (al1) loginSheetState::invoke, showSpinner, (al1) sheetState::invoke, screenArg, pendingText);
+    }
 }

@@ -39,6 +39,18 @@ object ScreenParts {
         (block as (Composer, Int) -> kotlin.Unit)(ComposerAdapter.unwrap(composer), changed)
     }
 
+    /**
+     * The modifier bar's backdrop: the glass stage's backdrop behind it, blurred like the view's
+     * other frosted surfaces (GlassKt.frost, blur 20, no extra scrim). SheetKt2, where the Java
+     * names it, is in the default build, which can't reach the glass stage.
+     */
+    @JvmStatic fun rememberBackdrop(composer: Composer): Modifier =
+        com.bralafen.android.design.GlassKt.frost_JKjFIXU(Modifier, 20f, 0L, ComposerAdapter.of(composer), 0)
+
+    /** [modifier] with the [backdrop] from [rememberBackdrop] drawn behind it. */
+    @JvmStatic fun applyBackdrop(modifier: Modifier, backdrop: Modifier, @Suppress("UNUSED_PARAMETER") flag: Boolean): Modifier =
+        modifier.then(backdrop)
+
     /** A BoxWithConstraints scope's maxWidth in dp, as a plain number. */
     @JvmStatic fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
 

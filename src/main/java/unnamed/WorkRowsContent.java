@@ -16,17 +16,17 @@ import java.util.List;
  */
 public final class WorkRowsContent implements CardSectionSource, ComposableFunction3 {
     public final ArrayList entries;
-    public final Callback onOpenCard;
+    public final SingleArgFunction onOpenCard;
     public final Bot bot;
     public final boolean enabled;
     public final AppState state;
     public final MutableState stopTarget;
     public final MutableState cutInTarget;
     public final AppStore store;
-    public final Callback onOpenThread;
+    public final SingleArgFunction onOpenThread;
 
-    public WorkRowsContent(ArrayList entries, Callback onOpenCard, Bot bot, boolean enabled, AppState state, MutableState stopTarget,
-            MutableState cutInTarget, AppStore store, Callback onOpenThread) {
+    public WorkRowsContent(ArrayList entries, SingleArgFunction onOpenCard, Bot bot, boolean enabled, AppState state, MutableState stopTarget,
+            MutableState cutInTarget, AppStore store, SingleArgFunction onOpenThread) {
         this.entries = entries;
         this.onOpenCard = onOpenCard;
         this.bot = bot;
@@ -42,16 +42,23 @@ public final class WorkRowsContent implements CardSectionSource, ComposableFunct
     public Object invoke(Object rows, Object items, Object numbered) {
         CardRows cardRows = (CardRows) rows;
         boolean isNumbered = (Boolean) numbered;
+        Callback openCard = callback(this.onOpenCard);
+        Callback openThread = callback(this.onOpenThread);
         int index = 0;
         for (Object each : (List) items) {
             WorkTask task = (WorkTask) each;
             int position = index++;
             cardRows.row(new ComposableLambda(-1204213476, true, (ComposableFunction2) (composer, changed) -> {
-                WorkRowsKt.renderWorkRow(task, this.entries, this.onOpenCard, this.bot, this.enabled, this.state, position, this.stopTarget,
-                        this.cutInTarget, this.store, this.onOpenThread, isNumbered, (UiComposer) composer, (Integer) changed);
+                WorkRowsKt.renderWorkRow(task, this.entries, openCard, this.bot, this.enabled, this.state, position, this.stopTarget,
+                        this.cutInTarget, this.store, openThread, isNumbered, (UiComposer) composer, (Integer) changed);
                 return kotlin.Unit.INSTANCE;
             }));
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The host's callback as the row takes it: itself when it is a Callback, else one that hands on to it. */
+    private static Callback callback(SingleArgFunction function) {
+        return function instanceof Callback ? (Callback) function : function::invoke;
     }
 }

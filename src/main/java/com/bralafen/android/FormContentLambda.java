@@ -150,7 +150,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                         (SingleArgFunction) remembered4, throughGateway,
                         Objects2.rememberComposable(-141050310,
                         new ScreenContentLambda3(bot, draft, (byte) 11),
-                        composer), composer, 8);
+                        composer), composer, 8, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 
 import unnamed.ComposableLambda;
+import unnamed.AccountResetAction;
 import unnamed.SingleArgFunction;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -358,7 +359,7 @@ public abstract class MainTabsKt {
 				Object onReset = $composer.rememberedValue();
 				// The reset action is remembered and rebuilt only when the store instance changes.
 				if (storeChanged || onReset == ComposerMarkers.empty) {
-					onReset = new StoreAction(store, (byte) 4);
+					onReset = new AccountResetAction(store, (byte) 4);
 					$composer.updateRememberedValue(onReset);
 				}
 				RemovedComputer(0, (ThunkAction) onReset, $composer);

@@ -106,6 +106,7 @@ import unnamed.RoleSpec;
 import unnamed.SessionDisposer;
 import unnamed.SessionHandle;
 import unnamed.ScreenHandle;
+import unnamed.ScreenParts;
 import unnamed.ScreenViewRestart;
 import unnamed.SheetKt2;
 import unnamed.SingleArgFunction;
@@ -506,7 +507,7 @@ public abstract class ScreenViewKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Modifier modifier = NoOpModifier.instance;
             Modifier modifierFill = DrawModifiers.background(SizeModifiers.fillMaxWidth(1.0F, modifier), Color2.copyWithAlpha(Color2.Black, 0.85F), rectangle);
-            Modifier modifierBackdrop = SheetKt2.applyBackdrop(modifierFill, SheetKt2.rememberBackdrop(composer), false);
+            Modifier modifierBackdrop = ScreenParts.applyBackdrop(modifierFill, ScreenParts.rememberBackdrop(composer), false);
             Modifier modifierPad = LayoutUtils.paddingHV(modifierBackdrop, 12.0F, 8.0F);
 
             androidx.compose.ui.Alignment.Vertical alignment = ComposeNodeKeys.CenterVertically;

@@ -1003,7 +1003,7 @@ public abstract class WorkRowsKt {
             composer.updateRememberedValue(pick);
          }
 
-         CutInDialog(cutIn, runningTasks, onDismissCutIn, (ComposableFunction2) pick, composer, 0);
+         CutInDialog(cutIn, runningTasks, onDismissCutIn, (ComposableFunction2) pick, (UiComposer) composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
