@@ -57,7 +57,7 @@ public final class ActionTask implements ThunkAction {
      * Kind 9 only. Unlike the four-argument constructor, this one stores its arguments in field
      * order.
      */
-    public ActionTask(SingleArgFunction singleArgFunction, WrapperUtils wrapperUtils, ConstraintState constraintState) {
+    public ActionTask(SingleArgFunction singleArgFunction, WrapperUtils wrapperUtils, kotlin.jvm.internal.Ref.BooleanRef constraintState) {
         this.kind = (byte) 9;
         this.arg0 = singleArgFunction;
         this.arg1 = wrapperUtils;
@@ -69,12 +69,12 @@ public final class ActionTask implements ThunkAction {
         // Each kind runs one of the captured actions.
         switch (this.kind) {
             case 0: {
-                ConstraintState constraintState = (ConstraintState) arg2;
+                kotlin.jvm.internal.Ref.BooleanRef constraintState = (kotlin.jvm.internal.Ref.BooleanRef) arg2;
                 ConnectivityManager connectivityManager = (ConnectivityManager) arg0;
-                NetworkConstraintCallback networkConstraintCallback = (NetworkConstraintCallback) arg1;
+                ConnectivityManager.NetworkCallback networkConstraintCallback = (ConnectivityManager.NetworkCallback) arg1;
                 // The callback is unregistered only when the dirty flag is set, so no unregister
                 // happens while the flag is clear.
-                if (constraintState.dirty) {
+                if (constraintState.element) {
                     LogRegistry.get().debug(WorkConstraintsLauncher.TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkConstraintCallback);
                 }
@@ -187,7 +187,7 @@ public final class ActionTask implements ThunkAction {
             case 9: {
                 SingleArgFunction singleArgFunction3 = (SingleArgFunction) arg0;
                 WrapperUtils wrapperUtils = (WrapperUtils) arg1;
-                ConstraintState constraintState2 = (ConstraintState) arg2;
+                kotlin.jvm.internal.Ref.BooleanRef constraintState2 = (kotlin.jvm.internal.Ref.BooleanRef) arg2;
                 MixedFunctions mixedFunctions = WrapperUtils.SHARED_SCOPE;
                 singleArgFunction3.invoke(mixedFunctions);
                 // z is true if the shape is unchanged, z2 if clip changed, and z3 if the bounds
@@ -198,7 +198,7 @@ public final class ActionTask implements ThunkAction {
                 mixedFunctions.outline = b;
                 boolean z3 = Objects2.equal(wrapperUtils.lastBounds, b.getBounds());
                 // Dirty is set on every run where the bounds differ, even if nothing else changed.
-                constraintState2.dirty = !z3;
+                constraintState2.element = !z3;
                 // The cached shape, clip and bounds are refreshed only when something changed.
                 if (!z || z2 || !z3) {
                     wrapperUtils.lastShape = mixedFunctions.shape;
@@ -339,13 +339,13 @@ public final class ActionTask implements ThunkAction {
                 return modeFactory.create(i, modeValue, false, cameraGraphHolder, null, (Map) modeState.optionsState.getValue(), (Map) modeState.extrasState.getValue());
             }
             case 18: {
-                View attachView = (AttachView) arg2;
+                View attachView = (View) arg2;
                 AttachStateListener attachStateListener = (AttachStateListener) arg0;
-                ViewEntry viewEntry = (ViewEntry) arg1;
-                // The listener and the registry entry are removed together, so neither outlives
-                // the other.
+                androidx.customview.poolingcontainer.PoolingContainerListener viewEntry = (androidx.customview.poolingcontainer.PoolingContainerListener) arg1;
+                // The attach listener and the pooling-container listener are removed together, so
+                // neither outlives the other.
                 attachView.removeOnAttachStateChangeListener(attachStateListener);
-                ComposeUtils.registryFor(attachView).entries.remove(viewEntry);
+                androidx.customview.poolingcontainer.PoolingContainer.removePoolingContainerListener(attachView, viewEntry);
                 return UnitValue.INSTANCE;
             }
             case 19: {

@@ -34,7 +34,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (this.kind) {
             case 0:
-                ComponentListener componentListener = (ComponentListener) this.target;
+                ViewDrawingPool componentListener = (ViewDrawingPool) this.target;
                 Context context = view.getContext();
                 if (componentListener.registered) {
                     return;
@@ -53,7 +53,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         Object obj = this.target;
         switch (b) {
             case 0:
-                ComponentListener componentListener = (ComponentListener) obj;
+                ViewDrawingPool componentListener = (ViewDrawingPool) obj;
                 Context context = view.getContext();
                 if (componentListener.registered) {
                     context.getApplicationContext().unregisterComponentCallbacks(componentListener.callbacks);
@@ -84,7 +84,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 view.removeOnAttachStateChangeListener(this);
                 return;
             case 3:
-                AttachView attachView = (AttachView) obj;
+                androidx.compose.ui.platform.AbstractComposeView attachView = (androidx.compose.ui.platform.AbstractComposeView) obj;
                 // a pooling container further up keeps the view alive
                 Iterator it = ViewParents.generate(attachView.getParent(), ParentFilter.INSTANCE).iterator();
                 while (it.hasNext()) {
@@ -98,11 +98,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                         }
                     }
                 }
-                attachView.notifyDetached();
+                attachView.disposeComposition();
                 return;
             default:
                 view.removeOnAttachStateChangeListener(this);
-                ((ContinuationSink) obj).complete(null);
+                ((kotlinx.coroutines.CompletableDeferred) obj).complete(null);
                 return;
         }
     }

@@ -7,12 +7,14 @@ public abstract class WorkConstraintsLauncher {
         TAG = LogRegistry.forTag("WorkConstraintsTracker");
     }
 
-    public static final ContinuationSink launchTracking(final ConstraintsTracker tracker, final Command command, ScopeSource scopeSource, final ConstraintsHolder workConstraints) {
+    public static final kotlinx.coroutines.Job launchTracking(final androidx.work.impl.constraints.WorkConstraintsTracker tracker, final androidx.work.impl.model.WorkSpec command, kotlinx.coroutines.CoroutineDispatcher scopeSource, final androidx.work.impl.constraints.OnConstraintsStateChangedListener workConstraints) {
         tracker.getClass();
         scopeSource.getClass();
         workConstraints.getClass();
         // A null tracker, scope source or constraints fails here, before any coroutine is
         // launched. command is not checked.
-        return ComposeUtils.launch(StdlibBuilders.scopeOf(scopeSource), null, null, new TrackingTask(tracker, command, workConstraints, null, (byte) 3), 3);
+        // WorkManager's own listen: the tracker's flow for the spec, collected on the dispatcher,
+        // each change handed to the listener.
+        return androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(tracker, command, scopeSource, workConstraints);
     }
 }
