@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import android.content.Context;
 import android.os.Build;
@@ -88,14 +92,14 @@ public final class ComputerScreenRows implements SingleArgFunction {
                     BotDraft botDraft = (BotDraft) this.third;
                     SingleArgFunction singleArgFunction = (SingleArgFunction) this.fourth;
                     Bot bot = (Bot) this.fifth;
-                    Counter2 counter2 = (Counter2) this.sixth;
+                    MutableIntState counter2 = (MutableIntState) this.sixth;
                     CardRows cardRows = (CardRows) obj;
                     // Null check on the incoming rows, so a null argument throws before any row is
                     // added.
                     cardRows.getClass();
-                    // The counter is refreshed on every invocation, before the dispose action and
-                    // the form row are built from it.
-                    counter2.refresh();
+                    // The counter is read on every invocation, before the dispose action and the
+                    // form row are built from it, so a refresh that bumps it builds the rows again.
+                    counter2.getIntValue();
                     DisposeAction disposeAction = new DisposeAction(counter2, (byte) 0);
                     FormContentLambda formContentLambda = new FormContentLambda(appState, appStore, botDraft, bot, singleArgFunction, disposeAction, (byte) 0);
                     cardRows.row(new ComposeLambdaHolder(-339265917, true, formContentLambda));
@@ -138,20 +142,20 @@ public final class ComputerScreenRows implements SingleArgFunction {
                 }
             case 2:
                 {
-                    LayoutChild[] children = (LayoutChild[]) this.first;
+                    Placeable[] children = (Placeable[]) this.first;
                     List list = (List) this.second;
-                    LayoutDirectionHolder directionHolder = (MeasureContext) this.third;
+                    MeasureScope directionHolder = (MeasureScope) this.third;
                     ScaleParams scaleParams = (ScaleParams) this.fourth;
                     ScaleParams scaleParams2 = (ScaleParams) this.fifth;
-                    MeasurePolicy boxPolicy = (MeasurePolicy) this.sixth;
-                    PlacementArea placementArea = (PlacementArea) obj;
+                    Alignment boxPolicy = (Alignment) this.sixth;
+                    Placeable.PlacementScope placementArea = (Placeable.PlacementScope) obj;
                     // i walks the list in step with children. The list needs at least as many
                     // entries as there are children, or get throws IndexOutOfBoundsException. The
                     // layout direction is read again for each child.
                     int i = 0;
-                    for (LayoutChild child : children) {
+                    for (Placeable child : children) {
                         child.getClass();
-                        NodeDrawer.placeChild(placementArea, child, (Measurer) list.get(i), directionHolder.getLayoutDirection(), scaleParams.value, scaleParams2.value, boxPolicy.alignment);
+                        BoxPlacement.placeChild(placementArea, child, (Measurable) list.get(i), directionHolder.getLayoutDirection(), scaleParams.tag, scaleParams2.tag, boxPolicy);
                         i++;
                     }
                     return UnitResult.INSTANCE;
@@ -201,7 +205,7 @@ public final class ComputerScreenRows implements SingleArgFunction {
                         (String) obj);
                 return UnitResult.INSTANCE;
             case 6:
-                PairingViewKt.pairFromScanState((MutableState) this.first, (AccountContext) this.second, (Callback3) this.third, (AccountStore) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth, (ActionInput) obj);
+                PairingViewKt.pairFromScanState((MutableState) this.first, (AccountContext) this.second, (Callback3) this.third, (AccountStore) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth, (String) obj);
                 return UnitResult.INSTANCE;
             case 7:
                 {

@@ -406,3 +406,24 @@ private fun Laptop(modifier: Modifier, color: Color) {
         )
     }
 }
+
+/**
+ * ScanPage's pair(text) for the decompiled scan callback (ComputerScreenRows kind 6), which holds
+ * the page's states itself. [pasted] comes with them and is not read.
+ */
+fun pairFromScanState(
+    pasted: androidx.compose.runtime.MutableState<String>,
+    state: AccountContext,
+    onAdvance: () -> Unit,
+    store: AccountStore,
+    error: androidx.compose.runtime.MutableState<String?>,
+    started: androidx.compose.runtime.MutableState<Boolean>,
+    text: String,
+) {
+    if (!state.pairing && !text.isBlank()) {
+        onAdvance()
+        error.value = null
+        started.value = true
+        store.pair(text.trim(), PairedVia.Qr)
+    }
+}
