@@ -449,3 +449,6 @@ suspend fun voiceTranscribe(store: AppStore, provider: VoiceProvider, model: Str
     // A missing or null text field yields an empty transcript.
     return reply.jsonObject["text"]?.jsonPrimitive?.contentOrNull ?: ""
 }
+
+/** The $stable marker R8 left in ProviderFactory's kind 28 (a read that only loads this file's class); 0 is stable. */
+const val baseIndex = 0
