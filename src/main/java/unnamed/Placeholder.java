@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Declares no members; all behaviour comes from PlaceholderBase.
+ * Declares only its one instance; all behaviour comes from PlaceholderBase.
  */
 public final class Placeholder extends PlaceholderBase {
+    /** The one placeholder value (SerializerProvider kind 4 hands it out). */
+    public static final Placeholder INSTANCE = new Placeholder();
 }
