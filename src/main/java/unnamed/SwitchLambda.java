@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.bralafen.android.KeyProxyField;
 import com.bralafen.android.ScreenViewKt$FullScreenWindow$lambda$1$0$$inlined$onDispose$1;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import com.bralafen.android.TerminalRenderer;
 import com.bralafen.android.core.ScreenAnswer;
 import com.bralafen.android.core.ScreenControl;
@@ -47,7 +48,7 @@ public final class SwitchLambda implements Callback {
      * Always uses kind 29, which has no case of its own and so runs the default branch. owner is
      * not stored.
      */
-    public SwitchLambda(TextActionOwner owner, TextState textState, DataHolder holder) {
+    public SwitchLambda(TextActionOwner owner, TextActionState textState, DataHolder holder) {
         this.kind = 29;
         this.first = textState;
         this.second = holder;
@@ -74,7 +75,7 @@ public final class SwitchLambda implements Callback {
                 $this_scoped.actions.add($action);
                 return new ActionWrapper($this_scoped, $action, (byte) 2);
             case 1:
-                ScopeOwner $this = (ScopeOwner) this.first;
+                SaveableStateRegistry $this = (SaveableStateRegistry) this.first;
                 ContentRenderer $contentRenderer = (ContentRenderer) this.second;
                 Map $map = (Map) obj;
                 return new ScopedFlow($this, $map, $contentRenderer);
@@ -88,7 +89,7 @@ public final class SwitchLambda implements Callback {
                     int size = findAll.size();
                     for (int i = 0; i < size; i++) {
                         AnnotatedValue annotatedValue = (AnnotatedValue) findAll.get(i);
-                        BoundsLayout $value$iv = (BoundsLayout) annotatedValue.kind;
+                        BoundsLayout $value$iv = (BoundsLayout) annotatedValue.second;
                         ThunkAction thunkAction = (ThunkAction) annotatedValue.value;
                         // An entry without a ThunkAction is placed at packed offset 0L.
                         DrawScope2.placeWithOffset($this$draw, $value$iv, thunkAction != null ? ((PackedSize) thunkAction.invoke()).value : 0L);
@@ -277,7 +278,7 @@ public final class SwitchLambda implements Callback {
                 int previousOrientation = $this_FullScreenWindow.getRequestedOrientation();
                 $this_FullScreenWindow.setRequestedOrientation(2);
                 WindowInsetsController2 controller = new WindowInsetsController2($this_FullScreenWindow.getWindow(), $view);
-                TextSpanBase textSpanBase = (TextSpanBase) controller.impl;
+                WindowInsetsController2.Bars textSpanBase = controller.impl;
                 textSpanBase.clear();
                 textSpanBase.reset();
                 // Visibility is read before setVisible(false), so the earlier state is the one
@@ -323,9 +324,9 @@ public final class SwitchLambda implements Callback {
                 ActionItem copyItem = new ActionItem(copyAction, null, (byte) 1);
                 // Copy is offered only when the renderer reports that copying is possible.
                 if (addType) {
-                    $this$show.add(new MenuItem(CameraLog.COPY, resources.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, copyItem));
+                    $this$show.add(new MenuItem(LabelTag.INSTANCE.getCOPY(), resources.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, copyItem));
                 }
-                SelectionManager selectionManager = $renderer2.selection;
+                SelectableRegistry selectionManager = $renderer2.selection;
                 ArrayList selectables = selectionManager.selectablesFor($renderer2.currentSelection());
                 // Select-all is offered only while some non-empty text is not fully selected.
                 boolean allSelected = true;
@@ -350,7 +351,7 @@ public final class SwitchLambda implements Callback {
                 ActionItem selectAllItem = new ActionItem(primaryAction, secondaryAction, (byte) 1);
                 // Select-all is added only when some text is not fully selected.
                 if (!allSelected) {
-                    $this$show.add(new MenuItem(CameraLog.SELECT_ALL, resources2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, selectAllItem));
+                    $this$show.add(new MenuItem(LabelTag.INSTANCE.getSELECT_ALL(), resources2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, selectAllItem));
                 }
                 $this$act.prepare();
                 return Unit.INSTANCE;
@@ -363,7 +364,7 @@ public final class SwitchLambda implements Callback {
                 return Unit.INSTANCE;
             case 25:
                 BoundsLayout $this$layout4 = (BoundsLayout) this.first;
-                ContentState $state2 = (ContentState) this.second;
+                LayerBlockHolder $state2 = (LayerBlockHolder) this.second;
                 DrawScope2.placePadding((DrawScope2) obj, $this$layout4, 0, 0, $state2.contentPadding, 4);
                 return Unit.INSTANCE;
             case 26:
@@ -391,15 +392,15 @@ public final class SwitchLambda implements Callback {
                 return Unit.INSTANCE;
             case 27:
                 HashMap $useCaseArgs = (HashMap) this.first;
-                CameraInfoHolder $cameraInfo = (CameraInfoHolder) this.second;
-                UseCaseItem it = (UseCaseItem) obj;
+                androidx.camera.core.impl.CameraInfoInternal $cameraInfo = (androidx.camera.core.impl.CameraInfoInternal) this.second;
+                androidx.camera.core.UseCase it = (androidx.camera.core.UseCase) obj;
                 Object arg = $useCaseArgs.get(it);
                 Object result = null;
                 // Missing arguments for a use case go to Checks.fail. If that call returns, the
                 // result stays null.
                 if (arg != null) {
                     UseCaseArgs args = (UseCaseArgs) arg;
-                    result = it.createUseCase($cameraInfo, args.configFactory, args.options);
+                    result = it.mergeConfigs($cameraInfo, (androidx.camera.core.impl.UseCaseConfig) args.configFactory, (androidx.camera.core.impl.UseCaseConfig) args.options);
                 } else {
                     Checks.fail("Required value was null.");
                 }
@@ -411,9 +412,9 @@ public final class SwitchLambda implements Callback {
                 $this_link.host.attach($this$link2, $activity);
                 return Unit.INSTANCE;
             default:
-                TextState $this_action = (TextState) this.first;
+                TextActionState $this_action = (TextActionState) this.first;
                 Match scope = ((DataHolder) this.second).match;
-                Sink sink = (Sink) obj;
+                SubscriptionSlot sink = (SubscriptionSlot) obj;
                 AnchorSource anchorSource = (AnchorSource) $this_action.source;
                 AnchorGroup group = anchorSource.current();
                 Anchor base = group != null ? group.base : null;

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
  */
 object TextAlignValue {
     @JvmStatic
+    @JvmName("of")
     fun of(value: Int): TextAlign? = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
