@@ -87,6 +87,7 @@ import unnamed.SpacedArrangement;
 import unnamed.TaskActionHandler;
 import unnamed.TaskInvoker;
 import unnamed.TextAlignValue;
+import unnamed.TextFieldsKt;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.ToggleStateAction;
@@ -719,7 +720,7 @@ public abstract class WorkRowsKt {
             Modifier numberModifier = PaddingHelper.widthIn(base, 16.0F, 0.0F, 2);
             int typeIndex = Type.defaultIndex;
             TextStyle digits = TypeKt.getMonospacedDigit(Type.getFootnote());
-            BasicText.text(numberText, numberModifier, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, TextAlignValue.of(3), 0L,
+            BasicText.text(numberText, numberModifier, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, TextFieldsKt.textAlignOf(3), 0L,
                   0, false, 0, 0, null, digits, composer, 48, 0, 130040);
             composer.endGroup(false);
          }
