@@ -130,4 +130,9 @@ public final class Color2 {
 
     /** The packed value under the spelling the market's agent icon reads. */
     public final long a;
+
+    /** copy(alpha = [alpha]) under the spelling the announcement banner's dismiss cross reads. */
+    public static long b(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
 }

@@ -184,7 +184,7 @@ public final class ComposableLambda2 implements ComposableFunction2 {
                 ScreenRect screenRect = (ScreenRect) this.second;
                 Modifier modifier = (Modifier) this.third;
                 int i = BorderSpec.updateChangedFlags(this.changed | 1);
-                PricesKt.ScreenVideo(screenSession, screenRect, modifier, composer, i);
+                PricesKt.ScreenVideo(screenSession, screenRect, modifier, (UiComposer) composer, i);
                 return Unit.INSTANCE;
             }
             case 17: {

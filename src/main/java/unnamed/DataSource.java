@@ -37,4 +37,9 @@ public interface DataSource extends Decoder {
             ThunkAction shape, SingleArgFunction effects, ThunkAction highlight, ThunkAction shadow, SingleArgFunction onDrawSurface) {
         return ((BackdropDrawing) backdrop).drawGlass(modifier, shape, effects, highlight, shadow, onDrawSurface);
     }
+
+    /** Compose's statusBarsPadding, which R8 merged here (the announcement banner at the top of the screen). */
+    static androidx.compose.ui.Modifier O(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }

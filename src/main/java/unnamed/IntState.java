@@ -15,4 +15,13 @@ public final class IntState {
     public void setIntValue(int value) {
         state.setIntValue(value);
     }
+
+    /** getIntValue/setIntValue under the spellings the drag step (LambdaDispatcher kind 22) calls. */
+    public int getValue() {
+        return getIntValue();
+    }
+
+    public void setValue(int value) {
+        setIntValue(value);
+    }
 }

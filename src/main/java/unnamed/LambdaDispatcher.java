@@ -43,7 +43,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
      * This constructor always selects kind 3, so invoking it cancels target. The marker is not
      * stored.
      */
-    public LambdaDispatcher(JobHandle target, JobMarker marker) {
+    public LambdaDispatcher(kotlinx.coroutines.Job target, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kind = (byte) 3;
         this.target = target;
     }
@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 final SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
                 return MirrorDatabase.handleQuery(mirrorDatabase, sQLiteDatabase);
             case 3:
-                final JobHandle jobHandle = (JobHandle) this.target;
+                final kotlinx.coroutines.Job jobHandle = (kotlinx.coroutines.Job) this.target;
                 jobHandle.cancel(null);
                 return Unit.INSTANCE;
             case 4:
@@ -132,11 +132,11 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 return serialDescriptor.getElementName(i5) + ": " + serialDescriptor.getElementDescriptor(i5).getSerialName();
             case 7:
                 final Gesture gesture = (Gesture) this.target;
-                ((Consumer) gesture.getHandler()).invoke((MotionEvent) obj);
+                ((kotlin.jvm.functions.Function1) gesture.getHandler()).invoke((MotionEvent) obj);
                 return Unit.INSTANCE;
             case 8:
                 Component component = (Component) this.target;
-                ((Queue) component.items).addLast(obj);
+                ((kotlin.collections.ArrayDeque) component.items).addLast(obj);
                 return Unit.INSTANCE;
             case 9:
                 kotlinx.coroutines.CompletableDeferred deferred = (kotlinx.coroutines.CompletableDeferred) this.target;
@@ -145,7 +145,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 return unit4;
             case 10:
                 SessionKey sessionKey = (SessionKey) this.target;
-                CompletionSignal continuation = sessionKey.continuation;
+                kotlinx.coroutines.CompletableDeferred continuation = sessionKey.continuation;
                 Unit unit5 = Unit.INSTANCE;
                 continuation.complete(unit5);
                 return unit5;
@@ -159,7 +159,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 return Unit.INSTANCE;
             case 12:
                 Holder holder = (Holder) this.target;
-                ((Queue) holder.pending).addLast(obj);
+                ((kotlin.collections.ArrayDeque) holder.pending).addLast(obj);
                 return Unit.INSTANCE;
             case 13:
                 final Scope scope = (Scope) this.target;
@@ -172,7 +172,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 ((Visitor) this.target).visit(obj);
                 return Unit.INSTANCE;
             case 16:
-                Recomposer recomposer = (Recomposer) this.target;
+                ShutdownState recomposer = (ShutdownState) this.target;
                 final Throwable th = (Throwable) obj;
                 // Keeps the job's completion throwable as the cause so the shutdown reason is not
                 // lost.
@@ -183,15 +183,15 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 // runner there is nothing to wait for, so the cause is recorded and the state goes
                 // straight to ShutDown.
                 synchronized (recomposer.lock) {
-                    Handler2 handler2 = recomposer.runnerJob;
+                    kotlinx.coroutines.Job handler2 = recomposer.runnerJob;
                     if (handler2 != null) {
-                        recomposer.stateFlow.update(null, RecomposerState.ShuttingDown);
+                        recomposer.signal.complete(null, ShutdownStage.ShuttingDown);
                         handler2.cancel(cancellationException);
                         recomposer.job = null;
-                        handler2.onCompletion(new SwitchLambda(recomposer, th, (byte) 15));
+                        handler2.invokeOnCompletion(new SwitchLambda(recomposer, th, (byte) 15));
                     } else {
-                        recomposer.closeCause = cancellationException;
-                        recomposer.stateFlow.update(null, RecomposerState.ShutDown);
+                        recomposer.error = cancellationException;
+                        recomposer.signal.complete(null, ShutdownStage.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -211,10 +211,10 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 Actions.bind(actionHandler, routine.getName());
                 return Unit.INSTANCE;
             case 20:
-                ScopeOwner scopeOwner = ((BundleSaver) this.target).registry;
+                androidx.compose.runtime.saveable.SaveableStateRegistry scopeOwner = ((BundleSaver) this.target).registry;
                 if (scopeOwner != null) {
                     // With no registry, every value is accepted.
-                    return scopeOwner.check(obj);
+                    return scopeOwner.canBeSaved(obj);
                 } else {
                     booleanValue = true;
                 }

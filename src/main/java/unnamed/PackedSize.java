@@ -12,4 +12,14 @@ public final class PackedSize {
     public static boolean sameSize(long a, long b) {
         return a == b;
     }
+
+    /** The first float of a packed pair (high 32 bits): the x or width a markdown block is padded by. */
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The second float of a packed pair (low 32 bits): the y or height. */
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

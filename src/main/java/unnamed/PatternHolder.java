@@ -10,6 +10,7 @@ public final class PatternHolder {
 
     public PatternHolder(String pattern) {
         regex = new Regex(pattern);
+        this.pattern = regex.toPattern();
     }
 
     public boolean matches(CharSequence input) {
@@ -29,4 +30,7 @@ public final class PatternHolder {
     public static kotlin.sequences.Sequence findAll(PatternHolder pattern, CharSequence input) {
         return pattern.regex.findAll(input, 0);
     }
+
+    /** The regex's java.util.regex.Pattern, which Regex.find matches with (ActionDispatcher3 kind 19). */
+    public final java.util.regex.Pattern pattern;
 }

@@ -7,6 +7,7 @@ import com.bralafen.android.AnalyticsEvent;
 import com.bralafen.android.AnalyticsScreen;
 import com.bralafen.android.AnnouncementsKt;
 import com.bralafen.android.BillingViewKt;
+import com.bralafen.android.BillingViewKtKt;
 import com.bralafen.android.BralafenAppKt;
 import com.bralafen.android.MarketRowsKt;
 import com.bralafen.android.MemoryCardKt;
@@ -120,7 +121,7 @@ public final class ScreenComposables implements ol1 {
                     qm1 composer = (qm1) first;
                     int changed = (Integer) second;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        BillingViewKt.BillingView(null, composer, 0, 1);
+                        BillingViewKtKt.BillingView(null, composer, 0, 1);
                     } else {
                         composer.X();
                     }
@@ -253,7 +254,7 @@ public final class ScreenComposables implements ol1 {
                     qm1 composer = (qm1) first;
                     int changed = (Integer) second;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        MemoryCardKt.access$EmptyMemory(composer);
+                        MemoryCardKt.EmptyMemory("moon", "No dreams yet.", composer, 54);
                     } else {
                         composer.X();
                     }
@@ -479,9 +480,9 @@ public final class ScreenComposables implements ol1 {
             case 25:
                 {
                     qm1 composer = (qm1) first;
-                    // No flag check happens here. The raw Integer goes straight to
-                    // reviewPromptContent, and a non-Integer second throws ClassCastException.
-                    ReviewPromptKt.reviewPromptContent((Integer) second, composer);
+                    // No flag check happens here: the official label's restart calls it again
+                    // with the caller's flags, and a non-Integer second throws ClassCastException.
+                    ReviewPromptKt.OfficialLabel(composer, mi3.P((Integer) second | 1));
                     return unit;
                 }
             case 26:

@@ -5,4 +5,8 @@ public final class ShutdownState {
     public final Object lock = new Object();
     public Throwable error;
     public final ShutdownSignal signal = new ShutdownSignal();
+
+    /** The recomposer's runner job (null until it runs) and its pending work, which a shutdown drops (LambdaDispatcher kind 16). */
+    public kotlinx.coroutines.Job runnerJob;
+    public Object job;
 }

@@ -14,6 +14,8 @@ import com.bralafen.android.PricesKt;
 import com.bralafen.android.ResidencyKt;
 import com.bralafen.android.SharedAudio;
 import com.bralafen.android.UsageTextKt;
+import com.bralafen.android.VoiceCallPartsKt;
+import com.bralafen.android.LibraryPartsKt;
 import com.bralafen.android.core.AgentAuthMethod;
 import com.bralafen.android.core.AgentBackend;
 import com.bralafen.android.core.Attachment;
@@ -90,7 +92,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
             case 2:
                 AccountContext context = (AccountContext) obj;
                 UiComposer $composer = (UiComposer) first;
-                AccountSwitcherViewKt.accountCardPreview((Integer) second, $composer, context);
+                AccountSwitcherViewKt.accountCardContent((Integer) second, $composer, context);
                 return unitValue;
             case 3:
                 AgentAuthMethod this_AgentMethodRow = (AgentAuthMethod) obj;
@@ -230,7 +232,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
             case 9:
                 CallSearchResult it5 = (CallSearchResult) obj;
                 UiComposer $composer4 = (UiComposer) first;
-                UsageTextKt.CallSearchView(it5, $composer4, BorderSpec.fromIndex(1));
+                VoiceCallPartsKt.CallSearchView(it5, $composer4, BorderSpec.fromIndex(1));
                 return unitValue;
             case 10:
                 ItemRenderer this$03 = (ItemRenderer) obj;
@@ -499,7 +501,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 Attachment this_AttachmentGlyph = (Attachment) obj;
                 UiComposer It4 = (UiComposer) first;
                 if (It4.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
-                    TypeKt.Symbol_Ag78vT8(ResidencyKt.symbol(this_AttachmentGlyph.getName()), null, 22.0f, PaletteKt._access$pair(6447714L, 0xABABABL, It4), null, 0.0f, It4, 384, 50);
+                    TypeKt.Symbol_Ag78vT8(LibraryPartsKt.symbol(this_AttachmentGlyph.getName()), null, 22.0f, PaletteKt._access$pair(6447714L, 0xABABABL, It4), null, 0.0f, It4, 384, 50);
                 } else {
                     It4.skipGroup();
                 }
@@ -508,7 +510,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 com.bralafen.android.core.LibraryItem$FileItem this_LibraryRow = (com.bralafen.android.core.LibraryItem$FileItem) obj;
                 UiComposer It5 = (UiComposer) first;
                 if (It5.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
-                    TypeKt.Symbol_Ag78vT8(ResidencyKt.symbol(this_LibraryRow.getFile().getName()), null, 22.0f, PaletteKt._access$pair(6447714L, 0xABABABL, It5), null, 0.0f, It5, 384, 50);
+                    TypeKt.Symbol_Ag78vT8(LibraryPartsKt.symbol(this_LibraryRow.getFile().getName()), null, 22.0f, PaletteKt._access$pair(6447714L, 0xABABABL, It5), null, 0.0f, It5, 384, 50);
                 } else {
                     It5.skipGroup();
                 }

@@ -30,7 +30,7 @@ public final class ThemedStage implements ComposableFunction2 {
                     // The second argument is false only when the low two bits of the flags are 2.
                     // For example, flags 2 gives 2&3 = 2, so false; flags 3 gives true.
                     if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                        GlassKt.GlassStage_cf5BqRc(ModifierChain.withInsets(ModifierChain.fillMax(ModifierRoot.EMPTY)), null, 0L,
+                        GlassKt.GlassStage_cf5BqRc(ModifierChains.withInsets(ModifierChains.fillMax(ModifierRoot.EMPTY)), null, 0L,
                                 Objects2.rememberLambda(-156503139, new ThemedStage(composeLambdaHolder, (byte) 6), composer), composer, 3072, 6);
                     } else {
                         composer.skipRest();
@@ -44,7 +44,7 @@ public final class ThemedStage implements ComposableFunction2 {
                     if (composer2.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                         // Same as kind 0, except that the extra inset is applied before fill and
                         // insets.
-                        GlassKt.GlassStage_cf5BqRc(ModifierChain.withInsets(ModifierChain.fillMax(ModifierChain.withExtraInset(ModifierRoot.EMPTY))), null, 0L,
+                        GlassKt.GlassStage_cf5BqRc(ModifierChains.withInsets(ModifierChains.fillMax(ModifierChains.withExtraInset(ModifierRoot.EMPTY))), null, 0L,
                                 Objects2.rememberLambda(-2042060887, new ThemedStage(composeLambdaHolder, (byte) 7), composer2), composer2, 3072, 6);
                     } else {
                         composer2.skipRest();

@@ -14,4 +14,9 @@ public final class qs0 {
     public static KSerializer enumSerializer(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
         return SerializerAdapter.of(kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations));
     }
+
+    /** kotlinx.coroutines' MutableStateFlow(value), which R8 merged here (the voice binding's state and progress). */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> f(T value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -3,6 +3,7 @@ package com.bralafen.android;
 import com.bralafen.android.core.CallQuality;
 import com.bralafen.android.core.VoiceEngine;
 import com.bralafen.android.core.VoiceState;
+import com.bralafen.android.core.VoiceSettings;
 
 import unnamed.qs0;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class VoiceBinding {
         this.startedAt = startedAt;
         this.recording = new ProviderFactory((byte) 29);
         // progress starts null, as do engine, link and cloudSince until set; heard starts at 0.
-        this.state = qs0.f(new VoiceState(null, null, null, 2047));
+        this.state = qs0.f(new VoiceState("", new VoiceSettings(), null));
         this.progress = qs0.f(null);
         this.quality = new CallQuality<>(new QualityPolicy((byte) 26));
     }
