@@ -168,3 +168,9 @@ suspend fun AppStore.savePending(send: PendingSend) {
         requireNotNull(database).save(send)
     }
 }
+
+// The chat actions of AppStoreChatKt.kt (facade AppStoreChatKtKt) under this facade, where the
+// decompiled actions call them.
+@JvmName("showTrace") fun showTraceOn(store: AppStore, shown: Boolean) = showTrace(store, shown)
+@JvmName("openCard") fun openCardOn(store: AppStore, bot: String, taskId: WorkTask) = openCard(store, bot, taskId)
+@JvmName("openDetails") fun openDetailsOn(store: AppStore, bot: String, requestId: String?) = openDetails(store, bot, requestId)

@@ -98,3 +98,9 @@ internal suspend fun runCheckout(
         busy.value = null
     }
 }
+
+/** BillingView (BillingViewKt.kt) as the account sheet calls it, its back action an action object. */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("BillingView")
+fun billingViewFor(onBack: unnamed.ThunkAction?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    composeFor(composer) { BillingView(onBack?.let { back -> { back.invoke(); Unit } }) }

@@ -82,7 +82,7 @@ class Dictation(
                 return
             }
             input = opened
-            opened.listen { event -> scope.launch { receive(asked, event) } }
+            opened.listen { event -> launchReceive(this@Dictation, asked, event) }
         } catch (error: CancellationException) {
             opened?.let { close(it) }
             throw error
@@ -153,5 +153,13 @@ class Dictation(
         edit = null
         listening = false
         level = 0f
+    }
+
+    companion object {
+        /** Hands an input event to the dictation's scope, for the session [generation]. */
+        @JvmStatic
+        fun launchReceive(dictation: Dictation, generation: Int, input: VoiceInput) {
+            dictation.scope.launch { dictation.receive(generation, input) }
+        }
     }
 }

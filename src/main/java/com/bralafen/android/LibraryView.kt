@@ -251,3 +251,16 @@ private fun EmptyLibrary(botName: String) = Column(
     // written.
     Text(tr("Artifacts {name} makes and files shared in this chat show here.").replace("{name}", botName), style = Type.subheadline, color = pair(6447714L, 11250603L), textAlign = TextAlign.Center)
 }
+
+// The library's rows under the names and argument orders of the decompiled lambdas that redraw them.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("showFileRow")
+fun fileRowFor(changed: Int, composer: androidx.compose.runtime.Composer, state: AppState, store: AppStore, item: `LibraryItem$FileItem`, botId: String) =
+    composeFor(composer) { FileRow(item, botId, state, store) }
+
+@Suppress("UNUSED_PARAMETER")
+@JvmName("showArtifactRow")
+fun artifactRowFor(
+    changed: Int, onOpen: unnamed.ThunkAction, onRename: unnamed.ThunkAction, composer: androidx.compose.runtime.Composer,
+    state: AppState, store: AppStore, artifact: Artifact, botId: String,
+) = composeFor(composer) { ArtifactRow(artifact, botId, state, store, { onOpen.invoke() }, { onRename.invoke() }) }

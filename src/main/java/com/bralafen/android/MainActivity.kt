@@ -101,8 +101,7 @@ class MainActivity : ComponentActivity() {
     private fun provideLocals() {
         val state by accounts.state.collectAsState(); val computerStates by accounts.computerStates.collectAsState()
         val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            notificationsAnswered(applicationContext, granted, PromptSource.Automatic)
-            accounts.syncPush()
+            answerNotifications(this@MainActivity, granted)
         }
         // Asks for the notification permission once, as soon as there are computers.
         LaunchedEffect(state.computers.isNotEmpty(), state.contextId) {
@@ -228,6 +227,15 @@ class MainActivity : ComponentActivity() {
                 OfficialAccount.refreshQuota(false)
                 accounts.openPage(LinkPage.Bots)
             } else accounts.openPage(LinkPage.Billing)
+        }
+    }
+
+    companion object {
+        /** The notification permission's answer: recorded, then the push registration synced. */
+        @JvmStatic
+        fun answerNotifications(activity: MainActivity, granted: Boolean) {
+            notificationsAnswered(activity.applicationContext, granted, PromptSource.Automatic)
+            activity.accounts.syncPush()
         }
     }
 }

@@ -120,3 +120,7 @@ fun BotList(choices: List<Bot>, onPick: (Bot) -> Unit, bots: List<Bot>) {
         }
     }
 }
+
+/** Starts a refresh of the installed plugins in the store's scope (the call the forms' effects and actions make). */
+@JvmName("refreshPlugins")
+fun refreshPluginsLater(store: AppStore) = store.perform { store.refreshPlugins() }
