@@ -30,7 +30,7 @@ public final class ArtifactMenuAction implements ThunkAction {
     public final Object fifth;
     public final Object sixth;
 
-    public ArtifactMenuAction(ThunkAction open, ThunkAction rename, Artifact artifact, boolean share, AppStore store, Context context, Identity identity, String token) {
+    public ArtifactMenuAction(ThunkAction open, ThunkAction rename, Artifact artifact, boolean share, AppStore store, Context context, androidx.compose.ui.platform.Clipboard identity, String token) {
         this.classId = (byte) 0;
         this.first = open;
         this.second = rename;
@@ -66,7 +66,7 @@ public final class ArtifactMenuAction implements ThunkAction {
                 ThunkAction rename = (ThunkAction) this.second;
                 Artifact artifact = (Artifact) this.third;
                 Context context = (Context) this.fourth;
-                Identity identity = (Identity) this.fifth;
+                androidx.compose.ui.platform.Clipboard identity = (androidx.compose.ui.platform.Clipboard) this.fifth;
                 String token = (String) this.sixth;
                 AppStore store = this.store;
                 boolean share = this.flag;

@@ -63,12 +63,12 @@ public final class MultiActionHandler implements ThunkAction {
                 if (channel != null) {
                     String id = user.getId();
                     // only ask once per computer, and only when a cloud account is available
-                    if (!((AccountContext)accounts.getState().flow.getValue()).getAddingToAccount().containsKey(id) && !accounts.getJoining$app().contains(id) && accounts.getCloud$app() != null) {
+                    if (!((AccountContext)accounts.getState().getValue()).getAddingToAccount().containsKey(id) && !accounts.getJoining$app().contains(id) && accounts.getCloud$app() != null) {
                         @SuppressWarnings("unused") int it = Analytics.warmup;
                         // The event is captured before the launch, so it is recorded even if
                         // adding fails later.
                         Analytics.capture(AnalyticsEvent$AddToAccountAsked.INSTANCE);
-                        AccountStoreLinksKt$addToAccount$1 addToAccount = new AccountStoreLinksKt$addToAccount$1(accounts, id, user, channel, null);
+                        kotlin.jvm.functions.Function2<Object, Object, Object> addToAccount = (s, c) -> new AddToAccountRun(accounts, id, user, channel).invoke((kotlin.coroutines.Continuation) c);
                         ComposeUtils.launch(accounts.getContextScope$app(), null, null, addToAccount, 3);
                     }
                 }

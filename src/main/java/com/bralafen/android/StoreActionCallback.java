@@ -12,7 +12,7 @@ import com.bralafen.android.core.VoiceEngine;
 import java.util.ArrayList;
 
 import unnamed.ComposeUtils;
-import unnamed.Identity;
+import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 import unnamed.UnitValue;
@@ -56,9 +56,9 @@ public final class StoreActionCallback implements ThunkAction {
             }
             case 1: {
                 final kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope)this.primary;
-                final Identity identity = (Identity)this.secondary;
+                final Clipboard identity = (Clipboard)this.secondary;
                 final String query = (String)this.tertiary;
-                ComposeUtils.launch(coroutineScope2, null, null, new BotConversationKt$ConversationBubble$1$1$1$1$1(identity, query, null), 3);
+                ComposeUtils.launch(coroutineScope2, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> identity.setClipEntry(new androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText(null, query)), (kotlin.coroutines.Continuation) c), 3);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -114,9 +114,9 @@ public final class StoreActionCallback implements ThunkAction {
             }
             case 9: {
                 final kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope)this.primary;
-                final Identity identity2 = (Identity)this.secondary;
+                final Clipboard identity2 = (Clipboard)this.secondary;
                 final TeamInvite teamInvite = (TeamInvite)this.tertiary;
-                ComposeUtils.launch(coroutineScope3, null, null, new TeamsViewKt$InviteRow$1$2$1$1$1(identity2, teamInvite, null), 3);
+                ComposeUtils.launch(coroutineScope3, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> InviteCopyKt.copyInviteLink(identity2, teamInvite, (kotlin.coroutines.Continuation) c), 3);
                 return UnitValue.INSTANCE;
             }
             // Cases 6 and 8 below still match by value. Only modes not listed in any case reach
