@@ -70,4 +70,9 @@ public final class Layout {
     /** Compose's Float.VectorConverter (the converter a Float animation runs through). */
     public static final androidx.compose.animation.core.TwoWayConverter defaultMotion =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /** graphicsLayer(block) under another of its names. */
+    public static Modifier decorated(Modifier modifier, SingleArgFunction block) {
+        return graphicsLayer(modifier, block);
+    }
 }
