@@ -107,4 +107,9 @@ public class ShapeSpec implements kotlin.jvm.functions.Function2<Integer, androi
     public static void reportUnreachable(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** error(message): IllegalStateException with the message. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
