@@ -66,7 +66,7 @@ public final class BotScreenLambda implements pl1 {
                 }
                 return unit;
             case 1:
-                CreaturePlayerViewKt.FaceChips(mutableState2, (qg1) obj, (qm1) obj2, (Integer) obj3);
+                CreaturePlayerViewKt.FaceChips(mutableState2, (androidx.compose.foundation.layout.FlowRowScope) obj, (qm1) obj2, (Integer) obj3);
                 return unit;
             case 2:
                 qm1 composer2 = (qm1) obj2;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
+import unnamed.CloseCameraDeviceOnCameraGraphCloseQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
 import com.bralafen.android.core.OkHttpChannelSocket$socket$1;
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * so a call on a holder built for another type fails with ClassCastException
  */
 public class ComponentHolder
-        implements ServiceBindingCallbacks, ConfigProvider, PopupPositioner, InstanceSource,
+        implements ServiceBindingCallbacks, ConfigProvider, OffsetPositioner, InstanceSource,
         SupplierHolder, ResultCallback, FutureResolver {
     public static volatile ComponentHolder instance;
     /**
@@ -94,7 +94,7 @@ public class ComponentHolder
         if (!list.isEmpty()) {
             for (Object item : list) {
                 UseCaseItem itemX = (UseCaseItem) item;
-                if ((itemX instanceof ImageItem) || ItemUtils.isVideoCapture(itemX)) {
+                if ((itemX instanceof ImageItem) || UseCaseKinds.isVideoCapture(itemX)) {
                     hasImage = true;
                     break;
                 }
@@ -105,7 +105,7 @@ public class ComponentHolder
         if (!list.isEmpty()) {
             for (Object item : list) {
                 UseCaseItem itemX2 = (UseCaseItem) item;
-                if ((itemX2 instanceof ImageItem) || (itemX2 instanceof PreviewItem) || ItemUtils.isVideoCapture(itemX2)) {
+                if ((itemX2 instanceof ImageItem) || (itemX2 instanceof PreviewItem) || UseCaseKinds.isVideoCapture(itemX2)) {
                     hasPreview = true;
                     break;
                 }
@@ -115,7 +115,7 @@ public class ComponentHolder
         boolean hasStreamingPreview = false;
         if (!list.isEmpty()) {
             for (Object item : list) {
-                if (ItemUtils.isVideoCapture((UseCaseItem) item)) {
+                if (UseCaseKinds.isVideoCapture((UseCaseItem) item)) {
                     hasStreamingPreview = true;
                     break;
                 }

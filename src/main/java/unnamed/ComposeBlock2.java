@@ -521,7 +521,7 @@ public final class ComposeBlock2 implements ol1 {
                     nl3.l(cr1.r0, composer, compoundHash);
                     nl3.j(composer);
                     nl3.l(cr1.o0, composer, boxModifier);
-                    ControlsKt.ValueRow("Avatar", null, null, v12.T(-873589754, new ListLambda(botDraft, found, (byte) 12), composer),
+                    ControlsKt.ValueRow("Avatar", null, null, v12.T(-873589754, new ListLambda(botDraft, (CustomIcon) found, (byte) 12), composer),
                             composer, 3078, 6);
                     // Closes the box opened above, after the value row has been placed inside it.
                     composer.r(true);
@@ -772,7 +772,7 @@ public final class ComposeBlock2 implements ol1 {
                 String key = (String) first;
                 AppStore appStore = (AppStore) third;
                 qm1 composer = (qm1) composerObject;
-                PricesKt.HandoffEditorGuarded((Integer) flagsObject, composer, appStore, entry, key);
+                PricesKt.HandoffEditorGuarded((Integer) flagsObject, (UiComposer) composer, appStore, entry, key);
                 break;
             }
             case 25:

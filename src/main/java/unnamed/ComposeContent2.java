@@ -356,7 +356,7 @@ public final class ComposeContent2 implements pl1 {
             }
             case 6: {
                 List options = (List) captured;
-                CreaturePlayerViewKt.TextChipList(options, (MutableState) extra, (qg1) a, (qm1) b, (Integer) c);
+                CreaturePlayerViewKt.TextChipList(options, (MutableState) extra, (androidx.compose.foundation.layout.FlowRowScope) a, (qm1) b, (Integer) c);
                 return zl4.a;
             }
             case 7:
@@ -400,7 +400,7 @@ public final class ComposeContent2 implements pl1 {
             case 9: {
                 String value = (String) captured;
                 al1 callback22 = (al1) extra;
-                qg1 $this$FlowRow = (qg1) a;
+                androidx.compose.foundation.layout.FlowRowScope $this$FlowRow = (androidx.compose.foundation.layout.FlowRowScope) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;
                 $this$FlowRow.getClass();
@@ -929,7 +929,7 @@ public final class ComposeContent2 implements pl1 {
         nl3.l(cr1.o0, $composer, calledComposable9);
         if (paymentValue != null) {
             $composer.d0(1850349329);
-            VaultLinkSheetsKt.PaymentBrandBadge(paymentValue.getBrand(), paymentValue.getType(), null, $composer, 0);
+            ScreenCallsKt.PaymentBrandBadge(paymentValue.getBrand(), paymentValue.getType(), null, $composer, 0);
             String text = VaultViewKt.paymentTitle(paymentFn, paymentValue);
             int typeDefault = Type.defaultIndex;
             TextStyle medium = TypeKt.getMedium(Type.getSubheadline());

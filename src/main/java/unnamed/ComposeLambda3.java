@@ -72,18 +72,18 @@ public final class ComposeLambda3 implements ComposableFunction2 {
     }
 
     private final Object observeDrawLayer(Object firstArg, Object secondArg) {
-        Owner owner = (Owner) first;
+        LayerCoordinator owner = (LayerCoordinator) first;
         MutableState state = (MutableState) second;
         ViewState canvas = (ViewState) firstArg;
-        Operation layer = (Operation) secondArg;
-        NodeCoordinator node = owner.layoutNode;
+        androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) secondArg;
+        LayerCoordinator.Node node = owner.layoutNode;
         // Canvas and layer are stored before reads of state are observed under ON_COMMIT. A
         // detached node only marks the draw as skipped.
         if (node.isAttached()) {
             owner.drawCanvas = canvas;
             owner.drawLayer = layer;
-            SnapshotHost snapshotObserver = ((AndroidComposeView) HostAccess.requireOwner(node)).getSnapshotObserver();
-            Key onCommit = Owner.ON_COMMIT;
+            LayerCoordinator.Host snapshotObserver = node.getSnapshotObserver();
+            kotlin.jvm.functions.Function1 onCommit = LayerCoordinator.ON_COMMIT;
             snapshotObserver.observer.observeReads(owner, onCommit, state);
             owner.drawSkipped = false;
         } else {
@@ -447,7 +447,7 @@ public final class ComposeLambda3 implements ComposableFunction2 {
     }
 
     private final Object drawableIcon(Object firstArg, Object secondArg) {
-        ComposeProgression holder = (ComposeProgression) first;
+        DrawableIcon holder = (DrawableIcon) first;
         Drawable drawable = (Drawable) second;
         Composer composer = (Composer) firstArg;
         ((Integer) secondArg).getClass();

@@ -657,7 +657,7 @@ public final class ContentLambda3 implements TwoArgFunction {
          String id = (String)second;
          ThunkAction onBack = (ThunkAction)fourth;
          Composer composer = (Composer)rawComposer;
-         ScreenViewKt.ScreenView(state, store, id, onBack, composer, BorderSpec.updateChangedFlags(73));
+         ScreenViewKt.ScreenView(state, store, id, onBack, (UiComposer) composer, BorderSpec.updateChangedFlags(73));
          return unit;
       }
       case 27: {
@@ -673,7 +673,7 @@ public final class ContentLambda3 implements TwoArgFunction {
          TeamStore store = (TeamStore)first;
          TeamInvite invite = (TeamInvite)second;
          CoroutineScope scope = (CoroutineScope)third;
-         Identity identity = (Identity)fourth;
+         androidx.compose.ui.platform.Clipboard identity = (androidx.compose.ui.platform.Clipboard)fourth;
          Composer composer = (Composer)rawComposer;
          // Cases 28 and default pass rawChanged on unchanged and leave the skip check to the
          // callee.

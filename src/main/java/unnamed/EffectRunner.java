@@ -139,4 +139,9 @@ public class EffectRunner {
     private static boolean fitsBeforePosition(int position, int popupLength, int windowLength, boolean closeAffinity) {
         return closeAffinity ? popupLength <= position : windowLength - popupLength > position;
     }
+
+    /** A job's state as a waiter is resumed with it (kotlinx's unboxState): no state here is boxed, so it is the state itself. */
+    public static Object box(Object state) {
+        return state;
+    }
 }

@@ -513,7 +513,7 @@ public final class FieldContent implements ComposableFunction2 {
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     // Passes the email from LinkPaymentMethods. The call takes no callback from
                     // this class.
-                    VaultLinkSheetsKt.LinkAccountSheet(0, composer, ((LinkPaymentMethods) state.getValue()).getEmail());
+                    VaultLinkSheetsKt.LinkAccountSheet(((LinkPaymentMethods) state.getValue()).getEmail(), composer, 0);
                 } else {
                     composer.X();
                 }

@@ -26,4 +26,9 @@ public class MathUtils {
     public static float clampFloat(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceIn under another of its names. */
+    public static int clampInt(int value, int minimum, int maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
 }

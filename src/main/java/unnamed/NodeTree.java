@@ -60,4 +60,9 @@ public class NodeTree {
     public static int toPx(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Kotlin's roundToInt, as the offset lambdas round each coordinate before packing the pair. */
+    public static int floatBits(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -205,7 +205,7 @@ public final class RoutineEditorContent implements ComposableFunction2 {
                         rememberedValue5 = new ToggleStateAction(this.appState, (byte) 1);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    ZonePickerKt.ZoneButton(48, (Callback3) rememberedValue5, composer, zoneLabel);
+                    ScreenCallsKt.ZoneButton(48, (Callback3) rememberedValue5, composer, zoneLabel);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,6 +12,10 @@ import com.bralafen.android.ImageSource;
 import com.bralafen.android.InfoPoint;
 import com.bralafen.android.InfoSheetContent;
 import com.bralafen.android.MainActivity;
+import coil.ImageLoader;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
 import com.bralafen.android.MainActivity$onCreate$lambda$0$5$0$$inlined$onDispose$1;
 import com.bralafen.android.core.ExamSuite;
 import com.bralafen.android.core.MarketConnector;
@@ -85,14 +89,14 @@ public final class SectionKey implements Callback {
                 refCountPool.failed = true;
                 return unit;
             case 4:
-                DropEvent dropEvent = (DropEvent) obj2;
+                DragAndDropEvent dropEvent = (DragAndDropEvent) obj2;
                 DropNode it = (DropNode) obj;
                 TraverseDescendantsAction action = TraverseDescendantsAction.ContinueTraversal;
                 // For a detached node, the whole subtree is skipped and nothing is notified.
                 if (!it.node.isAttached) {
                     return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
-                ScrollListener scrollListener = it.target;
+                DragAndDropTarget scrollListener = it.target;
                 if (scrollListener != null) {
                     scrollListener.onEnded(dropEvent);
                 }
@@ -105,7 +109,7 @@ public final class SectionKey implements Callback {
                 BotAttachment botAttachment = (BotAttachment) obj;
                 // The high 32 bits of the packed position hold the float bits of its first
                 // component.
-                composeLambda3.invoke(botAttachment, Float.intBitsToFloat((int) (Objects2.position(botAttachment, false) >> 32)));
+                composeLambda3.invoke(botAttachment, Float.intBitsToFloat((int) (PointerChanges.position(botAttachment, false) >> 32)));
                 botAttachment.consume();
                 return unit;
             case 6:
@@ -136,10 +140,10 @@ public final class SectionKey implements Callback {
                 }
                 return unit;
             case 10:
-                FontRequest request = (FontRequest) obj;
+                TypefaceRequest request = (TypefaceRequest) obj;
                 // Resolves a copy of the request with its first argument set to null, keeping
                 // weight, style, synthesis and cache key.
-                return ((FontResolver) obj2).resolve(new FontRequest(null, request.fontWeight, request.fontStyle, request.fontSynthesis, request.cacheKey)).value;
+                return ((TypefaceResolver) obj2).resolve(new TypefaceRequest(null, request.fontWeight, request.fontStyle, request.fontSynthesis, request.cacheKey)).value;
             case 11:
                 InputSource inputSource = (InputSource) obj2;
                 // compareAndSet lets the source resume at most once across all callers, even
@@ -154,12 +158,12 @@ public final class SectionKey implements Callback {
                 CanvasRef canvas = drawScope.drawContext().canvas();
                 ComposableFunction2 composableFunction2 = canvasDrawer.onDraw;
                 if (composableFunction2 != null) {
-                    composableFunction2.invoke(canvas, (SemanticsValue) drawScope.drawContext().layer);
+                    composableFunction2.invoke(canvas, (androidx.compose.ui.graphics.layer.GraphicsLayer) drawScope.drawContext().layer);
                 }
                 return unit;
             case 13:
-                ValueHolder valueHolder = (ValueHolder) obj2;
-                FieldValue fieldValue = (FieldValue) obj;
+                FieldValueHolder valueHolder = (FieldValueHolder) obj2;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 valueHolder.update(fieldValue);
                 Callback callback = valueHolder.onValueChange;
                 if (callback != null) {
@@ -237,9 +241,9 @@ public final class SectionKey implements Callback {
                 ((Integer) obj).getClass();
                 return obj2;
             case 21:
-                ScopeOwner scopeOwner = (ScopeOwner) obj2;
+                SaveableStateRegistry scopeOwner = (SaveableStateRegistry) obj2;
                 // A null owner accepts every value.
-                return Boolean.valueOf(scopeOwner != null ? scopeOwner.accepts(obj) : true);
+                return Boolean.valueOf(scopeOwner != null ? scopeOwner.canBeSaved(obj) : true);
             case 22:
                 Void ignored = (Void) obj;
                 return ((ValueBox) obj2).current;
@@ -273,7 +277,7 @@ public final class SectionKey implements Callback {
                 }
                 return unit;
             case 28:
-                LayoutRect layoutRect = (LayoutRect) obj2;
+                OffsetXY layoutRect = (OffsetXY) obj2;
                 ((Callbacks) obj).getClass();
                 // First value in the high 32 bits, second in the low 32 bits
                 long floatBits = ((long) NodeTree.floatBits(layoutRect.x) << 32) | (NodeTree.floatBits(layoutRect.y) & 4294967295L);

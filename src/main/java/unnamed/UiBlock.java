@@ -419,7 +419,7 @@ public final class UiBlock implements pl1 {
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         boolean checking = ownLogin.getChecking();
-                        AgentSheetKt.CheckAgain(0, ownLogin.getCheck(), composer, checking);
+                        AgentSheetKt.CheckAgain(checking, ownLogin.getCheck(), composer, 0);
                     } else {
                         composer.X();
                     }

@@ -19,4 +19,14 @@ public class au0 {
     public static void f(ol1 block, androidx.compose.runtime.Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, ComposerAdapter.unwrap(composer), 0);
     }
+
+    /** rememberCoroutineScope's scope: a coroutine scope tied to the composition (Compose's createCompositionCoroutineScope). */
+    public static kotlinx.coroutines.CoroutineScope z(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerAdapter.unwrap(composer));
+    }
+
+    /** DisposableEffect under another of its names. */
+    public static void c(Object key, Object effect, androidx.compose.runtime.Composer composer) {
+        EffectRunner.disposableEffect(key, effect, composer);
+    }
 }

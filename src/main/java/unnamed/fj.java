@@ -8,4 +8,6 @@ public final class fj {
 
     private fj() {
     }
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal a = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 }
