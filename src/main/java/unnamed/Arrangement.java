@@ -34,4 +34,9 @@ public final class Arrangement {
     public static androidx.compose.ui.Modifier intrinsicWidth(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.IntrinsicKt.width(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max);
     }
+
+    /** ContextCompat.checkSelfPermission, which R8 merged here: 0 when [permission] is granted. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }
