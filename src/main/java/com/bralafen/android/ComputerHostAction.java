@@ -29,16 +29,7 @@ public final class ComputerHostAction implements ThunkAction {
                 // With no store for this id, there is nothing to restart and the action ends.
                 AppStore appStore = store.store(id);
                 if ((appStore != null)) {
-                    boolean started;
-                    AppStoreHostRestartKt$requestHostRestart$1 restart;
-                    restart = new AppStoreHostRestartKt$requestHostRestart$1(appStore, null);
-                    started = appStore.action$app(restart, "hostRestart");
-                    // The follow-up is launched only when action$app returns true. A false result
-                    // launches nothing more.
-                    if (started) {
-                        AppStoreHostRestartKt$requestHostRestart$2 followUp = new AppStoreHostRestartKt$requestHostRestart$2(appStore, null);
-                        ComposeUtils.launch(appStore.getContextScope$app(), null, null, followUp, 3);
-                    }
+                    AppStoreHostRestartKt.requestHostRestart(appStore);
                 }
                 return Unit.value;
             }
