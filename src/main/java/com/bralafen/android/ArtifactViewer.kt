@@ -289,3 +289,9 @@ private fun ArtifactFailure(message: String?) {
             style = Type.subheadline) }
     }
 }
+
+// Under the name and argument order of the decompiled lambda that redraws it.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("ShareButtonWithFlags")
+fun shareButtonFor(changed: Int, composer: androidx.compose.runtime.Composer, state: AppState, store: AppStore, record: Artifact?, botId: String, artifactId: String, title: String) =
+    composeFor(composer) { ShareButton(record, botId, artifactId, title, state, store) }

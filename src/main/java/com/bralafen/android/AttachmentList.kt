@@ -236,3 +236,8 @@ fun rememberRemoteImage(source: ImageSource, maxPixels: Int, state: AppState): I
     }
     return image
 }
+
+// Under the name and argument order of the decompiled lambda that redraws it.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("AttachmentCardRecompose")
+fun attachmentCardFor(changed: Int, composer: androidx.compose.runtime.Composer, attachment: Attachment) = composeFor(composer) { AttachmentCard(attachment) }

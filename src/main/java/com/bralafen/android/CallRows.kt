@@ -264,3 +264,8 @@ fun callLength(entry: Entry): String {
     // A fixed mm:ss.
     return " · %02d:%02d".format(seconds / 60, seconds % 60)
 }
+
+// Under the name and argument order of the decompiled lambda that redraws it.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("CallMessageRowAt")
+fun callMessageRowFor(changed: Int, composer: androidx.compose.runtime.Composer, item: CallMessage) = composeFor(composer) { CallMessageRow(item) }

@@ -717,3 +717,8 @@ private fun examTaskTitle(taskId: String, sitting: ExamSitting, suites: List<Exa
     val suite = suites.firstOrNull { it.id == sitting.suiteId }
     return suite?.tasks?.firstOrNull { it.id == taskId }?.title ?: taskId
 }
+
+// Under the name and argument order of the decompiled lambda that redraws it.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("ExamVerdictItem")
+fun examVerdictFor(changed: Int, composer: androidx.compose.runtime.Composer, score: ExamScore, title: String) = composeFor(composer) { ExamVerdict(score, title) }

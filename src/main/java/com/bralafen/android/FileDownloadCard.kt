@@ -347,3 +347,11 @@ fun detail(file: SharedFile, state: FileDownloadState?, audio: SharedAudio?, tra
         else -> position ?: size
     }
 }
+
+// Under the name and argument order of the decompiled lambda that redraws it.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("FileRowDefault")
+fun fileDownloadRowFor(
+    changed: Int, download: unnamed.ThunkAction, play: unnamed.ThunkAction, composer: androidx.compose.runtime.Composer,
+    state: FileDownloadState?, audio: SharedAudio?, file: SharedFile, caption: String,
+) = composeFor(composer) { FileRow(file, state, audio, caption, { download.invoke() }, { play.invoke() }) }

@@ -197,3 +197,9 @@ fun EmptyMemory(symbol: String, lineKey: String) {
         )
     }
 }
+
+/** A memory note's view under the name and argument order of the decompiled lambda that redraws it (the note typed loosely: MemoryNote is package-private). */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("memoryNoteContent")
+fun memoryNoteViewFor(changed: Int, composer: androidx.compose.runtime.Composer, model: MemoryModel, note: Any) =
+    composeFor(composer) { MemoryNoteView(model, note as MemoryNote) }

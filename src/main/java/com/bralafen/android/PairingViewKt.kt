@@ -427,3 +427,9 @@ fun pairFromScanState(
         store.pair(text.trim(), PairedVia.Qr)
     }
 }
+
+// Under the name and argument order of the decompiled lambda that redraws it.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("ShowInstallPage")
+fun installPageFor(changed: Int, onRetry: unnamed.ThunkAction, onScan: unnamed.ThunkAction, composer: androidx.compose.runtime.Composer, email: String?, cloudUnreachable: Boolean) =
+    composeFor(composer) { InstallPage(email, cloudUnreachable, { onRetry.invoke() }, { onScan.invoke() }) }

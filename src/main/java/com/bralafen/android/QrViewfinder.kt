@@ -315,3 +315,9 @@ internal fun QrViewfinder(
         }
     }
 }
+
+// Under the name and argument order of the decompiled lambda that redraws it.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("CameraPairingPreviewWithFlags")
+fun cameraPairingPreviewFor(changed: Int, onCode: unnamed.SingleArgFunction, onError: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
+    composeFor(composer) { CameraPairingPreview(modifier, { onCode.invoke(it) }, { onError.invoke(it) }) }

@@ -313,3 +313,14 @@ fun ShareToBot(
 
 /** Whether the link can hold a text-only send for later: the computer is offline behind a relay. */
 private val AppState.holdsText: Boolean get() = actualConnection is LinkState.ComputerOffline
+
+// The share sheet's rows under the names and argument orders of the decompiled lambdas that redraw them.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("incomingFileContent")
+fun incomingFileRowFor(changed: Int?, composer: androidx.compose.runtime.Composer, file: IncomingFile) =
+    composeFor(composer) { IncomingFileRow(file) }
+
+@Suppress("UNUSED_PARAMETER")
+@JvmName("ShareBotRowKeyed")
+fun shareBotRowFor(changed: Int, onClick: unnamed.ThunkAction, composer: androidx.compose.runtime.Composer, choice: ShareChoice, subtitle: String?, chosen: Boolean) =
+    composeFor(composer) { ShareBotRow(choice, chosen, subtitle) { onClick.invoke() } }

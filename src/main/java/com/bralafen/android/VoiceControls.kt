@@ -263,3 +263,9 @@ fun LevelDots(level: Float, speaking: Boolean, working: Boolean, connecting: Boo
         }
     }
 }
+
+// Under the name and argument order of the decompiled lambda that redraws it.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("roundButton")
+fun roundButtonFor(changed: Int, onClick: unnamed.ThunkAction, composer: androidx.compose.runtime.Composer, label: String, symbol: String, emphasized: Boolean) =
+    composeFor(composer) { RoundButton(label, symbol, emphasized) { onClick.invoke() } }
