@@ -120,4 +120,9 @@ public final class PaddingHelper {
     public static Modifier d(float size, Modifier modifier) {
         return height(size, modifier);
     }
+
+    /** padding(start, top, end, bottom); the mask's bits 0 to 3 leave each edge at 0 (a markdown block's offset). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
 }

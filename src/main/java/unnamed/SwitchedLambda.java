@@ -242,7 +242,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
             case 11:
                 UiComposer $composer6 = (UiComposer) obj;
                 Modifier outer = (Modifier) first;
-                Modifier element = (ModifierPiece) second;
+                Modifier element = (Modifier.Element) second;
                 // Only a DeferredModifier is replaced: its factory is invoked against the empty
                 // modifier with this composer and flag 0, and the result is materialized before
                 // chaining. Any other element is chained unchanged.
@@ -251,7 +251,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                     element = ComposeUtils.materializeScoped($composer6, (Modifier) composableFunction3.invoke(emptyModifier, $composer6, 0));
                 }
                 // The element is appended after outer, so the accumulated chain keeps its order.
-                return outer.chain(element);
+                return outer.then(element);
             case 12:
                 ObserverHost host = (ObserverHost) obj;
                 // These type checks are independent, not else-if. A value matching several types
