@@ -58,7 +58,7 @@ public abstract class AnalyticsSheetKt {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The handler is read from the composition, so the card's links use whatever handler
             // is in scope for this sheet.
-            UrlLauncher urlLauncher = (UrlLauncher) composer.consume(CompositionLocals.localUriHandler);
+            UrlLauncher urlLauncher = UrlLauncher.of(composer.consume(CompositionLocals.localUriHandler));
             Modifier fillMaxSize = Layout.background(PaddingHelper.fillMaxSize, PaletteKt._access$pair(16053492L, 1315860L, composer), Shapes.rectangle);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, ComposeNodeKeys.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -40,7 +40,7 @@ public abstract class ArtifactWebViewKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(PlatformLocals.localContext);
-            UrlLauncher urlLauncher = (UrlLauncher) composer.consume(CompositionLocalDefaults.localUrlLauncher);
+            UrlLauncher urlLauncher = UrlLauncher.of(composer.consume(CompositionLocalDefaults.localUrlLauncher));
             int shifted = dirty >> 9;
             // The sign-out handler, built once per view, reads this state, so it calls the latest
             // onUnauthorized without recreating the view.

@@ -400,7 +400,7 @@ public abstract class BotSettingsFormKt {
         // The second argument is false only when the state slot holds its low code 2 and bit 0 is
         // clear.
         if ($composer.U($dirty & 1, ($dirty & 3) != 2)) {
-            final UrlLauncher launch = (UrlLauncher) $composer.l(NodeKey.LOCAL_URI_HANDLER);
+            final UrlLauncher launch = UrlLauncher.of($composer.l(NodeKey.LOCAL_URI_HANDLER));
             Object it$iv = $composer.R();
             Object emptyMarker$iv = EmptyMarker2.EMPTY;
             if (it$iv == emptyMarker$iv) {

@@ -1086,7 +1086,7 @@ public abstract class MarketRowsKt {
             }
             $composer.s();
 
-            UrlLauncher urlHandler = (UrlLauncher) $composer.l(NodeKey.s);
+            UrlLauncher urlHandler = UrlLauncher.of($composer.l(NodeKey.s));
             Object failState = $composer.R();
             if (failState == emptyMarker) {
                 // The failed state is created once per call site and does not depend on href.

@@ -160,7 +160,7 @@ public abstract class WhatsNewKt {
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			// Read before the media check so both branches take the same calls regardless of
 			// whether a film exists.
-			UrlLauncher urlLauncher = (UrlLauncher) composer.consume(CompositionLocals.LOCAL_URL_LAUNCHER);
+			UrlLauncher urlLauncher = UrlLauncher.of(composer.consume(CompositionLocals.LOCAL_URL_LAUNCHER));
 			// Translated on every pass, even for features without a film, to keep the call
 			// sequence the same.
 			String watchTitle = L10nKt.tr("Watch the full video", composer);
