@@ -257,3 +257,14 @@ private fun DevServerLogsView(botId: String, server: DevServer, store: AppStore)
 private fun LogsState(content: @Composable () -> Unit) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { content() }
 }
+
+// A server's row and its logs sheet under the names and argument orders of the decompiled lambdas that redraw them.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("rowForBot")
+fun devServerRowFor(bot: Bot, server: DevServer, store: AppStore, logsServer: androidx.compose.runtime.MutableState<DevServer?>, composer: androidx.compose.runtime.Composer, changed: Int?) =
+    composeFor(composer) { DevServerRow(bot.id, server, store) { logsServer.value = server } }
+
+@Suppress("UNUSED_PARAMETER")
+@JvmName("logsForBot")
+fun devServerLogsFor(bot: Bot, store: AppStore, server: DevServer, composer: androidx.compose.runtime.Composer, changed: Int?) =
+    composeFor(composer) { DevServerLogsView(bot.id, server, store) }

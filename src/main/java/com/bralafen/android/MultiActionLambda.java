@@ -282,7 +282,7 @@ public final class MultiActionLambda implements yk1 {
                 if (pendingPriceId == null) {
                     ((al1) third).invoke(officialBillingPlan.getPriceId());
                     ((al1) fourth).invoke(null);
-                    rx2.N((kotlinx.coroutines.CoroutineScope) fifth, null, null, new TeamsViewKt$BillingSection$checkout$1((TeamStore) sixth, officialBillingPlan, (al1) fourth, (al1) third, (Context) seventh, null), 3);
+                    rx2.N((kotlinx.coroutines.CoroutineScope) fifth, null, null, TeamsViewKt.checkout((TeamStore) sixth, officialBillingPlan, (al1) fourth, (al1) third, (Context) seventh), 3);
                 }
                 return unit;
             default:
