@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class ComponentHolder
         implements ServiceBindingCallbacks, ConfigProvider, OffsetPositioner, InstanceSource,
-        SupplierHolder, ResultCallback, FutureResolver {
+        SupplierHolder, PayloadCallback, FutureResolver {
     public static volatile ComponentHolder instance;
     /**
      * shared and zero-length, so no code may write into it
@@ -1013,9 +1013,9 @@ public class ComponentHolder
     @Override
     public void dispatchEvent(PrimaryPayload result) {
         boolean success = result.kind == 0;
-        DispatchTarget target = (DispatchTarget) this.payload;
+        EventTarget target = (EventTarget) this.payload;
         if (success) {
-            target.dispatch(null, ((ScopedDispatchTarget) target).cacheEntries);
+            target.dispatch(null, ((EventTarget) target).cacheEntries);
             return;
         }
         PendingCall pending = target.pending;

@@ -296,7 +296,7 @@ public final class ComposeContent implements CardSectionSource {
                     Object rememberedAction = composer.R();
                     if (rememberedAction == empty) {
                         // The action has no keys, so it keeps the first openState.
-                        rememberedAction = new StateAction(openState, (byte) 28);
+                        rememberedAction = new ClearStateAction(openState, (byte) 28);
                         composer.n0(rememberedAction);
                     }
                     // changed & 0xe keeps bits 1 to 3 and ORs in 0x7200. For example, changed 4

@@ -59,4 +59,8 @@ object ModifierOps {
     @JvmStatic
     fun m(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: RoleSpec?, onClick: Any, mask: Int): Modifier =
         clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    /** drawWith under another of its names. */
+    @JvmStatic
+    fun withDrawing(modifier: Modifier, block: SingleArgFunction): Modifier = drawWith(modifier, block)
 }

@@ -61,8 +61,8 @@ public class NodeTree {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    /** Kotlin's roundToInt, as the offset lambdas round each coordinate before packing the pair. */
+    /** toPx (Kotlin's roundToInt) under another of its names: the offset lambdas round each coordinate before packing the pair. */
     public static int floatBits(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
+        return toPx(value);
     }
 }

@@ -19,4 +19,9 @@ public final class ScopedFlow {
         this.restored = restored;
         this.renderer = renderer;
     }
+
+    /** Draws content under key through the renderer (SaveableStateProvider; ComposableLambda2 kind 11 restarts it). */
+    public void provide(Object key, ComposableLambda content, Composer composer, int changed) {
+        this.renderer.drawContent(key, content, composer, changed);
+    }
 }

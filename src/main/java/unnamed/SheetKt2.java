@@ -81,4 +81,12 @@ public final class SheetKt2 {
     public static Modifier T(Modifier modifier, ScrollState state, boolean reverseScrolling) {
         return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
     }
+
+    /** Compose's AnimatedVisibility driven by a transition state; a missing modifier or label takes Compose's default. */
+    public static void show(androidx.compose.animation.core.MutableTransitionState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(state, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                enter, exit, label != null ? label : "AnimatedVisibility", content, ComposerAdapter.unwrap(composer), changed, 0);
+    }
 }
