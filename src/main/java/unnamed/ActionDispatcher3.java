@@ -59,7 +59,7 @@ public final class ActionDispatcher3 implements ThunkAction {
         byte b = this.kind;
         if (b != 0) {
             if (b == 1) {
-                return new ScopedFlow((FlowSource) this.first, Alignment.DEFAULT, (ContentRenderer) this.second);
+                return new ScopedFlow((androidx.compose.runtime.saveable.SaveableStateRegistry) this.first, Alignment.DEFAULT, (ContentRenderer) this.second);
             }
             if (b == 2) {
                 LibraryItem$AttachmentItem attachmentItem = (LibraryItem$AttachmentItem) this.first;

@@ -9,4 +9,7 @@ public final class Alignment {
 
     /** The same empty map: a layout's alignment lines when it has none. */
     public static final java.util.Map NONE = EMPTY;
+
+    /** The same empty map: the restored values a lazy list's saveable holder starts from (ActionDispatcher3 kind 1). */
+    public static final java.util.Map DEFAULT = EMPTY;
 }
