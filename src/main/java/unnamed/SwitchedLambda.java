@@ -447,11 +447,11 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 ComposableFunction3 content = (ComposableFunction3) obj;
                 UiComposer composer24 = (UiComposer) first;
                 if (composer24.shouldRender(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
-                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                    androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeImpl.INSTANCE;
                     // The box fills its parent and aligns children to the top start. The content
                     // lambda is invoked with the box scope inside this node, before the node is
                     // closed.
-                    Modifier fillModifier = boxScope.fillParent();
+                    Modifier fillModifier = boxScope.matchParentSize(emptyModifier);
                     MeasurePolicy boxPolicy2 = NodeDrawer.boxPolicy(ComposeNodeKeys.topStart, false);
                     int hashCode8 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap n7 = composer24.currentLocals();
