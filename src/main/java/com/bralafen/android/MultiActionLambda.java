@@ -271,7 +271,7 @@ public final class MultiActionLambda implements yk1 {
                 // receives both states.
                 pendingState.setValue(null);
                 busyState.setValue(Boolean.TRUE);
-                rx2.N(teamScope, null, null, new TeamsViewKt$TeamsScreen$2$1$1$1$1$1$1$1(teamStore, teamKey, accountStore, onResult, pendingState, busyState, null), 3);
+                rx2.N(teamScope, null, null, TeamsViewKt.createTeam(teamStore, teamKey, accountStore, onResult, pendingState, busyState), 3);
                 return unit;
             case 4:
                 OfficialBillingPlan officialBillingPlan = (OfficialBillingPlan) first;
