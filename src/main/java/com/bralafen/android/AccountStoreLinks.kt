@@ -209,7 +209,7 @@ fun AccountStore.pair(
  * Fetches a fresh device certificate, falling back to the stored one while it is still valid.
  * Only a permanent cloud error is thrown; other I/O failures are logged.
  */
-private suspend fun AccountStore.accountProof(): DeviceCertificate {
+internal suspend fun AccountStore.accountProof(): DeviceCertificate {
     val cached = deviceCertificate
     val fresh =
         try {
@@ -247,7 +247,7 @@ private suspend fun <T> bestEffort(
     }
 
 /** Claims and completes a join under [key], skipped while one with the same key is running. */
-private suspend fun AccountStore.joinAccount(
+internal suspend fun AccountStore.joinAccount(
     key: String,
     claim: suspend (CloudClient) -> Pair<PairingClaim, ClaimPayload>,
 ) {

@@ -25,4 +25,9 @@ public enum AddToAccountFailure implements CatalogValue {
    public final String getWire() {
       return this.wire;
    }
+
+   /** The failure an add-to-account error stands for (AppTouches.addToAccountFailureOf, which R8 merged into the companion). */
+   public static AddToAccountFailure of(Exception error) {
+      return Companion.addToAccountFailureOf(error);
+   }
 }
