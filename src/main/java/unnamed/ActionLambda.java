@@ -12,7 +12,7 @@ import com.bralafen.android.core.Compaction$NearLimit;
 import com.bralafen.android.core.Compaction$Off;
 import com.bralafen.android.core.Compaction$Tokens;
 import com.bralafen.android.core.CompactionTokens;
-import com.bralafen.android.core.SharedAudio;
+import com.bralafen.android.SharedAudio;
 import com.bralafen.android.design.MenuItem;
 
 import java.util.ArrayList;

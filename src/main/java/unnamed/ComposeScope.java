@@ -29,4 +29,9 @@ public final class ComposeScope {
       CounterOwner entry = new CounterOwner(key, type, content);
       this.holder.add(count, entry);
    }
+
+   /** LazyListScope.item under the spelling the list builders call: addNamedEntry. */
+   public static void addItem(ComposeScope scope, String key, ComposableLambda content, int mask) {
+      addNamedEntry(scope, key, content, mask);
+   }
 }

@@ -25,13 +25,13 @@ public final class CutInDialogAction implements ComposableFunction2 {
       Unit var3 = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            Composer $composer = (Composer)var1;
+            UiComposer $composer = (UiComposer)var1;
             int $changed = BorderSpec.bitsOf(1);
             WorkRowsKt.CutInDialog(task, list, onClick, content, $composer, $changed);
             return var3;
          }
          default: {
-            Composer $composer = (Composer)var1;
+            UiComposer $composer = (UiComposer)var1;
             int $changed = BorderSpec.bitsOf(1);
             WorkRowsKt.CutInDialog(task, list, onClick, content, $composer, $changed);
             return var3;

@@ -42,7 +42,7 @@ public final class DialogContentLambda implements CardSectionSource {
     * Variant 4 runs the default branch of invoke. Its slot order (scope, store, connector, onDone,
     * resultState, values, saving) must match the casts made there.
     */
-   public DialogContentLambda(CoroutineScope scope, ThunkAction onDone, MutableState values, MutableState saving, MutableState resultState, AppStore store, InstalledConnector connector) {
+   public DialogContentLambda(CoroutineScope scope, yk1 onDone, MutableState values, MutableState saving, MutableState resultState, AppStore store, InstalledConnector connector) {
       this.variant = (byte)4;
       this.first = scope;
       this.second = store;
@@ -139,7 +139,7 @@ public final class DialogContentLambda implements CardSectionSource {
       return Unit.INSTANCE;
    }
 
-   private static final Unit saveCredentialsButton(CoroutineScope scope, AppStore store, InstalledConnector connector, MutableState values, ThunkAction onDone, MutableState saving, MutableState resultState, ColumnScope column, Composer composer, Integer changed) {
+   private static final Unit saveCredentialsButton(CoroutineScope scope, AppStore store, InstalledConnector connector, MutableState values, yk1 onDone, MutableState saving, MutableState resultState, ColumnScope column, Composer composer, Integer changed) {
       if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          if(((Boolean)saving.getValue()).booleanValue()) {
             composer.startReplaceGroup(-870822329);
@@ -246,7 +246,7 @@ public final class DialogContentLambda implements CardSectionSource {
          teamOwnershipSection((String)third, (List)first, (CoroutineScope)second, (ComposableFunction2)fourth, (ThunkAction)fifth, (MutableState)sixth, (MutableState)seventh, (BoxScope)scope, (Composer)composer, (Integer)changed);
          break;
       default:
-         saveCredentialsButton((CoroutineScope)first, (AppStore)second, (InstalledConnector)third, (MutableState)sixth, (ThunkAction)fourth, (MutableState)seventh, (MutableState)fifth, (ColumnScope)scope, (Composer)composer, (Integer)changed);
+         saveCredentialsButton((CoroutineScope)first, (AppStore)second, (InstalledConnector)third, (MutableState)sixth, (yk1)fourth, (MutableState)seventh, (MutableState)fifth, (ColumnScope)scope, (Composer)composer, (Integer)changed);
       }
 
       return unit;

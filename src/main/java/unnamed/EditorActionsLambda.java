@@ -35,7 +35,7 @@ public final class EditorActionsLambda implements Callback3 {
                 if (this.editor.isFocused() && this.editor.focusJob == null) {
                     this.editor.focusJob = ComposeUtils.launch(this.editor.coroutineScope(), null, null, new SelectionTaskLambda(this.editor, null, (byte) 4), 3);
                 } else if (!this.editor.isFocused()) {
-                    Continuation scope = this.editor.focusJob;
+                    kotlinx.coroutines.Job scope = this.editor.focusJob;
                     if (scope != null) {
                         scope.cancel(null);
                     }

@@ -122,7 +122,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 State bots = (State) this.third;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
-                int i = MainActivity.ZERO;
+                int i = MainActivity.$stable;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Remembered before the movable group starts, so directReveal keeps its value
                     // when the account context changes.
@@ -183,7 +183,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(takeScreenshotOnce);
                     }
                     Effects.sideEffect((ThunkAction) takeScreenshotOnce, composer);
-                    ReviewPromptKt.ReviewInvitationEffect(null, null, composer, 0);
+                    ReviewPromptKt.ReviewInvitationEffect(null, null, composer, 0, 3);
                     TypeKt.BralafenTheme(dark, UiBuilders.composableLambda(456148088,
                             new MainActivityLambda(activity, primaryContext, bots, directReveal, (byte) 0), composer),
                             composer, 48);

@@ -33,7 +33,7 @@ public final class TaskRunner implements ThunkAction {
         // rethrown unchanged, although invoke declares none.
         try {
             int factor = 1;
-            PackedRange composition = null;
+            af4 composition = null;
             Object transformed = null;
 
             switch (this.taskId) {
@@ -128,7 +128,7 @@ public final class TaskRunner implements ThunkAction {
                                                 // The offset is mapped into transformed text and
                                                 // clamped to [0, length], so the line lookup stays
                                                 // in range.
-                                                int index = MathUtils.clampInt(textLayoutDelegate.offsetMapping.toTransformed(offset), 0, currentText.text.length());
+                                                int index = MathUtils.clampInt(textLayoutDelegate.offsetMapping.originalToTransformed(offset), 0, currentText.text.length());
                                                 // The high 32 bits of a packed position hold x as
                                                 // raw float bits.
                                                 float x = Float.intBitsToFloat((int) (layoutResult.d(startPosition) >> 32));
@@ -197,7 +197,7 @@ public final class TaskRunner implements ThunkAction {
                     boolean changed = false;
                     int charCount;
                     // Line feeds become spaces and carriage returns become zero-width no-break spaces.
-                    for (int position = 0; position < fieldText.text.length(); position += charCount) {
+                    for (int position = 0; position < fieldText.W.length(); position += charCount) {
                         int codePoint = Character.codePointAt(fieldText, position);
                         // This check is inside the loop, so it only runs for non-empty text.
                         Objects.requireNonNull(compositionType);
@@ -228,10 +228,10 @@ public final class TaskRunner implements ThunkAction {
                     }
                     // Selection and composition are remapped through the recorded edits so they
                     // stay on the same characters.
-                    long selectionPacked = FeatureGroupFilter.transformRange(fieldText.selection, pendingOps, density);
-                    PackedRange packedRange = fieldText.composition;
+                    long selectionPacked = FeatureGroupFilter.transformRange(fieldText.X, pendingOps, density);
+                    af4 packedRange = fieldText.Y;
                     if (packedRange != null) {
-                        composition = new PackedRange(FeatureGroupFilter.transformRange(packedRange.packed, pendingOps, density));
+                        composition = new af4(FeatureGroupFilter.transformRange(packedRange.a, pendingOps, density));
                     }
                     transformed = new mi4(new ab4(sequence, selectionPacked, composition, null, null, null, null, 120), pendingOps);
                     return transformed;

@@ -11,7 +11,7 @@ public final class WorkElapsedContent implements ComposableFunction2 {
    @Override
    public final Object invoke(Object var1, Object var2) {
       // The incoming int is ignored; the captured flags are used instead.
-      Composer composer = (Composer) var1;
+      UiComposer composer = (UiComposer) var1;
       ((Integer) var2).intValue();
       int changed;
       // Both seeds re-invoke WorkElapsed with the captured flags and bit 1 set, forcing that call

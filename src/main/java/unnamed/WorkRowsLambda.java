@@ -44,7 +44,7 @@ public final class WorkRowsLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qm1 composer = (qm1) obj;
+        UiComposer composer = (UiComposer) obj;
         // Must be an Integer. It is passed through unchanged as the last argument.
         int intValue = (Integer) obj2;
         WorkRowsKt.renderWorkRow(this.task, this.rows, this.onSelect, this.bot, this.loading, this.state, this.index, this.selectedState, this.expandedState, this.store, this.onDismiss, this.enabled, composer, intValue);

@@ -29,10 +29,10 @@ public final class WorkThreadLineAction implements ComposableFunction2 {
             case 0:
                 // The captured flags go to ChangedFlags.update with the lowest bit set. The
                 // composer argument must be a Composer.
-                PermissionCardKt.WorkThreadLine(this.entry, this.modifier, (Composer) composer, ChangedFlags.update(this.flags | 1), this.stateFlags);
+                PermissionCardKt.WorkThreadLine(this.entry, this.modifier, (qm1) composer, ChangedFlags.update(this.flags | 1), this.stateFlags);
                 return Unit.INSTANCE;
             default:
-                PermissionCardKt.WorkThreadLine(this.entry, this.modifier, (Composer) composer, ChangedFlags.update(this.flags | 1), this.stateFlags);
+                PermissionCardKt.WorkThreadLine(this.entry, this.modifier, (qm1) composer, ChangedFlags.update(this.flags | 1), this.stateFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import unnamed.AnimationUtils;
 import unnamed.AnnotatedValue;
 import unnamed.ElementFactory;
 import unnamed.MapUtil;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Summarises one voice call as an engine plus a CallQuality$Report. Both must be non-null, because
@@ -27,7 +27,7 @@ public final class AnalyticsEvent$VoiceCallQuality extends AnalyticsEvent {
     }
 
     @Override
-    public final Map<String, StringValue> getProperties() {
+    public final Map<String, JsonPrimitive> getProperties() {
         AnnotatedValue engineEntry = new AnnotatedValue("engine", ElementFactory
                 .ofString(this.engine.getWire()));
         AnnotatedValue reconnectsEntry = new AnnotatedValue("reconnects", ElementFactory.ofNumber(this.report.getReconnects()));

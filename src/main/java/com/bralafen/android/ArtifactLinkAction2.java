@@ -2,7 +2,7 @@ package com.bralafen.android;
 
 import com.bralafen.android.core.Artifact;
 
-import unnamed.Identity;
+import androidx.compose.ui.platform.Clipboard;
 import unnamed.ThunkAction;
 
 /**
@@ -13,12 +13,12 @@ public final class ArtifactLinkAction2 implements ThunkAction {
     public final byte kind;
     public final AppStore store;
     public final Artifact artifact;
-    public final Identity identity;
+    public final Clipboard identity;
 
     /**
      * kind is the last parameter but the first field set; the order of assignment has no effect.
      */
-    public ArtifactLinkAction2(AppStore store, Artifact artifact, Identity identity, byte kind) {
+    public ArtifactLinkAction2(AppStore store, Artifact artifact, Clipboard identity, byte kind) {
         this.kind = kind;
         this.store = store;
         this.artifact = artifact;
@@ -29,7 +29,7 @@ public final class ArtifactLinkAction2 implements ThunkAction {
     public final Object invoke() {
         byte kind = this.kind;
         unnamed.Unit unit = unnamed.Unit.INSTANCE;
-        Identity identity = this.identity;
+        Clipboard identity = this.identity;
         Artifact artifact = this.artifact;
         AppStore store = this.store;
         // Kind 0 comes from the artifact viewer's share button, any other kind from a library row.

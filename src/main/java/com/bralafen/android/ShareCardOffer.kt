@@ -263,7 +263,7 @@ private fun ShareCardSheet(entry: Entry, state: AppState, store: AppStore) {
                                     Draft(
                                         title,
                                         beforeAfter,
-                                        proof.map { it.trim() }.filter { it.isNotEmpty() },
+                                        ArrayList(proof.map { it.trim() }.filter { it.isNotEmpty() }),
                                         card?.draft?.theme ?: "build",
                                         card?.draft?.creature ?: "avatar",
                                     ),
@@ -291,8 +291,8 @@ private fun ShareCardSheet(entry: Entry, state: AppState, store: AppStore) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(
-                contentDescription = tr("Copy caption"),
-                icon = "doc.on.doc",
+                label = tr("Copy caption"),
+                symbol = "doc.on.doc",
                 enabled = caption.isNotBlank(),
                 onClick = {
                     scope.launch {
@@ -326,3 +326,7 @@ private fun ShareCardSheet(entry: Entry, state: AppState, store: AppStore) {
         }
     }
 }
+
+/** The offer row in the form the decompiled Java calls it (flags and composer first). */
+fun shareCardSheet(changed: Int, composer: androidx.compose.runtime.Composer, state: AppState, store: AppStore, entry: Entry) =
+    composeFor(composer) { ShareCardOfferRow(entry, state, store) }

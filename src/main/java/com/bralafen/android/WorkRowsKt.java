@@ -1039,8 +1039,8 @@ public abstract class WorkRowsKt {
     * Builds one WorkRow from a task by choosing how it opens, its line, its actions and its
     * number.
     */
-   public static void renderWorkRow(WorkTask task, ArrayList entries, Callback onOpenCard, Bot bot, boolean enabled, AppState state, int index,
-         MutableState stopTarget, MutableState cutInTarget, AppStore store, Callback onOpenThread, boolean numbered, UiComposer composer, int changed) {
+   public static void renderWorkRow(WorkTask task, ArrayList entries, unnamed.SingleArgFunction onOpenCard, Bot bot, boolean enabled, AppState state, int index,
+         MutableState stopTarget, MutableState cutInTarget, AppStore store, unnamed.SingleArgFunction onOpenThread, boolean numbered, UiComposer composer, int changed) {
       int liveCount = 0;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          WorkStatus status = task.getStatus();
