@@ -21,7 +21,7 @@ public final class AudioDisposer implements SingleArgFunction {
             SharedAudio.handleStop(sharedAudio, (SoundStop)p1);
             return Unit.INSTANCE;
          default:
-            return new MainActivity$onCreate$lambda$0$5$0$$inlined$onDispose$1(sharedAudio, (byte)4);
+            return new DisposalResult(sharedAudio, (byte)4);
       }
    }
 }

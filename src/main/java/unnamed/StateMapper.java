@@ -13,9 +13,9 @@ public final class StateMapper implements Function1 {
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
         final AnimationTransition transition = this.transition;
-        final EditorScope editorScope = (EditorScope) o;
+        final androidx.compose.runtime.DisposableEffectScope editorScope = (androidx.compose.runtime.DisposableEffectScope) o;
         // Kind 0 maps to variant 0 and every other kind to variant 1; the argument's only use is
-        // the EditorScope cast.
+        // the DisposableEffectScope cast.
         switch (kind) {
             case 0: {
                 return new TransitionVariant(transition, (byte) 0);

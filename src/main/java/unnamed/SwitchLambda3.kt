@@ -267,7 +267,7 @@ class SwitchLambda3(
         9.toByte() -> {
             val popupLayout = first as PopupPositioner
             val scope = second as Scope
-            val parent = it as EditorScope
+            val parent = it as androidx.compose.runtime.DisposableEffectScope
             // The position provider is set before start.
             popupLayout.setPositionProvider(scope)
             popupLayout.start()

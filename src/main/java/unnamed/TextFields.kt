@@ -48,15 +48,16 @@ object TextFieldComposables {
 
     @JvmStatic
     fun BasicTextFieldForValue(
-        value: TextFieldValue, onValueChange: SingleArgFunction, modifier: Modifier, enabled: Boolean, textStyle: TextStyle,
+        value: TextFieldValue, onValueChange: SingleArgFunction, modifier: Modifier, readOnly: Boolean, textStyle: TextStyle,
         keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int,
         visualTransformation: Any?, onTextLayout: Any?, cursorBrush: Brush, decorationBox: ComposableLambda,
         composer: Composer, changed: Int,
     ) {
-        // The Java passes 0 for the line counts it leaves at their defaults.
+        // The Java passes 0 for the line counts it leaves at their defaults, and readOnly where
+        // Compose has enabled and readOnly (R8 left out enabled, always its default).
         val block: @Composable () -> kotlin.Unit = {
             BasicTextField(
-                value, { onValueChange.invoke(it) }, modifier, enabled, textStyle = textStyle,
+                value, { onValueChange.invoke(it) }, modifier, readOnly = readOnly, textStyle = textStyle,
                 keyboardOptions = keyboardOptions ?: KeyboardOptions.Default, keyboardActions = keyboardActions ?: KeyboardActions.Default,
                 singleLine = singleLine, maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
                 minLines = if (minLines > 0) minLines else 1, cursorBrush = cursorBrush,

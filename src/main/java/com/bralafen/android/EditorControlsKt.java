@@ -161,7 +161,7 @@ public abstract class EditorControlsKt {
             ComposeHelpers.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // defaults = 1 leaves spacing unset, so both grids use ChoiceGrid's default of 10.
             ChoiceGrid__orJrPs(0.0F,
-                    Objects2.composableLambda(820214331, new ComposableBlock((Callback) onPick, current, fallbackLabel), composer),
+                    Objects2.composableLambda(820214331, new ComposableBlock(onPick::invoke, current, fallbackLabel), composer),
                     composer, 48, 1);
             ChoiceGrid__orJrPs(0.0F,
                     Objects2.composableLambda(-319125724, new ComposeContent2(fallbackLabel, onClear, (byte) 9),

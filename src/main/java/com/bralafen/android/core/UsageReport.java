@@ -23,6 +23,7 @@ import unnamed.z52;
  * Top-level report holding provider and service lists. Both are optional, so a structure with no
  * elements decodes to two default lists.
  */
+@kotlinx.serialization.Serializable(with = UsageReport.$serializer.class)
 public final class UsageReport {
 	public static final Companion Companion = new Companion();
 	/**
@@ -88,7 +89,7 @@ public final class UsageReport {
 	}
 
 	@ay0
-	public static final class $serializer implements bn1 {
+	public static final class $serializer implements bn1<UsageReport> {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final ut3 descriptor;
 
