@@ -128,4 +128,14 @@ public class AnimationUtils {
     public static void countOverflow() {
         throwCountOverflow();
     }
+
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope create(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** kotlinx.coroutines' scope.cancel(cause). */
+    public static void attach(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

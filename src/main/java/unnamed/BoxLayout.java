@@ -409,4 +409,9 @@ public class BoxLayout {
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, new CircleShape());
     }
+
+    /** kotlinx.coroutines' job.cancel(message). */
+    public static void cancel(kotlinx.coroutines.Job job, String message) {
+        kotlinx.coroutines.JobKt.cancel(job, message, null);
+    }
 }

@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * Behaviour is fixed by kind; only weight differs between kinds, 0.0 for kind 0 and 1.0 for any
- * other.
+ * Compose's motion duration scale as a coroutine context element. Behaviour is fixed by kind; only
+ * the scale factor differs between kinds, 0.0 for kind 0 and 1.0 for any other.
  */
 public final class ContextElement
         implements
-        ContextKey {
+        androidx.compose.ui.MotionDurationScale {
     public final byte kind;
 
     @Override
-    public final ContextElement2 find(ContextKey2 contextKey2) {
+    public final <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> contextKey2) {
         switch (this.kind) {
             case 0:
             default:
-                return MathUtils.findElement(this, contextKey2);
+                return androidx.compose.ui.MotionDurationScale.DefaultImpls.get(this, contextKey2);
         }
     }
 
     @Override
-    public final Object fold(ComposableFunction2 composableFunction2, Object obj) {
+    public final <R> R fold(R obj, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> composableFunction2) {
         switch (this.kind) {
             default:
                 // Folding a single element applies the function once, to the initial value and
@@ -30,7 +30,7 @@ public final class ContextElement
 
 
     @Override
-    public final float weight() {
+    public final float getScaleFactor() {
         switch (this.kind) {
             default:
                 return 1.0f;
@@ -40,26 +40,25 @@ public final class ContextElement
     }
 
     @Override
-    public final CoroutineContextLike plus(CoroutineContextLike coroutineContextLike) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext coroutineContextLike) {
         switch (this.kind) {
             default:
-                return MathUtils.plusContext(this, coroutineContextLike);
+                return androidx.compose.ui.MotionDurationScale.DefaultImpls.plus(this, coroutineContextLike);
         }
     }
 
     @Override
-    public final CoroutineContextLike get(ContextKey2 contextKey2) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> contextKey2) {
         switch (this.kind) {
             default:
-                // get removes the given key through minusKey rather than looking it up.
-                return MathUtils.minusKey(this, contextKey2);
+                return androidx.compose.ui.MotionDurationScale.DefaultImpls.minusKey(this, contextKey2);
         }
     }
     public ContextElement(byte b) {
         this.kind = b;
     }
     /**
-     * Kind 0, so its weight is 0.0.
+     * Kind 0, so its scale factor is 0.0.
      */
     public static final ContextElement ZERO_SCALE = new ContextElement((byte) 0);
 }

@@ -20,29 +20,30 @@ public final class DashedPathDrawer implements SingleArgFunction {
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                ShapeMeasurer shapeMeasurer = (ShapeMeasurer) obj2;
-                ValueWrapper2 modifier = (ValueWrapper2) obj;
+                androidx.compose.ui.graphics.Shape shapeMeasurer = (androidx.compose.ui.graphics.Shape) obj2;
+                // drawBehind hands over Compose's own DrawScope: the outline is measured and drawn in it.
+                androidx.compose.ui.graphics.drawscope.DrawScope modifier = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 modifier.getClass();
-                // Stroke width is scaleX, with dashes 4 on and 3 off, scaled the same way.
-                // Example: scaleX 2 gives a 2 px stroke and an 8/6 dash pattern.
-                float f = modifier.getScaleX() * 1.0f;
-                float[] intervals = {modifier.getScaleX() * 4.0f, modifier.getScaleX() * 3.0f};
-                final PathEffectWrapper pathEffectWrapper = new PathEffectWrapper(new DashPathEffect(intervals, 0.0f));
-                final Stroke stroke = new Stroke(f, 0.0f, 0, 0, pathEffectWrapper, 14);
+                // Stroke width is the density, with dashes 4 on and 3 off, scaled the same way.
+                // Example: density 2 gives a 2 px stroke and an 8/6 dash pattern.
+                float f = modifier.getDensity() * 1.0f;
+                float[] intervals = {modifier.getDensity() * 4.0f, modifier.getDensity() * 3.0f};
+                final androidx.compose.ui.graphics.PathEffect pathEffectWrapper = androidx.compose.ui.graphics.AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(intervals, 0.0f));
+                final androidx.compose.ui.graphics.drawscope.Stroke stroke = DashedOutlines.stroke(f, pathEffectWrapper);
                 // The packed size holds width as a float in the high 32 bits and height in the low
                 // 32. Both are shrunk by the stroke width, so 100x50 becomes 98x48 at scale 2.
-                float width = Float.intBitsToFloat((int) (modifier.delegate.getPacked() >> 32)) - f;
-                float height = Float.intBitsToFloat((int) (modifier.delegate.getPacked() & 4294967295L)) - f;
+                float width = Float.intBitsToFloat((int) (DashedOutlines.packedSize(modifier) >> 32)) - f;
+                float height = Float.intBitsToFloat((int) (DashedOutlines.packedSize(modifier) & 4294967295L)) - f;
                 // Repacks the reduced width and height in the same high/low layout.
-                final MathUtils measurer = shapeMeasurer.measure((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L,
-                        modifier.delegate.getLayoutDirection(), modifier);
-                final Placement placement = new Placement(stroke, measurer, j);
-                return modifier.bindCallback(new CallbackWrapper(placement, (byte) 23));
+                final androidx.compose.ui.graphics.Outline measurer = DashedOutlines.measure(shapeMeasurer, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L,
+                        modifier.getLayoutDirection(), modifier);
+                DashedOutlines.draw(modifier, measurer, j, stroke);
+                return Unit.INSTANCE;
             default:
                 SheetAnimator sheetAnimator = (SheetAnimator) obj2;
-                // Moves the sheet to the anchor offset plus time, then fires onAnimationEnd.
-                sheetAnimator.setOffset(Anchor.plus(((Anchor) ((SheetEvent) obj).state.value.getValue()).offset, j));
-                sheetAnimator.onAnimationEnd.invoke();
+                // Moves the sheet to the anchor offset plus time, then reports the layer change.
+                sheetAnimator.setOffset(PackedOffset.plus(((PackedOffset) ((androidx.compose.animation.core.Animatable) obj).getValue()).offset, j));
+                sheetAnimator.layerSource.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -397,4 +397,9 @@ public abstract class Helpers
     public static String l(final String a, final String b, final String c) {
         return a + b + c;
     }
+
+    /** Modifier.padding(all) (dp), which R8 merged here too. */
+    public static androidx.compose.ui.Modifier padding(float all, androidx.compose.ui.Modifier modifier) {
+        return Objects2.padding(all, modifier);
+    }
 }

@@ -52,4 +52,16 @@ public final class PersistentMap extends PersistentMapBase implements Compositio
         }
         return new PersistentMap((TrieNode) result.node, this.size + (result.sizeIncreased ? 1 : 0));
     }
+
+    /** The value provided for local here; a local not in this map reads its own default. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <T> T get(androidx.compose.runtime.CompositionLocal<T> local) {
+        for (int i = 0; i < this.root.keys.length; i++) {
+            if (((StateRecordFactory) this.root.keys[i]).getLocal() == local) {
+                return (T) ((StateRecord) this.root.values[i]).value;
+            }
+        }
+        return CompositionLocalMap.Companion.getEmpty().get(local);
+    }
 }

@@ -100,13 +100,10 @@ public final class ProviderFactory implements ThunkAction {
             case 20:
                 return UUID.randomUUID();
             case 21:
-                // Choreographer.getInstance() is per-thread. Off the main thread, the calling
-                // thread blocks while the instance is fetched through the main dispatcher.
-                Choreographer choreographer = Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer) MathUtils.runBlocking(MainDispatcherHolder.dispatcher, new ClockDelayTask(2, null, (byte) 0));
-                // Handler.createAsync posts asynchronous messages, which synchronization barriers
-                // do not hold back.
-                FrameClock frameClock = new FrameClock(choreographer, Handler.createAsync(Looper.getMainLooper()));
-                return MathUtils.plus(frameClock, frameClock.frameClock);
+                // Compose's AndroidUiDispatcher.Main (its constructor is private): the main
+                // looper's Choreographer dispatcher plus its frame clock, made once. Off the main
+                // thread, the calling thread blocks while the Choreographer is fetched there.
+                return androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain();
             case 22:
             // Cases 22 to 24 give the same result as case 10.
             case 23:

@@ -219,8 +219,8 @@ public final class ScreenContentLambda6 implements SingleArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                ResultDeferred deferred = (ResultDeferred) this.arg1;
-                Awaitable awaitable = (Awaitable) this.arg2;
+                kotlinx.coroutines.CompletableDeferred deferred = (kotlinx.coroutines.CompletableDeferred) this.arg1;
+                kotlinx.coroutines.Deferred awaitable = (kotlinx.coroutines.Deferred) this.arg2;
                 MeteringAction action = (MeteringAction) this.arg3;
                 Throwable error = (Throwable) obj;
                 // Branch 5 passes a failure to the deferred unchanged. Otherwise the completed 3A
@@ -297,15 +297,15 @@ public final class ScreenContentLambda6 implements SingleArgFunction {
                 rowsCard4.row(new ComposableLambda(928171020, true, new SettingsLanguageLambda(current, this.enabled, overrides3, onBack)));
                 return UnitValue.INSTANCE;
             case 9:
-                AnimatedFloat animationState1 = (AnimatedFloat) this.arg1;
-                AnimatedFloat animationState2 = (AnimatedFloat) this.arg2;
+                State animationState1 = (State) this.arg1;
+                State animationState2 = (State) this.arg2;
                 State phase = (State) this.arg3;
-                LayerProperties graphicsLayer = (LayerProperties) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 // Branch 9 uses the first animation for both scale axes, so scaling stays uniform.
                 // The second animation drives alpha.
-                graphicsLayer.scaleX(((Number) animationState1.animation.valueState.getValue()).floatValue());
-                graphicsLayer.scaleY(((Number) animationState1.animation.valueState.getValue()).floatValue());
-                graphicsLayer.alpha(((Number) animationState2.animation.valueState.getValue()).floatValue());
+                graphicsLayer.setScaleX(((Number) animationState1.getValue()).floatValue());
+                graphicsLayer.setScaleY(((Number) animationState1.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) animationState2.getValue()).floatValue());
                 // With enabled false, translationY is sin(2π·phase)·4·density. At density 2, phase
                 // 0.25 gives 8 px and phase 0.5 gives about 0. With enabled true it stays 0.
                 graphicsLayer.setTranslationY(this.enabled ? 0.0f : ((float) Math.sin(((Number) phase.getValue()).floatValue() * 2.0f * 3.141592653589793d)) * (graphicsLayer.getDensity() * 4.0f));
@@ -349,14 +349,14 @@ public final class ScreenContentLambda6 implements SingleArgFunction {
                 return UnitValue.INSTANCE;
             default:
                 // Any branch value not listed above lands here, including every value above 11.
-                Stoppable logger = (Stoppable) this.arg1;
+                androidx.work.ListenableWorker logger = (androidx.work.ListenableWorker) this.arg1;
                 String str2 = (String) this.arg2;
-                TraceSection section = (TraceSection) this.arg3;
+                androidx.work.impl.model.WorkSpec section = (androidx.work.impl.model.WorkSpec) this.arg3;
                 Throwable failure = (Throwable) obj;
-                // A StopSignal failure stops the logger with its reason. A null or any other
+                // WorkManager's worker-stopped failure stops the worker with its reason. A null or any other
                 // failure skips this step.
-                if (failure instanceof StopSignal) {
-                    logger.stop(((StopSignal) failure).reason);
+                if (failure instanceof androidx.work.impl.WorkerStoppedException) {
+                    logger.stop(((androidx.work.impl.WorkerStoppedException) failure).getReason());
                 }
                 // The section is ended only when enabled is set and a name is present. The hash of
                 // the section id is used as the cookie.
@@ -372,6 +372,67 @@ public final class ScreenContentLambda6 implements SingleArgFunction {
                     Trace.endAsyncSection(sectionName, hashCode);
                 }
                 return UnitValue.INSTANCE;
+        }
+    }
+
+    // The camera graph's 3A values that branch 5 reads (camera-pipe is not among the libraries):
+    // plain values with the fields it reads.
+
+    /** The outcome of a 3A update: its status (0 ok, 2 timed out, 4 graph stopped) and last frame. */
+    public static final class Result3A {
+        public final byte status;
+        public final FrameMetadata frameMetadata;
+
+        public Result3A(byte status, FrameMetadata frameMetadata) {
+            this.status = status;
+            this.frameMetadata = frameMetadata;
+        }
+    }
+
+    /** The capture result of the frame a 3A update ended on. */
+    public static final class FrameMetadata {
+        public final CaptureResult captureResult;
+
+        public FrameMetadata(CaptureResult captureResult) {
+            this.captureResult = captureResult;
+        }
+    }
+
+    /** The focus metering action: the metering modes it asks for (null for all). */
+    public static final class MeteringAction {
+        public final List meteringModes;
+
+        public MeteringAction(List meteringModes) {
+            this.meteringModes = meteringModes;
+        }
+    }
+
+    /** A metering mode (1 auto focus, 2 auto exposure, 4 auto white balance); ALL lists the three. */
+    public static final class MeteringMode {
+        public static final List ALL = java.util.Arrays.asList(new MeteringMode(1), new MeteringMode(2), new MeteringMode(4));
+        public final int mode;
+
+        public MeteringMode(int mode) {
+            this.mode = mode;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof MeteringMode && ((MeteringMode) other).mode == this.mode;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.mode;
+        }
+    }
+
+    /** The focus metering result handed to the deferred; the kind is the merged result's. */
+    public static final class MeteringResult {
+        public final byte kind;
+
+        public MeteringResult(byte kind) {
+            this.kind = kind;
         }
     }
 }

@@ -85,7 +85,7 @@ public final class SerializerProvider implements ThunkAction {
             case 22:
                 return new SerializerWrapper(ModelOptionValue$$serializer.INSTANCE);
             case 23:
-                ScopeTransition scope = AnimationUtils.create(EmptyCoroutineContext.INSTANCE);
+                kotlinx.coroutines.CoroutineScope scope = AnimationUtils.create(EmptyCoroutineContext.INSTANCE);
                 AnimationUtils.attach(scope, null);
                 return scope;
             case 24:

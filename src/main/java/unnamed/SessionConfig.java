@@ -81,4 +81,65 @@ public final class SessionConfig {
         // null, because this class has no fields for them.
         return "Config(camera=" + CameraIds.describe(this.cameraId) + ", streams=" + this.streams + ", exclusiveStreamGroups=" + this.exclusiveStreamGroups + ", input=" + this.input + ", postviewStream=" + this.postviewStream + ", sessionTemplate=" + TemplateNames.describe(this.sessionTemplate) + ", sessionParameters=" + this.sessionParameters + ", sessionMode=" + SessionModes.describe(this.sessionMode) + ", defaultTemplate=" + TemplateNames.describe(1) + ", defaultParameters=" + this.defaultParameters + ", defaultListeners=" + this.defaultListeners + ", graphStateListeners=" + this.graphStateListeners + ", requiredParameters=" + this.requiredParameters + ", cameraBackendId=null, customCameraBackend=null, metadataTransform=" + this.metadataTransform + ", flags=" + this.flags + ", sessionColorSpace=null)";
     }
+
+    // The camera graph's own value types, which only this config names (camera-pipe is not among
+    // the libraries): plain values with the equality and names the config compares and prints.
+
+    /** The graph's flags; a config's flags compare by identity. */
+    public static final class ConfigFlags {
+    }
+
+    /** Rewrites of the capture metadata; each config makes its own. */
+    public static final class MetadataTransform {
+    }
+
+    /** A stream's configuration (the postview stream). */
+    public static final class CameraStreamConfig {
+    }
+
+    /** The default request parameters, keyed by capture request key. */
+    public static final class ParameterMap extends LinkedHashMap<Object, Object> {
+    }
+
+    public static final class CameraIds {
+        public static String describe(String cameraId) {
+            return "Camera " + cameraId;
+        }
+    }
+
+    /** Request templates by the names of CameraDevice's TEMPLATE_ constants. */
+    public static final class TemplateNames {
+        public static String describe(int template) {
+            switch (template) {
+                case 1:
+                    return "TEMPLATE_PREVIEW";
+                case 2:
+                    return "TEMPLATE_STILL_CAPTURE";
+                case 3:
+                    return "TEMPLATE_RECORD";
+                case 4:
+                    return "TEMPLATE_VIDEO_SNAPSHOT";
+                case 5:
+                    return "TEMPLATE_ZERO_SHUTTER_LAG";
+                case 6:
+                    return "TEMPLATE_MANUAL";
+                default:
+                    return "UNKNOWN-" + template;
+            }
+        }
+    }
+
+    /** Session operating modes by the names of CameraDevice's SESSION_OPERATION_MODE_ constants. */
+    public static final class SessionModes {
+        public static String describe(int mode) {
+            switch (mode) {
+                case 0:
+                    return "NORMAL";
+                case 1:
+                    return "HIGH_SPEED";
+                default:
+                    return "CUSTOM-" + mode;
+            }
+        }
+    }
 }

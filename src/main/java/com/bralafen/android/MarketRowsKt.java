@@ -1133,4 +1133,7 @@ public abstract class MarketRowsKt {
             _ru.d = new WebLinkUpdate((byte) 0, $changed, label, href, textStyle, action);
         }
     }
+
+    /** The $stable marker R8 left in SerializerProvider's key 16 (a read that only loads this class); 0 is stable. */
+    public static final int baseIndex = 0;
 }
