@@ -19,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,8 +58,28 @@ import com.bralafen.android.design.semibold
 import com.bralafen.android.design.text
 import com.bralafen.android.design.tr
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
+
+/** Saving an agent's keys as the keys form launches it: the host's answer handed to [done], then [back]. */
+fun saveAgentKeys(
+    done: (AgentAuth) -> Unit, store: AppStore, backend: AgentBackend, vars: Map<String, String>, back: () -> Unit,
+    error: MutableState<String?>, saving: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        // done runs before back, so auth holds the freshly saved keys when back clears the
+        // route and starts a new check.
+        done(store.setAgentEnv(backend.id, vars))
+        back()
+    } catch (err: CancellationException) {
+        throw err
+    } catch (err: Exception) {
+        error.value = err.message ?: "Couldn't update these keys."
+    } finally {
+        saving.value = false
+    }
+}
 
 /** The key form of one auth method: a field per variable, saved to the host in one go. */
 @Composable
@@ -74,8 +95,10 @@ private fun AgentKeysForm(
     val scope = rememberCoroutineScope()
     // Only fields the user has typed in have an entry, keyed by variable name.
     var values by remember { mutableStateOf(emptyMap<String, String>()) }
-    var saving by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val savingState = remember { mutableStateOf(false) }
+    var saving by savingState
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
     // Some of this method's keys are already saved on the host.
     val already = method.vars.any { savedEnv.contains(it.name) }
 
@@ -89,20 +112,7 @@ private fun AgentKeysForm(
             if (value.isNotEmpty()) vars[variable.name] = value
         }
         saving = true
-        scope.launch {
-            try {
-                // done runs before back, so auth holds the freshly saved keys when back clears the
-                // route and starts a new check.
-                done(store.setAgentEnv(backend.id, vars))
-                back()
-            } catch (err: CancellationException) {
-                throw err
-            } catch (err: Exception) {
-                error = err.message ?: "Couldn't update these keys."
-            } finally {
-                saving = false
-            }
-        }
+        scope.launch(block = saveAgentKeys(done, store, backend, vars, back, errorState, savingState))
     }
 
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {

@@ -158,15 +158,14 @@ public final class FormActions implements ThunkAction {
                         scope,
                         null,
                         null,
-                        new AgentSheetKt$AgentKeysForm$save$1(
+                        AgentSheetKt.saveAgentKeys(
                                 onClose,
                                 store,
                                 backend,
                                 filled,
                                 onSaved,
                                 errorState,
-                                flagState,
-                                null
+                                flagState
                             ),
                         3);
                 return Unit.a;
@@ -191,15 +190,14 @@ public final class FormActions implements ThunkAction {
                         scope,
                         null,
                         null,
-                        new AgentSheetKt$AgentKeysForm$save$1(
+                        AgentSheetKt.saveAgentKeys(
                                 onClose,
                                 store,
                                 backend,
                                 filled,
                                 onSaved,
                                 flagState,
-                                formState,
-                                null
+                                formState
                             ),
                         3);
                 return Unit.a;
