@@ -75,9 +75,4 @@ public final class Layout {
     public static Modifier decorated(Modifier modifier, SingleArgFunction block) {
         return graphicsLayer(modifier, block);
     }
-
-    /** IntOffset.VectorConverter over the packed offsets the copied item animation holds (x in the high 32 bits, y in the low). */
-    public static final androidx.compose.animation.core.TwoWayConverter offsetConverter = androidx.compose.animation.core.VectorConvertersKt.TwoWayConverter(
-            (kotlin.jvm.functions.Function1<PackedOffset, androidx.compose.animation.core.AnimationVector2D>) o -> new androidx.compose.animation.core.AnimationVector2D((int) (o.packed >> 32), (int) o.packed),
-            (kotlin.jvm.functions.Function1<androidx.compose.animation.core.AnimationVector2D, PackedOffset>) v -> new PackedOffset((long) Math.round(v.getV1()) << 32 | Math.round(v.getV2()) & 0xFFFFFFFFL));
 }

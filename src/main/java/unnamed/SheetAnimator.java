@@ -43,7 +43,7 @@ public final class SheetAnimator {
         this.measuredSize = 9223372034707292159L;
         // Without a holder, layer is null and animateToTarget can never take its start branch.
         this.layer = semanticsHolder != null ? semanticsHolder.getSemanticsNode() : null;
-        this.offsetAnimation = new Animatable(new PackedOffset(0L), Layout.offsetConverter, null, "Animatable");
+        this.offsetAnimation = new Animatable(new PackedOffset(0L), PackedOffset.converter, null, "Animatable");
         this.alphaAnimation = new Animatable(Float.valueOf(1.0F), Layout.floatConverter, null, "Animatable");
         this.offsetState = ComposeHelpers.createMutableState(new PackedOffset(0L));
     }
