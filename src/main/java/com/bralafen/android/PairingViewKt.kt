@@ -433,3 +433,13 @@ fun pairFromScanState(
 @JvmName("ShowInstallPage")
 fun installPageFor(changed: Int, onRetry: unnamed.ThunkAction, onScan: unnamed.ThunkAction, composer: androidx.compose.runtime.Composer, email: String?, cloudUnreachable: Boolean) =
     composeFor(composer) { InstallPage(email, cloudUnreachable, { onRetry.invoke() }, { onScan.invoke() }) }
+
+/** ScanPage's Pair button, pair(pasted), for the decompiled callback (ActionRunner kind 1), which holds the page's states itself. */
+fun PairFromState(
+    pasted: androidx.compose.runtime.MutableState<String>,
+    state: AccountContext,
+    onAdvance: () -> Unit,
+    store: AccountStore,
+    error: androidx.compose.runtime.MutableState<String?>,
+    started: androidx.compose.runtime.MutableState<Boolean>,
+) = pairFromScanState(pasted, state, onAdvance, store, error, started, pasted.value)
