@@ -142,7 +142,7 @@ public final class ActionTask implements ThunkAction {
                 String str3 = (String) arg1;
                 // The thunk runs before the toggle.
                 thunkAction.invoke();
-                ((ToggleAction) reactionPick.getToggle()).invoke(str3);
+                reactionPick.getToggle().invoke(str3);
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -264,7 +264,7 @@ public final class ActionTask implements ThunkAction {
             case 12: {
                 AppStore appStore3 = (AppStore) arg2;
                 MutableState mutableState = (MutableState) arg1;
-                ScreenViewKt.stopScreen((MutableState) arg0, mutableState, appStore3);
+                ScreenViewKt.stopSession((MutableState) arg0, mutableState, appStore3);
                 return UnitValue.INSTANCE;
             }
             case 13: {

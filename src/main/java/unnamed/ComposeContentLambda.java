@@ -424,7 +424,7 @@ public final class ComposeContentLambda implements ComposableFunction2 {
                     boolean changed = composer.changedInstance(coroutineScope) | composer.changed(callback) | composer.changedInstance(appStore) | composer.changedInstance(agentBackend);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
-                        ActionDispatcher dispatcher = new ActionDispatcher(callback, appStore, agentBackend, coroutineScope, pendingAction, stateRef, (byte) 0);
+                        ActionRunner dispatcher = new ActionRunner(callback, appStore, agentBackend, coroutineScope, pendingAction, stateRef, (byte) 0);
                         composer.updateRememberedValue(dispatcher);
                         onClick = dispatcher;
                     }
