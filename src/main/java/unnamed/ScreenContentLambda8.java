@@ -269,7 +269,7 @@ public final class ScreenContentLambda8 implements pl1 {
                 } else if (accountScreen.equals(AccountScreen$Widgets.INSTANCE)) {
                     composer.d0(-700442516);
                     PricesKt.AnalyticsOnAppear(new AnalyticsEvent$ScreenViewed(AnalyticsScreen.State), composer, 0);
-                    CrashReports.StateScreen(context, store, false, onClose, composer, 3144);
+                    CrashReports.StateScreen(context, store, false, onClose, composer, 3144, 0);
                     composer.r(false);
                 } else if (accountScreen.equals(AccountScreen$Analytics.INSTANCE)) {
                     composer.d0(2055621172);

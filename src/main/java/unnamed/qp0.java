@@ -43,4 +43,11 @@ public class qp0 {
     public static int b(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** A when with no matching branch in a composable: opens and closes the branch's replace group (end(isNode)), then gives the exception to throw. */
+    public static kotlin.NoWhenBranchMatchedException e(int key, qm1 composer, boolean isNode) {
+        composer.d0(key);
+        composer.r(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -144,3 +144,7 @@ private fun TextChip(label: String, selected: Boolean, set: () -> Unit) {
         Text(tr(label), color = if (selected) pair(16579836L, 1315860L) else text, style = Type.caption)
     }
 }
+
+/** The player in the form the decompiled Java calls it (flags first, composer last). */
+fun CreaturePlayerView(changed: Int, back: unnamed.ThunkAction, composer: androidx.compose.runtime.Composer) =
+    composeFor(composer) { CreaturePlayerView { back.invoke() } }
