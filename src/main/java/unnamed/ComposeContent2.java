@@ -757,7 +757,7 @@ public final class ComposeContent2 implements pl1 {
                 if (animatableState == pi0.a) {
                     cw2 initial = (cw2) target.getValue();
                     long packed = initial.a;
-                    dk4 converter = yr3.b;
+                    androidx.compose.animation.core.TwoWayConverter converter = yr3.b;
                     long threshold = yr3.c;
                     cw2 visibilityThreshold = new cw2(threshold);
                     animatableState = new se(initial, converter, visibilityThreshold, 8);
@@ -773,7 +773,7 @@ public final class ComposeContent2 implements pl1 {
                     $composer.n0(effect);
                 }
                 au0.f((ol1) effect, $composer, zl4.a);
-                gg current = animatable.c;
+                State current = animatable.c;
                 boolean currentChanged = $composer.h(current);
                 Object valueProvider = $composer.R();
                 if (currentChanged || valueProvider == pi0.a) {
@@ -795,8 +795,8 @@ public final class ComposeContent2 implements pl1 {
                 // Missing style parts fall back to fixed values: weight ij1.W, style 0 and
                 // synthesis 65535.
                 li1 fontFamily = spanStyle.f;
-                ij1 weight = spanStyle.c;
-                ij1 fontWeight = weight == null ? ij1.W : weight;
+                androidx.compose.ui.text.font.FontWeight weight = spanStyle.c;
+                androidx.compose.ui.text.font.FontWeight fontWeight = weight == null ? ij1.W : weight;
                 gj1 style = spanStyle.d;
                 int fontStyle = style != null ? style.a : 0;
                 hj1 synthesis = spanStyle.e;

@@ -628,7 +628,7 @@ public final class UiBlock implements pl1 {
                         composer.n0(onDrag);
                     }
                     al1 dragAction = (al1) onDrag;
-                    ig defaults = yr3.a;
+                    androidx.compose.animation.core.SpringSpec defaults = yr3.a;
                     Modifier composed = rx2.p(modifier, new zg(startAction, dragAction, (byte) 19));
                     composer.r(false);
                     return composed;
@@ -757,7 +757,7 @@ public final class UiBlock implements pl1 {
                         composer.n0(onDrag);
                     }
                     al1 dragAction = (al1) onDrag;
-                    ig defaults = yr3.a;
+                    androidx.compose.animation.core.SpringSpec defaults = yr3.a;
                     Modifier composed = rx2.p(modifier, new zg(startAction, dragAction, (byte) 19));
                     composer.r(false);
                     return composed;
