@@ -5,4 +5,9 @@ public final class Diagnostics {
     public static void report(String message) {
         System.out.println(message);
     }
+
+    /** The same warning for a caught error: its text is printed. */
+    public static void report(Throwable error) {
+        report(String.valueOf(error));
+    }
 }
