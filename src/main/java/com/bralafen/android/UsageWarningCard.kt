@@ -1,6 +1,7 @@
 package com.bralafen.android
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -83,28 +84,40 @@ fun UsageWarningCard(modifier: Modifier = Modifier) {
         enter = fadeIn(Motion.fade()) + expandVertically(Motion.layout()),
         exit = fadeOut(Motion.fade()) + shrinkVertically(Motion.layout())
     ) {
-        // During the exit animation the content can recompose after the warning is gone, so this
-        // check keeps it from drawing a stale card.
-        if (warning != null) {
-            val percent = formatOfficialUsedPercent(warning.percent)
-            val resetsIn = warning.nextReset?.let { formatOfficialResetsIn(it) }
-            // The placeholder is filled after translation so each translated string keeps its own
-            // token position.
-            val title = tr("You've used {percent} of this week's usage").replace("{percent}", percent)
-            // Without a reset time, the message holds only the add-usage line and no separator.
-            val message = listOfNotNull(
-                resetsIn?.let { resetLine(it) },
-                tr("Add usage to keep your bots working.")
-            ).joinToString(" · ")
-            UsageWarningCardLayout(
-                title = title,
-                message = message,
-                onAction = { unnamed.AccountUsageAction() },
-                onDismiss = { UsageWarningDismissals.dismiss(warning.key) }
-            )
-        }
+        UsageWarningContent(warning, accounts)
     }
 }
+
+/** The warning card's content while it shows (the card's AnimatedVisibility content). */
+@Composable
+private fun UsageWarningContent(warning: UsageWarning?, accounts: AccountStore?) {
+    // During the exit animation the content can recompose after the warning is gone, so this
+    // check keeps it from drawing a stale card.
+    if (warning != null) {
+        val percent = formatOfficialUsedPercent(warning.percent)
+        val resetsIn = warning.nextReset?.let { formatOfficialResetsIn(it) }
+        // The placeholder is filled after translation so each translated string keeps its own
+        // token position.
+        val title = tr("You've used {percent} of this week's usage").replace("{percent}", percent)
+        // Without a reset time, the message holds only the add-usage line and no separator.
+        val message = listOfNotNull(
+            resetsIn?.let { resetLine(it) },
+            tr("Add usage to keep your bots working.")
+        ).joinToString(" · ")
+        UsageWarningCardLayout(
+            title = title,
+            message = message,
+            onAction = { unnamed.AccountUsageAction() },
+            onDismiss = { UsageWarningDismissals.dismiss(warning.key) }
+        )
+    }
+}
+
+/** The card's content under the name and argument order of the decompiled lambda that redraws it. */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("UsageWarningContent")
+fun usageWarningContentFor(warning: UsageWarning?, accounts: AccountStore?, scope: AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, changed: Int?) =
+    composeFor(composer) { UsageWarningContent(warning, accounts) }
 
 @Composable
 private fun UsageWarningCardLayout(
