@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class BotAttachment {
     public final long id;
+    /** The id as the selection gesture's pointer check reads it. */
+    public final long pointer;
     public final long position;
     public final long previousPosition;
     public final boolean pressed;
@@ -13,6 +15,7 @@ public final class BotAttachment {
 
     public BotAttachment(long id, long position, long previousPosition, boolean pressed) {
         this.id = id;
+        this.pointer = id;
         this.position = position;
         this.previousPosition = previousPosition;
         this.pressed = pressed;
@@ -24,5 +27,14 @@ public final class BotAttachment {
 
     public boolean isConsumed() {
         return consumed;
+    }
+
+    /** consume() under the names the drag and selection handlers call it by. */
+    public void release() {
+        consume();
+    }
+
+    public void dispose() {
+        consume();
     }
 }
