@@ -8,7 +8,7 @@ public abstract class ThemedComposables {
    /**
     * The first flag evaluates to true because 0x1e is even.
     */
-   public static final RenderOptions DEFAULT_OPTIONS = new RenderOptions((0x1e & 1) == 0, InheritMode.Inherit, true);
+   public static final androidx.compose.ui.window.PopupProperties DEFAULT_OPTIONS = new androidx.compose.ui.window.PopupProperties((0x1e & 1) == 0, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true);
 
    /**
     * Runs an effect keyed on spec, styles and the current context. The effect lambda is remembered
