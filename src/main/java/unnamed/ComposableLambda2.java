@@ -158,7 +158,7 @@ public final class ComposableLambda2 implements ComposableFunction2 {
             }
             case 13: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
-                ScopeOwner scopeOwner = (ScopeOwner) this.second;
+                androidx.lifecycle.compose.LifecycleResumePauseEffectScope scopeOwner = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) this.second;
                 int i2 = this.changed;
                 SingleArgFunction callback = (SingleArgFunction) this.third;
                 int i3 = BorderSpec.updateChangedFlags(i2 | 1);

@@ -20,4 +20,14 @@ public final class FlowCollectorKt {
     public static androidx.compose.ui.graphics.painter.Painter G(Integer id, androidx.compose.runtime.Composer composer) {
         return loadPainter(id, composer);
     }
+
+    /**
+     * The restart of LifecycleResumeEffect's body (LifecycleResumeEffectImpl(owner, scope, effects)), which is
+     * private: hands on to LifecycleResumeEffect keyed by the scope. Only the force bit of the flags is kept,
+     * as the public function's parameters stand in another order.
+     */
+    public static void collectWithLifecycle(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.compose.LifecycleResumePauseEffectScope scope,
+            kotlin.jvm.functions.Function1 effects, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(scope, owner, effects, ComposerAdapter.unwrap(composer), changed & 1, 0);
+    }
 }
