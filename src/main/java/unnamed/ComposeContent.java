@@ -18,6 +18,9 @@ import com.bralafen.android.BotConversationKt;
 import com.bralafen.android.ChatRowsKt;
 import com.bralafen.android.OpenArtifact;
 import com.bralafen.android.R;
+
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import com.bralafen.android.TraceViewKt;
 import com.bralafen.android.TranscriptInputs;
 import com.bralafen.android.core.Bot;
@@ -82,7 +85,7 @@ public final class ComposeContent implements CardSectionSource {
                     composer.d0(1743490539);
                     composer.d0(887527095);
                     String fingerprint = Build.FINGERPRINT;
-                    e83 scheduler;
+                    PrefetchScheduler scheduler;
                     // Robolectric reports "robolectric" as Build.FINGERPRINT, so under those tests
                     // a NoopScheduler is remembered instead of one tied to a View.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
@@ -103,22 +106,22 @@ public final class ComposeContent implements CardSectionSource {
                         // to that View.
                         if (viewChanged || rememberedScheduler == empty) {
                             // Reuse the scheduler stored on the view, or create and store one.
-                            e83 viewScheduler = null;
+                            PrefetchScheduler viewScheduler = null;
                             // Because the scheduler lives in the view tag, every composition on
                             // the same View shares one instance. A tag of any other type is
                             // overwritten.
                             Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                            if (tag instanceof e83) {
-                                viewScheduler = (e83) tag;
+                            if (tag instanceof PrefetchScheduler) {
+                                viewScheduler = (PrefetchScheduler) tag;
                             }
                             if (viewScheduler == null) {
-                                viewScheduler = new ViewPrefetchScheduler(view);
+                                viewScheduler = new AndroidPrefetchScheduler(view);
                                 view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
                             }
                             rememberedScheduler = viewScheduler;
                             composer.n0(rememberedScheduler);
                         }
-                        scheduler = (e83) rememberedScheduler;
+                        scheduler = (PrefetchScheduler) rememberedScheduler;
                         composer.r(false);
                     }
                     composer.r(false);
