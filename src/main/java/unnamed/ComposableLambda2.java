@@ -213,7 +213,7 @@ public final class ComposableLambda2 implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ObserverState observerState = (ObserverState) this.first;
+                androidx.compose.ui.layout.SubcomposeLayoutState observerState = (androidx.compose.ui.layout.SubcomposeLayoutState) this.first;
                 Modifier modifier = (Modifier) this.second;
                 int i = BorderSpec.updateChangedFlags(this.changed | 1);
                 ComposableFunction2 content = (ComposableFunction2) this.third;
