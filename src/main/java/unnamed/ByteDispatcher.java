@@ -181,17 +181,12 @@ public final class ByteDispatcher implements SingleArgFunction {
                 androidx.compose.animation.AnimatedContentTransitionScope motionScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 motionScope.getClass();
                 int i2 = Motion.ZERO;
-                BoxResolver layoutOffset = Motion.getLayoutOffset();
-                // Enter and exit read the same scope through differently tagged providers and
-                // sources, and each is combined with a fade.
-                LayoutProvider layoutProvider = new LayoutProvider(motionScope, (byte) 0);
-                MotionHolder motionHolder = TransitionsKt.defaultHolder;
-                AnimationSource animationSource = new AnimationSource(layoutProvider, (byte) 0);
-                s81 a2 = new s81(new wi4(null, new gy3(animationSource, layoutOffset), null, null, null, 125)).a(TransitionsKt.enter(Motion.fade(), 2));
-                BoxResolver layoutOffset2 = Motion.getLayoutOffset();
-                LayoutProvider layoutProvider2 = new LayoutProvider(motionScope, (byte) 1);
-                AnimationSource animationSource2 = new AnimationSource(layoutProvider2, (byte) 2);
-                return new TransitionPair(a2, new sa1(new wi4(null, new gy3(animationSource2, layoutOffset2), null, null, null, 125)).a(TransitionsKt.exit(Motion.fade(), 2)));
+                androidx.compose.animation.core.FiniteAnimationSpec layoutOffset = Motion.getLayoutOffset();
+                // Enter and exit slide through the same scope's container, and each is combined with
+                // a fade.
+                androidx.compose.animation.EnterTransition a2 = ContainerSlide.slideInto(motionScope, layoutOffset).plus(TransitionsKt.enter(Motion.fade(), 2));
+                androidx.compose.animation.core.FiniteAnimationSpec layoutOffset2 = Motion.getLayoutOffset();
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(a2, ContainerSlide.slideOutOf(motionScope, layoutOffset2).plus(TransitionsKt.exit(Motion.fade(), 2)));
             case 21:
                 MarketConnector marketConnector3 = (MarketConnector) obj;
                 marketConnector3.getClass();
@@ -204,11 +199,11 @@ public final class ByteDispatcher implements SingleArgFunction {
             case 23:
                 ((androidx.compose.animation.AnimatedContentTransitionScope) obj).getClass();
                 int i3 = Motion.ZERO;
-                return new TransitionPair(TransitionsKt.enter(Motion.fade(), 2), TransitionsKt.exit(Motion.fade(), 2));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(TransitionsKt.enter(Motion.fade(), 2), TransitionsKt.exit(Motion.fade(), 2));
             case 24:
                 ((androidx.compose.animation.AnimatedContentTransitionScope) obj).getClass();
                 int i4 = Motion.ZERO;
-                return new TransitionPair(TransitionsKt.enter(Motion.fade(), 2), TransitionsKt.exit(Motion.fade(), 2));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(TransitionsKt.enter(Motion.fade(), 2), TransitionsKt.exit(Motion.fade(), 2));
             case 25:
                 ActionHandler actionHandler = (ActionHandler) obj;
                 actionHandler.getClass();
@@ -218,7 +213,7 @@ public final class ByteDispatcher implements SingleArgFunction {
                 ((androidx.compose.animation.AnimatedContentTransitionScope) obj).getClass();
                 int i5 = Motion.ZERO;
                 // Morph fades are combined with scale transitions using factor 0.6.
-                return new TransitionPair(TransitionsKt.enter(Motion.morph(), 2).a(TransitionsKt.scaleEnter(Motion.morph(), 0.6f, 4)), TransitionsKt.exit(Motion.morph(), 2).a(TransitionsKt.scaleExit(Motion.morph(), 0.6f, 4)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(TransitionsKt.enter(Motion.morph(), 2).plus(TransitionsKt.scaleEnter(Motion.morph(), 0.6f, 4)), TransitionsKt.exit(Motion.morph(), 2).plus(TransitionsKt.scaleExit(Motion.morph(), 0.6f, 4)));
             case 27:
                 String str5 = (String) obj;
                 str5.getClass();
