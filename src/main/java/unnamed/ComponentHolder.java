@@ -901,7 +901,7 @@ public class ComponentHolder
     }
 
     public void setRectSize(float parentLeft, float parentTop, float width, float height) {
-        BackendDependencies dependencies = (BackendDependencies) this.payload;
+        TransformTarget dependencies = (TransformTarget) this.payload;
         ImmutableMatrix transform = dependencies.getTransform();
         // the position packs two floats as raw bits, width high and height low, e.g. 100 with
         // parentLeft 10 and width 20 leaves 70
@@ -959,7 +959,7 @@ public class ComponentHolder
      * applied about that point by translating there and back
      */
     public void rotateAround(float degrees, float rotationPivotX, long packedSize) {
-        ImmutableMatrix transform = ((BackendDependencies) this.payload).getTransform();
+        ImmutableMatrix transform = ((TransformTarget) this.payload).getTransform();
         int pivotX = (int) (packedSize >> 32);
         float x = Float.intBitsToFloat(pivotX);
         int pivotY = (int) (packedSize & 4294967295L);
@@ -969,7 +969,7 @@ public class ComponentHolder
     }
 
     public void translate(float dx, float dy) {
-        ((BackendDependencies) this.payload).getTransform().translate(dx, dy);
+        ((TransformTarget) this.payload).getTransform().translate(dx, dy);
     }
 
     @Override
