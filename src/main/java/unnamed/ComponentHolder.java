@@ -974,14 +974,14 @@ public class ComponentHolder
 
     @Override
     public Object get() {
-        // type 16 builds a new BackendDependencies on every call; other types delegate to the
+        // type 16 builds a new CreationContextFactory on every call; other types delegate to the
         // supplier set by assignOnce and throw while it is unset
         switch (this.type) {
             case 16: {
                 Context context = (Context) ((ContextHolder) this.payload).context;
                 WallClock wallClock = new WallClock();
                 UptimeClock uptimeClock = new UptimeClock();
-                return new BackendDependencies(context, wallClock, uptimeClock, false);
+                return new CreationContextFactory(context, wallClock, uptimeClock, false);
             }
             default: {
                 InstanceSource source = (SupplierHolder) this.payload;
