@@ -7,6 +7,11 @@
  * handles ({"type":"bot"|"entry"|"name"|...}). It runs no agent: a message is stored, not answered.
  * A setup terminal ("setupTerminal" subscription, "setupTerminalInput") runs no program either: it
  * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
+ * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
+ * agentAuthenticate, setAgentEnv and the login profile calls change and read them; a sign-in is taken
+ * as done at once, no browser opens). The marketplace is a small catalog kept here (marketCatalog,
+ * marketSkills, connectorInfo; searchConnectors matches name, title and description, 20 to a page,
+ * the cursor being the next page's offset).
  *
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
@@ -25,6 +30,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -57,11 +63,65 @@ class HostStandIn(
     private val events = CopyOnWriteArrayList<JsonObject>()
     private val rev = AtomicLong()
     private val sessions = ConcurrentHashMap<TinyWebSocketServer.Connection, Session>()
+    /** The agent backends, by id. */
+    val backends = ConcurrentHashMap<String, Backend>()
+    /** The variable names the login shell exports (setLoginProfileKeys' shell names). */
+    val shellVariables: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** The marketplace: the catalog's apps and connectors (MarketItem), the connectors' full info (MarketConnector), skills (MarketSkill). */
+    val marketItems = CopyOnWriteArrayList<JsonObject>()
+    val connectors = CopyOnWriteArrayList<JsonObject>()
+    val skills = CopyOnWriteArrayList<JsonObject>()
+    /** Whether the phone has taken the screen over (screenTakeover). */
+    @Volatile var screenTakenOver = false
     /** Open setup terminals by terminal id. */
     private val terminals = ConcurrentHashMap<String, SetupTerminal>()
     private var server: TinyWebSocketServer? = null
 
     val url: String get() = "http://127.0.0.1:${server!!.port}/"
+
+    init {
+        addBackend("claude", "Claude Code", listOf("ANTHROPIC_API_KEY"))
+        addBackend("codex", "Codex", listOf("OPENAI_API_KEY"))
+        addConnector("github", "GitHub", "Issues, pull requests and code of your repositories.", "https://github.com")
+        addConnector("linear", "Linear", "Issues and projects of your Linear workspace.", "https://linear.app")
+        addConnector("notion", "Notion", "Pages and databases of your Notion workspace.", "https://www.notion.so")
+        addConnector("postgres", "PostgreSQL", "Queries a PostgreSQL database.", "https://www.postgresql.org")
+        addConnector("slack", "Slack", "Messages and channels of your Slack workspace.", "https://slack.com")
+        marketItems.add(buildJsonObject {
+            put("id", "app-notes")
+            put("kind", "app")
+            put("title", "Notes")
+            put("tagline", "A notebook your bots keep.")
+            put("category", "Productivity")
+        })
+        skills.add(buildJsonObject { put("source", "stand-in"); put("name", "summarize"); put("description", "Summarizes a document.") })
+        skills.add(buildJsonObject { put("source", "stand-in"); put("name", "review"); put("description", "Reviews a change.") })
+    }
+
+    /** Adds an agent backend whose keys are [keys]. */
+    fun addBackend(backendId: String, backendName: String, keys: List<String>): Backend =
+        Backend(backendId, backendName, keys).also { backends[backendId] = it }
+
+    /** Adds a connector to the marketplace: its full info and its catalog item. */
+    fun addConnector(connectorName: String, title: String, description: String, website: String) {
+        connectors.add(buildJsonObject {
+            put("name", connectorName)
+            put("title", title)
+            put("description", description)
+            put("version", "1.0.0")
+            put("website", website)
+            put("installed", false)
+            put("options", JsonArray(listOf(buildJsonObject { put("id", "remote"); put("kind", "remote"); put("label", "Connect") })))
+        })
+        marketItems.add(buildJsonObject {
+            put("id", connectorName)
+            put("kind", "connector")
+            put("title", title)
+            put("tagline", description)
+            put("website", website)
+            put("registryName", connectorName)
+        })
+    }
 
     fun start(): HostStandIn {
         server = TinyWebSocketServer(object : TinyWebSocketServer.Handler {
@@ -274,6 +334,57 @@ class HostStandIn(
         }
     }
 
+    /** An agent backend: its keys, saved variables, sign-in and login profiles. */
+    class Backend(val id: String, val name: String, val keys: List<String>) {
+        @Volatile var signedIn = false
+        @Volatile var login = false
+        @Volatile var defaultName: String? = null
+        val env = ConcurrentHashMap<String, String>()
+        val profiles = CopyOnWriteArrayList<JsonObject>()
+        /** Login profiles' saved variables, by profile id. */
+        val profileKeys = ConcurrentHashMap<String, Map<String, String>>()
+
+        /** As the hello lists it (AgentBackend). */
+        fun json(): JsonObject = buildJsonObject {
+            put("id", id)
+            put("name", name)
+            put("installed", true)
+            put("available", true)
+            put("signedIn", signedIn)
+            put("curated", true)
+            put("loginProfiles", JsonArray(profiles.toList()))
+            put("defaultLoginProfile", buildJsonObject { defaultName?.let { put("name", it) } })
+            put("loginKeys", JsonArray(keys.map(::JsonPrimitive)))
+        }
+
+        /** Its sign-in reading (AgentAuth): a browser sign-in, or its keys. */
+        fun auth(): JsonObject = buildJsonObject {
+            put("signedIn", signedIn)
+            put("methods", JsonArray(listOf(
+                buildJsonObject { put("id", "login"); put("name", "Sign in"); put("kind", "login") },
+                buildJsonObject {
+                    put("id", "keys")
+                    put("name", "API key")
+                    put("kind", "env")
+                    put("vars", JsonArray(keys.map { key -> buildJsonObject { put("name", key); put("label", key); put("secret", true) } }))
+                },
+            )))
+            put("savedEnv", JsonArray(env.keys.sorted().map(::JsonPrimitive)))
+            put("login", login)
+        }
+
+        fun profile(profileId: String?): JsonObject =
+            profiles.firstOrNull { text(it, "id") == profileId } ?: throw Refusal(404, "No such login profile.")
+
+        fun change(profileId: String, changes: Map<String, JsonElement>): JsonObject {
+            val changed = JsonObject(profile(profileId) + changes)
+            profiles.replaceAll { if (text(it, "id") == profileId) changed else it }
+            return changed
+        }
+    }
+
+    private fun backend(body: JsonObject): Backend = backends[text(body, "backend") ?: ""] ?: throw Refusal(404, "No such agent.")
+
     private class Refusal(val status: Int, override val message: String) : Exception(message)
 
     /** The calls the app makes, answered from what this computer keeps. */
@@ -290,6 +401,7 @@ class HostStandIn(
             put("canUpdate", false)
             put("usage", JsonObject(emptyMap()))
             put("announcements", JsonArray(emptyList()))
+            put("backends", JsonArray(backends.values.map { it.json() }))
         }
         "bots" -> buildJsonObject { put("bots", JsonArray(bots.values.toList())) }
         "createBot" -> {
@@ -399,6 +511,83 @@ class HostStandIn(
         }
         "library" -> buildJsonObject {
             put("items", JsonArray(files.map { (fileId, bytes) -> buildJsonObject { put("id", fileId); put("size", bytes.size) } }))
+        }
+        "agentAuth" -> backend(body).auth()
+        "agentAuthenticate" -> {
+            val backend = backend(body)
+            when (text(body, "method")) {
+                "login" -> { backend.signedIn = true; backend.login = true }
+                "keys" -> throw Refusal(400, "This sign-in asks for keys.")
+                else -> throw Refusal(404, "No such sign-in.")
+            }
+            backend.auth()
+        }
+        "setAgentEnv" -> {
+            val backend = backend(body)
+            val vars = (body["vars"] as? JsonObject).orEmpty().mapValues { it.value.jsonPrimitive.content }
+            backend.env.clear()
+            backend.env.putAll(vars.filterValues { it.isNotEmpty() })
+            backend.signedIn = backend.login || backend.keys.all { backend.env.containsKey(it) }
+            backend.auth()
+        }
+        "checkLoginProfile" -> backend(body).profile(text(body, "profile"))
+        "signInLoginProfile" -> backend(body).change(text(body, "profile") ?: "", mapOf("signedIn" to JsonPrimitive(true)))
+        "renameLoginProfile" -> {
+            val backend = backend(body)
+            val profile = text(body, "profile")
+            if (profile == null) {
+                backend.defaultName = text(body, "name")
+                JsonObject(emptyMap())
+            } else {
+                backend.change(profile, mapOf("name" to JsonPrimitive(text(body, "name"))))
+            }
+        }
+        "addLoginProfile" -> {
+            val profile = buildJsonObject {
+                put("id", "profile-" + UUID.randomUUID())
+                put("signedIn", false)
+                put("kind", text(body, "kind") ?: "account")
+            }
+            backend(body).profiles.add(profile)
+            profile
+        }
+        "removeLoginProfile" -> {
+            val profileId = text(body, "id")
+            val backend = backends.values.firstOrNull { b -> b.profiles.any { text(it, "id") == profileId } }
+                ?: throw Refusal(404, "No such login profile.")
+            backend.profiles.removeIf { text(it, "id") == profileId }
+            backend.profileKeys.remove(profileId)
+            JsonObject(emptyMap())
+        }
+        "setLoginProfileKeys" -> {
+            val profileId = text(body, "id") ?: ""
+            val backend = backends.values.firstOrNull { b -> b.profiles.any { text(it, "id") == profileId } }
+                ?: throw Refusal(404, "No such login profile.")
+            val vars = (body["vars"] as? JsonObject).orEmpty().mapValues { it.value.jsonPrimitive.content }
+            backend.profileKeys[profileId] = vars
+            (body["shell"] as? JsonArray).orEmpty().forEach { shellVariables.add(it.jsonPrimitive.content) }
+            backend.change(profileId, mapOf(
+                "vars" to JsonArray(vars.keys.map(::JsonPrimitive)),
+                "signedIn" to JsonPrimitive(backend.keys.all { it in vars }),
+            ))
+        }
+        "loginShellVariables" -> buildJsonObject { put("names", JsonArray(shellVariables.sorted().map(::JsonPrimitive))) }
+        "marketCatalog" -> JsonArray(marketItems.toList())
+        "marketSkills" -> JsonArray(skills.toList())
+        "searchConnectors" -> buildJsonObject {
+            val query = text(body, "query").orEmpty().trim()
+            val found = connectors.filter { connector ->
+                listOf("name", "title", "description").any { text(connector, it).orEmpty().contains(query, ignoreCase = true) }
+            }
+            val from = text(body, "cursor")?.toIntOrNull()?.coerceIn(0, found.size) ?: 0
+            val to = minOf(from + 20, found.size)
+            put("connectors", JsonArray(found.subList(from, to)))
+            put("cursor", if (to < found.size) to.toString() else null)
+        }
+        "connectorInfo" -> connectors.firstOrNull { text(it, "name") == text(body, "name") } ?: throw Refusal(404, "No such connector.")
+        "screenTakeover" -> {
+            screenTakenOver = body["active"]?.jsonPrimitive?.booleanOrNull == true
+            JsonObject(emptyMap())
         }
         else -> throw Refusal(404, "This computer doesn't know \"$method\".")
     }
