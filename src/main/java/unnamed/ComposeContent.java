@@ -21,6 +21,7 @@ import com.bralafen.android.R;
 
 import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import com.bralafen.android.TraceViewKt;
 import com.bralafen.android.TranscriptInputs;
 import com.bralafen.android.core.Bot;
@@ -323,10 +324,10 @@ public final class ComposeContent implements CardSectionSource {
                 boolean enabledChanged = composer.i(enabled);
                 Object rememberedColor = composer.R();
                 if (enabledChanged || rememberedColor == empty) {
-                    rememberedColor = new ColorState(enabled);
+                    rememberedColor = new CursorAnimationState(enabled);
                     composer.n0(rememberedColor);
                 }
-                ColorState colorState = (ColorState) rememberedColor;
+                CursorAnimationState colorState = (CursorAnimationState) rememberedColor;
                 // 16 is the packed value of an unspecified style.
                 boolean specified = cardStyle2.packedValue != 16L;
                 Modifier result;
@@ -341,7 +342,7 @@ public final class ComposeContent implements CardSectionSource {
                     boolean colorChanged = composer.j(colorState);
                     Object rememberedEffect = composer.R();
                     if (colorChanged || rememberedEffect == empty) {
-                        rememberedEffect = new ComposableContent(colorState, null, (byte) 19);
+                        rememberedEffect = new CursorBlinkEffect(colorState);
                         composer.n0(rememberedEffect);
                     }
                     EffectRunner.launchedEffect(content, packedRange, (ComposableFunction2) rememberedEffect, composer);
