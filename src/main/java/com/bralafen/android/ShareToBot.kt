@@ -324,3 +324,7 @@ fun incomingFileRowFor(changed: Int?, composer: androidx.compose.runtime.Compose
 @JvmName("ShareBotRowKeyed")
 fun shareBotRowFor(changed: Int, onClick: unnamed.ThunkAction, composer: androidx.compose.runtime.Composer, choice: ShareChoice, subtitle: String?, chosen: Boolean) =
     composeFor(composer) { ShareBotRow(choice, chosen, subtitle) { onClick.invoke() } }
+
+@Suppress("UNUSED_PARAMETER")
+fun ShareBotSelectableRow(choice: ShareChoice, picked: ShareChoice?, selected: androidx.compose.runtime.MutableState<ShareRecipient?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { ShareBotRow(choice, choice === picked, null) { selected.value = choice.recipient } }
