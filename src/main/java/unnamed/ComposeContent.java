@@ -331,10 +331,10 @@ public final class ComposeContent implements CardSectionSource {
                 // 16 is the packed value of an unspecified style.
                 boolean specified = cardStyle2.packedValue != 16L;
                 Modifier result;
-                // Drawing is added only when all four conditions hold: the layout state is
-                // enabled, the camera session has started, the range is collapsed and the style is
+                // Drawing is added only when all four conditions hold: the window is
+                // focused, the camera session has started, the range is collapsed and the style is
                 // specified.
-                if (((BooleanStateHolder) (LayoutState) composer.l(mj0.u)).isEnabled() && cameraSessionState.isStarted() && PackedRange.isCollapsed(annotatedString2.range) && specified) {
+                if (((androidx.compose.ui.platform.WindowInfo) composer.l(mj0.u)).isWindowFocused() && cameraSessionState.isStarted() && PackedRange.isCollapsed(annotatedString2.range) && specified) {
                     composer.d0(-707487962);
                     rg content = annotatedString2.content;
                     long range = annotatedString2.range;
