@@ -321,3 +321,8 @@ internal fun QrViewfinder(
 @JvmName("CameraPairingPreviewWithFlags")
 fun cameraPairingPreviewFor(changed: Int, onCode: unnamed.SingleArgFunction, onError: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
     composeFor(composer) { CameraPairingPreview(modifier, { onCode.invoke(it) }, { onError.invoke(it) }) }
+
+/** The viewfinder in the form the decompiled Java calls it (flags first, composer before the modifier). */
+@Suppress("UNUSED_PARAMETER")
+fun QrViewfinder(changed: Int, onCode: unnamed.SingleArgFunction, onError: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
+    composeFor(composer) { QrViewfinder({ onCode.invoke(it) }, { onError.invoke(it) }, modifier) }
