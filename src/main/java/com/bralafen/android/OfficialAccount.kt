@@ -467,6 +467,11 @@ object OfficialAccount {
         states.value = current.copy(error = null)
     }
 
+    /** Leaves the code step for another address: the address the code went to, its resend time and the error are cleared. */
+    fun clearEmailOtp() {
+        states.value = current.copy(email = null, resendAvailableAt = null, error = null)
+    }
+
     private const val accessTokenRefreshMarginSeconds = 60L
     /**
      * Message reads "http 401 expired" when a code is present, or just "http 401" when it is null.
