@@ -227,11 +227,7 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
     }
 
     // This does nothing once find is closed. Callers must report before clearing find.
-    fun reportFind(found: Boolean) {
-        val searched = find.value?.searched() ?: return
-        find.value = searched
-        Analytics.capture(AnalyticsEvent.ConversationFindSearched(found))
-    }
+    fun reportFind(found: Boolean) = reportFind(find, found)
 
     val query = find.value?.query
     // Only user messages that are not completion receipts, and agent messages, are searched.
@@ -754,4 +750,16 @@ private fun Transcript(
             onOpenArtifact, onRevealed, onShowPrimaryText, onShowSecondaryText, thinkingDetails
         )
     }
+}
+
+private fun reportFind(find: androidx.compose.runtime.MutableState<ConversationFind?>, found: Boolean) {
+    val searched = find.value?.searched() ?: return
+    find.value = searched
+    Analytics.capture(AnalyticsEvent.ConversationFindSearched(found))
+}
+
+/** The find bar's close in the form the decompiled Java calls it: the report runs before find is cleared. */
+fun clearFind(list: List<*>, find: androidx.compose.runtime.MutableState<ConversationFind?>) {
+    reportFind(find, list.isNotEmpty())
+    find.value = null
 }
