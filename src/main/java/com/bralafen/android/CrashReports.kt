@@ -146,6 +146,11 @@ abstract class CrashReports {
         @JvmName("getLambda\$_821834868\$app")
         fun noDreamsLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-821834868, false, noDreams)
 
+        // The cloud memory screen's card while no file preview is read yet (ByteDispatcher kind 22): loading.
+        @JvmStatic
+        @JvmName("getLambda\$_425666625\$app")
+        fun filePreviewLoadingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-425666625, false, memoryLoading)
+
         @Composable
         @JvmStatic
         fun ArtifactCardView(card: ArtifactCard, conversationId: String, state: AppState, store: AppStore, modifier: Modifier) {
