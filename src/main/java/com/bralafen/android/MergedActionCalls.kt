@@ -55,21 +55,9 @@ fun openDevServer(tap: `DevServerTap$Open`, launcher: UrlLauncher, store: AppSto
  * Removes a login profile in the background. [busy] holds the profile's id meanwhile (its row shows
  * a spinner and the other actions are off); a failure goes to [error], a success clears it.
  */
-fun removeProfile(profile: LoginProfile, store: AppStore, scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>) {
-    busy.value = profile.id
-    scope.launch {
-        try {
-            removeLoginProfile(store, profile.id)
-            error.value = null
-        } catch (cause: CancellationException) {
-            throw cause
-        } catch (cause: Exception) {
-            error.value = cause.message ?: "Couldn't check this agent."
-        } finally {
-            busy.value = null
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun removeProfile(profile: LoginProfile, store: AppStore, scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>) =
+    runProfileChange(profile.id, scope, busy as MutableState<String?>, error as MutableState<String?>) { removeLoginProfile(store, profile.id) }
 
 /** Reads the shell's variables into [shell] in the background, marking [busy] meanwhile. */
 fun refreshLoginShell(store: AppStore, shell: MutableState<Any?>, scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>) {
