@@ -109,7 +109,8 @@ public final class DefaultSettings implements ThunkAction {
       case 27:
         return new BrandNames();
       case 28:
-        return new ComposableDefaults(3);
+        // Compose's LayoutNode constructor (internal to Compose): a new layout node.
+        return nodeFactory.invoke();
       // Any kind above 28 lands here.
       default:
         return new androidx.compose.foundation.lazy.LazyListState(0, 0);
