@@ -45,6 +45,11 @@ public class ComposableLambda implements ComposableFunction2, ComposableFunction
         return real.invoke(p1, p2, p3, ComposerAdapter.unwrap(composer), (Integer) changed);
     }
 
+    /** Five values before the composer (Compose's composable lambda of seven arguments). */
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+        return real.invoke(p1, p2, p3, p4, p5, ComposerAdapter.unwrap(composer), (Integer) changed);
+    }
+
     /** rememberComposableLambda: one lambda per call site, its block refreshed on each pass. */
     public static jh0 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -59,7 +64,7 @@ public class ComposableLambda implements ComposableFunction2, ComposableFunction
     }
 
     /** What Compose's lambda calls: wraps the composer it receives and hands on to the Java block. */
-    private static final class JavaBlock implements Function2, Function3, Function4, Function5 {
+    private static final class JavaBlock implements Function2, Function3, Function4, Function5, kotlin.jvm.functions.Function7 {
         final Object block;
 
         JavaBlock(Object block) {
@@ -84,6 +89,11 @@ public class ComposableLambda implements ComposableFunction2, ComposableFunction
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
             return ComposerAdapter.invoke(block, p1, p2, p3, ComposerAdapter.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+            return ComposerAdapter.invoke(block, p1, p2, p3, p4, p5, ComposerAdapter.of(composer), changed);
         }
 
         @Override

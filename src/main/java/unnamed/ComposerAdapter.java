@@ -57,6 +57,9 @@ public final class ComposerAdapter implements Composer, UiComposer, qm1, Compose
             case 5:
                 return ((Function5<Object, Object, Object, Object, Object, Object>) fn).invoke(args[0], args[1], args[2],
                         args[3], args[4]);
+            case 7:
+                return ((kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>) fn)
+                        .invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6]);
             default:
                 return ((Function6<Object, Object, Object, Object, Object, Object, Object>) fn).invoke(args[0], args[1],
                         args[2], args[3], args[4], args[5]);
