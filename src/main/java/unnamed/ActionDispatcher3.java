@@ -37,6 +37,14 @@ import java.util.regex.Matcher;
 
 import org.webrtc.PeerConnection;
 
+import unnamed.SemanticsChain.AnchorNode;
+import unnamed.SemanticsChain.DelegateHolderNode;
+import unnamed.SemanticsChain.LayoutNode;
+import unnamed.SemanticsChain.ModifierChain;
+import unnamed.SemanticsChain.Node;
+import unnamed.SemanticsChain.NodeFlags;
+import unnamed.SemanticsChain.PropertyNode;
+
 public final class ActionDispatcher3 implements ThunkAction {
     public final byte kind;
     public final Object first;
@@ -249,11 +257,11 @@ public final class ActionDispatcher3 implements ThunkAction {
                     return UnitResult.INSTANCE;
                 }
             } else {
-                ((StageHandler) this.second).kind = SharedFunctions.createFor((RequestState) this.first, DefaultMarker.INSTANCE);
+                ((StageHandler) this.second).value = SharedFunctions.createFor((RequestState) this.first, DefaultMarker.INSTANCE);
                 return UnitResult.INSTANCE;
             }
         } else {
-            ComposableDefaults composableDefaults = (ComposableDefaults) this.first;
+            LayoutNode composableDefaults = (LayoutNode) this.first;
             StageHandler stageHandler = (StageHandler) this.second;
             ModifierChain nodeChain = composableDefaults.nodes;
             // visit every node of kind 8, flattening delegates through an explicit stack
@@ -268,13 +276,13 @@ public final class ActionDispatcher3 implements ThunkAction {
                                 PropertyNode propertyNode = (PropertyNode) nodeHead2;
                                 if (propertyNode.mergesDescendants()) {
                                     NodeFlags nodeFlags = new NodeFlags();
-                                    stageHandler.kind = nodeFlags;
+                                    stageHandler.value = nodeFlags;
                                     nodeFlags.mergeDescendants = true;
                                 }
                                 if (propertyNode.clearsDescendants()) {
-                                    ((NodeFlags) stageHandler.kind).clearDescendants = true;
+                                    ((NodeFlags) stageHandler.value).clearDescendants = true;
                                 }
-                                propertyNode.applyProperties((ActionHandler) stageHandler.kind);
+                                propertyNode.applyProperties((ActionHandler) stageHandler.value);
                             } else if ((nodeHead2.kindSet & 8) != 0 && (nodeHead2 instanceof DelegateHolderNode)) {
                                 Node node = ((DelegateHolderNode) nodeHead2).delegate;
                                 int i4 = 0;

@@ -194,13 +194,22 @@ public final class CleanupTask implements Runnable {
                     threadLocal.remove();
                 }
             case 18:
-                VideoFileRenderer.a((VideoFileRenderer) this.first, (VideoFrame) this.second);
+                // VideoFileRenderer's render step for a retained frame: its public onFrame retains
+                // and renders the frame on its thread, and the hold taken for this step is let go.
+                ((VideoFileRenderer) this.first).onFrame((VideoFrame) this.second);
+                ((VideoFrame) this.second).release();
                 break;
             case 19:
-                VideoFileRenderer.c((VideoFileRenderer) this.first, (CountDownLatch) this.second);
+                // VideoFileRenderer's release step: the converter, EGL context and threads it frees
+                // are private, so the renderer's public release frees them (it waits on the render
+                // thread, so this must not run there), then the waiting caller is let go.
+                ((VideoFileRenderer) this.first).release();
+                ((CountDownLatch) this.second).countDown();
                 break;
             case 20:
-                VideoSource.c((VideoSource) this.first, (VideoFrame) this.second);
+                // A processed frame handed to the source's native track: the source's public
+                // capturer observer takes it (it adapts the frame first).
+                ((VideoSource) this.first).getCapturerObserver().onFrameCaptured((VideoFrame) this.second);
                 break;
             case 21:
                 AnalyticsEvent$VoiceDiagnostic analyticsEvent$VoiceDiagnostic = (AnalyticsEvent$VoiceDiagnostic) this.first;

@@ -11,4 +11,10 @@ public final class rx2 {
 
     private rx2() {
     }
+
+    /** kotlinx.coroutines' launch (ComposeUtils.launch) under this holder's name. */
+    public static kotlinx.coroutines.Job N(Object scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return ComposeUtils.launch(scope, context, start, block, mask);
+    }
 }
