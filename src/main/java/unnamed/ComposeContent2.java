@@ -473,7 +473,7 @@ public final class ComposeContent2 implements pl1 {
                 return zl4.a;
             }
             case 10:
-                ExamsViewKt.openExamFile((String) captured, (AppStore) extra, (i13) a, (qm1) b, (Integer) c);
+                ExamsViewKt.openExamFile((String) captured, (AppStore) extra, (kotlin.Pair) a, (qm1) b, (Integer) c);
                 return zl4.a;
             case 11: {
                 WorkspacePickerState state = (WorkspacePickerState) captured;

@@ -390,3 +390,50 @@ private fun PushedHeader(title: String, goBack: () -> Unit) {
         Text(text = tr(title), color = pair(0x141414, 0xF2F2F2), style = Type.body.semibold)
     }
 }
+
+// The profile page's card and rows under the names and argument orders of the decompiled lambdas that draw them.
+@Suppress("UNUSED_PARAMETER")
+fun PagesCardSection(
+    state: AppState, count: Int?, onOpenPage: unnamed.SingleArgFunction, draft: androidx.compose.runtime.MutableState<BotDraft>,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    Pages(state, count, draft.value.notify != false, { onOpenPage.invoke(it) }, { draft.value = draft.value.copy(notify = it) })
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun ComputerRow(state: AppState, onOpenPage: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) {
+        NavRow(
+            title = "Computer",
+            onClick = { onOpenPage.invoke(DetailsScreen.Page(DetailsPage.Computer)) },
+            icon = "desktopcomputer",
+            value = connectionLabel(state),
+        )
+    }
+
+@Suppress("UNUSED_PARAMETER")
+fun RoutinesRow(count: Int?, onOpenPage: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) {
+        NavRow(
+            title = "Routines",
+            onClick = { onOpenPage.invoke(DetailsScreen.Page(DetailsPage.Routines)) },
+            icon = "clock",
+            value = count?.let { tr("{count} enabled").replace("{count}", it.toString()) },
+        )
+    }
+
+@Suppress("UNUSED_PARAMETER")
+fun ExamsRow(onOpenPage: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { NavRow(title = "Exams", onClick = { onOpenPage.invoke(DetailsScreen.Page(DetailsPage.Exams)) }, icon = "graduationcap") }
+
+@Suppress("UNUSED_PARAMETER")
+fun LibraryRow(onOpenPage: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { NavRow(title = "Library", onClick = { onOpenPage.invoke(DetailsScreen.Page(DetailsPage.Library)) }, icon = "books.vertical") }
+
+@Suppress("UNUSED_PARAMETER")
+fun MemoryRow(onOpenPage: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { NavRow(title = "Memory", onClick = { onOpenPage.invoke(DetailsScreen.Page(DetailsPage.Memory)) }, icon = "brain") }
+
+@Suppress("UNUSED_PARAMETER")
+fun WorkRow(onOpenPage: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { NavRow(title = "Work", onClick = { onOpenPage.invoke(DetailsScreen.Page(DetailsPage.Work)) }, icon = "checklist") }

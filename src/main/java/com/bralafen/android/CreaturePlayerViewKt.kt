@@ -148,3 +148,10 @@ private fun TextChip(label: String, selected: Boolean, set: () -> Unit) {
 /** The player in the form the decompiled Java calls it (flags first, composer last). */
 fun CreaturePlayerView(changed: Int, back: unnamed.ThunkAction, composer: androidx.compose.runtime.Composer) =
     composeFor(composer) { CreaturePlayerView { back.invoke() } }
+
+/** A state group's chips in the form the decompiled Java calls them: one per option, the tapped one becomes [state]. */
+@Suppress("UNUSED_PARAMETER")
+fun TextChipList(
+    options: List<String>, state: androidx.compose.runtime.MutableState<String>, scope: androidx.compose.foundation.layout.FlowRowScope,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) { for (item in options) TextChip(item, item == state.value) { state.value = item } }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,6 +53,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -132,6 +134,51 @@ private fun ExamFileViewer(
     }
 }
 
+/** The suite list (only when none was handed in), then the sitting itself, as the sitting view loads them. */
+private suspend fun loadSitting(
+    store: AppStore, sittingId: String, knownSuites: MutableState<List<ExamSuite>>, sitting: MutableState<ExamSitting?>,
+    error: MutableState<String?>,
+) {
+    try {
+        // Fetches suites only when the caller handed in an empty list. A fetch that also comes
+        // back empty leaves the list empty, so the next load asks again.
+        if (knownSuites.value.isEmpty()) {
+            val reply = store.hostQuery("examSuites", JsonObject(emptyMap()))
+            knownSuites.value = wireJson.decodeFromJsonElement<List<ExamSuite>>(reply)
+        }
+        val reply = store.hostQuery("examSitting", body("id" to sittingId))
+        sitting.value = wireJson.decodeFromJsonElement<ExamSitting>(reply)
+        // Cleared only on success. After a failure the previous sitting, if any, stays on
+        // screen with the error line below it.
+        error.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Falls back to a fixed message when the exception has none.
+        error.value = e.message ?: "Couldn't load the exam."
+    }
+}
+
+/** Stopping a sitting as the stop dialog launches it: the sitting reloads, or the stop error shows. */
+fun stopExam(
+    store: AppStore, sittingId: String, stopError: MutableState<String?>, knownSuites: MutableState<List<ExamSuite>>,
+    sitting: MutableState<ExamSitting?>, error: MutableState<String?>, stopping: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        store.hostQuery("examStop", body("id" to sittingId))
+        // Cleared before the reload. loadSitting catches its own failures into error, so a
+        // failed reload never shows up as a stop error.
+        stopError.value = null
+        loadSitting(store, sittingId, knownSuites, sitting, error)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        stopError.value = e.message
+    } finally {
+        stopping.value = false
+    }
+}
+
 @Composable
 fun ExamSittingView(
     sittingId: String,
@@ -153,26 +200,7 @@ fun ExamSittingView(
     val scope = rememberCoroutineScope()
 
     // Fetches the suite list only when none was handed in, then the sitting itself.
-    suspend fun load() {
-        try {
-            // Fetches suites only when the caller handed in an empty list. A fetch that also comes
-            // back empty leaves the list empty, so the next load asks again.
-            if (knownSuites.value.isEmpty()) {
-                val reply = store.hostQuery("examSuites", JsonObject(emptyMap()))
-                knownSuites.value = wireJson.decodeFromJsonElement<List<ExamSuite>>(reply)
-            }
-            val reply = store.hostQuery("examSitting", body("id" to sittingId))
-            sitting.value = wireJson.decodeFromJsonElement<ExamSitting>(reply)
-            // Cleared only on success. After a failure the previous sitting, if any, stays on
-            // screen with the error line below it.
-            error.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // Falls back to a fixed message when the exception has none.
-            error.value = e.message ?: "Couldn't load the exam."
-        }
-    }
+    suspend fun load() = loadSitting(store, sittingId, knownSuites, sitting, error)
 
     // Reruns when the connection becomes ready again. Losing the connection does not clear what
     // was already loaded.
@@ -438,21 +466,8 @@ fun ExamSittingView(
         stopping.value = true
         // The scope is tied to this view. Leaving it cancels the request, and because cancellation
         // is rethrown, the finally block still clears the stopping flag.
-        scope.launch {
-            try {
-                store.hostQuery("examStop", body("id" to sittingId))
-                // Cleared before the reload. load() catches its own failures into error, so a
-                // failed reload never shows up as a stop error.
-                stopError.value = null
-                load()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                stopError.value = e.message
-            } finally {
-                stopping.value = false
-            }
-        }
+        scope.launch(block = stopExam(store, sittingId, stopError, knownSuites, sitting, error, stopping))
+
     })
     // The sheet is shown while openFile holds a task id and file name. Dismissing it clears the
     // pair.
@@ -722,3 +737,8 @@ private fun examTaskTitle(taskId: String, sitting: ExamSitting, suites: List<Exa
 @Suppress("UNUSED_PARAMETER")
 @JvmName("ExamVerdictItem")
 fun examVerdictFor(changed: Int, composer: androidx.compose.runtime.Composer, score: ExamScore, title: String) = composeFor(composer) { ExamVerdict(score, title) }
+
+/** The exam sheet's file viewer in the form the decompiled Java calls it: [file] is (task id, file name). */
+@Suppress("UNUSED_PARAMETER")
+fun openExamFile(sittingId: String, store: AppStore, file: Pair<String, String>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { ExamFileViewer(sittingId, file.first, file.second, store) }

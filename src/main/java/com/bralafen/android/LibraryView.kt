@@ -264,3 +264,24 @@ fun artifactRowFor(
     changed: Int, onOpen: unnamed.ThunkAction, onRename: unnamed.ThunkAction, composer: androidx.compose.runtime.Composer,
     state: AppState, store: AppStore, artifact: Artifact, botId: String,
 ) = composeFor(composer) { ArtifactRow(artifact, botId, state, store, { onOpen.invoke() }, { onRename.invoke() }) }
+
+/** The library under the argument order of the decompiled lambda that redraws it: flags first, the bot last. */
+@Suppress("UNUSED_PARAMETER")
+fun LibraryView(
+    changed: Int, onOpenArtifact: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer,
+    state: AppState, store: AppStore, bot: Bot,
+) = composeFor(composer) { LibraryView(bot, state, store) { onOpenArtifact.invoke(it) } }
+
+/** A file row's name and download detail in the form the decompiled Java calls it. */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("showFileDetail")
+fun fileDetailFor(
+    item: `LibraryItem$FileItem`, downloadState: FileDownloadState?, scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) { with(scope) { NameAndDetail(item.file.name, detail(item.file, downloadState, null, translator())) } }
+
+// The name and detail under the name and argument order of the decompiled lambda that redraws them (ComposableLambda2
+// kind 12), which hands in a column scope: here they take a row of their own.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("showNameAndDetail")
+fun nameAndDetailAt(changed: Int, composer: androidx.compose.runtime.Composer, scope: androidx.compose.foundation.layout.ColumnScope, name: String, detail: String) =
+    composeFor(composer) { androidx.compose.foundation.layout.Row { NameAndDetail(name, detail) } }

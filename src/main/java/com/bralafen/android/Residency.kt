@@ -124,3 +124,14 @@ fun BotList(choices: List<Bot>, onPick: (Bot) -> Unit, bots: List<Bot>) {
 /** Starts a refresh of the installed plugins in the store's scope (the call the forms' effects and actions make). */
 @JvmName("refreshPlugins")
 fun refreshPluginsLater(store: AppStore) = store.perform { store.refreshPlugins() }
+
+// The account menu's header (singleton lambdas under the names R8 gave their getters): its title, and an
+// empty trailing slot.
+private val accountMenuTitle: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(tr("Account")) }
+private val accountMenuTrailing: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
+
+@JvmName("getLambda\$_1074629082\$app")
+fun accountMenuTitleLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-1074629082, false, accountMenuTitle)
+
+@JvmName("getLambda\$1989045671\$app")
+fun accountMenuTrailingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1989045671, false, accountMenuTrailing)

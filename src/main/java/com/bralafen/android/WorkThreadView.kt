@@ -387,3 +387,16 @@ fun threadHeader(
 
 private val threadHeaderOf: @Composable (WorkTask, String, Boolean, () -> Any?, () -> Any?) -> Unit =
     { task, home, stopping, onBack, onStop -> ThreadHeader(task, home, stopping, { onBack() }, { onStop() }) }
+
+/** The thread's load failure item in the form the decompiled Java calls it: a retry bumps [retry]. */
+@Suppress("UNUSED_PARAMETER")
+fun loadFailureFor(
+    message: String, retry: androidx.compose.runtime.MutableIntState, scope: androidx.compose.foundation.lazy.LazyItemScope,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) { LoadFailure(message) { retry.intValue++ } }
+
+/** [LoadFailure] as its Java restart block calls it (ComposeDispatchLambda's last kind): flags, retry, composer, message. */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("ThreadActionRow")
+fun loadFailureRestart(changed: Int, onRetry: unnamed.ThunkAction, composer: Any?, message: String) =
+    composeFor(composer) { LoadFailure(message) { onRetry.invoke() } }
