@@ -17,4 +17,10 @@ public final class rx2 {
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return ComposeUtils.launch(scope, context, start, block, mask);
     }
+
+    /** Compose's Modifier.composed: factory gets the modifier, the composer (wrapped) and the changed flags. */
+    public static Modifier p(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                (kotlin.jvm.functions.Function3<Modifier, androidx.compose.runtime.Composer, Integer, Modifier>) (m, c, changed) -> (Modifier) factory.invoke(m, ComposerAdapter.of(c), changed));
+    }
 }
