@@ -81,13 +81,13 @@ public final class ActionTask implements ThunkAction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ValueHolder valueHolder = (ValueHolder) arg2;
-                ContentState contentState = (ContentState) arg0;
-                ListItemScope listItemScope = (ListItemScope) arg1;
+                androidx.compose.runtime.State valueHolder = (androidx.compose.runtime.State) arg2;
+                PagingSource contentState = (PagingSource) arg0;
+                androidx.compose.foundation.lazy.LazyItemScope listItemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 // The scope is read from the holder on each invoke, so every call builds Slots
                 // from the current holder and key state.
                 ComposeScope composeScope = (ComposeScope) valueHolder.getValue();
-                return new Slots(contentState, composeScope, listItemScope, new KeyExtractor((KeySource) ((KeyState) contentState.store.keyState).getValue(), composeScope));
+                return new ListItemSource(contentState, composeScope, listItemScope, new NearestRangeKeyMap((kotlin.ranges.IntRange) contentState.scrollPosition.nearestRangeState.rangeState.getValue(), composeScope));
             }
             case 2: {
                 SingleArgFunction singleArgFunction = (SingleArgFunction) arg2;
@@ -113,14 +113,14 @@ public final class ActionTask implements ThunkAction {
             case 5: {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) arg2;
                 ValueRef valueRef = (ValueRef) this.arg0;
-                SlotKey slotKey = (SlotKey) arg1;
+                Object slotKey = arg1;
                 SlotOwner slotOwner = (SlotOwner) valueRef.value;
-                SlotMap slotMap = slotOwner.retainedActiveSlotMap;
+                androidx.collection.MutableScatterMap slotMap = slotOwner.retainedActiveSlotMap;
                 // The slot map is created lazily on first use and kept on the owner, so later
                 // calls reuse it.
                 if (slotMap == null) {
                     long[] groups = SlotMapDefaults.GROUPS;
-                    slotMap = new SlotMap();
+                    slotMap = new androidx.collection.MutableScatterMap();
                     slotOwner.retainedActiveSlotMap = slotMap;
                 }
                 Object entry = slotMap.get(slotKey);
@@ -188,13 +188,13 @@ public final class ActionTask implements ThunkAction {
                 SingleArgFunction singleArgFunction3 = (SingleArgFunction) arg0;
                 WrapperUtils wrapperUtils = (WrapperUtils) arg1;
                 kotlin.jvm.internal.Ref.BooleanRef constraintState2 = (kotlin.jvm.internal.Ref.BooleanRef) arg2;
-                MixedFunctions mixedFunctions = WrapperUtils.SHARED_SCOPE;
+                LayerScopeValues mixedFunctions = WrapperUtils.SHARED_SCOPE;
                 singleArgFunction3.invoke(mixedFunctions);
                 // z is true if the shape is unchanged, z2 if clip changed, and z3 if the bounds
                 // are unchanged.
                 boolean z = Objects2.equal(wrapperUtils.lastShape, mixedFunctions.shape);
                 boolean z2 = wrapperUtils.lastClip != mixedFunctions.clip;
-                BackendFactory b = mixedFunctions.shape.create(mixedFunctions.size, mixedFunctions.direction, mixedFunctions.density);
+                androidx.compose.ui.graphics.Outline b = DashedOutlines.measure(mixedFunctions.shape, mixedFunctions.size, mixedFunctions.direction, mixedFunctions.density);
                 mixedFunctions.outline = b;
                 boolean z3 = Objects2.equal(wrapperUtils.lastBounds, b.getBounds());
                 // Dirty is set on every run where the bounds differ, even if nothing else changed.
@@ -203,20 +203,20 @@ public final class ActionTask implements ThunkAction {
                 if (!z || z2 || !z3) {
                     wrapperUtils.lastShape = mixedFunctions.shape;
                     wrapperUtils.lastClip = mixedFunctions.clip;
-                    BackendFactory outline = mixedFunctions.outline;
-                    BoundsLayout boundsLayout = outline != null ? outline.getBounds() : null;
+                    androidx.compose.ui.graphics.Outline outline = mixedFunctions.outline;
+                    androidx.compose.ui.geometry.Rect boundsLayout = outline != null ? outline.getBounds() : null;
                     // Null outline bounds are cached as EMPTY, so the cache never holds null.
                     if (boundsLayout == null) {
-                        boundsLayout = BoundsLayout.EMPTY;
+                        boundsLayout = androidx.compose.ui.geometry.Rect.Companion.getZero();
                     }
                     wrapperUtils.lastBounds = boundsLayout;
-                    BoundsLayout e = BoundsLayout.EMPTY;
-                    BackendFactory currentOutline = mixedFunctions.outline;
+                    androidx.compose.ui.geometry.Rect e = androidx.compose.ui.geometry.Rect.Companion.getZero();
+                    androidx.compose.ui.graphics.Outline currentOutline = mixedFunctions.outline;
                     if (currentOutline != null) {
-                        BoundsLayout bounds = currentOutline.getBounds();
+                        androidx.compose.ui.geometry.Rect bounds = currentOutline.getBounds();
                         if (bounds != null) {
                             Edges edges = ShapeUtils.toEdges(bounds);
-                            e = new BoundsLayout(edges.left, edges.top, edges.right, edges.bottom);
+                            e = new androidx.compose.ui.geometry.Rect(edges.left, edges.top, edges.right, edges.bottom);
                         }
                     }
                     wrapperUtils.lastEdgeBounds = e;
@@ -248,16 +248,16 @@ public final class ActionTask implements ThunkAction {
                 if (leafSource != null) {
                     slotCursor.advance(slotCursor.indexOf(leafSource) - slotCursor.current);
                 }
-                List groups = SheetKt2.collectGroups(slotCursor, null, slotCursor.current, null);
+                List groups = slotCursor.buildTrace(null, slotCursor.current, null);
                 FrameGroupKey frameGroupKey = (FrameGroupKey) ListUtils.peekOrNull(groups);
-                Integer groupKey = frameGroupKey != null ? frameGroupKey.key : null;
+                Integer groupKey = frameGroupKey != null ? frameGroupKey.groupOffset : null;
                 List following = resultScope.collect(groupKey);
                 // The first following frame is rebuilt with the last group's key and the rest are
                 // kept. For example, a last key of 7 and following [A, B] gives [(A.index, null,
                 // 7), B].
                 if (groupKey != null && !following.isEmpty()) {
                     FrameGroupKey frameGroupKey2 = (FrameGroupKey) ListUtils.head(following);
-                    following = ListUtils.plus(ListFactory.of(new FrameGroupKey(frameGroupKey2.index, null, groupKey)), ListUtils.drop(following, 1));
+                    following = ListUtils.plus(ListFactory.of(new FrameGroupKey(frameGroupKey2.groupKey, null, groupKey)), ListUtils.drop(following, 1));
                 }
                 return new Measured(ListUtils.plus(groups, following), resultScope.state());
             }

@@ -112,4 +112,9 @@ public class ShapeSpec implements kotlin.jvm.functions.Function2<Integer, androi
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's cast of null to a non-null type: NullPointerException naming the type. */
+    public static void failCast(String type) {
+        throw new NullPointerException("null cannot be cast to non-null type " + type);
+    }
 }
