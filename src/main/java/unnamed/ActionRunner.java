@@ -123,11 +123,11 @@ public final class ActionRunner implements ThunkAction {
                 return unit;
             case 2:
                 SaveableHolder saveableHolder = (SaveableHolder) this.first;
-                StateSaver stateSaver = (StateSaver) second;
-                ScopeOwner scopeOwner = (ScopeOwner) third;
+                androidx.compose.runtime.saveable.Saver stateSaver = (androidx.compose.runtime.saveable.Saver) second;
+                androidx.compose.runtime.saveable.SaveableStateRegistry scopeOwner = (androidx.compose.runtime.saveable.SaveableStateRegistry) third;
                 String str = (String) fourth;
                 Object[] inputs = (Object[]) fifth;
-                ScopeOwner scopeOwner2 = saveableHolder.registry;
+                androidx.compose.runtime.saveable.SaveableStateRegistry scopeOwner2 = saveableHolder.registry;
                 boolean changed = false;
                 // Only a new registry or key counts as a change; saver, value and inputs are
                 // overwritten without triggering re-registration.
@@ -142,11 +142,11 @@ public final class ActionRunner implements ThunkAction {
                 saveableHolder.saver = stateSaver;
                 saveableHolder.value = sixth;
                 saveableHolder.inputs = inputs;
-                RegistryEntry entry = saveableHolder.entry;
+                androidx.compose.runtime.saveable.SaveableStateRegistry.Entry entry = saveableHolder.entry;
                 // Re-registers only when an entry already exists and registry or key changed; with
                 // no entry the new values just wait for a later registration.
                 if (entry != null && changed) {
-                    ((BackendDependencies) entry).unregister();
+                    entry.unregister();
                     saveableHolder.entry = null;
                     saveableHolder.register();
                 }
@@ -156,7 +156,7 @@ public final class ActionRunner implements ThunkAction {
                 return unit;
             case 4:
                 // Kind 4 returns what resolve produces rather than Unit.
-                return ((TextPair) this.first).resolve((FeatureSettings) second, (ArrayList) third, (LinkedHashMap) fourth, (List) sixth, (ArrayList) fifth);
+                return ((StreamSpecResolver) this.first).resolve((FeatureSettings) second, (ArrayList) third, (LinkedHashMap) fourth, (List) sixth, (ArrayList) fifth);
             case 5:
                 LinkPaymentMethods linkPaymentMethods = (LinkPaymentMethods) third;
                 SingleArgFunction singleArgFunction = (SingleArgFunction) this.first;
