@@ -56,7 +56,7 @@ public final class ActionDispatcher3 implements ThunkAction {
         this.second = obj2;
     }
 
-    public ActionDispatcher3(StageHandler stageHandler, RequestState requestState) {
+    public ActionDispatcher3(StageHandler stageHandler, androidx.compose.ui.node.CompositionLocalConsumerModifierNode requestState) {
         this.kind = (byte) 24;
         this.second = stageHandler;
         this.first = requestState;
@@ -124,8 +124,8 @@ public final class ActionDispatcher3 implements ThunkAction {
                 return UnitResult.INSTANCE;
             } else if (b == 14) {
                 BackendDependencies backendDependencies = (BackendDependencies) this.first;
-                Thunk thunk = (Thunk) this.second;
-                if (((Counter) backendDependencies.counter).get() == 0) {
+                ThunkAction thunk = (ThunkAction) this.second;
+                if (((java.util.concurrent.atomic.AtomicInteger) backendDependencies.counter).get() == 0) {
                     thunk.invoke();
                 }
                 return UnitResult.INSTANCE;
@@ -192,7 +192,7 @@ public final class ActionDispatcher3 implements ThunkAction {
                 ((MutableState) this.second).setValue(routine.getId());
                 return UnitResult.INSTANCE;
             } else if (b == 22) {
-                return ScreenSession.isConnected$lambda$13$lambda$8((ScreenSession) this.first, (PeerConnection) this.second);
+                return ((ScreenSession) this.first).isConnected((PeerConnection) this.second);
             } else if (b == 23) {
                 ((SingleArgFunction) this.first).invoke((ScreenDisplay) this.second);
                 return UnitResult.INSTANCE;
@@ -200,7 +200,7 @@ public final class ActionDispatcher3 implements ThunkAction {
                 long j2 = 9205357640488583168L; // two NaN floats packed: no position
                 if (b == 25) {
                     BotStateFlow botStateFlow = (BotStateFlow) this.first;
-                    long position = ((OffsetValue) ((MutableState) this.second).getValue()).packed;
+                    long position = ((b12) ((MutableState) this.second).getValue()).a;
                     SelectionRange selectionRange = botStateFlow.currentSelection();
                     if (selectionRange != null) {
                         HandleKind handleKind = botStateFlow.draggingHandle();
@@ -224,7 +224,7 @@ public final class ActionDispatcher3 implements ThunkAction {
                             }
                         }
                     }
-                    return new OffsetBox(j2);
+                    return new Offset2(j2);
                 } else if (b == 26) {
                     AppStore store = ((AccountStore) this.first).store(((AccountContext) this.second).getCurrentComputerId());
                     if (store != null) {
@@ -257,7 +257,7 @@ public final class ActionDispatcher3 implements ThunkAction {
                     return UnitResult.INSTANCE;
                 }
             } else {
-                ((StageHandler) this.second).value = SharedFunctions.createFor((RequestState) this.first, DefaultMarker.INSTANCE);
+                ((StageHandler) this.second).value = SharedFunctions.createFor((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) this.first, DefaultMarker.INSTANCE);
                 return UnitResult.INSTANCE;
             }
         } else {

@@ -280,13 +280,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
                 state.screenCandidates(granted.session),
                 { sendScreenCandidate(state, granted, it) },
                 { candidate -> addCandidate(peerConnection, candidate) },
-                {
-                    // Reports not connected once a newer peer connection has replaced this one.
-                    pc === peerConnection && listOf(
-                        PeerConnection.IceConnectionState.CONNECTED,
-                        PeerConnection.IceConnectionState.COMPLETED,
-                    ).contains(peerConnection.iceConnectionState())
-                },
+                { isConnected(peerConnection) },
                 { reason ->
                     if (generation == granted0 && phase != Phase.Closed) {
                         lastError = reason.message
@@ -352,6 +346,14 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
     }
 
     @Throws(ScreenProtocolException::class)
+    /** The screen signaling's connected check (ActionDispatcher3 kind 22 calls it too). */
+    fun isConnected(peerConnection: PeerConnection): Boolean =
+        // Reports not connected once a newer peer connection has replaced this one.
+        pc === peerConnection && listOf(
+            PeerConnection.IceConnectionState.CONNECTED,
+            PeerConnection.IceConnectionState.COMPLETED,
+        ).contains(peerConnection.iceConnectionState())
+
     private suspend fun negotiate(peerConnection: PeerConnection, state: EncryptedChannel) {
         val transport = signaling
 

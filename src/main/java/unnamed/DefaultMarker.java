@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.runtime.CompositionLocal;
+
+/**
+ * The composition local ActionDispatcher3 kind 24 reads on its node: taken to be the pinnable
+ * container (Compose's focusable node reads it the same way, through a captured variable).
+ */
+public final class DefaultMarker {
+    public static final CompositionLocal INSTANCE = PinnableContainerKt.getLocalPinnableContainer();
+
+    private DefaultMarker() {
+    }
+}
