@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.DisposableEffectScope;
+
 import com.bralafen.android.design.CharacterAvatarKt$CharacterAvatar_GZKnFdM$lambda$7$0$$inlined$onDispose$1;
 import com.bralafen.android.design.TiltGaze;
 
@@ -33,10 +36,10 @@ public final class ActionFactory implements SingleArgFunction {
             case 0: {
                 // Both targets are switched to enabled before the result is built.
                 ActionState characterState = (CharacterState) state;
-                ScopeOwner scopeOwner = (ScopeOwner) object;
-                ((ToggleTarget)characterState.first).setEnabled(enabled);
-                ((ValueTarget)characterState.second).setEnabled(enabled);
-                return new ActionResult(scopeOwner, characterState, (byte) 0);
+                DisposableEffectScope scopeOwner = (DisposableEffectScope) object;
+                ((OnBackPressedCallback)characterState.toggleTarget).setEnabled(enabled);
+                ((ValueTarget)characterState.valueTarget).setEnabled(enabled);
+                return new EmptyEffectResult(scopeOwner, characterState, (byte) 0);
             }
             case 1: {
                 Context context = (Context) state;
@@ -70,9 +73,9 @@ public final class ActionFactory implements SingleArgFunction {
             // Any kind other than 0, 1 or 2 expects an ObserverSlot.
             default: {
                 ObserverSlot observerSlot = (ObserverSlot) state;
-                ScopeOwner scopeOwner = (ScopeOwner) object;
+                DisposableEffectScope scopeOwner = (DisposableEffectScope) object;
                 observerSlot.setEnabled(enabled);
-                return new ActionResult(scopeOwner, observerSlot, (byte) 1);
+                return new EmptyEffectResult(scopeOwner, observerSlot, (byte) 1);
             }
         }
     }

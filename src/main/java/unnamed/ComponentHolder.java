@@ -9,8 +9,6 @@ import android.util.Log;
 import unnamed.CloseCameraDeviceOnCameraGraphCloseQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
-import com.bralafen.android.core.OkHttpChannelSocket$socket$1;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
@@ -881,7 +879,7 @@ public class ComponentHolder
             try {
                 // an IllegalArgumentException or CameraAccessFailure from this check counts as
                 // unresolved rather than propagating
-                OkHttpChannelSocket$socket$1.f(cameraInfo, request, featureSet);
+                cameraInfo.simulateAddUseCases(request, featureSet);
             } catch (IllegalArgumentException | CameraAccessFailure e) {
                 if (Logs.isLoggable(3, "CameraInfoInternal")) {
                     Log.d("CameraInfoInternal",
@@ -1137,7 +1135,7 @@ public class ComponentHolder
         this.payload = new ViewBinder(holder);
     }
 
-    public ComponentHolder(NodeHolder holder) {
+    public ComponentHolder(String holder) {
         this.type = 25;
         this.payload = new BinaryBitmapSource(holder);
     }

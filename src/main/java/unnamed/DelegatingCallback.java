@@ -1,39 +1,42 @@
 package unnamed;
 
-public final class DelegatingCallback extends BaseCallback {
-    public final boolean flag;
-    public final DelegateListener delegate;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 
-    public DelegatingCallback(DelegateListener delegate, OwnerRef owner2) {
+public final class DelegatingCallback extends ValueTarget {
+    public final boolean flag;
+    public final OnBackPressedCallback delegate;
+
+    public DelegatingCallback(OnBackPressedCallback delegate, Object owner2) {
         this.delegate = delegate;
         this.flag = true;
         this.owner = owner2;
         // Read from the delegate once, at construction.
-        this.enabled = delegate.enabled;
+        this.enabled = delegate.isEnabled();
     }
 
     @Override
     public final void onDone() {
-        delegate.onDone();
+        delegate.handleOnBackPressed();
     }
 
     @Override
     public final void onError() {
-        delegate.onError();
+        delegate.handleOnBackCancelled();
     }
 
     @Override
-    public final void onNext(Payload p) {
-        // Unlike onEvent, the payload is wrapped without a null check.
-        PayloadWrapper wrapper = new PayloadWrapper(p);
-        delegate.onNext(wrapper);
+    public final void onNext(BackEventCompat p) {
+        // Unlike onEvent, the event is passed on without a null check.
+        BackEventCompat wrapper = p;
+        delegate.handleOnBackProgressed(wrapper);
     }
 
     @Override
-    public final void onEvent(Payload p) {
-        // Throws on a null payload before wrapping.
+    public final void onEvent(BackEventCompat p) {
+        // Throws on a null event before passing it on.
         p.getClass();
-        PayloadWrapper wrapper = new PayloadWrapper(p);
-        delegate.onEvent(wrapper);
+        BackEventCompat wrapper = p;
+        delegate.handleOnBackStarted(wrapper);
     }
 }

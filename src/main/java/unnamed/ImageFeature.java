@@ -8,4 +8,9 @@ public abstract class ImageFeature {
     public final FeatureType getType() {
         return getFeatureType();
     }
+
+    /** GroupableFeature.isSupportedIndividually: supported unless a feature says otherwise. */
+    public boolean isSupportedBy(CameraInfoSource cameraInfo, FeatureGroupRequest request) {
+        return true;
+    }
 }

@@ -14,7 +14,7 @@ import unnamed.ReleaseInfo;
 public abstract class LiveUpdates {
     public static boolean promoted(Context context) {
         context.getClass();
-        if (Build.VERSION.SDK_INT >= 36 && ReleaseInfo.fullSdkVersion() >= 3600001 && context.getSystemService(NotificationManager.class).canPostPromotedNotifications()) {
+        if (Build.VERSION.SDK_INT >= 36 && ReleaseInfo.fullSdkVersion() >= 3600001 && ReleaseInfo.canPostPromotedNotifications(context.getSystemService(NotificationManager.class))) {
             return true;
         }
         return false;
