@@ -41,9 +41,9 @@ public final class TextInsertAction implements SingleArgFunction {
                 // range keeps the start in the high 32 bits and the end in the low 32; (3L<<32)|7
                 // replaces 3..7.
                 if (packedRange != null) {
-                    long packed = packedRange.value;
+                    long packed = packedRange.packed;
                     int start = (int) (packed >> 32);
-                    qs0.E(textBuilder, start, (int) (packed & 4294967295L), str);
+                    textBuilder.replace(start, (int) (packed & 4294967295L), str);
                     // Spans are added only for a non-empty insert and cover exactly the inserted
                     // characters.
                     if (str.length() > 0) {
@@ -51,7 +51,7 @@ public final class TextInsertAction implements SingleArgFunction {
                     }
                 } else {
                     int start = PackedRange.start(textBuilder.selection);
-                    qs0.E(textBuilder, start, PackedRange.end(textBuilder.selection), str);
+                    textBuilder.replace(start, PackedRange.end(textBuilder.selection), str);
                     if (str.length() > 0) {
                         textBuilder.addSpans(list, start, str.length() + start);
                     }
