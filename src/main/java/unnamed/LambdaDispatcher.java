@@ -135,7 +135,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 ((kotlin.jvm.functions.Function1) gesture.getHandler()).invoke((MotionEvent) obj);
                 return Unit.INSTANCE;
             case 8:
-                Component component = (Component) this.target;
+                ItemQueue component = (ItemQueue) this.target;
                 ((kotlin.collections.ArrayDeque) component.items).addLast(obj);
                 return Unit.INSTANCE;
             case 9:
@@ -150,11 +150,11 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 continuation.complete(unit5);
                 return unit5;
             case 11:
-                final Loader loader = (Loader) this.target;
-                Message message = (Message) obj;
+                final MessageLoader loader = (MessageLoader) this.target;
+                LoaderMessage message = (LoaderMessage) obj;
                 message.getClass();
                 Holder holder1 = loader.holder;
-                Wrapper wrapper = new Wrapper(message);
+                MessageEnvelope wrapper = new MessageEnvelope(message);
                 ((Mailbox) holder1.inbox).send(wrapper);
                 return Unit.INSTANCE;
             case 12:
@@ -166,7 +166,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 ((Context) obj).getClass();
                 return scope;
             case 14:
-                EntryUpdates.apply((ResourceEntry) this.target, (Snapshot) obj);
+                EntryUpdates.apply((ResourceEntry) this.target, (EntrySnapshot) obj);
                 return Unit.INSTANCE;
             case 15:
                 ((Visitor) this.target).visit(obj);
@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 ((Registry) this.target).add((Listener2) obj);
                 return Unit.INSTANCE;
             case 18:
-                Node node = (Node) this.target;
+                DatabaseRef node = (DatabaseRef) this.target;
                 final DatabaseWrapper databaseWrapper = (DatabaseWrapper) obj;
                 databaseWrapper.getClass();
                 node.database = databaseWrapper;
@@ -271,7 +271,7 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 }
                 return Unit.INSTANCE;
             case 26:
-                final Owner owner = (Owner) this.target;
+                final ScopeOwner owner = (ScopeOwner) this.target;
                 Actions.attach((ActionHandler) obj, owner.scope);
                 return Unit.INSTANCE;
             case 27:
