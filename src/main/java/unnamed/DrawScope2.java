@@ -58,4 +58,7 @@ public abstract class DrawScope2 {
     public static void placePadding(DrawScope2 scope, BoundsLayout placeable, int x, int y, SingleArgFunction layerBlock, int mask) {
         place(placeable, mirrored(scope, placeable, x), y, 0.0F, (mask & 8) != 0 ? null : layerBlock);
     }
+
+    /** Set while a lazy list places its rows in the motion frame of reference (ScreenContentLambda6 kind 10). */
+    public boolean isDrawing;
 }

@@ -27,4 +27,13 @@ public class ScopeUpdateRecord implements androidx.compose.runtime.ScopeUpdateSc
     public void updateScope(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
         this.block = block;
     }
+
+    /** Drops the restart block, so a scope released with its removed group no longer recomposes (Compose's RecomposeScopeImpl.release). */
+    public void dispose() {
+        block = null;
+        updateBlock = null;
+        d = null;
+        onRecompose = null;
+        updateScope = null;
+    }
 }

@@ -82,7 +82,7 @@ public final class SwitchedLambda implements ComposableFunction2 {
                 }
                 return unitValue;
             case 1:
-                ScopeOwner this$0 = (ScopeOwner) obj;
+                ScrollOwner this$0 = (ScrollOwner) obj;
                 float floatValue = ((Number) first).floatValue();
                 float floatValue2 = ((Number) second).floatValue();
                 // The slide is launched on the owner's coroutine scope with both floats, and this

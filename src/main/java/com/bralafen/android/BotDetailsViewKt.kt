@@ -437,3 +437,7 @@ fun MemoryRow(onOpenPage: unnamed.SingleArgFunction, composer: androidx.compose.
 @Suppress("UNUSED_PARAMETER")
 fun WorkRow(onOpenPage: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
     composeFor(composer) { NavRow(title = "Work", onClick = { onOpenPage.invoke(DetailsScreen.Page(DetailsPage.Work)) }, icon = "checklist") }
+
+@Suppress("UNUSED_PARAMETER")
+fun NotificationsRow(onToggle: unnamed.SingleArgFunction, isOn: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { ToggleRow(title = "Notifications", icon = "bell", isOn = isOn, onToggle = { onToggle.invoke(it) }) }
