@@ -231,3 +231,29 @@ private fun BotRow(bot: Bot, state: AppState, onOpen: () -> Unit, onDetails: () 
         UnreadBadge(bot.unread, bot.waiting > 0)
     }
 }
+
+/**
+ * The hidden bots' section under the name and argument order of the decompiled lambda that draws it:
+ * the show/hide line, then the (app, bot) pairs while shown. That form carries no details callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun BotListSection(
+    hidden: ArrayList<unnamed.AnnotatedValue>, accounts: AccountStore, showHidden: androidx.compose.runtime.MutableState<Boolean>,
+    scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    Column {
+        Text(
+            tr(if (showHidden.value) "Hide hidden bots" else "Show hidden bots ({count})").replace("{count}", hidden.size.toString()),
+            Modifier.padding(top = 16.dp, bottom = 4.dp).plainButton { showHidden.value = !showHidden.value },
+            color = pair(0x626262, 0xABABAB),
+            style = Type.footnote,
+        )
+        if (showHidden.value) {
+            for (entry in hidden) {
+                val state = entry.first as AppState
+                val bot = entry.second as Bot
+                BotRow(bot, state, { accounts.openBot(BotDestination(state.contextId, state.computer.id, bot.id)) }, {})
+            }
+        }
+    }
+}

@@ -763,3 +763,8 @@ fun clearFind(list: List<*>, find: androidx.compose.runtime.MutableState<Convers
     reportFind(find, list.isNotEmpty())
     find.value = null
 }
+
+/** The chat view under the name and argument order of the decompiled lambda that redraws it. */
+@Suppress("UNUSED_PARAMETER")
+fun redrawChatView(changed: Int, onOpenBot: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, state: AppState, store: AppStore, bot: Bot) =
+    composeFor(composer) { ChatView(bot, state, store) { onOpenBot.invoke(it) } }
