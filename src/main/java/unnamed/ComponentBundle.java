@@ -5,7 +5,7 @@ public final class ComponentBundle {
     public InstanceSource executor;
     public ContextHolder contextHolder;
     public InstanceSource cameraFactory;
-    public ContextSource stateHolder;
+    public InstanceSource stateHolder;
     public InstanceSource stateLookup;
     public InstanceSource session;
 }

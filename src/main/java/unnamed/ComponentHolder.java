@@ -1062,19 +1062,19 @@ public class ComponentHolder
         ContextHolder contextHolder = new ContextHolder(context);
         bundle.contextHolder = contextHolder;
         ComponentHolder contextFactory = new ComponentHolder(contextHolder, (byte) 16);
-        bundle.cameraFactory = Memoizer.memoize(new BackendFactoryLookup(contextHolder, contextFactory, (byte) 6));
+        bundle.cameraFactory = Memoizer.memoize(new TransportProviders(contextHolder, contextFactory, (byte) 6));
         ContextHolder sharedContext = bundle.contextHolder;
-        bundle.stateHolder = new ContextSource(sharedContext, (byte) 18);
-        InstanceSource schemaSource = Memoizer.memoize(new CharSet(sharedContext, (byte) 23));
-        ContextSource stateHolder = bundle.stateHolder;
-        InstanceSource stateLookup = Memoizer.memoize(new BackendFactoryLookup(stateHolder, schemaSource, (byte) 22));
+        bundle.stateHolder = new TransportProviders(sharedContext, (byte) 18);
+        InstanceSource schemaSource = Memoizer.memoize(new TransportProviders(sharedContext, (byte) 23));
+        InstanceSource stateHolder = bundle.stateHolder;
+        InstanceSource stateLookup = Memoizer.memoize(new TransportProviders(stateHolder, schemaSource, (byte) 22));
         bundle.stateLookup = stateLookup;
-        CameraMetadataSource metadataSource = new CameraMetadataSource((byte) 25);
+        InstanceSource metadataSource = new TransportProviders((byte) 25);
         ContextHolder backendContext = bundle.contextHolder;
-        BackendDependencies backend = new BackendDependencies(backendContext, stateLookup, metadataSource);
+        InstanceSource backend = new TransportProviders(backendContext, stateLookup, metadataSource);
         InstanceSource executor = bundle.executor;
         InstanceSource cameraFactory = bundle.cameraFactory;
-        Component component = new Component(executor, cameraFactory, backend, stateLookup, stateLookup);
+        InstanceSource component = new TransportProviders(executor, cameraFactory, backend, stateLookup, stateLookup);
         ComponentParams params = new ComponentParams();
         params.contextHolder = backendContext;
         params.cameraFactory = cameraFactory;
@@ -1083,8 +1083,8 @@ public class ComponentHolder
         params.executor = executor;
         params.session = stateLookup;
         params.sessionConfig = stateLookup;
-        ParamsSource paramsSource = new ParamsSource(executor, stateLookup, backend, stateLookup);
-        bundle.session = Memoizer.memoize(new ComponentFactory(component, params, paramsSource, (byte) 9));
+        InstanceSource paramsSource = new TransportProviders(executor, stateLookup, backend, stateLookup);
+        bundle.session = Memoizer.memoize(new TransportProviders(component, params, paramsSource, (byte) 9));
         return bundle;
     }
 

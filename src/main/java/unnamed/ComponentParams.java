@@ -5,7 +5,7 @@ public final class ComponentParams {
     public ContextHolder contextHolder;
     public InstanceSource cameraFactory;
     public InstanceSource stateLookup;
-    public BackendDependencies backend;
+    public InstanceSource backend;
     public InstanceSource executor;
     public InstanceSource session;
     public InstanceSource sessionConfig;
