@@ -333,7 +333,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 return unit;
             }
             case 5:
-                ChatScreenKt.ChatScreenSection((MutableState) valueArg, (List) labelArg, (Callback) contentArg, (ContentScope) scope, (Composer) composer, (Integer) changed);
+                ChatScreenKt.ChatScreenSection((MutableState) valueArg, (List) labelArg, (Callback) contentArg, (androidx.compose.animation.AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
                 return unit;
             case 6: {
                 AppState appState = (AppState) valueArg;

@@ -673,7 +673,7 @@ public final class ContentLambda3 implements TwoArgFunction {
          TeamStore store = (TeamStore)first;
          TeamInvite invite = (TeamInvite)second;
          CoroutineScope scope = (CoroutineScope)third;
-         androidx.compose.ui.platform.Clipboard identity = (androidx.compose.ui.platform.Clipboard)fourth;
+         androidx.compose.ui.platform.ClipboardManager identity = (androidx.compose.ui.platform.ClipboardManager)fourth;
          Composer composer = (Composer)rawComposer;
          // Cases 28 and default pass rawChanged on unchanged and leave the skip check to the
          // callee.

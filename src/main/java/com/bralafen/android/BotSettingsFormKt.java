@@ -617,6 +617,11 @@ public abstract class BotSettingsFormKt {
         OfflineNote(BorderSpec.updateFlags(1), composer);
     }
 
+    /** The computer rows' restart under the decompiled lambda's name (ComposeLambda5 kind 1). */
+    public static void computerSection(AppState state, boolean online, unnamed.Composer composer, Integer i) {
+        computerRows(state, online, (qm1) composer, BorderSpec.updateFlags(1));
+    }
+
     public static void gitLineRestart(int i, qm1 composer, GitState gitState) {
         GitLine(BorderSpec.updateFlags(1), composer, gitState);
     }
@@ -649,6 +654,15 @@ public abstract class BotSettingsFormKt {
         } else {
             composer.X();
         }
+    }
+
+    /**
+     * The Advanced disclosure's panel under the name the bot form's merged lambda calls it by
+     * (ComposableBlock kind 3): advancedCard's column; the scope is only null-checked.
+     */
+    public static void BotSettingsSection(Bot bot, BotDraft botDraft, SingleArgFunction onChange, androidx.compose.foundation.layout.ColumnScope scope, unnamed.Composer composer, int i) {
+        scope.getClass();
+        advancedCard(bot, botDraft, onChange, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, (qm1) composer, i);
     }
 
     public static void advancedSettingsRestart(int i, SingleArgFunction singleArgFunction, qm1 composer, Bot bot, BotDraft botDraft) {
