@@ -36,4 +36,12 @@ public class FeatureGroupFilter {
     public static java.util.Set of(java.util.Set builder) {
         return builder;
     }
+
+    /**
+     * A packed range (start high, end low) mapped into transformed text through the transformation's
+     * recorded edits (a LongUnaryOperator); the wedge affinity plays no part for one-for-one edits.
+     */
+    public static long transformRange(long range, Object edits, Object wedgeAffinity) {
+        return ((java.util.function.LongUnaryOperator) edits).applyAsLong(range);
+    }
 }

@@ -40,4 +40,10 @@ public class StoreRef {
     public final void deleteSelection(boolean restartInput) {
         replaceRange(this, "", currentValue().selection, false, restartInput, 0);
     }
+
+    /** The untransformed text as the single-line transformation reads it. */
+    public TextFieldChars source;
+
+    /** The selection wedge affinity (an os3) the transformation maps the selection with. */
+    public final MutableState densityState = ComposeHelpers.createMutableState(new os3());
 }

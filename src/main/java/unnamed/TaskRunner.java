@@ -21,7 +21,7 @@ public final class TaskRunner implements ThunkAction {
     /**
      * This constructor always builds task 6. viewState is not stored.
      */
-    public TaskRunner(ViewState viewState, TextState textState, UrlLauncher urlLauncher) {
+    public TaskRunner(ViewState viewState, StageHandler textState, UrlLauncher urlLauncher) {
         this.taskId = (byte) 6;
         this.arg1 = textState;
         this.arg2 = urlLauncher;
@@ -71,10 +71,10 @@ public final class TaskRunner implements ThunkAction {
                     if (!(node.h0 && ((LayoutState) BorderSpec.currentValueOf(node, NodeKey.enabledLocal)).isEnabled())) {
                         factor = 2;
                     }
-                    int direction = scaleParams.direction;
+                    int direction = scaleParams.tag;
                     // Each call flips the sign, so successive results alternate. The pre-flip
                     // value is returned: direction 1 with factor 2 returns 2 and leaves -1.
-                    scaleParams.direction = direction * (-1);
+                    scaleParams.tag = direction * (-1);
                     return Integer.valueOf(factor * direction);
 
                 case 4:
@@ -117,11 +117,11 @@ public final class TaskRunner implements ThunkAction {
                                     offsetBits = textLayoutDelegate.getState().selection >> 32;
                                 }
                                 int offset = (int) offsetBits;
-                                CameraSessionState layoutState = textLayoutDelegate.layoutState;
+                                LegacyFieldState layoutState = textLayoutDelegate.layoutState;
                                 if (layoutState != null) {
                                     re4 layoutResult = layoutState.getCropRect();
                                     if (layoutResult != null) {
-                                        CameraSessionState currentState = textLayoutDelegate.layoutState;
+                                        LegacyFieldState currentState = textLayoutDelegate.layoutState;
                                         if (currentState != null) {
                                             Source currentText = (Source) currentState.textHolder.value;
                                             if (currentText != null) {
@@ -161,7 +161,7 @@ public final class TaskRunner implements ThunkAction {
                     return new Offset2(packedPosition);
 
                 case 6:
-                    TextState textState = (TextState) this.arg1;
+                    StageHandler textState = (StageHandler) this.arg1;
                     UrlLauncher urlLauncher = (UrlLauncher) this.arg2;
                     ClassificationResult classificationResult = (ClassificationResult) textState.value;
                     if (classificationResult instanceof ClassificationSuccess) {

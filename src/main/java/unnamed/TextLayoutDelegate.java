@@ -19,4 +19,27 @@ public final class TextLayoutDelegate {
     public AnnotatedText getAnnotatedText() {
         return annotatedText;
     }
+
+    /** Where the handle being dragged is (a packed offset), or null when nothing is dragged. */
+    public Offset2 dragStart;
+    /** The text as shown (after the visual transformation). */
+    public Source text;
+    /** Which handle is dragged (a HandleAnchor), or null. */
+    public final androidx.compose.runtime.MutableState draggingHandle = ComposeHelpers.createMutableState(null);
+    /** The field's value: its text and selection (in the original text's offsets). */
+    public EditorValue value = new EditorValue("", 0L);
+    /** The field's layout state, or null before it is laid out. */
+    public LegacyFieldState layoutState;
+
+    public Offset2 getDragStart() {
+        return dragStart;
+    }
+
+    public Source getText() {
+        return text;
+    }
+
+    public EditorValue getState() {
+        return value;
+    }
 }
