@@ -10,4 +10,8 @@ public final class CompositionType {
 
     private CompositionType() {
     }
+
+    /** Another of the merged objects, chosen by its kind (LazySerializerProvider index 0): the same stateless marker. */
+    public CompositionType(byte kind) {
+    }
 }

@@ -68,11 +68,8 @@ public final class MenuActionLambda implements ThunkAction {
                 return Unit.INSTANCE;
             case 4:
                 if (this.flag) {
-                    CacheRegistry cacheRegistry = (CacheRegistry) ((BackendFactoryLookup) this.first).registry;
-                    // The entry is removed under the registry's lock.
-                    synchronized (cacheRegistry.lock) {
-                        cacheRegistry.entries.remove((String) this.second);
-                    }
+                    // The entry is removed under the registry's lock (the real saved-state registry's unregister).
+                    ((androidx.savedstate.SavedStateRegistry) this.first).unregisterSavedStateProvider((String) this.second);
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -81,6 +81,23 @@ fun saveAgentKeys(
     }
 }
 
+/** Signing in with one auth method as the overview launches it: the host's answer in [auth], or the error. */
+fun authenticateAgent(
+    store: AppStore, backend: AgentBackend, method: AgentAuthMethod, auth: MutableState<AgentAuth?>,
+    error: MutableState<String?>, authenticating: MutableState<String?>,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        auth.value = store.agentAuthenticate(backend.id, method.id)
+        error.value = null
+    } catch (err: CancellationException) {
+        throw err
+    } catch (err: Exception) {
+        error.value = err.message ?: "Sign-in didn't finish."
+    } finally {
+        authenticating.value = null
+    }
+}
+
 /** The key form of one auth method: a field per variable, saved to the host in one go. */
 @Composable
 private fun AgentKeysForm(
@@ -181,10 +198,13 @@ fun AgentSheet(
     }
     // A browser sign-in named by the opener starts from the overview.
     var startLogin by remember { mutableStateOf(profile?.id?.takeIf { backend.signsInBrowser && !isApiKey }) }
-    var auth by remember { mutableStateOf<AgentAuth?>(null) }
+    val authState = remember { mutableStateOf<AgentAuth?>(null) }
+    var auth by authState
     var checking by remember { mutableStateOf(false) }
-    var authenticating by remember { mutableStateOf<String?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val authenticatingState = remember { mutableStateOf<String?>(null) }
+    var authenticating by authenticatingState
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
 
     fun check() {
         // A check already running is not started again, and no second request is queued.
@@ -264,18 +284,7 @@ fun AgentSheet(
                     clearStartLogin = { startLogin = null },
                     authenticate = { method ->
                         authenticating = method.id
-                        scope.launch {
-                            try {
-                                auth = store.agentAuthenticate(live.id, method.id)
-                                error = null
-                            } catch (err: CancellationException) {
-                                throw err
-                            } catch (err: Exception) {
-                                error = err.message ?: "Sign-in didn't finish."
-                            } finally {
-                                authenticating = null
-                            }
-                        }
+                        scope.launch(block = authenticateAgent(store, live, method, authState, errorState, authenticatingState))
                     },
                 )
             }

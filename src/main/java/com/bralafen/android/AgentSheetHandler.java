@@ -50,8 +50,8 @@ public final class AgentSheetHandler implements SingleArgFunction {
                 String id = agentAuthMethod.getId();
                 // The id is recorded synchronously, before the launched job has run.
                 this.methodState.setValue(id);
-                AgentSheetKt$AgentSheet$3$1$4$1$1 selectJob = 
-                    new AgentSheetKt$AgentSheet$3$1$4$1$1(appStore, agentBackend, agentAuthMethod, this.visibleState, methods, this.methodState, null);
+                kotlin.jvm.functions.Function2 selectJob = 
+                    AgentSheetKt.authenticateAgent(appStore, agentBackend, agentAuthMethod, this.visibleState, methods, this.methodState);
                 ComposeUtils.launch(this.scope, null, null, selectJob, 3);
                 return unit;
             default:

@@ -69,7 +69,7 @@ public final class AppActionDispatcher implements SingleArgFunction {
             // SingleArgFunction.
             default:
                 String str3 = (String) obj;
-                ComposeUtils.N((CoroutineScope) obj4, null, null, new TeamsViewKt$TeamsScreen$2$1$2$1$3$1$1$1$1((TeamStore) obj3, str3, (SingleArgFunction) obj2, null), 3);
+                ComposeUtils.N((CoroutineScope) obj4, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> CreateTeamKt.createTeam((TeamStore) obj3, str3, (SingleArgFunction) obj2, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
         }
     }

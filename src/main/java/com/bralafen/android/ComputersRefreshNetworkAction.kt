@@ -15,3 +15,6 @@ private class ComputersRefreshNetworkAction(
         }
     }
 }
+
+/** The network sheet's refresh as the computers screen hands it on (the Java's store::refreshNetwork). */
+fun refreshNetwork(store: AppStore) = ComputersRefreshNetworkAction(store)()

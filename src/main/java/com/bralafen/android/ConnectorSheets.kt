@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -41,6 +42,7 @@ import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.semibold
 import com.bralafen.android.design.tr
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -316,33 +318,44 @@ internal fun Waiting(message: String) {
     }
 }
 
+/** Saving a new skill as the new-skill sheet launches it: the sheet closes, or the error shows. */
+fun saveSkill(
+    store: AppStore, dismiss: () -> Unit, name: MutableState<String>, summary: MutableState<String>, instructions: MutableState<String>,
+    error: MutableState<String?>, saving: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        store.addSkill(name.value, summary.value, instructions.value)
+        dismiss()
+    } catch (cause: CancellationException) {
+        throw cause
+    } catch (cause: Exception) {
+        error.value = cause.message ?: "Couldn't save the skill."
+    } finally {
+        saving.value = false
+    }
+}
+
 @Composable
 internal fun NewSkillSheet(store: AppStore) {
     val dismiss = LocalDismissModal.current
     val scope = rememberCoroutineScope()
-    var name by remember { mutableStateOf("") }
-    var summary by remember { mutableStateOf("") }
-    var instructions by remember { mutableStateOf("") }
-    var saving by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val nameState = remember { mutableStateOf("") }
+    var name by nameState
+    val summaryState = remember { mutableStateOf("") }
+    var summary by summaryState
+    val instructionsState = remember { mutableStateOf("") }
+    var instructions by instructionsState
+    val savingState = remember { mutableStateOf(false) }
+    var saving by savingState
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
     // saving is part of the check, so Add is disabled while a save runs. The summary may be blank.
     val valid = !saving && name.isNotBlank() && instructions.isNotBlank()
 
     fun save() {
         saving = true
         error = null
-        scope.launch {
-            try {
-                store.addSkill(name, summary, instructions)
-                dismiss()
-            } catch (cause: CancellationException) {
-                throw cause
-            } catch (cause: Exception) {
-                error = cause.message ?: "Couldn't save the skill."
-            } finally {
-                saving = false
-            }
-        }
+        scope.launch(block = saveSkill(store, dismiss, nameState, summaryState, instructionsState, errorState, savingState))
     }
 
     Column(modifier = Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
@@ -450,3 +463,8 @@ internal fun SkillSheet(skill: SkillRef, state: AppState, store: AppStore) {
         }
     }
 }
+
+/** The waiting row under the name and argument order of the decompiled lambdas that draw it (ConnectorContent kind 0). */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("Waiting")
+fun waitingFor(changed: Int, composer: Any?, message: String) = composeFor(composer) { Waiting(message) }

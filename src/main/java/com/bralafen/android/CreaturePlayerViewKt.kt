@@ -155,3 +155,13 @@ fun TextChipList(
     options: List<String>, state: androidx.compose.runtime.MutableState<String>, scope: androidx.compose.foundation.layout.FlowRowScope,
     composer: androidx.compose.runtime.Composer, changed: Int,
 ) = composeFor(composer) { for (item in options) TextChip(item, item == state.value) { state.value = item } }
+
+/** The face chips in the form the decompiled Java calls them (BotScreenLambda kind 1): "auto" clears [face], each face sets it. */
+@Suppress("UNUSED_PARAMETER")
+fun FaceChips(
+    face: androidx.compose.runtime.MutableState<String?>, scope: androidx.compose.foundation.layout.FlowRowScope,
+    composer: Any?, changed: Int?,
+) = composeFor(composer) {
+    TextChip("auto", face.value == null) { face.value = null }
+    for (item in Faces) TextChip(item, item == face.value) { face.value = item }
+}

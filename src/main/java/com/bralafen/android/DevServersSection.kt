@@ -268,3 +268,9 @@ fun devServerRowFor(bot: Bot, server: DevServer, store: AppStore, logsServer: an
 @JvmName("logsForBot")
 fun devServerLogsFor(bot: Bot, store: AppStore, server: DevServer, composer: androidx.compose.runtime.Composer, changed: Int?) =
     composeFor(composer) { DevServerLogsView(bot.id, server, store) }
+
+// The logs placeholder as the decompiled restart block redraws it (SectionDispatcher): the content is the Java block it was handed.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("logsPanel")
+fun logsStateFor(changed: Byte, content: Function2<Any?, Any?, Any?>, composer: Any?) =
+    composeFor(composer) { LogsState { content.invoke(unnamed.ComposerAdapter.of(androidx.compose.runtime.currentComposer), 6) } }

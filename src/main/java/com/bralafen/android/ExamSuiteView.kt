@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -40,6 +41,7 @@ import com.bralafen.android.design.outlinedCard
 import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
@@ -86,6 +88,37 @@ private fun ExamBriefCard(index: Int, task: ExamSuiteTask) {
     }
 }
 
+/** Starting an exam as the confirm dialog launches it: the new sitting opens, or the error shows. */
+fun startExam(
+    store: AppStore, openSitting: (String) -> Unit, botId: String, suite: ExamSuite,
+    actionError: MutableState<String?>, retention: MutableState<String>, starting: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        val json = hostQuery(
+            store, "startExam",
+            buildJsonObject {
+                put("botId", botId)
+                put("suiteId", suite.id)
+                // Consent is sent as true because this function is only launched from the
+                // confirm dialog.
+                put("consent", true)
+                put("retention", retention.value)
+            },
+        )
+        val sitting = wireJson.decodeFromJsonElement<ExamSitting>(json)
+        // A stale error stays visible until a later attempt succeeds or replaces it.
+        actionError.value = null
+        openSitting(sitting.id)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Exceptions without a message still produce a visible error line.
+        actionError.value = e.message ?: "Couldn't start the exam."
+    } finally {
+        starting.value = false
+    }
+}
+
 @Composable
 fun ExamSuiteView(
     suite: ExamSuite,
@@ -98,38 +131,14 @@ fun ExamSuiteView(
     // Together with starting, this gates the start button, so no request is sent while the link is
     // not ready or a start is in flight.
     val connected = state.actualConnection is LinkState.Ready
-    var starting by remember { mutableStateOf(false) }
-    var retention by remember { mutableStateOf("resultsOnly") }
-    var actionError by remember { mutableStateOf<String?>(null) }
+    val startingState = remember { mutableStateOf(false) }
+    var starting by startingState
+    val retentionState = remember { mutableStateOf("resultsOnly") }
+    var retention by retentionState
+    val actionErrorState = remember { mutableStateOf<String?>(null) }
+    var actionError by actionErrorState
     var showConfirm by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-
-    suspend fun startExam() {
-        try {
-            val json = hostQuery(
-                store, "startExam",
-                buildJsonObject {
-                    put("botId", botId)
-                    put("suiteId", suite.id)
-                    // Consent is sent as true because this function is only launched from the
-                    // confirm dialog.
-                    put("consent", true)
-                    put("retention", retention)
-                },
-            )
-            val sitting = wireJson.decodeFromJsonElement<ExamSitting>(json)
-            // A stale error stays visible until a later attempt succeeds or replaces it.
-            actionError = null
-            openSitting(sitting.id)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // Exceptions without a message still produce a visible error line.
-            actionError = e.message ?: "Couldn't start the exam."
-        } finally {
-            starting = false
-        }
-    }
 
     Column(Modifier.fillMaxSize()) {
         Column(
@@ -211,7 +220,7 @@ fun ExamSuiteView(
         },
         onConfirm = {
             starting = true
-            scope.launch { startExam() }
+            scope.launch(block = startExam(store, openSitting, botId, suite, actionErrorState, retentionState, startingState))
         },
     )
 }

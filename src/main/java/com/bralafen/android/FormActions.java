@@ -217,15 +217,14 @@ public final class FormActions implements ThunkAction {
                             scope,
                             null,
                             null,
-                            new ExamSuiteViewKt$ExamSuiteView$4$1$1$1(
+                            ExamSuiteViewKt.startExam(
                                     store,
                                     onClose,
                                     suiteId,
                                     suite,
                                     flagState,
                                     responseState,
-                                    formState,
-                                    null
+                                    formState
                                 ),
                             3);
                 }
@@ -244,15 +243,14 @@ public final class FormActions implements ThunkAction {
                             scope,
                             null,
                             null,
-                            new ExamsViewKt$ExamSittingView$4$1$1$1(
+                            ExamsViewKt.stopExam(
                                     store,
                                     sittingId,
                                     flagState,
                                     evaluationKeyState,
                                     questionState,
                                     proposalState,
-                                    formState,
-                                    null
+                                    formState
                                 ),
                             3);
                 }

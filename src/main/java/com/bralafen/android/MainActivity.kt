@@ -237,5 +237,10 @@ class MainActivity : ComponentActivity() {
             notificationsAnswered(activity.applicationContext, granted, PromptSource.Automatic)
             activity.accounts.syncPush()
         }
+
+        /** The activity's content as the decompiled setContent block draws it (ScreenLambda3 kind 1). */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun provideLocals(activity: MainActivity, composer: Any?, changed: Int?) = composeFor(composer) { activity.provideLocals() }
     }
 }

@@ -44,8 +44,8 @@ public final class NewSkillSaveAction implements ThunkAction {
             // job receives both of these states.
             state.setValue(trueValue);
             this.$path.setValue(null);
-            ConnectorSheetsKt$NewSkillSheet$save$1 corSkillable = new ConnectorSheetsKt$NewSkillSheet$save$1(
-                    this.$store, this.$close, this.$name, this.$type, this.$content, this.$path, this.$error, null);
+            kotlin.jvm.functions.Function2 corSkillable = ConnectorSheetsKt.saveSkill(
+                    this.$store, this.$close, this.$name, this.$type, this.$content, this.$path, this.$error);
 
             // Runs in the captured scope, so the save lives as long as that scope and not just
             // this call.

@@ -54,7 +54,7 @@ public final class ThreeArgLambda implements pl1 {
                     // store or R returns the pi0.a marker. Otherwise the remembered one is passed
                     // on.
                     if (changed || remembered == empty) {
-                        ComputersViewKt$ComputersView$6$1$1$1 refreshNetwork = new ComputersViewKt$ComputersView$6$1$1$1(0, store, AppStoreNetworkKt.class, "refreshNetwork", "refreshNetwork(Lcom/bralafen/android/AppStore;)V", 1);
+                        yk1 refreshNetwork = () -> { ComputersRefreshNetworkActionKt.refreshNetwork(store); return unit; };
                         composer.n0(refreshNetwork);
                         remembered = refreshNetwork;
                     }

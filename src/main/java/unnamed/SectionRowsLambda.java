@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A card section's rows builder (ControlsKt.CardSection's rows over CardRows) over one captured
+ * state; kind says which section. Kinds are written by the sections that need them.
+ */
+public final class SectionRowsLambda implements al1 {
+    public final MutableState state;
+    public final byte kind;
+
+    public SectionRowsLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object rows) {
+        throw new IllegalStateException("SectionRowsLambda kind " + this.kind);
+    }
+}
