@@ -208,7 +208,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                     boolean dirty = composer.changedInstance(appStore) | composer.changedInstance(bot);
                     Object onToggle = composer.rememberedValue();
                     if (dirty || onToggle == empty) {
-                        onToggle = new ActionModeCallbackHandler(appStore, bot, (byte) 3);
+                        onToggle = new SharedMemoryToggle(appStore, bot);
                         composer.updateRememberedValue(onToggle);
                     }
                     ControlsKt.BralafenSwitch(shared, (SingleArgFunction) onToggle, SizeModifiers.fillWidth(1.0F, modifierRoot), false,
