@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CursorState {
-    public final BackendDependencies buffer = new BackendDependencies((byte) 24);
+    public final CursorBuffer buffer = new CursorBuffer((byte) 24);
     public final IndexedAction source;
 
-    public FinderPatternFinder2 current;
+    public CursorEntry current;
     public int position;
     /**
      * Both start at -1, meaning no index or offset has been recorded yet.

@@ -55,10 +55,11 @@ public final class SwitchLambda2 implements SingleArgFunction {
                 return UnitValue.INSTANCE;
             case 3:
                 return null;
-            case 4:
+            case 4: {
                 TextBuilder builder = (TextBuilder) arg;
                 builder.update(null);
                 return UnitValue.INSTANCE;
+            }
             case 5:
                 char c = ((Character) arg);
                 return c == '-';

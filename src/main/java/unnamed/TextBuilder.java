@@ -18,4 +18,9 @@ public abstract class TextBuilder {
     public abstract void addSpans(List spans, int start, int end);
 
     public abstract void setSelection(long selection);
+
+    /** Sets the composing range; null ends composing and keeps the text (SwitchLambda2 kind 4, the IME's finish-composing edit). */
+    public void update(PackedRange composition) {
+        this.composition = composition;
+    }
 }

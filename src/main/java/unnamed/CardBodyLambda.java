@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A card section's body (ControlsKt.CardSection's rows) over an install option, a connector and
+ * a state; kind says which section. Kinds are written by the sections that need them.
+ */
+public final class CardBodyLambda implements SingleArgFunction {
+    public final Object option;
+    public final Object connector;
+    public final MutableState state;
+    public final byte kind;
+
+    public CardBodyLambda(Object option, Object connector, MutableState state, byte kind) {
+        this.option = option;
+        this.connector = connector;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object rows) {
+        throw new IllegalStateException("CardBodyLambda kind " + this.kind);
+    }
+}
