@@ -69,4 +69,10 @@ public class BorderSpec extends ShapeSpec {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return (long) x << 32 | y & 0xFFFFFFFFL;
     }
+
+    /** A node's current value of a composition local (Compose's currentValueOf). */
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
+            androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }

@@ -50,4 +50,8 @@ public final class NodeKey extends ModifierNodeElement {
     /** LocalViewConfiguration: the touch slop and timeouts the screen canvas's gestures read. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_INPUT_CONFIG =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
+
+    /** Whether controls are enabled (a LayoutState) as TaskRunner kind 3 reads it; nothing provides it, so it reads enabled. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal enabledLocal =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> (LayoutState) () -> true);
 }
