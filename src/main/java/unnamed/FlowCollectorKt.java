@@ -30,4 +30,13 @@ public final class FlowCollectorKt {
             kotlin.jvm.functions.Function1 effects, androidx.compose.runtime.Composer composer, int changed) {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(scope, owner, effects, ComposerAdapter.unwrap(composer), changed & 1, 0);
     }
+
+    /**
+     * The restart of a two-key LifecycleResumeEffect(key1, key2, owner, effects), under the name its
+     * restart block (ScreenContentLambda4 kind 8) calls; hands on to the public function.
+     */
+    public static void ToggleContent(Boolean key1, Object key2, androidx.lifecycle.LifecycleOwner owner,
+            kotlin.jvm.functions.Function1 effects, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key1, key2, owner, effects, ComposerAdapter.unwrap(composer), changed, 0);
+    }
 }
