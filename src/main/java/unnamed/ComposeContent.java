@@ -315,7 +315,7 @@ public final class ComposeContent implements CardSectionSource {
                 CardStyle2 cardStyle2 = (CardStyle2) this.firstCapture;
                 CameraSessionState cameraSessionState = (CameraSessionState) this.secondCapture;
                 AnnotatedString2 annotatedString2 = (AnnotatedString2) this.thirdCapture;
-                fw2 animation = (fw2) this.fourthCapture;
+                androidx.compose.ui.text.input.OffsetMapping animation = (androidx.compose.ui.text.input.OffsetMapping) this.fourthCapture;
                 Modifier modifier = (Modifier) receiver;
                 qm1 composer = (qm1) composerArg;
                 ((Integer) flags).getClass();
@@ -336,7 +336,7 @@ public final class ComposeContent implements CardSectionSource {
                 // specified.
                 if (((androidx.compose.ui.platform.WindowInfo) composer.l(mj0.u)).isWindowFocused() && cameraSessionState.isStarted() && PackedRange.isCollapsed(annotatedString2.range) && specified) {
                     composer.d0(-707487962);
-                    rg content = annotatedString2.content;
+                    Source content = annotatedString2.text;
                     long range = annotatedString2.range;
                     PackedRange packedRange = new PackedRange(range);
                     boolean colorChanged = composer.j(colorState);

@@ -95,7 +95,7 @@ public final class DispatchLambda3 implements ThunkAction {
             case 7: {
                 ComposerCore composer = ((ComposerHolder) predicate).composer;
                 SlotStorage slotTable = composer.slotTable;
-                PositionState reader = slotTable.openReader();
+                SlotTableReader reader = slotTable.openReader();
                 int group = 0;
                 try {
                     int next;
@@ -162,7 +162,7 @@ public final class DispatchLambda3 implements ThunkAction {
                     Integer dataOffset = location.dataOffset;
                     // A second reader is needed because the first was already closed; it is also
                     // released in finally.
-                    PositionState slotReader = slotTable.openReader();
+                    SlotTableReader slotReader = slotTable.openReader();
                     ArrayList slots;
                     try {
                         slots = SheetKt2.collectSlots(slotReader, foundGroup, dataOffset);

@@ -95,28 +95,28 @@ public final class ScreenContentLambda6 implements SingleArgFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 ThunkAction isNotAgent = (ThunkAction) this.arg1;
-                Offset offset = (Offset) this.arg2;
-                Duration2 duration2 = (Duration2) this.arg3;
-                DrawScope drawWithContent = (DrawScope) obj;
+                androidx.compose.ui.graphics.ImageBitmap offset = (androidx.compose.ui.graphics.ImageBitmap) this.arg2;
+                androidx.compose.ui.graphics.ColorFilter duration2 = (androidx.compose.ui.graphics.ColorFilter) this.arg3;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 // Branch 1 draws the content first so the overlay always lands on top of it.
                 drawWithContent.drawContent();
-                LayerDrawScope canvasScope = drawWithContent.canvasScope;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawWithContent;
                 // The overlay is painted only while the thunk returns true. With enabled set, it
                 // is mirrored.
                 if (((Boolean) isNotAgent.invoke()).booleanValue()) {
                     if (this.enabled) {
                         // Mirror horizontally around the center while drawing.
-                        long center = canvasScope.getCenter();
-                        ComponentHolder drawContext = canvasScope.drawContext;
-                        long previousSize = drawContext.getSize();
+                        long center = HandleDrawing.center(canvasScope);
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
+                        long previousSize = HandleDrawing.size(drawContext);
                         // The canvas is saved before the scale and restored in finally, so a
                         // throwing paint cannot leave later drawing flipped.
                         drawContext.getCanvas().save();
                         try {
-                            ((DrawTransform) drawContext.transform).scale(-1.0f, 1.0f, center);
+                            HandleDrawing.scale(drawContext.getTransform(), -1.0f, 1.0f, center);
                             OverlayPainter.paint(drawWithContent, offset, duration2);
                         } finally {
-                            BoxLayout.restore(drawContext, previousSize);
+                            HandleDrawing.restore(drawContext, previousSize);
                         }
                     } else {
                         OverlayPainter.paint(drawWithContent, offset, duration2);

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A card section's rows builder (ControlsKt.CardSection's SingleArgFunction over CardRows) over one
+ * captured state; kind says which section (1: the skill form's instructions, ComposeContent kind 3).
+ * Kinds are written by the sections that need them.
+ */
+public final class SectionSlot implements SingleArgFunction {
+    public final MutableState state;
+    public final byte kind;
+
+    public SectionSlot(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object rows) {
+        throw new IllegalStateException("SectionSlot kind " + this.kind);
+    }
+}
