@@ -32,12 +32,12 @@ public final class MotionEventInfo {
             // did, the type stays 3.
             int size = this.items.size();
             for (int i3 = 0; i3 < size; i3++) {
-                BotAttachment change = (BotAttachment) this.items.get(i3);
-                if (Objects2.changedToUp(change)) {
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) this.items.get(i3);
+                if (androidx.compose.ui.input.pointer.PointerEventKt.changedToUp(change)) {
                     i = 2;
                     break;
                 }
-                if (Objects2.changedToDown(change)) {
+                if (androidx.compose.ui.input.pointer.PointerEventKt.changedToDown(change)) {
                     i = 1;
                     break;
                 }
