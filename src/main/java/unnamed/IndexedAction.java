@@ -31,13 +31,13 @@ public final class IndexedAction implements SingleArgFunction
                 return ResidencyKt.newestWindow(windows, index, 150000L);
             }
             case 6: {
-                return ((ClipboardHelper)o).textAt(index);
+                return ((IndexedTexts)o).textAt(index);
             }
             case 5: {
-                return ((ClipboardHelper)o).itemAt(index);
+                return ((IndexedItems)o).itemAt(index);
             }
             case 4: {
-                return ((ClipboardHelper)o).itemAt(index);
+                return ((IndexedItems)o).itemAt(index);
             }
             // Kind 3 always throws; index 5 gives "Collection doesn't contain element at index
             // 5.". A non-number argument fails the cast first.
@@ -50,13 +50,13 @@ public final class IndexedAction implements SingleArgFunction
                 return Integer.valueOf(((Number)o).intValue() + index);
             }
             case 1: {
-                return ((ClipboardHelper)o).itemAt(index);
+                return ((IndexedItems)o).itemAt(index);
             }
             case 0: {
-                return ((ClipboardHelper)o).itemAt(index);
+                return ((IndexedItems)o).itemAt(index);
             }
             case 7: {
-                final ItemScope item = (ItemScope)o;
+                final Object item = o;
                 final SnapshotRef snapshot = Surface2.currentSnapshot();
                 SingleArgFunction observer;
                 if (snapshot != null) {

@@ -319,3 +319,22 @@ fun WorkingIndicator(bot: Bot, bots: List<Bot>, steps: List<Entry>, showDetails:
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun CallLineRow(changed: Int, entry: Entry, onClick: ThunkAction) = CallLineRow(entry) { onClick.invoke() }
+
+/**
+ * The line the transcript shows where the agent changed: the two names, centred (written from its
+ * restart's call alone, ActionInvoker kind 0).
+ */
+@Composable
+fun AgentSwitchLine(from: String, to: String) {
+    Text(
+        "$from \u2192 $to",
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        color = pair(0x717171, 0x909090),
+        style = Type.footnote,
+        textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+    )
+}
+
+/** [AgentSwitchLine] as its restart calls it: its flags, the composer, then the two names. */
+@Suppress("UNUSED_PARAMETER")
+fun agentSwitchLineAt(changed: Int, composer: Any, from: String, to: String) = composeFor(composer) { AgentSwitchLine(from, to) }

@@ -356,6 +356,15 @@ abstract class CrashReports {
             }
         }
 
+        /** [ProductDetail] as its restart calls it (ActionInvoker kind 2): its flags, the composer, the label and the text. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun productDetailDefault(changed: Int, composer: Any, label: String, text: String) = composeFor(composer) { ProductDetail(label, text) }
+
+        /** [ProductDetail] under the restart's other spelling (ActionInvoker's other kinds). */
+        @JvmStatic
+        fun productDetailIndented(changed: Int, composer: Any, label: String, text: String) = productDetailDefault(changed, composer, label, text)
+
         @Composable
         private fun ProductSupporting(text: String) {
             Text(text, color = pair(0x626262L, 0xABABABL), style = Type.caption2)
