@@ -33,7 +33,7 @@ public final class CallbackDispatcher implements SingleArgFunction {
                 return zl4.a;
             case 1:
                 // The flag is both stored on the StageHandler and returned.
-                z = ((ClipboardHelper) obj).isSet(index);
+                z = ((IndexFlags) obj).isSet(index);
                 ((StageHandler) target).value = z;
                 break;
             case 2:

@@ -281,18 +281,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
                 { sendScreenCandidate(state, granted, it) },
                 { candidate -> addCandidate(peerConnection, candidate) },
                 { isConnected(peerConnection) },
-                { reason ->
-                    if (generation == granted0 && phase != Phase.Closed) {
-                        lastError = reason.message
-                        teardown()
-                        phase = Phase.Reconnecting
-                        // An already pending recovery isn't replaced, so its delay and attempt
-                        // count stand.
-                        if (recoverJob?.isActive != true) {
-                            scheduleRecovery(0L)
-                        }
-                    }
-                },
+                { reason -> handleFailure(this@ScreenSession, granted0, reason) },
             )
             signaling = wired
             handler.setSignaling(wired)
@@ -550,6 +539,26 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
                 throw reason
             } catch (reason: Exception) {
                 lastError = reason.message
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The screen signaling's failure for the peer connection of [generation] (CallbackDispatcher
+         * kind 2 calls it too): a failure of a replaced or closed connection is dropped.
+         */
+        @JvmStatic
+        fun handleFailure(session: ScreenSession, generation: Int, reason: Throwable) = with(session) {
+            if (this.generation == generation && phase != Phase.Closed) {
+                lastError = reason.message
+                teardown()
+                phase = Phase.Reconnecting
+                // An already pending recovery isn't replaced, so its delay and attempt
+                // count stand.
+                if (recoverJob?.isActive != true) {
+                    scheduleRecovery(0L)
+                }
             }
         }
     }
