@@ -165,7 +165,7 @@ public final class DispatchLambda3 implements ThunkAction {
                     SlotTableReader slotReader = slotTable.openReader();
                     ArrayList slots;
                     try {
-                        slots = SheetKt2.collectSlots(slotReader, foundGroup, dataOffset);
+                        slots = SlotIndexing.collectSlots(slotReader, foundGroup, dataOffset);
                     } finally {
                         slotReader.close();
                     }

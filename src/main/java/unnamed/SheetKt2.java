@@ -89,9 +89,4 @@ public final class SheetKt2 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(state, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
                 enter, exit, label != null ? label : "AnimatedVisibility", content, ComposerAdapter.unwrap(composer), changed, 0);
     }
-
-    /** The found slot's group and its parents (SlotIndexing's body, under this holder's name). */
-    public static java.util.ArrayList collectSlots(SlotTableReader reader, int group, Integer dataOffset) {
-        return SlotIndexing.collectSlots(reader, group, dataOffset);
-    }
 }
