@@ -26,7 +26,7 @@ public final class ByteDispatcher implements SingleArgFunction {
     // Each kind selects one of the single-argument lambdas merged into this class.
     @Override
     public final Object invoke(Object obj) {
-        ScopeHandle scopeHandle;
+        SlotScope scopeHandle;
         zl4 unit = zl4.a;
         // The getClass() and unboxing calls act as null checks. A null argument throws
         // NullPointerException, and an argument of the wrong type fails its cast with
@@ -67,7 +67,7 @@ public final class ByteDispatcher implements SingleArgFunction {
                 SlotHost slotHost = (SlotHost) obj;
                 // Nothing happens when the host is detached or its owner is locked.
                 if (slotHost.isAttached()) {
-                    SlotOwner slotOwner = slotHost.owner;
+                    SlotHostOwner slotOwner = slotHost.owner;
                     if (!slotOwner.locked) {
                         SingleArgFunction d2 = slotHost.source.handler();
                         // A pending source takes precedence: the owner is reset and its cached
@@ -101,9 +101,9 @@ public final class ByteDispatcher implements SingleArgFunction {
                 if (slotHost2.isAttached()) {
                     SlotKey slotKey = slotHost2.key;
                     if (slotKey != null) {
-                        SlotOwner slotOwner2 = slotHost2.owner;
+                        SlotHostOwner slotOwner2 = slotHost2.owner;
                         SlotMap slotMap = slotOwner2.slots;
-                        if (slotMap == null || (scopeHandle = (ScopeHandle) slotMap.get(slotKey)) == null) {
+                        if (slotMap == null || (scopeHandle = (SlotScope) slotMap.get(slotKey)) == null) {
                             scopeHandle = null;
                         }
                         if (scopeHandle != null) {

@@ -188,7 +188,7 @@ public final class ComposableLambda2 implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Context2 context = (Context2) this.first;
+                androidx.compose.foundation.layout.BoxScope context = (androidx.compose.foundation.layout.BoxScope) this.first;
                 ScreenSession screenSession2 = (ScreenSession) this.second;
                 ScreenState screenState = (ScreenState) this.third;
                 ScreenViewKt.showStatus(this.changed, context, composer, screenSession2, screenState);

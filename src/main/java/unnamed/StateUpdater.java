@@ -23,6 +23,11 @@ public final class StateUpdater implements SingleArgFunction {
         this.state = mutableState;
     }
 
+    /** Kind 15: keeps the size a layout reports (ComposeLambda2 kind 15's box). */
+    public StateUpdater(MutableState mutableState, byte b) {
+        this(null, mutableState, b);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
@@ -50,6 +55,10 @@ public final class StateUpdater implements SingleArgFunction {
                 mutableState.setValue(str.length() == 0 && routine != null && routine.getHasWebhook() ? routine.getId() : null);
                 return unitValue;
             }
+            case 15:
+                // The box's measured size, as the layout callback hands it.
+                mutableState.setValue(obj);
+                return unitValue;
             default: {
                 String str2 = (String) obj;
                 str2.getClass();

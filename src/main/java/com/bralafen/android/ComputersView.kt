@@ -138,3 +138,33 @@ private fun AccountComputerLine(context: AccountContext, computer: CloudComputer
         }
     }
 }
+
+// An account computer's row under the name and argument order of the decompiled lambda that draws it
+// (ComposeLambda2 kind 4, built by ComputerScreenRows kind 3, which nothing builds yet). Written from
+// its arguments: the account line above, its access action handed to [onAccess]; [state] and [teams]
+// are captured by the Java row but not read here.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("AccountComputerEntry")
+fun accountComputerEntry(
+    context: AccountContext, computer: CloudComputer, onAccess: (CloudComputer) -> Unit,
+    state: androidx.compose.runtime.MutableState<*>, teams: TeamStore, composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    val asking = computer.computerId in context.asking || computer.computerId in context.access
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ComputerBadge(computer.device, null, 32.dp)
+        Column(Modifier.weight(1f)) {
+            Text(computer.name, color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(tr(if (computer.online == true) "Online" else "Offline"), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+        }
+        Text(
+            tr(if (asking) "Cancel" else "Ask for access"),
+            Modifier.plainButton { onAccess(computer) },
+            color = if (asking) pair(0x626262, 0xABABAB) else pair(0x1F6FEB, 0x58A6FF),
+            style = Type.footnote,
+        )
+    }
+}

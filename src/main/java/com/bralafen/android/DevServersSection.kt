@@ -269,6 +269,12 @@ fun devServerRowFor(bot: Bot, server: DevServer, store: AppStore, logsServer: an
 fun devServerLogsFor(bot: Bot, store: AppStore, server: DevServer, composer: androidx.compose.runtime.Composer, changed: Int?) =
     composeFor(composer) { DevServerLogsView(bot.id, server, store) }
 
+// The row as the decompiled lambda without a logs holder redraws it (ComposableLambda2 kind 7): no logs action to open.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("devServerRow")
+fun devServerRowAt(changed: Int, composer: androidx.compose.runtime.Composer, store: AppStore, server: DevServer, botId: String) =
+    composeFor(composer) { DevServerRow(botId, server, store) {} }
+
 // The logs placeholder as the decompiled restart block redraws it (SectionDispatcher): the content is the Java block it was handed.
 @Suppress("UNUSED_PARAMETER")
 @JvmName("logsPanel")

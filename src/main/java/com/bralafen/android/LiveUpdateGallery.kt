@@ -88,11 +88,7 @@ private fun LiveUpdatePreview(phase: TaskPhase, botName: String, started: Long) 
             if (phase == TaskPhase.Working) Elapsed(started)
         }
         Text(tr("Sorting this week's invoices"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
-        if (phase == TaskPhase.Working) {
-            LinearProgressIndicator(Modifier.fillMaxWidth().height(4.dp).clip(CircleShape), color = tint(phase))
-        } else {
-            Box(Modifier.fillMaxWidth().height(4.dp).clip(CircleShape).background(tint(phase)))
-        }
+        ProgressLine(phase)
         Text(tr(status(phase)), color = tint(phase), style = Type.footnote)
     }
 }
@@ -115,3 +111,18 @@ private fun StatusBarPreview(phase: TaskPhase, started: Long) {
         }
     }
 }
+
+/** The preview's progress line: running while the task works, a full bar in the phase's tint otherwise. */
+@Composable
+private fun ProgressLine(phase: TaskPhase) {
+    if (phase == TaskPhase.Working) {
+        LinearProgressIndicator(Modifier.fillMaxWidth().height(4.dp).clip(CircleShape), color = tint(phase))
+    } else {
+        Box(Modifier.fillMaxWidth().height(4.dp).clip(CircleShape).background(tint(phase)))
+    }
+}
+
+// The progress line under the name and argument order of the decompiled lambda that redraws it (ComposeLambda5 kind 10).
+@Suppress("UNUSED_PARAMETER")
+@JvmName("showProgressLine")
+fun progressLineAt(changed: Int, composer: androidx.compose.runtime.Composer, phase: TaskPhase) = composeFor(composer) { ProgressLine(phase) }

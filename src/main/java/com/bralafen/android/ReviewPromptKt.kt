@@ -1002,3 +1002,14 @@ private object NoViewerActions : unnamed.ItemContentAction {
 
 @JvmName("getLambda\$_1892885322\$app")
 fun noViewerActions(): unnamed.ItemContentAction = NoViewerActions
+
+/** The 1Password card's last row (ComputerScreenRows' default kind): the op:// hint, ScreenComposables kind 26. */
+private val OpReferenceHint = unnamed.ComposableSlot(241747246, false, unnamed.ScreenComposables(26.toByte()))
+
+@JvmName("getLambda\$241747246\$app")
+fun opReferenceHint(): unnamed.ComposableSlot = OpReferenceHint
+
+// A referral's row under the name and argument order of the decompiled lambda that redraws it (ComposeLambda5 kind 8).
+@Suppress("UNUSED_PARAMETER")
+@JvmName("ReviewPrompt")
+fun referralRowAt(changed: Int, composer: androidx.compose.runtime.Composer, referral: InviteReferral) = composeFor(composer) { ReferralRow(referral) }

@@ -1923,6 +1923,11 @@ public abstract class ScreenViewKt {
         Status(ChangedFlags.update(i | 1), scope, composer, session, state);
     }
 
+    /** restartStatus under the name ComposableLambda2 kind 17 calls it by. */
+    public static void showStatus(int i, androidx.compose.foundation.layout.BoxScope scope, unnamed.Composer composer, ScreenSession session, ScreenState state) {
+        restartStatus(i, scope, (UiComposer) composer, session, state);
+    }
+
     public static void stopSession(MutableState session, MutableState tookOver, AppStore store) {
         ScreenView$stop(session, tookOver, store);
     }

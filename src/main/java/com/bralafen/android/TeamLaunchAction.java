@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 
-// Launches the team screen coroutine for the given team.
+// Launches the team screen coroutine for the chosen menu key: an invite link with that many uses
+// (TeamStore.invite(maxUses), the team store's one call taking an Int).
 public final class TeamLaunchAction implements ThunkAction {
     public final CoroutineScope scope;
     public final TeamStore teamStore;
@@ -24,7 +25,7 @@ public final class TeamLaunchAction implements ThunkAction {
             scope,
             null,
             null,
-            new TeamsViewKt$TeamScreen$2$2$7$1$1$1$1$1$1$1(teamStore, teamId, null),
+            (kotlin.jvm.functions.Function2) (s, c) -> teamStore.invite(teamId, (kotlin.coroutines.Continuation) c),
             3);
         return Unit.a;
     }
