@@ -76,10 +76,10 @@ public final class ComposeContent implements CardSectionSource {
                 ResourceHolder resourceHolder = (ResourceHolder) rememberedHolder;
                 Object rememberedObserver = composer.R();
                 if (rememberedObserver == empty) {
-                    rememberedObserver = new ObserverState(new BackendFactoryLookup(resourceHolder));
+                    rememberedObserver = new androidx.compose.ui.layout.SubcomposeLayoutState(new ItemReusePolicy(resourceHolder));
                     composer.n0(rememberedObserver);
                 }
-                ObserverState observerState = (ObserverState) rememberedObserver;
+                androidx.compose.ui.layout.SubcomposeLayoutState observerState = (androidx.compose.ui.layout.SubcomposeLayoutState) rememberedObserver;
                 // With a null cursorState, no scheduler or disposable effect is set up and the
                 // modifier stays unbound.
                 if (cursorState != null) {
@@ -147,7 +147,7 @@ public final class ComposeContent implements CardSectionSource {
                 int layoutBase = LayoutConstants.BASE;
                 if (cursorState != null) {
                     // The bound modifier replaces the incoming one only when P returns non-null.
-                    Modifier boundModifier = modifier.P(new ModifierBinding(cursorState));
+                    Modifier boundModifier = modifier.then(new ModifierBinding(cursorState));
                     if (boundModifier != null) {
                         modifier = boundModifier;
                     }
