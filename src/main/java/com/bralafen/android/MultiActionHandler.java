@@ -137,7 +137,7 @@ public final class MultiActionHandler implements ThunkAction {
                 return Unit.value;
             }
             case 13: {
-                ComposeUtils.launch((CoroutineScope)this.payload, null, null, new TeamsViewKt$TeamsScreen$2$1$2$1$1$1$1$1$1((TeamStore)this.receiver, null), 3);
+                ComposeUtils.launch((CoroutineScope)this.payload, null, null, TeamsReloadKt.reloadTeams((TeamStore)this.receiver), 3);
                 return Unit.value;
             }
             case 14: {

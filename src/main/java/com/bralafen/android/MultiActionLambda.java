@@ -292,7 +292,7 @@ public final class MultiActionLambda implements yk1 {
                 // receives both states along with valueState and onDone.
                 savingState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
-                rx2.N((kotlinx.coroutines.CoroutineScope) fifth, null, null, new VaultViewKt$ConnectorCredentialEditor$1$1$3$1$1((AppStore) sixth, (InstalledConnector) fourth, (yk1) seventh, (MutableState) third, errorState, savingState, null), 3);
+                rx2.N((kotlinx.coroutines.CoroutineScope) fifth, null, null, VaultViewKt.saveConnectorCredentialsLaunch((AppStore) sixth, (InstalledConnector) fourth, (yk1) seventh, (MutableState) third, errorState, savingState), 3);
                 return unit;
         }
     }

@@ -1,0 +1,10 @@
+package com.bralafen.android
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The teams list loaded again as the teams screen launches it with only its store (MultiActionHandler
+ * kind 13; nothing builds that kind now, and the first commit's TeamsScreen has no such launch, so
+ * the body is read from what it captures: the store's load).
+ */
+fun reloadTeams(teams: TeamStore): suspend CoroutineScope.() -> Unit = { teams.load() }
