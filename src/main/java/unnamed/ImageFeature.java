@@ -9,8 +9,11 @@ public abstract class ImageFeature {
         return getFeatureType();
     }
 
-    /** GroupableFeature.isSupportedIndividually: supported unless a feature says otherwise. */
-    public boolean isSupportedBy(CameraInfoSource cameraInfo, FeatureGroupRequest request) {
+    /**
+     * GroupableFeature.isSupportedIndividually for a camera (a CameraInfoSource) and a request (a
+     * FeatureGroupRequest): supported unless a feature says otherwise.
+     */
+    public boolean isSupportedBy(Object cameraInfo, Object request) {
         return true;
     }
 }
