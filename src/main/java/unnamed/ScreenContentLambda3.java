@@ -388,8 +388,8 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 {
                     MeasurePolicy policy = (MeasurePolicy) secondValue;
                     kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) firstValue;
-                    ListResolver scope = (ListResolver) p1;
-                    LayoutConstraints constraints = (LayoutConstraints) p2;
+                    androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) p1;
+                    LayoutConstraints constraints = new LayoutConstraints(Constraints.value(p2));
                     ScopedContent scoped = new ScopedContent(scope, constraints.value);
                     // The three-argument constructor puts content in first and scoped in second,
                     // which is the order case 14 reads them back in. Swapping the arguments would
@@ -398,8 +398,8 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // This is the only case that returns the measure result instead of unit. Here
                     // p1 is the list resolver and p2 the constraints, not a composer and change
                     // flags.
-                    return policy.measure_3p2s80s(scope,
-                            scope.resolveList(new ComposableLambda(-431986394, true, inner), unit), constraints.value);
+                    return ScopedContent.measure(policy, scope,
+                            scope.subcompose(unit, new ComposableLambda(-431986394, true, inner)), constraints.value);
                 }
             case 14:
                 {

@@ -295,3 +295,10 @@ private fun ArtifactFailure(message: String?) {
 @JvmName("ShareButtonWithFlags")
 fun shareButtonFor(changed: Int, composer: androidx.compose.runtime.Composer, state: AppState, store: AppStore, record: Artifact?, botId: String, artifactId: String, title: String) =
     composeFor(composer) { ShareButton(record, botId, artifactId, title, state, store) }
+
+/** The viewer header's trailing slot (the share button) under the name and argument order of the decompiled lambda that draws it. */
+@Suppress("UNUSED_PARAMETER")
+fun artifactBody(
+    record: Artifact?, bot: Bot, artifact: OpenArtifact, title: String, state: AppState, store: AppStore,
+    scope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) { ShareButton(record, bot.id, artifact.id, title, state, store) }

@@ -768,3 +768,15 @@ fun clearFind(list: List<*>, find: androidx.compose.runtime.MutableState<Convers
 @Suppress("UNUSED_PARAMETER")
 fun redrawChatView(changed: Int, onOpenBot: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, state: AppState, store: AppStore, bot: Bot) =
     composeFor(composer) { ChatView(bot, state, store) { onOpenBot.invoke(it) } }
+
+/** The find bar's slot under the name and argument order of the decompiled lambda that draws it: shown while a find is open. */
+@Suppress("UNUSED_PARAMETER")
+fun ChatScreenSection(
+    find: androidx.compose.runtime.MutableState<ConversationFind?>, list: List<ConversationFind.Match>, onStep: unnamed.Callback,
+    scope: androidx.compose.animation.AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    val current = find.value
+    if (current != null) {
+        FindBar(current, list, { find.value = current.copy(query = it) }, { onStep.invoke(it) }) { clearFind(list, find) }
+    }
+}

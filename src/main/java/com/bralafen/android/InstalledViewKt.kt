@@ -208,3 +208,17 @@ fun InstalledView(changed: Int, onBack: () -> Unit, composer: Any, state: AppSta
 
 private val installedView: @Composable (AppState, AppStore, () -> Unit) -> Unit =
     { state, store, onBack -> InstalledView(state, store, onBack) }
+
+/** A skill's row under the name of the decompiled lambda that draws it: tap opens its sheet, the bin asks to remove it. */
+@Suppress("UNUSED_PARAMETER")
+fun skillRow(
+    skill: com.bralafen.android.core.InstalledSkill, skillRef: androidx.compose.runtime.MutableState<SkillRef?>, removal: androidx.compose.runtime.MutableState<Removal?>,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    InstalledRow(
+        name = skill.name,
+        description = skill.description,
+        onTap = { skillRef.value = SkillRef(skill) },
+        leading = { BralafenAvatar(glyph = "apps") },
+        onRemove = { removal.value = Removal(skill) })
+}

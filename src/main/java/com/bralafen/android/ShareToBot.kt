@@ -328,3 +328,14 @@ fun shareBotRowFor(changed: Int, onClick: unnamed.ThunkAction, composer: android
 @Suppress("UNUSED_PARAMETER")
 fun ShareBotSelectableRow(choice: ShareChoice, picked: ShareChoice?, selected: androidx.compose.runtime.MutableState<ShareRecipient?>, composer: androidx.compose.runtime.Composer, changed: Int) =
     composeFor(composer) { ShareBotRow(choice, choice === picked, null) { selected.value = choice.recipient } }
+
+/** A bot's row in the share sheet's grouped list: the host name under it only when there is more than one host. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ShareChoiceRow(
+    choice: ShareChoice, picked: ShareChoice?, multiHost: Boolean, selected: androidx.compose.runtime.State<*>,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    ShareBotRow(choice, choice === picked, if (multiHost) CrashReports.getHostName(choice.state) else null) {
+        (selected as androidx.compose.runtime.MutableState<ShareRecipient?>).value = choice.recipient
+    }
+}

@@ -244,3 +244,10 @@ private fun ContextMenu(reactions: ReactionPick?, items: List<MenuItem>, transla
         }
     }
 }
+
+/** The context menu's panel under the name and argument order of the decompiled lambda that redraws it. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun menuPanelChanged(changed: Int, close: unnamed.ThunkAction, composer: Composer, reactions: ReactionPick?, items: List<*>) {
+    val block: @Composable () -> Unit = { ContextMenu(reactions, items as List<MenuItem>, translator()) { close.invoke() } }
+    (block as (Composer, Int) -> Unit)(ComposerAdapter.unwrap(composer), 0)
+}
