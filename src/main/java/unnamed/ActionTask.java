@@ -253,7 +253,7 @@ public final class ActionTask implements ThunkAction {
                 Integer groupKey = frameGroupKey != null ? frameGroupKey.groupOffset : null;
                 List following = resultScope.collect(groupKey);
                 // The first following frame is rebuilt with the last group's key and the rest are
-                // kept. For example, a last key of 7 and following [A, B] gives [(A.index, null,
+                // kept. For example, a last key of 7 and following [A, B] gives [(A.groupKey, null,
                 // 7), B].
                 if (groupKey != null && !following.isEmpty()) {
                     FrameGroupKey frameGroupKey2 = (FrameGroupKey) ListUtils.head(following);
