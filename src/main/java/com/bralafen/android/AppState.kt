@@ -82,6 +82,21 @@ data class AppState(
     val pendingConnectorOAuth: PendingConnectorOAuth? = null,
 ) {
 
+    /**
+     * The state a transcript row key rebuilds (TranscriptRowKey.project): these fields given, every
+     * other one its default. [unused] and the two trailing numbers are the decompiled call's own.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        computer: Computer, unused: Any?, generation: Int, bots: List<Bot>, uploadProgress: Map<String, Int>,
+        fileDownloads: Map<String, FileDownloadState>, hello: ComputerHello?, connection: LinkState, actualConnection: LinkState,
+        busy: Set<String>, artifacts: ArtifactCache, unreadable: Boolean, appFloor: String?, mask0: Int, mask1: Int,
+    ) : this(
+        computer = computer, generation = generation, bots = bots, uploadProgress = uploadProgress, fileDownloads = fileDownloads,
+        hello = hello, connection = connection, actualConnection = actualConnection, busy = busy, artifacts = artifacts,
+        unreadable = unreadable, appFloor = appFloor,
+    )
+
     /** The `home` value from the hello, or empty when it is absent or null. */
     internal val home: String
         get() = hello?.get("home")?.let(ElementFactory::asPrimitive)?.takeIf { it !is NullValue }?.content ?: ""
