@@ -7,7 +7,7 @@ public interface LayoutDefaults {
      * Each bit of i nulls the matching argument: 1 textStyle, 2 colors, 4 shape, 8 list, 16 list2,
      * 32 list3. After close, StateChecks.fail runs and null is returned.
      */
-    static Awaitable updateWithDefaults(LayoutState state, TextStyleParams textStyle, ColorParams colors, ShapeParams shape, List list, List list2, List list3, int i) {
+    static Awaitable updateWithDefaults(CameraGraphSession state, TextStyleParams textStyle, ColorParams colors, ShapeParams shape, List list, List list2, List list3, int i) {
         TextStyleParams textStyle2 = (i & 1) != 0 ? null : textStyle;
         ColorParams colors2 = (i & 2) != 0 ? null : colors;
         ShapeParams shape2 = (i & 4) != 0 ? null : shape;

@@ -12,4 +12,9 @@ public final class StateChecks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Kotlin's check() failing with a message built around a value ("Cannot call update3A on " + session + " after close."). */
+    public static void fail(String before, Object value, String after) {
+        throw new IllegalStateException(before + value + after);
+    }
 }
