@@ -308,7 +308,7 @@ public final class ActionDispatcher3 implements ThunkAction {
                                     continue;
                                 }
                             }
-                            nodeHead2 = NodeTree.pop(nodeStack);
+                            nodeHead2 = NodeStack.pop(nodeStack);
                         }
                     }
                     nodeHead = nodeHead.child;

@@ -53,4 +53,13 @@ public class NodeStack {
         Arrays.fill(content, 0, size, null);
         size = 0;
     }
+
+    /** A stack's pop: the last entry pushed, removed; null when the stack is absent or empty. */
+    @SuppressWarnings("unchecked")
+    public static <T> T pop(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (T) stack.removeAt(stack.size - 1);
+    }
 }

@@ -65,13 +65,4 @@ public class NodeTree {
     public static int floatBits(float value) {
         return toPx(value);
     }
-
-    /** A node stack's pop: the last node pushed, removed; null when the stack is absent or empty. */
-    @SuppressWarnings("unchecked")
-    public static <T> T pop(NodeStack stack) {
-        if (stack == null || stack.size == 0) {
-            return null;
-        }
-        return (T) stack.removeAt(stack.size - 1);
-    }
 }
