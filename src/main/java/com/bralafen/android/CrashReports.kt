@@ -151,6 +151,26 @@ abstract class CrashReports {
         @JvmName("getLambda\$_425666625\$app")
         fun filePreviewLoadingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-425666625, false, memoryLoading)
 
+        // The memory card's shared-memory switch label (SettingsLanguageLambda kind 2), laid out as
+        // the bot page's toggle rows are.
+        private val sharedMemoryLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+            Text(tr("Shared memory"), Modifier.weight(1f), color = pair(0x141414L, 0xF2F2F2L), style = Type.body)
+        }
+
+        @JvmStatic
+        @JvmName("getLambda\$1776223655\$app")
+        fun sharedMemoryLabelLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1776223655, false, sharedMemoryLabel)
+
+        // The cloud start's stage line under its spinner (UiBlock kind 5): true while preparing,
+        // named as CloudMachine's Start stages are.
+        private val cloudStartStage: @Composable (Boolean) -> Unit = { preparing ->
+            Text(tr(if (preparing) "Preparing" else "Connecting"), color = pair(0x141414L, 0xF2F2F2L), style = Type.body)
+        }
+
+        @JvmStatic
+        @JvmName("getLambda\$1736358901\$app")
+        fun cloudStartStageLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1736358901, false, cloudStartStage)
+
         @Composable
         @JvmStatic
         fun ArtifactCardView(card: ArtifactCard, conversationId: String, state: AppState, store: AppStore, modifier: Modifier) {
@@ -319,28 +339,7 @@ abstract class CrashReports {
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
-                            val price = data.price
-                            if (price != null) {
-                                Row(
-                                    Modifier.alignByBaseline(),
-                                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                                    verticalAlignment = Alignment.CenterVertically,
-                                ) {
-                                    Text(
-                                        price,
-                                        color = pair(0x141414L, 0xF2F2F2L),
-                                        style = Type.title2.semibold.copy(fontFeatureSettings = null),
-                                    )
-                                    if (data.platform == "pdd") {
-                                        ProductSupporting(tr("Group price"))
-                                    }
-                                }
-                            }
-                            if (link != null) {
-                                PrimaryButton({ uriHandler.openUri(link) }) {
-                                    Text(tr("Open product"))
-                                }
-                            }
+                            ProductFooter(data, link, uriHandler)
                         }
                     }
                 }
@@ -369,6 +368,41 @@ abstract class CrashReports {
         private fun ProductSupporting(text: String) {
             Text(text, color = pair(0x626262L, 0xABABABL), style = Type.caption2)
         }
+
+        /** A product card's footer: its price (and the group-price note on pdd) and, for an https link, Open product. */
+        @Composable
+        private fun androidx.compose.foundation.layout.RowScope.ProductFooter(data: ProductCardData, link: String?, uriHandler: androidx.compose.ui.platform.UriHandler) {
+            val price = data.price
+            if (price != null) {
+                Row(
+                    Modifier.alignByBaseline(),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        price,
+                        color = pair(0x141414L, 0xF2F2F2L),
+                        style = Type.title2.semibold.copy(fontFeatureSettings = null),
+                    )
+                    if (data.platform == "pdd") {
+                        ProductSupporting(tr("Group price"))
+                    }
+                }
+            }
+            if (link != null) {
+                PrimaryButton({ uriHandler.openUri(link) }) {
+                    Text(tr("Open product"))
+                }
+            }
+        }
+
+        /** [ProductFooter] under the name and argument order of the decompiled lambda that draws it. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ProductCard(
+            data: ProductCardData, link: String?, uriHandler: androidx.compose.ui.platform.UriHandler,
+            scope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = composeFor(composer) { with(scope) { ProductFooter(data, link, uriHandler) } }
 
         @Composable
         @JvmStatic
