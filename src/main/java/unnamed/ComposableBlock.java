@@ -320,15 +320,15 @@ public final class ComposableBlock implements ComposableFunction3 {
                 BotSettingsFormKt.BotSettingsSection((Bot) valueArg, (BotDraft) labelArg, (Callback) contentArg, (androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, (Integer) changed);
                 return unit;
             case 4: {
-                ChannelInternal channel = (ChannelInternal) contentArg;
-                Resumer resumer = (Resumer) labelArg;
+                kotlinx.coroutines.channels.BufferedChannel channel = (kotlinx.coroutines.channels.BufferedChannel) contentArg;
+                kotlinx.coroutines.selects.SelectInstance resumer = (kotlinx.coroutines.selects.SelectInstance) labelArg;
                 Throwable error = (Throwable) scope;
-                ContextElement element = (ContextElement) changed;
-                // Not a composable branch: a value equal to the Closed marker is dropped, and
-                // anything else is dispatched to the channel's owner together with the resumer's
-                // result.
-                if (valueArg != ChannelConstants.Closed) {
-                    ModifierOps.dispatch(channel.owner, valueArg, resumer.result);
+                kotlin.coroutines.CoroutineContext element = (kotlin.coroutines.CoroutineContext) changed;
+                // Not a composable branch (the channel's cancelled select receive): a value equal
+                // to the Closed marker is dropped, and anything else goes to the channel's
+                // undelivered-element handler in the select's context.
+                if (valueArg != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, valueArg, resumer.getContext());
                 }
                 return unit;
             }
@@ -629,7 +629,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 return unit;
             }
             case 12:
-                CrashReports.ProductCard((ProductCardData) valueArg, (String) labelArg, (ResultCallback) contentArg, (androidx.compose.foundation.layout.RowScope) scope, (Composer) composer, (Integer) changed);
+                CrashReports.ProductCard((ProductCardData) valueArg, (String) labelArg, (androidx.compose.ui.platform.UriHandler) contentArg, (androidx.compose.foundation.layout.RowScope) scope, (Composer) composer, (Integer) changed);
                 return unit;
             case 13: {
                 MutableState firstState = (MutableState) valueArg;
