@@ -825,10 +825,10 @@ public final class ComposeBlock2 implements ol1 {
                 break;
             }
             // Any classId without its own case, including 29 and above, lands here. The fields are
-            // then cast as scope, style and content.
+            // then cast as the colour scheme, typography and content of a MaterialTheme.
             default: {
-                te0 scope = (te0) first;
-                mk4 style = (mk4) second;
+                androidx.compose.material3.ColorScheme scope = (androidx.compose.material3.ColorScheme) first;
+                androidx.compose.material3.Typography style = (androidx.compose.material3.Typography) second;
                 jh0 content = (jh0) third;
                 qm1 composer = (qm1) composerObject;
                 int intValue = (Integer) flagsObject;
