@@ -679,8 +679,8 @@ public final class ComposeBlock2 implements ol1 {
                 break;
             }
             case 19: {
-                r03 input = (r03) first;
-                UrlLauncher source = (UrlLauncher) second;
+                androidx.compose.ui.node.Owner input = (androidx.compose.ui.node.Owner) first;
+                androidx.compose.ui.platform.UriHandler source = (androidx.compose.ui.platform.UriHandler) second;
                 jh0 content = (jh0) third;
                 qm1 composer = (qm1) composerObject;
                 mj0.a(input, source, content, composer, mi3.P(1));
