@@ -51,7 +51,7 @@ public final class NodeKey extends ModifierNodeElement {
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_INPUT_CONFIG =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 
-    /** Whether controls are enabled (a LayoutState) as TaskRunner kind 3 reads it; nothing provides it, so it reads enabled. */
+    /** LocalWindowInfo: whether the window has focus, as the text field's cursor-blink check (TaskRunner kind 3) reads it. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal enabledLocal =
-            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> (LayoutState) () -> true);
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo();
 }

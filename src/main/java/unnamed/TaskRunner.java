@@ -67,8 +67,8 @@ public final class TaskRunner implements ThunkAction {
                     fb4 node = (fb4) this.arg1;
                     ScaleParams scaleParams = (ScaleParams) this.arg2;
                     node.n0.d();
-                    // factor becomes 2 unless h0 is set and the enabled local reports enabled.
-                    if (!(node.h0 && ((LayoutState) BorderSpec.currentValueOf(node, NodeKey.enabledLocal)).isEnabled())) {
+                    // factor becomes 2 unless the node is attached and its window has focus.
+                    if (!(node.h0 && ((androidx.compose.ui.platform.WindowInfo) BorderSpec.currentValueOf(node, NodeKey.enabledLocal)).isWindowFocused())) {
                         factor = 2;
                     }
                     int direction = scaleParams.tag;
