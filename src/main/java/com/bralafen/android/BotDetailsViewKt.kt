@@ -198,17 +198,7 @@ fun BotDetailsView(
                             verticalArrangement = Arrangement.spacedBy(32.dp),
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
-                            // This pushes the Edit page for the "Edit" button.
-                            Identity(bot, state, { push(DetailsScreen.Page(DetailsPage.Settings)) }, store)
-                            CompositionLocalProvider(LocalCardStyle provides CardStyle.Outlined) {
-                                Pages(
-                                    state = state,
-                                    count = count,
-                                    notify = draft.notify != false,
-                                    onOpenPage = push,
-                                    onNotifyChange = { draft = draft.copy(notify = it) },
-                                )
-                            }
+                            Summary(bot, state, store, push, count, draftState)
                         }
                     }
                     Box(Modifier.align(Alignment.TopStart).padding(start = 16.dp, top = 16.dp)) {
@@ -374,6 +364,26 @@ private fun Pages(
     }
 }
 
+/** The profile's column: the identity, then the pages card. */
+@Composable
+private fun Summary(
+    bot: Bot, state: AppState, store: AppStore, push: (DetailsScreen) -> Unit, count: Int?,
+    draftState: androidx.compose.runtime.MutableState<BotDraft>,
+) {
+    var draft by draftState
+    // This pushes the Edit page for the "Edit" button.
+    Identity(bot, state, { push(DetailsScreen.Page(DetailsPage.Settings)) }, store)
+    CompositionLocalProvider(LocalCardStyle provides CardStyle.Outlined) {
+        Pages(
+            state = state,
+            count = count,
+            notify = draft.notify != false,
+            onOpenPage = push,
+            onNotifyChange = { draft = draft.copy(notify = it) },
+        )
+    }
+}
+
 @Composable
 private fun PushedHeader(title: String, goBack: () -> Unit) {
     Row(
@@ -441,3 +451,10 @@ fun WorkRow(onOpenPage: unnamed.SingleArgFunction, composer: androidx.compose.ru
 @Suppress("UNUSED_PARAMETER")
 fun NotificationsRow(onToggle: unnamed.SingleArgFunction, isOn: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
     composeFor(composer) { ToggleRow(title = "Notifications", icon = "bell", isOn = isOn, onToggle = { onToggle.invoke(it) }) }
+
+// The profile's column under the name and argument order of the decompiled lambda that draws it (ScreenLambda kind 0).
+@Suppress("UNUSED_PARAMETER")
+fun BotSummary(
+    scope: androidx.compose.foundation.layout.ColumnScope, bot: Bot, state: AppState, store: AppStore, onOpenPage: unnamed.SingleArgFunction,
+    count: Int?, draft: androidx.compose.runtime.MutableState<BotDraft>, composer: Any?, changed: Int?,
+) = composeFor(composer) { Summary(bot, state, store, { onOpenPage.invoke(it) }, count, draft) }

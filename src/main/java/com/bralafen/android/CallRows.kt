@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -59,8 +60,10 @@ internal fun CallConversationView(botId: String, callId: String, state: AppState
     val call = entry?.let { Pcm.getCall(it) }
     // The call's entries are fetched from the store once per call; a failure
     // leaves an empty list and an error message.
-    var fetched by remember(callId) { mutableStateOf<List<Entry>?>(null) }
-    var error by remember(callId) { mutableStateOf<String?>(null) }
+    val fetchedState = remember(callId) { mutableStateOf<List<Entry>?>(null) }
+    var fetched by fetchedState
+    val errorState = remember(callId) { mutableStateOf<String?>(null) }
+    var error by errorState
     // When the entry has no call, nothing is fetched and `fetched` stays null, so neither the
     // spinner nor the empty notice is shown.
     LaunchedEffect(botId, call) {
@@ -136,27 +139,7 @@ internal fun CallConversationView(botId: String, callId: String, state: AppState
             state = listState,
             contentPadding = PaddingValues(16.dp),
         ) {
-            item {
-                Column {
-                    entry?.let { CallHeader(state, it) }
-                    if (notice != null) {
-                        Text(
-                            tr(notice),
-                            Modifier.fillMaxWidth().padding(bottom = 16.dp),
-                            color = if (error != null) pair(0xC23A2BL, 0xF0A7A7L) else pair(0x717171L, 0x909090L),
-                            textAlign = TextAlign.Center,
-                            style = Type.footnote,
-                        )
-                    } else if (fetched == null && call != null) {
-                        Box(
-                            Modifier.fillMaxWidth().padding(bottom = 16.dp).semantics { contentDescription = loadingLabel },
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            Spinner(14.dp)
-                        }
-                    }
-                }
-            }
+            item { CallTop(entry, state, notice, call, loadingLabel, errorState, fetchedState) }
             itemsIndexed(messages) { i, item ->
                 // A user turn after another speaker's turn opens a wider gap;
                 // runs of the same side stay tight.
@@ -166,6 +149,33 @@ internal fun CallConversationView(botId: String, callId: String, state: AppState
                 else if (item.speaker == `CallMessage$Speaker`.User && model.speaker != `CallMessage$Speaker`.User) 24.dp
                 else 8.dp
                 Box(Modifier.padding(top = topPad)) { CallMessageRow(item) }
+            }
+        }
+    }
+}
+
+/** The conversation's top item: the call header, then the notice or, while the call loads, a spinner. */
+@Composable
+private fun CallTop(
+    entry: Entry?, state: AppState, notice: String?, call: String?, loadingLabel: String,
+    error: MutableState<String?>, fetched: MutableState<List<Entry>?>,
+) {
+    Column {
+        entry?.let { CallHeader(state, it) }
+        if (notice != null) {
+            Text(
+                tr(notice),
+                Modifier.fillMaxWidth().padding(bottom = 16.dp),
+                color = if (error.value != null) pair(0xC23A2BL, 0xF0A7A7L) else pair(0x717171L, 0x909090L),
+                textAlign = TextAlign.Center,
+                style = Type.footnote,
+            )
+        } else if (fetched.value == null && call != null) {
+            Box(
+                Modifier.fillMaxWidth().padding(bottom = 16.dp).semantics { contentDescription = loadingLabel },
+                contentAlignment = Alignment.Center,
+            ) {
+                Spinner(14.dp)
             }
         }
     }
@@ -269,3 +279,10 @@ fun callLength(entry: Entry): String {
 @Suppress("UNUSED_PARAMETER")
 @JvmName("CallMessageRowAt")
 fun callMessageRowFor(changed: Int, composer: androidx.compose.runtime.Composer, item: CallMessage) = composeFor(composer) { CallMessageRow(item) }
+
+/** The top item under the name and argument order of the decompiled lambda that draws it (DialogContentLambda kind 0). */
+@Suppress("UNUSED_PARAMETER")
+fun CallDetailBody(
+    entry: Entry?, state: AppState, notice: String?, call: String?, loadingLabel: String, error: MutableState<String?>,
+    fetched: MutableState<List<Entry>?>, scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Any?, changed: Int?,
+) = composeFor(composer) { CallTop(entry, state, notice, call, loadingLabel, error, fetched) }
