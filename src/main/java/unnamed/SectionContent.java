@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A card section's rows builder (ControlsKt.CardSection's SingleArgFunction over CardRows) over two
- * captured states; kind says which section. Kinds are written by the sections that need them.
+ * One-argument callbacks over two captured states (card section rows builders, a zone pick, a text
+ * change); kind says which. Kinds are written by the callers that need them; unwritten kinds throw.
  */
 public final class SectionContent implements SingleArgFunction {
     public final MutableState first;
@@ -18,7 +18,7 @@ public final class SectionContent implements SingleArgFunction {
     }
 
     @Override
-    public final Object invoke(Object rows) {
+    public final Object invoke(Object value) {
         throw new IllegalStateException("SectionContent kind " + this.kind);
     }
 }
