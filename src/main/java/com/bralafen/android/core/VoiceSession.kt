@@ -80,10 +80,7 @@ class VoiceSession(
         mutable.update { it.copy(phase = VoicePhase.Speaking, said = text, level = 0f) }
         scope.launch {
             audio.stopListening()
-            audio.speak(id, text) { _, error ->
-                if (error != null) mutable.update { it.copy(error = error) }
-                if (!ended && replies == id) listen()
-            }
+            audio.speak(id, text) { spokenId, error -> handleEvent(this@VoiceSession, spokenId, error) }
         }
         return true
     }
@@ -125,5 +122,14 @@ class VoiceSession(
 
     override suspend fun awaitEnd() {
         closing?.join()
+    }
+
+    companion object {
+        /** A reply finished being read (ComposeLambda22 kind 3): an error is shown, and listening resumes after the latest reply. */
+        @JvmStatic
+        fun handleEvent(session: VoiceSession, id: Long, error: String?) = with(session) {
+            if (error != null) mutable.update { it.copy(error = error) }
+            if (!ended && replies == id) listen()
+        }
     }
 }
