@@ -334,7 +334,6 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
         }
     }
 
-    @Throws(ScreenProtocolException::class)
     /** The screen signaling's connected check (ActionDispatcher3 kind 22 calls it too). */
     fun isConnected(peerConnection: PeerConnection): Boolean =
         // Reports not connected once a newer peer connection has replaced this one.
@@ -343,6 +342,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
             PeerConnection.IceConnectionState.COMPLETED,
         ).contains(peerConnection.iceConnectionState())
 
+    @Throws(ScreenProtocolException::class)
     private suspend fun negotiate(peerConnection: PeerConnection, state: EncryptedChannel) {
         val transport = signaling
 
