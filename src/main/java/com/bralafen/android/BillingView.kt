@@ -104,3 +104,10 @@ internal suspend fun runCheckout(
 @JvmName("BillingView")
 fun billingViewFor(onBack: unnamed.ThunkAction?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     composeFor(composer) { BillingView(onBack?.let { back -> { back.invoke(); Unit } }) }
+
+/** SubscriptionSummary (BillingViewKt.kt) under the name and argument order of the decompiled lambda that draws it. */
+@Suppress("UNUSED_PARAMETER")
+fun subscriptionSummary(
+    subscription: com.bralafen.android.core.OfficialBillingSubscription, detail: String?, onManage: unnamed.ThunkAction, pendingPriceId: String?,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) { SubscriptionSummary(subscription, detail, { onManage.invoke() }, pendingPriceId) }

@@ -421,7 +421,7 @@ private fun CurrentPlan(subscriptionState: OfficialBillingSubscriptionState?, pe
 
 /** The current plan's row: the plan, the renewal line, and Manage where there is a customer record. */
 @Composable
-private fun SubscriptionSummary(subscription: com.bralafen.android.core.OfficialBillingSubscription, detail: String?, onManage: () -> Unit, pendingPriceId: String?) {
+internal fun SubscriptionSummary(subscription: com.bralafen.android.core.OfficialBillingSubscription, detail: String?, onManage: () -> Unit, pendingPriceId: String?) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 Text(if (subscription.plan == "free") tr("Free plan") else planName(subscription.plan), color = pair(0x141414, 0xF2F2F2), style = Type.body.semibold)
@@ -434,13 +434,6 @@ private fun SubscriptionSummary(subscription: com.bralafen.android.core.Official
             }
         }
 }
-
-/** [SubscriptionSummary] under the name and argument order of the decompiled lambda that draws it. */
-@Suppress("UNUSED_PARAMETER")
-fun subscriptionSummary(
-    subscription: com.bralafen.android.core.OfficialBillingSubscription, detail: String?, onManage: unnamed.ThunkAction, pendingPriceId: String?,
-    composer: androidx.compose.runtime.Composer, changed: Int,
-) = composeFor(composer) { SubscriptionSummary(subscription, detail, { onManage.invoke() }, pendingPriceId) }
 
 @Composable
 private fun IncludedInEveryPlan() = CardSection("Every plan includes", "Estimates assume ordinary small jobs on the included models. Bigger jobs, premium models and computers that stay awake longer use capacity faster.") { }

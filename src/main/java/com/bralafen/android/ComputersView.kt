@@ -168,3 +168,34 @@ fun accountComputerEntry(
         )
     }
 }
+
+// An account computer's row as ComposeBlock2 kind 13 draws it (which nothing builds yet): written from its
+// arguments as the account line above; [code] is the access ticket's code, shown while access is asked,
+// and [onClick] asks or cancels. The two trailing arguments are always left at their defaults.
+@Suppress("UNUSED_PARAMETER")
+fun AccountComputerRow(
+    computer: CloudComputer, code: String?, asking: Boolean, onClick: unnamed.ThunkAction, fifth: Any?, sixth: Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = composeFor(composer) {
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ComputerBadge(computer.device, null, 32.dp)
+        Column(Modifier.weight(1f)) {
+            Text(computer.name, color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(
+                code ?: tr(if (computer.online == true) "Online" else "Offline"),
+                color = pair(0x626262, 0xABABAB),
+                style = Type.footnote,
+            )
+        }
+        Text(
+            tr(if (asking || code != null) "Cancel" else "Ask for access"),
+            Modifier.plainButton { onClick.invoke() },
+            color = if (asking || code != null) pair(0x626262, 0xABABAB) else pair(0x1F6FEB, 0x58A6FF),
+            style = Type.footnote,
+        )
+    }
+}

@@ -203,3 +203,14 @@ fun EmptyMemory(symbol: String, lineKey: String) {
 @JvmName("memoryNoteContent")
 fun memoryNoteViewFor(changed: Int, composer: androidx.compose.runtime.Composer, model: MemoryModel, note: Any) =
     composeFor(composer) { MemoryNoteView(model, note as MemoryNote) }
+
+/** A memory entry's keyed row under the name and argument order of the decompiled lambda that draws it: its line limit and toggle by key. */
+@Suppress("UNUSED_PARAMETER")
+fun keyedEntryRow(
+    entry: MemoryEntry, state: AppState, lineLimit: unnamed.SingleArgFunction, toggleExpanded: unnamed.SingleArgFunction,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    key("entry:${entry.id}") {
+        EntryRow(entry, state, lineLimit.invoke("entry:${entry.id}") as Int) { toggleExpanded.invoke("entry:${entry.id}") }
+    }
+}

@@ -205,3 +205,11 @@ fun networkTitleLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-1
 
 @JvmName("getLambda\$1436695634\$app")
 fun handoffDisclosureLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1436695634, false, handoffDisclosure)
+
+/** ExamTimelineBar's restart under the name and argument order the decompiled Java calls; the bar keeps its own fixed modifier. */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("ExamTimelineBar")
+fun examTimelineBarFor(
+    timeline: com.bralafen.android.core.ExamTimeline, taskId: String, outcome: String?, modifier: androidx.compose.ui.Modifier,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) { ExamTimelineBar(timeline, taskId, outcome) }
