@@ -21,24 +21,24 @@ public final class OffsetProvider implements ThunkAction, SingleArgFunction {
         switch (kind) {
             case 0:
                 // each item index counts for 500 units, plus the offset within the item
-                ContentState state = node.stateHolder.state;
+                androidx.compose.foundation.lazy.LazyListState state = node.stateHolder.state;
                 // With first visible index 3 and offset 40, the result is 3 * 500 + 40 = 1540.
-                return (float) (state.firstVisibleIndex() * 500 + state.firstVisibleOffset());
+                return (float) (state.getFirstVisibleItemIndex() * 500 + state.getFirstVisibleItemScrollOffset());
             case 1:
-                ContentState current = node.stateHolder.state;
-                int index = current.firstVisibleIndex();
-                int offset = current.firstVisibleOffset();
+                androidx.compose.foundation.lazy.LazyListState current = node.stateHolder.state;
+                int index = current.getFirstVisibleItemIndex();
+                int offset = current.getFirstVisibleItemScrollOffset();
                 // Adds 100 only while forward scrolling is possible, so 1540 becomes 1640.
-                return current.canScrollForward() ? index * 500 + offset + 100.0F : (float) (index * 500 + offset);
+                return current.getCanScrollForward() ? index * 500 + offset + 100.0F : (float) (index * 500 + offset);
             default:
-                ContentState viewportState = node.stateHolder.state;
+                androidx.compose.foundation.lazy.LazyListState viewportState = node.stateHolder.state;
                 // packed viewport size: width in the high 32 bits, height in the low 32 bits
-                int viewport = (int) (viewportState.layoutInfo().orientation == ScrollAxis.Vertical ? viewportState.layoutInfo().viewportSize()
-                        & 0xFFFFFFFFL : viewportState.layoutInfo().viewportSize() >> 32);
-                ContentState paddingState = node.stateHolder.state;
+                int viewport = (int) (viewportState.getLayoutInfo().getOrientation() == androidx.compose.foundation.gestures.Orientation.Vertical ? ListLayoutSizes.viewportSize(viewportState.getLayoutInfo())
+                        & 0xFFFFFFFFL : ListLayoutSizes.viewportSize(viewportState.getLayoutInfo()) >> 32);
+                androidx.compose.foundation.lazy.LazyListState paddingState = node.stateHolder.state;
                 // This equals viewport + startOffset - endPadding. With viewport 1000, startOffset
                 // -20 and endPadding 30, the result is 950.
-                return (float) (viewport - (-paddingState.layoutInfo().startOffset + paddingState.layoutInfo().endPadding));
+                return (float) (viewport - (-paddingState.getLayoutInfo().getViewportStartOffset() + paddingState.getLayoutInfo().getAfterContentPadding()));
         }
     }
 
