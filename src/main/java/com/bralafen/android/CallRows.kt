@@ -140,16 +140,7 @@ internal fun CallConversationView(botId: String, callId: String, state: AppState
             contentPadding = PaddingValues(16.dp),
         ) {
             item { CallTop(entry, state, notice, call, loadingLabel, errorState, fetchedState) }
-            itemsIndexed(messages) { i, item ->
-                // A user turn after another speaker's turn opens a wider gap;
-                // runs of the same side stay tight.
-                val model = messages.getOrNull(i - 1)
-                // The first message gets no top gap.
-                val topPad = if (model == null) 0.dp
-                else if (item.speaker == `CallMessage$Speaker`.User && model.speaker != `CallMessage$Speaker`.User) 24.dp
-                else 8.dp
-                Box(Modifier.padding(top = topPad)) { CallMessageRow(item) }
-            }
+            itemsIndexed(messages) { i, item -> CallMessageItem(messages, i, item) }
         }
     }
 }
@@ -286,3 +277,21 @@ fun CallDetailBody(
     entry: Entry?, state: AppState, notice: String?, call: String?, loadingLabel: String, error: MutableState<String?>,
     fetched: MutableState<List<Entry>?>, scope: androidx.compose.foundation.lazy.LazyItemScope, composer: Any?, changed: Int?,
 ) = composeFor(composer) { CallTop(entry, state, notice, call, loadingLabel, error, fetched) }
+
+/** One message of the call view's list, with the gap above it. */
+@Composable
+private fun CallMessageItem(messages: List<CallMessage>, i: Int, item: CallMessage) {
+    // A user turn after another speaker's turn opens a wider gap;
+    // runs of the same side stay tight.
+    val model = messages.getOrNull(i - 1)
+    // The first message gets no top gap.
+    val topPad = if (model == null) 0.dp
+    else if (item.speaker == `CallMessage$Speaker`.User && model.speaker != `CallMessage$Speaker`.User) 24.dp
+    else 8.dp
+    Box(Modifier.padding(top = topPad)) { CallMessageRow(item) }
+}
+
+// The list item under the name the decompiled list content calls (TeamListContent kind 1's item content).
+@JvmName("CallMessageItem")
+fun callMessageItemFor(messages: List<CallMessage>, index: Int, composer: androidx.compose.runtime.Composer) =
+    composeFor(composer) { CallMessageItem(messages, index, messages[index]) }
