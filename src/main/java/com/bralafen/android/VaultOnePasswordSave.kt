@@ -26,3 +26,13 @@ internal suspend fun saveOnePasswordToken(
         busy.value = false
     }
 }
+
+/**
+ * Hands the 1Password token to the host's credential store (an empty one disconnects) and returns
+ * the store's status after it. The host call's name and body are not in the code: invented.
+ */
+internal suspend fun onePasswordToken(store: AppStore, value: String): CredentialStatus =
+    com.bralafen.android.core.wireJson.decodeFromJsonElement(
+        com.bralafen.android.core.`CredentialStatus$$serializer`.INSTANCE,
+        store.hostQuery("setOnePasswordToken", body("token" to value)),
+    )

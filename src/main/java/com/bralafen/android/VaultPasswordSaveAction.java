@@ -44,10 +44,11 @@ public final class VaultPasswordSaveAction implements ThunkAction {
                 MutableState mutableState2 = this.passwordState;
                 // The password is read once here, so edits made after this call are not part of
                 // this save. passwordState is also passed again as the last state.
-                ComposeUtils.N(coroutineScope, null, null, new VaultViewKt$VaultOnePasswordEditor$save$1(this.store, (String) mutableState2.getValue(), this.nameState, this.notesState, this.errorState, mutableState2, null), 3);
+                String token = (String) mutableState2.getValue();
+                ComposeUtils.N(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> VaultOnePasswordSaveKt.saveOnePasswordToken(this.store, token, this.nameState, this.notesState, this.errorState, mutableState2, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             default:
-                ComposeUtils.N(coroutineScope, null, null, new VaultViewKt$VaultOnePasswordEditor$save$1(this.store, "", this.passwordState, this.nameState, this.notesState, this.errorState, null), 3);
+                ComposeUtils.N(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> VaultOnePasswordSaveKt.saveOnePasswordToken(this.store, "", this.passwordState, this.nameState, this.notesState, this.errorState, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
         }
     }
