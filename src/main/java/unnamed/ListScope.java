@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver scope of ComposableBlock kind 1 (only cast there). */
+public interface ListScope {
+}
