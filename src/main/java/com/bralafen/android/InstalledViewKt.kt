@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -31,6 +32,7 @@ import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Lists the installed connectors and skills, with sign-in and removal for each.
@@ -51,21 +53,7 @@ fun InstalledView(
 
     // Run one of the work functions for the screen, clearing the last error and
     // showing whatever goes wrong instead of crashing.
-    fun run(work: suspend () -> Unit) {
-        scope.launch {
-            error.value = null
-            try {
-                work()
-            } catch (e: CancellationException) {
-                // Cancellation has to propagate. Catching it as an Exception would show a false
-                // error when the screen leaves composition and its scope is cancelled.
-                throw e
-            } catch (e: Exception) {
-                // An exception without a message still shows this generic text.
-                error.value = e.message ?: "That didn't go through."
-            }
-        }
-    }
+    fun run(work: suspend () -> Unit) = runReported(scope, error, work)
 
     BackHandler(onBack = onBack)
 
@@ -77,41 +65,7 @@ fun InstalledView(
 
         CardForm(Modifier.weight(1f)) {
             for (connector in connectors) {
-                // Under the name: a sign-in hint, or where the connector runs.
-                val subtitle = when {
-                    // This is checked before canSignIn, so a connector that needs sign-in always
-                    // shows this hint.
-                    connector.needsSignIn -> "Sign in so bots can use it"
-                    connector.canSignIn -> "Sign in instead of using a saved token"
-                    else -> connector.command ?: connector.url ?: connector.description
-                }
-                InstalledRow(
-                    name = connector.name,
-                    description = subtitle,
-                    leading = { BralafenAvatar(glyph = if (connector.url != null) "globe" else "terminal") },
-                    actionIcon = {
-                        if (connector.canSignIn) {
-                            IconButton("Sign in to ${connector.name}", "key",
-                                onClick = {
-                                    signingIn.value = connector
-                                    run {
-                                        try {
-                                            if (!CrashReports.signInConnector(store, connector.id, null)) {
-                                                // A false result becomes an exception so run reports
-                                                // it like any other failure.
-                                                throw IOException("Sign-in to ${connector.name} wasn't confirmed.")
-                                            }
-                                        } finally {
-                                            // This runs in finally so the sign-in marker is
-                                            // cleared after a failure or cancellation too, not
-                                            // only after a confirmed sign-in.
-                                            signingIn.value = null
-                                        }
-                                    }
-                                })
-                        }
-                    },
-                    onRemove = { removal.value = Removal(connector) })
+                ConnectorRow(connector, store, signingIn, removal) { run(it) }
             }
             for (skill in skills) {
                 InstalledRow(
@@ -148,6 +102,68 @@ fun InstalledView(
     // The sheet stays open while skillRef holds a value, and dismissing it clears the value.
     BralafenSheet(sheetEntry, { skillRef.value = null }) { ref ->
         SkillSheet(ref, state, store)
+    }
+}
+
+@Composable
+private fun ConnectorRow(
+    connector: InstalledConnector,
+    store: AppStore,
+    signingIn: MutableState<InstalledConnector?>,
+    removal: MutableState<Removal?>,
+    run: (suspend () -> Unit) -> Unit,
+) {
+        // Under the name: a sign-in hint, or where the connector runs.
+        val subtitle = when {
+            // This is checked before canSignIn, so a connector that needs sign-in always
+            // shows this hint.
+            connector.needsSignIn -> "Sign in so bots can use it"
+            connector.canSignIn -> "Sign in instead of using a saved token"
+            else -> connector.command ?: connector.url ?: connector.description
+        }
+        InstalledRow(
+            name = connector.name,
+            description = subtitle,
+            leading = { BralafenAvatar(glyph = if (connector.url != null) "globe" else "terminal") },
+            actionIcon = {
+                if (connector.canSignIn) {
+                    IconButton("Sign in to ${connector.name}", "key",
+                        onClick = {
+                            signingIn.value = connector
+                            run {
+                                try {
+                                    if (!CrashReports.signInConnector(store, connector.id, null)) {
+                                        // A false result becomes an exception so run reports
+                                        // it like any other failure.
+                                        throw IOException("Sign-in to ${connector.name} wasn't confirmed.")
+                                    }
+                                } finally {
+                                    // This runs in finally so the sign-in marker is
+                                    // cleared after a failure or cancellation too, not
+                                    // only after a confirmed sign-in.
+                                    signingIn.value = null
+                                }
+                            }
+                        })
+                }
+            },
+            onRemove = { removal.value = Removal(connector) })
+}
+
+/** InstalledView's run, for the rows drawn outside it as well. */
+private fun runReported(scope: CoroutineScope, error: MutableState<String?>, work: suspend () -> Unit) {
+    scope.launch {
+        error.value = null
+        try {
+            work()
+        } catch (e: CancellationException) {
+            // Cancellation has to propagate. Catching it as an Exception would show a false
+            // error when the screen leaves composition and its scope is cancelled.
+            throw e
+        } catch (e: Exception) {
+            // An exception without a message still shows this generic text.
+            error.value = e.message ?: "That didn't go through."
+        }
     }
 }
 
@@ -222,3 +238,10 @@ fun skillRow(
         leading = { BralafenAvatar(glyph = "apps") },
         onRemove = { removal.value = Removal(skill) })
 }
+
+/** An installed connector's row under the name of the decompiled lambda that draws it (the order of its states is guessed). */
+@Suppress("UNUSED_PARAMETER")
+fun connectorRow(
+    connector: InstalledConnector, scope: CoroutineScope, store: AppStore, removal: MutableState<Removal?>,
+    signingIn: MutableState<InstalledConnector?>, error: MutableState<String?>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) { ConnectorRow(connector, store, signingIn, removal) { runReported(scope, error, it) } }
