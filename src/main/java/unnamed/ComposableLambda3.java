@@ -260,16 +260,13 @@ public final class ComposableLambda3 implements CardSectionSource {
                 }
                 return Unit.INSTANCE;
             }
-            // kind 2 passes the raw change mask n through to sheetBody unchanged. contentScope
-            // must be a SheetScope or the cast fails.
+            // kind 2 passes the raw change mask n through unchanged. The old SheetKt.sheetBody it
+            // called is gone (design's BralafenSheet replaced the sheet, drawn by SheetContent):
+            // the body draws the sheet in its scope; the flag, handle and the two states are kept
+            // but no longer read.
             case 2 -> {
-                SheetHandle callbackFn = (SheetHandle) callback;
-                MutableState visibleState = valueState;
-                MutableState posponedState = (MutableState) payload;
                 SheetContent contentBlock = (SheetContent) extra;
-                boolean overlayFlag = flag;
-
-                SheetKt.sheetBody(overlayFlag, callbackFn, visibleState, posponedState, contentBlock, (SheetScope) contentScope, composer, n);
+                contentBlock.invoke(contentScope, composer, n);
                 return Unit.INSTANCE;
             }
             // kind 3 (the default branch). When the capsule is null nothing is emitted at all, not
@@ -474,7 +471,7 @@ public final class ComposableLambda3 implements CardSectionSource {
         this.callback = callback;
     }
 
-    public ComposableLambda3(boolean flag, SheetHandle handle, MutableState valueState, MutableState secondState, SheetContent content) {
+    public ComposableLambda3(boolean flag, Object handle, MutableState valueState, MutableState secondState, SheetContent content) {
         this.kind = (byte) 2;
         this.flag = flag;
         this.callback = handle;

@@ -12,13 +12,13 @@ public final class SheetContent implements CardSectionSource {
     public final boolean expanded;
     public final float cornerRadius;
     public final ThunkAction onDismiss;
-    public final SheetShape shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState state;
-    public final SheetSlot content;
+    public final ComposableFunction2 content;
 
-    public SheetContent(boolean expanded, float cornerRadius, ThunkAction onDismiss, SheetShape shape, kotlinx.coroutines.CoroutineScope scope,
-            MutableState state, SheetSlot content) {
+    public SheetContent(boolean expanded, float cornerRadius, ThunkAction onDismiss, androidx.compose.ui.graphics.Shape shape, kotlinx.coroutines.CoroutineScope scope,
+            MutableState state, ComposableFunction2 content) {
         this.expanded = expanded;
         this.cornerRadius = cornerRadius;
         this.onDismiss = onDismiss;
@@ -34,7 +34,11 @@ public final class SheetContent implements CardSectionSource {
         GroupComposer composer = (GroupComposer) p2;
         // p3 must be a non-null Integer; unboxing null throws.
         int flags = (Integer) p3;
-        SheetKt.Sheet(expanded, cornerRadius, onDismiss, shape, scope, state, content, scoped, composer, flags);
+        // The old SheetKt.Sheet is gone: design's BralafenSheet is the app's sheet, shown while
+        // expanded, dismissed through onDismiss, with the content as its body. Its own frame and
+        // motion stand for the corner radius, shape, scope, state and scoped size kept here.
+        SheetKt.BralafenSheet(expanded, onDismiss, Objects2.composableLambda(-1586021947,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, f) -> content.invoke(c, f), composer), composer, 0);
         return Unit.INSTANCE;
     }
 }
