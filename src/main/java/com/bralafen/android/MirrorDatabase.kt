@@ -230,6 +230,15 @@ class MirrorDatabase(
         const val HISTORY_PAGE = 100
         private val iconsSerializer = MapSerializer(String.serializer(), CustomIcon.serializer())
 
+        /**
+         * A transaction body over the mirror (LambdaDispatcher kind 2 runs it with the database;
+         * nothing builds that kind). Written from the call, which passes only the mirror and the
+         * database: the mirror's migration, the one step that works inside its caller's transaction.
+         * Guessed.
+         */
+        @JvmStatic
+        fun handleQuery(mirror: MirrorDatabase, db: SQLiteDatabase): Any = mirror.migrate(db)
+
         /** Replaces the roster with [bots], in their order. */
         fun writeBots(bots: List<Bot>, db: SQLiteDatabase) {
             db.delete("bots", null, null)

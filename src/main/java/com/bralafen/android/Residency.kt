@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -135,3 +136,15 @@ fun accountMenuTitleLambda(): unnamed.ComposableLambda = unnamed.ComposableLambd
 
 @JvmName("getLambda\$1989045671\$app")
 fun accountMenuTrailingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1989045671, false, accountMenuTrailing)
+
+/**
+ * Stand-in for the office scene (jobs.md 40): the first commit draws the account's bots in a web view
+ * whose page (the office-scene.html asset) is missing from the code, so this shows a plain placeholder,
+ * one solid shape, in its place. Its parameters are the ones the decompiled calls pass (the account,
+ * its bots, the close action); the stand-in reads none of them.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun OfficeSceneView(context: AccountContext, bots: List<*>, onClose: unnamed.ThunkAction, composer: Any, changed: Int) =
+    composeFor(composer) {
+        Box(Modifier.fillMaxWidth().height(240.dp).clip(RoundedCornerShape(12.dp)).background(pair(0xE6E6E6, 0x383838)))
+    }

@@ -10,6 +10,7 @@ import com.bralafen.android.design.CardForm
 import com.bralafen.android.design.ModalHeader
 import com.bralafen.android.design.PullToRefresh
 import com.bralafen.android.design.pair
+import com.bralafen.android.design.plainButton
 
 /** Usage page; pulling down refreshes the official usage stats. */
 @Composable
@@ -31,3 +32,19 @@ fun UsageScreen(onBack: (() -> Unit)?, content: @Composable () -> Unit) = Column
 private fun UsageSection(content: @Composable () -> Unit) = CardForm {
     content()
 }
+
+/**
+ * The usage section's lambda under the name the decompiled Java calls (UiContentLambda kind 8, which
+ * nothing builds). Written from the call, which passes only an action and the section's scope: the
+ * page's title as a link that runs the action. Guessed.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun UsageSectionPreview(onClick: unnamed.ThunkAction, scope: unnamed.UsageSectionScope, composer: Any, changed: Int) =
+    composeFor(composer) {
+        androidx.compose.material3.Text(
+            com.bralafen.android.design.tr("Usage"),
+            Modifier.plainButton { onClick.invoke() },
+            color = pair(0x141414, 0xF2F2F2),
+            style = com.bralafen.android.design.Type.body,
+        )
+    }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -25,6 +26,7 @@ import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +40,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import unnamed.ComposerAdapter
 import unnamed.ThunkAction
@@ -249,5 +252,27 @@ private fun ContextMenu(reactions: ReactionPick?, items: List<MenuItem>, transla
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun menuPanelChanged(changed: Int, close: unnamed.ThunkAction, composer: Composer, reactions: ReactionPick?, items: List<*>) {
     val block: @Composable () -> Unit = { ContextMenu(reactions, items as List<MenuItem>, translator()) { close.invoke() } }
+    (block as (Composer, Int) -> Unit)(ComposerAdapter.unwrap(composer), 0)
+}
+
+/**
+ * The context menu's lifted preview under the name and argument order the decompiled Java calls
+ * (DialogContentLambda kind 2, which nothing builds): the previewed [content] drawn again where its
+ * row sits ([anchor], in the box's pixels), inside the box whose [scope] the call passes. Nothing
+ * shows what the other values do (the density, the subject, the two actions, the reactions); written
+ * from the call as that one placement. Guessed.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun liftedPreview(
+    density: unnamed.Callbacks, source: unnamed.PreviewSource?, first: ThunkAction, anchor: unnamed.LayoutRect,
+    content: unnamed.ComposableFunction2, second: ThunkAction, reactions: ReactionPick?, scope: unnamed.ScopedContent,
+    composer: Any, changed: Int,
+) {
+    val block: @Composable () -> Unit = {
+        Box(Modifier.offset { IntOffset(anchor.left.toInt(), anchor.top.toInt()) }) {
+            content.invoke(ComposerAdapter.of(currentComposer), 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
     (block as (Composer, Int) -> Unit)(ComposerAdapter.unwrap(composer), 0)
 }
