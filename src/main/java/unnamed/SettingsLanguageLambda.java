@@ -404,7 +404,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                 return unit;
             }
             case 7:
-                OfficialUsagePanelKt.officialPanelContent((OfficialUsageStats) this.first, (OfficialPanelState) this.second,
+                OfficialUsagePanelKt.officialPanelContent((OfficialUsageStats) this.first, (com.bralafen.android.core.OfficialUsageStatsState) this.second,
                         (androidx.compose.runtime.MutableState) this.third, (UiComposer) p1, (Integer) p2);
                 return unit;
             case 8: {
