@@ -1,14 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.node.SemanticsModifierNode;
-import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
 
-/** The clipboard's effect on a field's actions (TaskRunner kind 4): its semantics (paste and copy actions) are built again. */
+/** A text field's focus request (FocusableNode.requestFocus): its focus target asks for focus (TaskRunner kind 4, EditorActionsLambda kinds 8 and 9). */
 public final class ClipboardHelper {
     private ClipboardHelper() {
     }
 
-    public static void invalidate(SemanticsModifierNode node) {
-        SemanticsModifierNodeKt.invalidateSemantics(node);
+    public static void invalidate(FocusTargetModifierNode node) {
+        requestFocus(node);
+    }
+
+    public static void requestFocus(FocusTargetModifierNode node) {
+        FocusRequests.requestFocus(node);
     }
 }

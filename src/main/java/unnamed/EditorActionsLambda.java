@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.WindowInfo;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -27,7 +29,7 @@ public final class EditorActionsLambda implements Callback3 {
                 return Boolean.TRUE;
             }
             case 1: {
-                this.editor.layoutState = (LayoutState) NodeLookup.read(this.editor, NodeKey.layoutState);
+                this.editor.layoutState = (WindowInfo) NodeLookup.read(this.editor, NodeKey.layoutState);
                 this.editor.selection.focused = this.editor.isFocused();
                 // At most one focus job runs. It starts on focus only if none exists, and on
                 // losing focus it is cancelled and cleared. A focused editor that already has a
@@ -70,19 +72,19 @@ public final class EditorActionsLambda implements Callback3 {
                 // attached. A focused one just shows the keyboard.
                 if (!this.editor.isFocused()) {
                     SelectionHandles magnifierController = this.editor.handles;
-                    if (magnifierController.isAttached) {
-                        ClipboardHelper.requestFocus(magnifierController.target);
+                    if (magnifierController.attached) {
+                        ClipboardHelper.requestFocus(magnifierController.node);
                     }
                 } else {
-                    ((KeyboardController) this.editor.keyboardController()).show();
+                    ((SoftwareKeyboardController) this.editor.keyboardController()).show();
                 }
                 return Boolean.TRUE;
             }
             case 9: {
                 if (!this.editor.isFocused()) {
                     SelectionHandles magnifierController2 = this.editor.handles;
-                    if (magnifierController2.isAttached) {
-                        ClipboardHelper.requestFocus(magnifierController2.target);
+                    if (magnifierController2.attached) {
+                        ClipboardHelper.requestFocus(magnifierController2.node);
                     }
                 }
                 this.editor.selection.setMode(SelectionMode.Selection);
@@ -96,7 +98,7 @@ public final class EditorActionsLambda implements Callback3 {
                 // An existing session only needs the keyboard shown; otherwise a new session is
                 // started.
                 if (this.editor.session != null) {
-                    ((KeyboardController) this.editor.keyboardController()).show();
+                    ((SoftwareKeyboardController) this.editor.keyboardController()).show();
                 } else {
                     this.editor.startSession(true);
                 }

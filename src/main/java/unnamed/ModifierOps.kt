@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.content.internal.getReceiveContentConfiguration
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.modifier.ModifierLocalModifierNode
 
 /** Compose's clickable (ClickableKt) under this holder's names; the defaults mask has clickable's own bits. */
 object ModifierOps {
@@ -63,4 +67,8 @@ object ModifierOps {
     /** drawWith under another of its names. */
     @JvmStatic
     fun withDrawing(modifier: Modifier, block: SingleArgFunction): Modifier = drawWith(modifier, block)
+
+    /** The content receiver above a text field's node (foundation's getReceiveContentConfiguration), or null (EditorActionsLambda kinds 4, 5). */
+    @JvmStatic
+    fun lookup(node: ModifierLocalModifierNode): Any? = node.getReceiveContentConfiguration()
 }

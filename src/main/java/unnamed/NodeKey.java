@@ -54,4 +54,7 @@ public final class NodeKey extends ModifierNodeElement {
     /** LocalWindowInfo: whether the window has focus, as the text field's cursor-blink check (TaskRunner kind 3) reads it. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal enabledLocal =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo();
+
+    /** LocalWindowInfo under the name the text field's focus observer (EditorActionsLambda kind 1) reads. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal layoutState = enabledLocal;
 }

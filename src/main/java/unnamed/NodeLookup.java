@@ -10,4 +10,10 @@ public class NodeLookup {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** A node's current value of a composition local (Compose's currentValueOf, BorderSpec's body). */
+    public static Object read(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
+            androidx.compose.runtime.CompositionLocal local) {
+        return BorderSpec.currentValueOf(node, local);
+    }
 }

@@ -65,4 +65,9 @@ public class NodeTree {
     public static int floatBits(float value) {
         return toPx(value);
     }
+
+    /** Compose's DelegatableNode.requestAutofill: the text field's autofill request (EditorActionsLambda kinds 2, 3). */
+    public static void invalidate(androidx.compose.ui.node.DelegatableNode node) {
+        androidx.compose.ui.node.DelegatableNodeKt.requestAutofill(node);
+    }
 }

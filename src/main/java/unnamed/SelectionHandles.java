@@ -1,9 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
 
-/** A field's selection handles: whether they are attached, and the node carrying their semantics. */
+/**
+ * A text field's focusable part (Compose's FocusableNode, which Compose keeps internal): whether it
+ * is attached, and the focus target that asks for focus (TaskRunner kind 4, EditorActionsLambda
+ * kinds 8 and 9).
+ */
 public final class SelectionHandles {
     public boolean attached;
-    public SemanticsModifierNode node;
+    public FocusTargetModifierNode node;
 }

@@ -56,8 +56,8 @@ object LabelTag {
     val AUTOFILL: Any get() = TextContextMenuKeys.AutofillKey
 }
 
-/** Which floating toolbar a text field shows (TextToolbarState). */
-enum class AgentLoopMode { None, Cursor, Selection }
+/** Which floating toolbar a text field shows (TextToolbarState): the Java's SelectionMode. */
+typealias AgentLoopMode = SelectionMode
 
 /** Which selection handle is dragged. */
 enum class HandleKind { Cursor, SelectionStart, SelectionEnd }
