@@ -267,27 +267,7 @@ fun ChatRow(
         onClick = { onSelectText?.invoke() },
     )
     when (entry.kind) {
-        "user" -> Column(
-            Modifier.fillMaxWidth().padding(start = 48.dp, end = 16.dp, top = if (groupStart) 12.dp else 2.dp),
-            horizontalAlignment = Alignment.End,
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-        ) {
-            entry.replyTo?.let { quote ->
-                Text(
-                    quote.text,
-                    Modifier.plainButton { onOpenQuote.invoke(quote.id) },
-                    color = pair(0x717171, 0x909090),
-                    style = Type.footnote,
-                    maxLines = 2,
-                )
-            }
-            Box(
-                Modifier.widthIn(max = 320.dp).clip(RoundedCornerShape(18.dp)).background(pair(0xEDEDED, 0x262626))
-                    .then(press).padding(horizontal = 14.dp, vertical = 9.dp),
-            ) {
-                Text(entry.text, color = pair(0x141414, 0xF2F2F2), style = Type.body)
-            }
-        }
+        "user" -> UserBubble(entry, groupStart, press, onOpenQuote)
         "notice", "permission" -> NoticeRow(entry, false, null) { onDismiss.invoke(entry) }
         else -> Box(Modifier.fillMaxWidth().padding(top = if (groupStart) 12.dp else 2.dp).then(press)) {
             PlainMessageRow(entry)
@@ -338,3 +318,115 @@ fun AgentSwitchLine(from: String, to: String) {
 /** [AgentSwitchLine] as its restart calls it: its flags, the composer, then the two names. */
 @Suppress("UNUSED_PARAMETER")
 fun agentSwitchLineAt(changed: Int, composer: Any, from: String, to: String) = composeFor(composer) { AgentSwitchLine(from, to) }
+
+/** The user's message in a bubble at the end, its quote above it opening the quoted entry. */
+@Composable
+private fun UserBubble(entry: Entry, groupStart: Boolean, press: Modifier, onOpenQuote: SingleArgFunction) {
+    Column(
+        Modifier.fillMaxWidth().padding(start = 48.dp, end = 16.dp, top = if (groupStart) 12.dp else 2.dp),
+        horizontalAlignment = Alignment.End,
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        entry.replyTo?.let { quote ->
+            Text(
+                quote.text,
+                Modifier.plainButton { onOpenQuote.invoke(quote.id) },
+                color = pair(0x717171, 0x909090),
+                style = Type.footnote,
+                maxLines = 2,
+            )
+        }
+        Box(
+            Modifier.widthIn(max = 320.dp).clip(RoundedCornerShape(18.dp)).background(pair(0xEDEDED, 0x262626))
+                .then(press).padding(horizontal = 14.dp, vertical = 9.dp),
+        ) {
+            Text(entry.text, color = pair(0x141414, 0xF2F2F2), style = Type.body)
+        }
+    }
+}
+
+// The user's bubble under the name and argument order of the decompiled lambda that draws it
+// (ContentLambda type 1, which nothing builds): the "user" entry as ChatRow draws it, a long press
+// replying ([onReply]) and a tap opening the text to select from ([onSelectText]); the state and store
+// the Java passes are not read. The bubble's top spacing is the group start's (guessed).
+@Suppress("UNUSED_PARAMETER")
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun userBubbleAt(
+    changed: Int, onReply: ThunkAction?, onSelectText: ThunkAction?, onOpenQuote: SingleArgFunction,
+    composer: androidx.compose.runtime.Composer, state: AppState, store: AppStore, entry: Entry,
+) = composeFor(composer) {
+    UserBubble(
+        entry, true,
+        Modifier.combinedClickable(
+            enabled = onReply != null || onSelectText != null,
+            onLongClick = onReply?.let { reply -> { reply.invoke(); Unit } },
+            onClick = { onSelectText?.invoke() },
+        ),
+        onOpenQuote,
+    )
+}
+
+/**
+ * The running turn's steps, one line each, as [workingStepsOf]'s restart calls it (ComposeLambda5
+ * kind 4, which nothing builds). Written from its call alone, which passes only the list: each step's
+ * text in the working indicator's style. Guessed.
+ */
+@Composable
+fun WorkingSteps(steps: List<Entry>) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        for (step in steps) {
+            Text(step.text, color = pair(0x717171, 0x909090), style = Type.footnote, maxLines = 1)
+        }
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun workingStepsOf(changed: Int, composer: Any, steps: List<Entry>) = composeFor(composer) { WorkingSteps(steps) }
+
+/**
+ * Who on the team wrote a message: the author's email, or the role when there is none (ComposeLambda5
+ * kind 5, which nothing builds; written from its call, which passes only the author). Guessed.
+ */
+@Composable
+fun TeamAuthorLabel(author: com.bralafen.android.core.TeamAuthor) {
+    Text(author.email ?: author.role.name.lowercase(), color = pair(0x717171, 0x909090), style = Type.caption, maxLines = 1)
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun teamAuthorLabelAt(changed: Int, composer: Any, author: com.bralafen.android.core.TeamAuthor) = composeFor(composer) { TeamAuthorLabel(author) }
+
+/**
+ * A voice note's row in the transcript as ComposeLambda2 kind 3 draws it (which nothing builds):
+ * the file row with its play control, the caption as the file card gives it, [download] on its
+ * trailing button. Written from its call; [entry] is passed but not read. Guessed.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun voiceNoteOfEntry(
+    entry: Entry, file: com.bralafen.android.core.SharedFile, audio: SharedAudio, state: FileDownloadState?,
+    download: unnamed.ThunkAction, composer: Any, changed: Int,
+) = composeFor(composer) {
+    val scope = rememberCoroutineScope()
+    val caption = detail(file, state, audio, com.bralafen.android.design.translator())
+    FileRow(file, state, audio, caption, { download.invoke() }, { scope.launch { audio.toggle() } })
+}
+
+/**
+ * The bot's card at the top of its chat (a lazy list item, ComposeContent2 kind 4). Written from its
+ * call, which passes only the bot and the app state: the bot's avatar, name and description.
+ */
+@Composable
+fun IntroCard(bot: Bot, state: AppState) {
+    Column(
+        Modifier.fillMaxWidth().padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        BotAvatar(bot, state.bots, 56.dp)
+        Text(bot.name, color = pair(0x141414, 0xF2F2F2), style = Type.body)
+        if (bot.description.isNotBlank()) {
+            Text(bot.description, color = pair(0x717171, 0x909090), style = Type.footnote)
+        }
+    }
+}
+
+fun IntroCard(changed: Int, composer: Any, state: AppState, bot: Bot) = composeFor(composer) { IntroCard(bot, state) }

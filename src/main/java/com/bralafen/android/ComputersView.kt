@@ -199,3 +199,50 @@ fun AccountComputerRow(
         )
     }
 }
+
+// The home-roster visibility of one computer, under the names the decompiled lambdas call
+// (ScreenContentLambda3 kinds 23 and 24, built by rows nothing builds yet). Written from the names and
+// rememberComputerVisibility: a switch that shows the computer on the home screen, off while it is the
+// hidden one. The roster list the Java passes along is not read (guessed).
+@Suppress("UNUSED_PARAMETER")
+fun VisibilityRowForComputer(computer: CloudComputer, roster: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { VisibilityRow(computer.computerId) }
+
+@Suppress("UNUSED_PARAMETER")
+fun VisibilityRowForState(state: AppState, roster: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { VisibilityRow(state.computer.id) }
+
+@androidx.compose.runtime.Composable
+private fun VisibilityRow(computerId: String) {
+    val visibility = rememberComputerVisibility()
+    com.bralafen.android.design.BralafenSwitch(
+        visibility.hidden != computerId,
+        { shown -> visibility.setHidden.invoke(if (shown) null else computerId) },
+        Modifier.fillMaxWidth(),
+    ) {
+        Text(tr("Show on home"), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)
+    }
+}
+
+/**
+ * An account computer that is an older copy of another (see isOlderCopy), as ComposeLambda5 kind 6
+ * draws it (which nothing builds). Written from its call, which passes only the computer: the account
+ * line's badge and name over the older-copy note of computerStatusText. Guessed.
+ */
+@Composable
+fun OlderCopyRow(computer: CloudComputer) {
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ComputerBadge(computer.device, null, 32.dp)
+        Column(Modifier.weight(1f)) {
+            Text(computer.name, color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(tr("Older copy of this computer"), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+        }
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun OlderCopyRowDefault(changed: Int, composer: Any, computer: CloudComputer) = composeFor(composer) { OlderCopyRow(computer) }

@@ -240,7 +240,7 @@ fun FileDownloadCard(entry: Entry, file: SharedFile, menu: MessageMenu, state: A
  * calls download.
  */
 @Composable
-private fun FileRow(
+internal fun FileRow(
     file: SharedFile,
     state: FileDownloadState?,
     audio: SharedAudio?,

@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -192,83 +193,97 @@ private fun InviteCards(store: InviteStore) {
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
     // Once copied, the checkmark stays for the rest of this composition.
-    var copied by remember { mutableStateOf(false) }
+    val copied = remember { mutableStateOf(false) }
     val status = store.status
     CardSection("Invite friends") {
         item {
             if (status == null) {
                 Text(tr("Invites unavailable"), color = pair(0x717171L, 0x909090L), style = Type.footnote)
             } else {
-                Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    val footnote = Type.footnote
-                    Text(
-                        tr("When a friend you invite subscribes, you each get a refresh card \u2014 it refills your week to full."),
-                        color = pair(0x626262L, 0xABABABL),
-                        style = footnote.copy(lineHeight = footnote.fontSize * 1.2f),
-                    )
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(
-                            status.code,
-                            color = pair(0x141414L, 0xF2F2F2L),
-                            style = Type.body.semibold.copy(fontFamily = FontFamily.Monospace),
-                        )
-                        Spacer(Modifier.weight(1f))
-                        val copyLabel = tr("Copy invite link")
-                        Box(
-                            Modifier
-                                .size(44.dp)
-                                .clip(CircleShape)
-                                .clickable {
-                                    clipboard.setText(AnnotatedString(status.link))
-                                    copied = true
-                                }
-                                .semantics { contentDescription = copyLabel },
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            Symbol(
-                                if (copied) "checkmark" else "doc.on.doc",
-                                Modifier,
-                                15.dp,
-                                pair(0x626262L, 0xABABABL),
-                            )
-                        }
-                        val shareLabel = tr("Share invite link")
-                        Box(
-                            Modifier
-                                .size(44.dp)
-                                .clip(CircleShape)
-                                .clickable {
-                                    val send = Intent(Intent.ACTION_SEND)
-                                        .setType("text/plain")
-                                        .putExtra(Intent.EXTRA_TEXT, status.link)
-                                    context.startActivity(Intent.createChooser(send, null))
-                                }
-                                .semantics { contentDescription = shareLabel },
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            Symbol("square.and.arrow.up", Modifier, 15.dp, pair(0x626262L, 0xABABABL))
-                        }
+                InviteStatusCard(status, copied, clipboard, context)
+            }
+        }
+    }
+}
+
+/** The invite card's body for a loaded [InviteStatus]: the code, copy and share, refresh cards and referrals. */
+@Composable
+private fun InviteStatusCard(status: com.bralafen.android.core.InviteStatus, copiedState: MutableState<Boolean>, clipboard: androidx.compose.ui.platform.ClipboardManager, context: Context) {
+    var copied by copiedState
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val footnote = Type.footnote
+        Text(
+            tr("When a friend you invite subscribes, you each get a refresh card \u2014 it refills your week to full."),
+            color = pair(0x626262L, 0xABABABL),
+            style = footnote.copy(lineHeight = footnote.fontSize * 1.2f),
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                status.code,
+                color = pair(0x141414L, 0xF2F2F2L),
+                style = Type.body.semibold.copy(fontFamily = FontFamily.Monospace),
+            )
+            Spacer(Modifier.weight(1f))
+            val copyLabel = tr("Copy invite link")
+            Box(
+                Modifier
+                    .size(44.dp)
+                    .clip(CircleShape)
+                    .clickable {
+                        clipboard.setText(AnnotatedString(status.link))
+                        copied = true
                     }
-                    // No refresh-card line is shown when the count is zero.
-                    if (status.cards > 0) {
-                        Text(
-                            tr("{count} refresh cards").replace("{count}", status.cards.toString()),
-                            color = pair(0x000000L, 0xFFFFFFL),
-                            style = Type.footnote.medium,
-                        )
+                    .semantics { contentDescription = copyLabel },
+                contentAlignment = Alignment.Center,
+            ) {
+                Symbol(
+                    if (copied) "checkmark" else "doc.on.doc",
+                    Modifier,
+                    15.dp,
+                    pair(0x626262L, 0xABABABL),
+                )
+            }
+            val shareLabel = tr("Share invite link")
+            Box(
+                Modifier
+                    .size(44.dp)
+                    .clip(CircleShape)
+                    .clickable {
+                        val send = Intent(Intent.ACTION_SEND)
+                            .setType("text/plain")
+                            .putExtra(Intent.EXTRA_TEXT, status.link)
+                        context.startActivity(Intent.createChooser(send, null))
                     }
-                    if (status.referrals.isNotEmpty()) {
-                        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                            for (referral in status.referrals) {
-                                ReferralRow(referral)
-                            }
-                        }
-                    }
+                    .semantics { contentDescription = shareLabel },
+                contentAlignment = Alignment.Center,
+            ) {
+                Symbol("square.and.arrow.up", Modifier, 15.dp, pair(0x626262L, 0xABABABL))
+            }
+        }
+        // No refresh-card line is shown when the count is zero.
+        if (status.cards > 0) {
+            Text(
+                tr("{count} refresh cards").replace("{count}", status.cards.toString()),
+                color = pair(0x000000L, 0xFFFFFFL),
+                style = Type.footnote.medium,
+            )
+        }
+        if (status.referrals.isNotEmpty()) {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (referral in status.referrals) {
+                    ReferralRow(referral)
                 }
             }
         }
     }
 }
+
+/** [InviteStatusCard] under the name of the decompiled lambda that draws it (ComposeLambda2 kind 11, which nothing builds); its scope is not read. */
+@Suppress("UNUSED_PARAMETER")
+fun reviewPromptBody(
+    status: com.bralafen.android.core.InviteStatus, scope: kotlinx.coroutines.CoroutineScope, clipboard: androidx.compose.ui.platform.ClipboardManager, context: Context,
+    copied: MutableState<Boolean>, composer: Any, changed: Int,
+) = composeFor(composer) { InviteStatusCard(status, copied, clipboard, context) }
 
 @Composable
 fun InviteSection(
