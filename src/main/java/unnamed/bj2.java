@@ -11,4 +11,14 @@ public final class bj2 {
 
     private bj2() {
     }
+
+    /**
+     * CoreTextField's root box (CoreTextFieldRootBox) as ComposeBlock2 kind 21 (which nothing builds)
+     * calls it: [content] in a box that hands its minimum constraints on. The copied selection manager
+     * can't reach Compose's text context menu, so the box draws no menu (guessed).
+     */
+    @SuppressWarnings("unused")
+    public static void e(Modifier modifier, ad4 manager, ComposableLambda content, Object composer, int changed) {
+        RootBox.rootBox(modifier, content, composer);
+    }
 }

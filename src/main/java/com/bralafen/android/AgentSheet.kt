@@ -533,3 +533,27 @@ private fun SetupStepRow(
 /** [SetupRoute] as this sheet builds it: a [step] and whichever of the rest it names. */
 private fun SetupRoute(step: String, method: AgentAuthMethod? = null, loginProfile: String? = null, keysOf: LoginProfile? = null) =
     SetupRoute(step, method, loginProfile, keysOf, 0)
+
+// An agent backend's row under the name and argument order of the decompiled lambda that draws it
+// (ScreenContentLambda5 kind 1, which nothing builds): the backend's option row, titled by its name
+// with [label] under it, busy while [busy]; a tap hands the backend to [onPick].
+fun BackendRow(
+    busy: Boolean, backend: AgentBackend, label: String, onPick: unnamed.SingleArgFunction,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    OptionRow(backend.name, label, "terminal", busy, enabled = !busy) { onPick.invoke(backend) }
+}
+
+// An install step under the name and argument order of the decompiled lambda that draws it
+// (ComposeBlock2 kind 3, which nothing builds). Written from its arguments: the backend's install
+// command as text, with a step action that hands the command to [onRun] (the label is guessed).
+@Suppress("UNUSED_PARAMETER")
+fun InstallStep(
+    backend: AgentBackend, command: String, onRun: unnamed.SingleArgFunction,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(command, Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.footnote)
+        StepAction("Install") { onRun.invoke(command) }
+    }
+}

@@ -111,3 +111,15 @@ fun subscriptionSummary(
     subscription: com.bralafen.android.core.OfficialBillingSubscription, detail: String?, onManage: unnamed.ThunkAction, pendingPriceId: String?,
     composer: androidx.compose.runtime.Composer, changed: Int,
 ) = composeFor(composer) { SubscriptionSummary(subscription, detail, { onManage.invoke() }, pendingPriceId) }
+
+// A billing option row under the name and argument order of the decompiled lambda that draws it
+// (ScreenContentLambda3 kind 7, which nothing builds). Written from its arguments: the option's label;
+// what the callback it is handed does is not in the code, so the row doesn't call it (guessed).
+@Suppress("UNUSED_PARAMETER")
+fun BillingOptionRow(label: String, callback: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = composeFor(composer) {
+    androidx.compose.material3.Text(
+        com.bralafen.android.design.tr(label),
+        color = com.bralafen.android.design.pair(0x141414, 0xF2F2F2),
+        style = com.bralafen.android.design.Type.body,
+    )
+}

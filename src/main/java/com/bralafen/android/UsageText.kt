@@ -213,3 +213,19 @@ fun examTimelineBarFor(
     timeline: com.bralafen.android.core.ExamTimeline, taskId: String, outcome: String?, modifier: androidx.compose.ui.Modifier,
     composer: androidx.compose.runtime.Composer, changed: Int,
 ) = composeFor(composer) { ExamTimelineBar(timeline, taskId, outcome) }
+
+// The dictation button under the name the decompiled Java calls (ContentLambda3 kind 14 and
+// SettingsLanguageLambda kind 4). Written from its arguments: a microphone that runs [onStart] (which
+// starts the dictation into the caller's text), or stops the dictation while it is listening. The state
+// and the result callback the Java passes are not read here (the dictation hands its text on itself).
+@Suppress("UNUSED_PARAMETER")
+@JvmName("DictationButton_942rkJo")
+fun dictationButtonFor(
+    dictation: Dictation, state: AppState, onStart: unnamed.ThunkAction, onResult: SingleArgFunction,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    val listening = dictation.listening
+    androidx.compose.foundation.layout.Box(Modifier.plainButton { if (listening) dictation.stop() else onStart.invoke() }) {
+        Symbol(if (listening) "stop.circle" else "mic", size = 17.dp, color = if (listening) pair(0x1F6FEB, 0x58A6FF) else pair(0x626262, 0xABABAB))
+    }
+}

@@ -1,0 +1,60 @@
+@file:JvmMultifileClass
+@file:JvmName("ResidencyKt")
+
+package com.bralafen.android
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.bralafen.android.design.Type
+import com.bralafen.android.design.pair
+import com.bralafen.android.design.plainButton
+import com.bralafen.android.design.tr
+
+// Residency's composables under the names and argument orders the decompiled lambdas call.
+
+/** [CommandList] as ScreenContentLambda3 kind 17 calls it: the commands and the callback for a chosen one. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun CommandSections(commands: java.util.ArrayList<*>, onCommand: unnamed.SingleArgFunction, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { CommandList(commands as List<SlashCommand>, { onCommand.invoke(it) }, Modifier) }
+
+// The label of the sign-in button ComposeBlock2 kind 18 draws (its click opens the sign-in page in the
+// browser); the word is guessed.
+private val signInLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(tr("Sign in")) }
+
+@JvmName("getLambda\$_384201011\$app")
+fun signInLabelLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-384201011, false, signInLabel)
+
+// A custom icon's editor under the name the bot form calls (ContentLambda3 kind 7, for a saved bot, with
+// the key "bot:<id>"). Written from its arguments and the store's setIcon: choose an image for the key,
+// or remove the custom icon it has. The layout is guessed.
+@Suppress("UNUSED_PARAMETER")
+fun CustomIconEditor(iconKey: String, state: AppState, store: AppStore, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composeFor(composer) { CustomIconRow(iconKey, state, store) }
+
+@Composable
+private fun CustomIconRow(iconKey: String, state: AppState, store: AppStore) {
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) store.action({ store.setIcon(uri, null, iconKey, null, false) }, "icon:$iconKey")
+    }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(tr("Custom icon"), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)
+        if (state.icons[iconKey] != null) {
+            Text(
+                tr("Remove"),
+                Modifier.plainButton { store.action({ store.setIcon(null, null, iconKey, null, true) }, "icon:$iconKey") },
+                color = pair(0x626262, 0xABABAB),
+                style = Type.footnote,
+            )
+        }
+        Text(tr("Choose image"), Modifier.plainButton { pick.launch("image/*") }, color = pair(0x1F6FEB, 0x58A6FF), style = Type.footnote)
+    }
+}
