@@ -138,4 +138,20 @@ public class AnimationUtils {
     public static void attach(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /**
+     * ComposeLambda4 kind 0's target (nothing builds that kind): written from its call alone, an area
+     * over the modifier that calls onClick while enabled (guessed).
+     */
+    public static void render(int changed, ThunkAction onClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierOps.clickable(modifier, enabled, null, null, onClick, 0), ComposerAdapter.unwrap(composer), 0);
+    }
+
+    /**
+     * ComposableLambda2 kind 1's target (nothing builds that kind): written from its call alone, the
+     * content in the box's scope; the animation target is not read (guessed).
+     */
+    public static void animatedBox(androidx.compose.foundation.layout.BoxScope scope, Object target, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(scope, composer, 0);
+    }
 }

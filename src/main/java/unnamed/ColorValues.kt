@@ -45,6 +45,22 @@ object ColorKt {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic fun objectsEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /**
+     * ComposableLambda2 kind 2's target (nothing builds that kind): written from its call alone, the
+     * content in a box over the modifier, with the text style provided to it (guessed).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun styledContent(modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> kotlin.Unit = {
+            androidx.compose.foundation.layout.Box(modifier) {
+                androidx.compose.material3.ProvideTextStyle(style) {
+                    (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(ComposerAdapter.unwrap(composer), 0)
+    }
 }
 
 /** The packed value of a boxed color, Compose's own (what a State<Color> holds) or the Color2 copy. */

@@ -60,7 +60,7 @@ public final class ComposableLambda2 implements ComposableFunction2 {
             }
             case 1: {
                 BoxScope boxScope = (BoxScope) this.first;
-                AnimationTarget animationTarget = (AnimationTarget) this.second;
+                Object animationTarget = this.second;
                 ComposableLambda content = (ComposableLambda) this.third;
                 int i2 = BorderSpec.updateChangedFlags(this.changed | 1);
                 AnimationUtils.animatedBox(boxScope, animationTarget, content, composer, i2);
@@ -132,13 +132,14 @@ public final class ComposableLambda2 implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Slots slots = (Slots) this.first;
+                ItemProviderSlots slots = (ItemProviderSlots) this.first;
                 // For kind 10, changed holds an ordinary argument, so only bit 0 goes into the
                 // flags.
                 int i = BorderSpec.updateChangedFlags(1);
                 // The int from the Slots constructor is passed in its own position, not as change
                 // flags.
-                TextField.layoutSlots(slots, this.second, this.changed, this.third, composer, i);
+                // Compose's SkippableItem (provider, state holder, index, key): LazyItemContent's.
+                LazyItemContent.itemContent(slots, this.second, this.changed, this.third, composer, i);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -196,7 +197,7 @@ public final class ComposableLambda2 implements ComposableFunction2 {
             }
             case 18: {
                 Modifier modifier = (Modifier) this.first;
-                ThemeSpec themeSpec = (ThemeSpec) this.second;
+                Object themeSpec = this.second;
                 ComposableLambda content = (ComposableLambda) this.third;
                 int i2 = BorderSpec.updateChangedFlags(this.changed | 1);
                 Surface2.themedSurface(modifier, themeSpec, content, composer, i2);
@@ -247,7 +248,7 @@ public final class ComposableLambda2 implements ComposableFunction2 {
      * Fixes kind at 10; the int argument is stored in changed although it is an ordinary
      * parameter, and the last int is ignored.
      */
-    public ComposableLambda2(Slots slots, Object obj, int i, Object obj2, int i2) {
+    public ComposableLambda2(ItemProviderSlots slots, Object obj, int i, Object obj2, int i2) {
         this.kind = (byte) 10;
         this.first = slots;
         this.second = obj;

@@ -42,4 +42,12 @@ public interface DataSource extends Decoder {
     static androidx.compose.ui.Modifier O(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
+
+    /**
+     * ComposeLambda5 kind 13's target (nothing builds that kind): written from its call alone, which
+     * passes a flag and a content; the content is drawn, the flag is not read (guessed).
+     */
+    static void showContent(boolean flag, ComposableFunction2 content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

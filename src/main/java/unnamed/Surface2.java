@@ -52,4 +52,12 @@ public final class Surface2 {
     public static void restore(SnapshotFrame previous, SnapshotFrame current, SingleArgFunction observer) {
         restoreCurrent(previous, current, observer);
     }
+
+    /**
+     * ComposableLambda2 kind 18's target (nothing builds that kind), this holder's SelectionContainer
+     * with the modifier and content of its call; the second value is not read (guessed).
+     */
+    public static void themedSurface(Modifier modifier, Object spec, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        wrap(modifier, content, composer, 0, 0);
+    }
 }
