@@ -39,4 +39,16 @@ public final class Arrangement {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /**
+     * The lazy column ComposableBlock kind 1 (which nothing builds) draws: [content] over the copied
+     * lazy list state (PagingSource), filling [modifier]. Compose's LazyColumn takes only its own
+     * LazyListState, which the copy can't hand on to, and the copied lazy layout is not written, so this
+     * is unwritten and throws.
+     */
+    public static void pagingList(int changed, int changed1, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, Object content, Object composer, Object state,
+            androidx.compose.ui.Modifier modifier, Object session, boolean reverseLayout) {
+        throw new UnsupportedOperationException("pagingList: the copied lazy column is not written");
+    }
 }

@@ -445,4 +445,15 @@ public class Objects2 {
     public static boolean isKind(Object kind, Object expected) {
         return java.util.Objects.equals(kind, expected);
     }
+
+    /**
+     * The copied lazy layout ContentLambda3 kind 18 (which nothing builds) draws: the item provider
+     * [itemProvider], the prefetch cursor and the measure inputs of a copied lazy list. Compose's
+     * LazyLayout takes only its own provider, prefetch state and measure policy, which the copies can't
+     * hand on to, so this is unwritten and throws.
+     */
+    public static void CursorPanel(Object itemProvider, androidx.compose.ui.Modifier modifier, Object cursor, Object panel,
+            Object composer, int changed) {
+        throw new UnsupportedOperationException("CursorPanel: the copied lazy layout is not written");
+    }
 }

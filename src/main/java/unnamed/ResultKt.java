@@ -22,4 +22,16 @@ public class ResultKt {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, ComposerAdapter.unwrap(composer),
                 changed, defaults);
     }
+
+    /**
+     * Compose's AndroidView(factory, modifier, onReset, onRelease, update) with no reset, as its restart
+     * block (ScreenContentLambda4 kind 0) calls it: a platform view made by [factory], released by
+     * [onRelease], kept current by [update].
+     */
+    public static void ActionRow(kotlin.jvm.functions.Function1 factory, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 onRelease, kotlin.jvm.functions.Function1 update, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, null, onRelease, update,
+                ComposerAdapter.unwrap(composer), changed & 1, 0);
+    }
 }
