@@ -212,6 +212,11 @@ fun VisibilityRowForComputer(computer: CloudComputer, roster: List<*>, composer:
 fun VisibilityRowForState(state: AppState, roster: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
     composeFor(composer) { VisibilityRow(state.computer.id) }
 
+/** The same row by the computer's id (ComposeDispatchLambda kind 1, which nothing builds); the list is not read. */
+@Suppress("UNUSED_PARAMETER")
+fun VisibilityRowDefault(changed: Int, composer: Any, computerId: String, roster: List<*>) =
+    composeFor(composer) { VisibilityRow(computerId) }
+
 @androidx.compose.runtime.Composable
 private fun VisibilityRow(computerId: String) {
     val visibility = rememberComputerVisibility()
