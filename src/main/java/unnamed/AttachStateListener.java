@@ -34,7 +34,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (this.kind) {
             case 0:
-                ViewDrawingPool componentListener = (ViewDrawingPool) this.target;
+                ComponentCallbacksRegistration componentListener = (ComponentCallbacksRegistration) this.target;
                 Context context = view.getContext();
                 if (componentListener.registered) {
                     return;
@@ -53,7 +53,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         Object obj = this.target;
         switch (b) {
             case 0:
-                ViewDrawingPool componentListener = (ViewDrawingPool) obj;
+                ComponentCallbacksRegistration componentListener = (ComponentCallbacksRegistration) obj;
                 Context context = view.getContext();
                 if (componentListener.registered) {
                     context.getApplicationContext().unregisterComponentCallbacks(componentListener.callbacks);

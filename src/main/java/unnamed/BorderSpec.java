@@ -75,4 +75,9 @@ public class BorderSpec extends ShapeSpec {
             androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** currentValueOf under the name the merged lambdas' observed reads call it by (the node typed as they hold it). */
+    public static Object readAsync(Object node, androidx.compose.runtime.CompositionLocal local) {
+        return currentValueOf((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local);
+    }
 }

@@ -38,4 +38,27 @@ public final class CameraLog {
                 maxItemsInEachRow > 0 ? maxItemsInEachRow : Integer.MAX_VALUE, maxLines > 0 ? maxLines : Integer.MAX_VALUE, content,
                 ComposerAdapter.unwrap(composer), changed, 0);
     }
+
+    /**
+     * Compose's Modifier.paint(painter, alignment, contentScale, alpha, colorFilter), the painter sized
+     * to its intrinsic size (R8 dropped that argument); defaults bits as Compose's: 4 Center alignment,
+     * 8 Inside scale, 16 full alpha, 32 no filter.
+     */
+    public static androidx.compose.ui.Modifier build(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, int defaults) {
+        return androidx.compose.ui.draw.PainterModifierKt.paint(modifier, painter, true,
+                (defaults & 4) != 0 ? androidx.compose.ui.Alignment.Companion.getCenter() : alignment,
+                (defaults & 8) != 0 ? androidx.compose.ui.layout.ContentScale.Companion.getInside() : contentScale,
+                (defaults & 16) != 0 ? 1.0f : alpha, (defaults & 32) != 0 ? null : colorFilter);
+    }
+
+    /**
+     * Compose's TextFieldCursorHandle(manager) (internal there) for the copied text field's selection
+     * manager, as its restart (SwitchedLambda kind 15) calls it. Nothing composes it first, and the copied
+     * manager holds none of the cursor handle's state (whether it shows, where the cursor is), so it
+     * draws nothing: written from the call alone.
+     */
+    public static void showCamera(TextLayoutDelegate manager, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

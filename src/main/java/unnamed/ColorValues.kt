@@ -47,6 +47,14 @@ object ColorKt {
     @JvmStatic fun objectsEqual(first: Any?, second: Any?): Boolean = first == second
 
     /**
+     * Compose's ProvideDefaultTextContextMenuDropdown(modifier, content), which R8 merged here: [local] is
+     * the dropdown provider's local that Compose's own menu is provided under (see EffectRunner.provideTextContextMenu).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun surface(modifier: androidx.compose.ui.Modifier, local: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        EffectRunner.provideTextContextMenu(modifier, content, composer, changed)
+
+    /**
      * ComposableLambda2 kind 2's target (nothing builds that kind): written from its call alone, the
      * content in a box over the modifier, with the text style provided to it (guessed).
      */

@@ -40,7 +40,7 @@ import java.util.Map;
  * Single callable whose behavior is chosen by kind; first and second are the two captured values,
  * and each case casts them to the types it needs.
  */
-public final class DispatchLambda3 implements ThunkAction {
+public final class DispatchLambda3 implements ThunkAction, Producer {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -276,11 +276,11 @@ public final class DispatchLambda3 implements ThunkAction {
                 return unit;
             }
             case 21: {
-                ((StageHandler) predicate).value = BorderSpec.readAsync((Stage) thunk, IoDispatcher.INSTANCE);
+                ((StageHandler) predicate).value = BorderSpec.readAsync((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) thunk, IoDispatcher.INSTANCE);
                 return unit;
             }
             case 22: {
-                ((StageHandler) predicate).value = ((ClipboardHelper) thunk).readText();
+                ((StageHandler) predicate).value = ((ClipboardTextSource) thunk).readText();
                 return unit;
             }
             case 23: {

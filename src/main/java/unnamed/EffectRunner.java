@@ -144,4 +144,31 @@ public class EffectRunner {
     public static Object box(Object state) {
         return state;
     }
+
+    /**
+     * Compose's ContextMenuColumnBuilder(modifier, colors, block) (internal there), as the copied text
+     * context menu calls it: the menu's column with the items the block adds to Compose's menu scope;
+     * defaults bit 1 is the empty modifier, bit 2 Compose's default colours.
+     */
+    public static void run(Object modifier, Object colors, Object block, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuColumnBuilder(
+                (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 2) != 0 ? androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.getDefaultContextMenuColors()
+                        : (androidx.compose.foundation.contextmenu.ContextMenuColors) colors,
+                scope -> {
+                    ComposerAdapter.invoke(block, scope);
+                    return kotlin.Unit.INSTANCE;
+                },
+                ComposerAdapter.unwrap(composer), changed, 0);
+    }
+
+    /**
+     * Compose's ProvideDefaultTextContextMenuDropdown(modifier, content) (internal there), as ColorKt.surface
+     * is called with the dropdown provider's composition local (R8 dropped the menu, Compose's own): the
+     * content's changed bits move from the fourth argument's place to the second's.
+     */
+    public static void provideTextContextMenu(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(
+                modifier, (kotlin.jvm.functions.Function2) content, ComposerAdapter.unwrap(composer), changed & 14 | changed >> 6 & 112);
+    }
 }

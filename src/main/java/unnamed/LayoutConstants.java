@@ -27,4 +27,7 @@ public final class LayoutConstants {
 
     private LayoutConstants() {
     }
+
+    /** An int the decompiled layout reads and leaves unused (a stability marker, 0 as Compose's $stable fields). */
+    public static final int BASE = 0;
 }

@@ -56,4 +56,9 @@ public final class NodeDrawer {
     public static void a(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         emptyBox(changed, composer, modifier);
     }
+
+    /** emptyBox under the name the copied context menu icon calls it by. */
+    public static void draw(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        emptyBox(changed, composer, modifier);
+    }
 }

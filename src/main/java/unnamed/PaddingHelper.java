@@ -125,4 +125,9 @@ public final class PaddingHelper {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierFunctions.paddingEdges(modifier, start, top, end, bottom, mask);
     }
+
+    /** size under the name the copied context menu icon calls it by. */
+    public static Modifier withPadding(float size, Modifier modifier) {
+        return ModifierFunctions.size(modifier, size);
+    }
 }

@@ -105,7 +105,7 @@ public abstract class ThemedComposables {
             $composer.n0(var11);
          }
 
-         ImageCallback i = (ImageCallback)var11;
+         androidx.compose.ui.graphics.ColorFilter i = (androidx.compose.ui.graphics.ColorFilter)var11;
          androidx.compose.ui.Modifier var15 = NoOpModifier.instance;
          NodeDrawer.draw(0, $composer, CameraLog.build(PaddingHelper.withPadding(PaddingValues.DEFAULT, var15), var12, null, AlignmentValues.DEFAULT_SCALE, 0.0F, i, 22));
       } else {

@@ -79,3 +79,15 @@ fun BotConversationView(state: AppState, store: AppStore, bot: Bot, peerId: Stri
         }
     }
 }
+
+/**
+ * A title for [bot] in a row (ComposeContent kind 1, a Row's content). Written from its call, which
+ * passes the bot, a title, the app state and a one-argument callback: the title, whose click hands
+ * the bot to [onSelect].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun pairTitleForBot(bot: Bot, title: String, state: AppState, onSelect: unnamed.SingleArgFunction, scope: androidx.compose.foundation.layout.RowScope, composer: Any, changed: Int) =
+    composeFor(composer) {
+        Text(title, Modifier.plainButton { onSelect.invoke(bot) }, color = pair(0x141414, 0xF2F2F2), style = Type.body)
+    }
+

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's ContentScale.Fit under the name the copied context menu icon reads it by. */
+public final class AlignmentValues {
+    public static final androidx.compose.ui.layout.ContentScale DEFAULT_SCALE = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+
+    private AlignmentValues() {
+    }
+}
