@@ -61,4 +61,15 @@ public final class CameraLog {
      */
     public static void showCamera(TextLayoutDelegate manager, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * Compose's SelectionToolbarAndHandles(manager, show) as ComposeLambda5 kind 7 calls it (which
+     * nothing builds). Its handles and toolbar are Compose's internals and no code here draws them;
+     * written from its call: while not shown, the platform text toolbar is hidden (guessed).
+     */
+    public static void showLayer(TextLayoutDelegate manager, boolean show, androidx.compose.runtime.Composer composer, int changed) {
+        if (!show) {
+            ((androidx.compose.ui.platform.TextToolbar) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalTextToolbar())).hide();
+        }
+    }
 }

@@ -227,7 +227,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                         composer.updateRememberedValue(onClick);
                     }
                     SheetKt2.sheetContainer(ContainerKt.clickableWithSource(fillMaxSize, source, false, null, (ThunkAction) onClick, 28), null,
-                            UiHelpers.rememberLambda(236073442, new ComposeLambda3(panelCorner, share, renderer, onEvent, content, (byte) 1), composer),
+                            UiHelpers.rememberLambda(236073442, new SheetPanelContent(panelCorner, share, renderer, onEvent, content, (byte) 1), composer),
                             composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -903,8 +903,8 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 return unit;
             }
             case 20:
-                TextUtils3.renderTransition((AnimationTransition) this.f$0, (AnimationState) this.f$1, (Float) this.f$2, (Float) this.f$3,
-                        (IndexedNodeElement) this.f$4, (Composer) obj, BorderSpec.updateChangedFlags(1));
+                TextUtils3.renderTransition((AnimationTransition) this.f$0, this.f$1, (Float) this.f$2, (Float) this.f$3,
+                        this.f$4, (Composer) obj, BorderSpec.updateChangedFlags(1));
                 return unit;
             // Every discriminator not listed above, including values above 20 and negative ones,
             // lands here.

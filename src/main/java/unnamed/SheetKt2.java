@@ -89,4 +89,10 @@ public final class SheetKt2 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(state, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
                 enter, exit, label != null ? label : "AnimatedVisibility", content, ComposerAdapter.unwrap(composer), changed, 0);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content) under another of its names (the sheet's frame in ComposeLambda2 kind 0). */
+    public static void sheetContainer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Container(modifier, contentAlignment, content, composer, changed, defaults);
+    }
 }
