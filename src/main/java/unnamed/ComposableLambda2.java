@@ -136,7 +136,7 @@ public final class ComposableLambda2 implements ComposableFunction2 {
                 // For kind 10, changed holds an ordinary argument, so only bit 0 goes into the
                 // flags.
                 int i = BorderSpec.updateChangedFlags(1);
-                // The int from the Slots constructor is passed in its own position, not as change
+                // The int from the kind-10 constructor is passed in its own position, not as change
                 // flags.
                 // Compose's SkippableItem (provider, state holder, index, key): LazyItemContent's.
                 LazyItemContent.itemContent(slots, this.second, this.changed, this.third, composer, i);

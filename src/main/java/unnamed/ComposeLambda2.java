@@ -220,7 +220,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                     }
                     InteractionHolder source = (InteractionHolder) remembered;
                     // Taps on the full-size area run a no-op action built only once; the sheet
-                    // content is drawn by the ComposeLambda3 passed below.
+                    // content is drawn by the SheetPanelContent passed below.
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new NoArgLambda((byte) 10);
