@@ -1,11 +1,7 @@
-// Waiting to join src/test/java/com/bralafen/android/core: it compiles once AppStore and LocalStore
-// (the AppStore/AccountStore group) and the setup terminal's files (build/include/new-terminal.lst)
-// are in the default build. Not yet run.
 package com.bralafen.android.core
 
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.bralafen.android.AppStore
 import com.bralafen.android.LocalStore
 import com.bralafen.android.body
@@ -32,7 +28,7 @@ class SetupTerminalSessionTest {
     fun stop() = host.close()
 
     private fun connectedStore(): AppStore {
-        val application = ApplicationProvider.getApplicationContext<Application>()
+        val application = RuntimeEnvironment.getApplication()
         val computer = Pcm.parseLink(host.pairingLink()).computer
         val local = LocalStore(application, "local")
         val store = AppStore(application, local, computer, local.referenceId, 1, Job(), {}, {}, {})
