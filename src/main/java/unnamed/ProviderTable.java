@@ -115,7 +115,7 @@ public final class ProviderTable implements ThunkAction {
          case 5:
             return TeamRole.Companion.serializer();
          case 6:
-            return TeamRole.Companion.serializer();
+            return SerializerAdapter.of(TeamRole.Companion.serializer());
          case 7:
             return TeamRole.Companion.serializer();
          case 8:

@@ -16,7 +16,7 @@ public final class SerializerFactory implements ThunkAction {
         switch (this.kind) {
             case 3:
                 // TeamAuthor.role and TeamJoin.role
-                return com.bralafen.android.core.TeamRole.Companion.serializer();
+                return SerializerAdapter.of(com.bralafen.android.core.TeamRole.Companion.serializer());
             case 5:
                 // ExamSitting.tasks
                 return new SerializerWrapper(com.bralafen.android.core.ExamTaskProgress$$serializer.INSTANCE);

@@ -1,5 +1,3 @@
-// Waiting to join src/test/java/com/bralafen/android: it compiles once NotificationDisplay, PushService
-// and PushDelivery (with core PushAlert, LocalStore, TaskFeed) are in build/include/services.txt.
 package com.bralafen.android
 
 import android.app.NotificationChannel

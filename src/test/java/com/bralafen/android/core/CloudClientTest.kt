@@ -1,5 +1,3 @@
-// Waiting to join src/test/java/com/bralafen/android/core: it compiles once the connection classes
-// (Pcm, Pairing, EncryptedChannel, HostConnector, HostClient, CloudClient) are in build/include/connection.txt.
 package com.bralafen.android.core
 
 import com.bralafen.stubs.CloudStandIn
