@@ -42,17 +42,23 @@ internal data class ChatGroupDestination(val computerId: String, val groupId: St
 /** The computer whose marketplace a new bot is being made from. */
 internal data class MarketplaceSource(val computerId: String)
 
-/** A Java composable block (item, composer, changed) as a composable lambda; the block gets the composer wrapped. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * A Java composable block (item, composer, changed) as a composable lambda; the block gets the composer wrapped.
+ * Kotlin lambdas call it: Kotlin's casts to a function type read the arity from the first FunctionN a class
+ * implements, which for the Java lambda is always Function2.
+ */
 @Composable
-private fun <T> content1(key: Int, block: Any): @Composable (T) -> Unit =
-    ComposableLambda.remember(key, block, currentComposer) as @Composable (T) -> Unit
+private fun <T> content1(key: Int, block: Any): @Composable (T) -> Unit {
+    val lambda = ComposableLambda.remember(key, block, currentComposer)
+    return { item -> lambda.invoke(item, currentComposer, 0) }
+}
 
 /** A Java composable block (first, second, composer, changed) as a composable lambda. */
-@Suppress("UNCHECKED_CAST")
 @Composable
-private fun <A, B> content2(key: Int, block: Any): @Composable (A, B) -> Unit =
-    ComposableLambda.remember(key, block, currentComposer) as @Composable (A, B) -> Unit
+private fun <A, B> content2(key: Int, block: Any): @Composable (A, B) -> Unit {
+    val lambda = ComposableLambda.remember(key, block, currentComposer)
+    return { first, second -> lambda.invoke(first, second, currentComposer, 0) }
+}
 
 /** A Java composable block (composer, changed) as a composable lambda. */
 @Suppress("UNCHECKED_CAST")
@@ -158,8 +164,7 @@ internal fun BralafenApp(
                 root,
                 transitionSpec = { transitions.invoke(this) as ContentTransform },
                 label = "Root",
-                content = ComposableLambda.remember(318705432, screens, currentComposer) as
-                    @Composable AnimatedContentScope.(Root) -> Unit,
+                content = content2<AnimatedContentScope, Root>(318705432, screens).let { { target -> it(this, target) } },
             )
             for (state in states) {
                 val store = accounts.store(state.computer.id) ?: continue

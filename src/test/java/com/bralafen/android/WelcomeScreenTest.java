@@ -1,5 +1,3 @@
-// Waiting to join src/test/java/com/bralafen/android: it runs once MainActivity is in the build
-// (StartScreen launches it by name).
 package com.bralafen.android;
 
 import static org.junit.Assert.assertTrue;
