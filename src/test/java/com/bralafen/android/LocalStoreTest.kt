@@ -1,8 +1,5 @@
-// Waiting to join src/test/java/com/bralafen/android: it compiles once AppStore, LocalStore and
-// MirrorDatabase (the AppStore/AccountStore group) are in build/include/app.txt.
 package com.bralafen.android
 
-import androidx.test.core.app.ApplicationProvider
 import com.bralafen.android.core.Computer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -10,10 +7,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LocalStoreTest {
-    private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val context get() = RuntimeEnvironment.getApplication()
 
     private fun computer(id: String, name: String) =
         Computer(id, name, "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", "fp-$id", urls = listOf("http://127.0.0.1:4100"))

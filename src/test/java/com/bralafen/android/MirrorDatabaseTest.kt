@@ -1,8 +1,5 @@
-// Waiting to join src/test/java/com/bralafen/android: it compiles once AppStore, LocalStore and
-// MirrorDatabase (the AppStore/AccountStore group) are in build/include/app.txt.
 package com.bralafen.android
 
-import androidx.test.core.app.ApplicationProvider
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.`MirrorEvent$EntryDelta`
@@ -14,11 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MirrorDatabaseTest {
-    private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val context get() = RuntimeEnvironment.getApplication()
 
     private fun entry(id: String, seq: Long, rev: Long, text: String, nonce: String? = null) = Entry(
         id = id, seq = seq, botId = "helper", rev = rev, kind = "agent",
