@@ -26,12 +26,14 @@ class VoiceService : Service() {
         val taken = pending?.takeIf {
             intent?.action == "com.bralafen.android.voice.START" && it.id == intent.getStringExtra("bralafen:voice")
         }
+        // Started with startForegroundService, the service must go to the foreground even when it
+        // stops at once: Android ends the app otherwise.
+        ServiceCompat.startForeground(this, 1, notification(taken), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE)
         if (taken == null) {
             stopSelf(startId)
             return START_NOT_STICKY
         }
         pending = null
-        ServiceCompat.startForeground(this, 1, notification(taken), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE)
         request = taken
         currentId = taken.id
         // A call that can no longer bind (ended meanwhile, or already bound) stops the service.
@@ -47,12 +49,12 @@ class VoiceService : Service() {
         super.onDestroy()
     }
 
-    private fun notification(request: Request): android.app.Notification {
+    private fun notification(request: Request?): android.app.Notification {
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(
             NotificationChannel("bralafen-voice", "Voice chat", NotificationManager.IMPORTANCE_LOW),
         )
-        val bot = request.store.state.value.bots.firstOrNull { it.id == request.botId }
+        val bot = request?.store?.state?.value?.bots?.firstOrNull { it.id == request.botId }
         val open = packageManager.getLaunchIntentForPackage(packageName)
         return NotificationCompat.Builder(this, "bralafen-voice")
             .setSmallIcon(R.drawable.sf_waveform)

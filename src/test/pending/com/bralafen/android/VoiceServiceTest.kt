@@ -1,4 +1,4 @@
-// Waiting to join src/test/java/com/bralafen/android: it passes once surefire's argLine (pom.xml) has
+// Waiting to join src/test/java/com/bralafen/android/VoiceServiceTest.kt (as its first test): it passes once surefire's argLine (pom.xml) has
 // --add-opens java.base/java.io=ALL-UNNAMED, which Robolectric needs to close the call's audio pipe on Java 17.
 package com.bralafen.android
 
