@@ -2,6 +2,7 @@ package com.bralafen.android
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import com.bralafen.android.core.Bot
 import com.bralafen.stubs.PushGateway
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,24 @@ class PushNotificationTest {
         assertEquals(mapOf("bot-1" to "needsInput"), NotificationDisplay.alertKinds(app, scope, "computer-1"))
         NotificationDisplay.cancelAlert(app, scope, "computer-1", "bot-1")
         assertTrue(NotificationDisplay.alertKinds(app, scope, "computer-1").isEmpty())
+    }
+
+    @Test
+    fun aDelegatedTaskUpdatePostsOnTheTasksChannel() {
+        // The watch the store starts when a bot takes a task on this computer.
+        val watch = TaskFeed(LocalStore(app, "local").directory, "computer-1").start(Bot(id = "bot-1", name = "Ada"))
+        val now = System.currentTimeMillis() / 1000
+        PushGateway.deliver(
+            Robolectric.setupService(PushService::class.java),
+            mapOf(
+                "scope" to scope, "computer" to "computer-1", "bot" to "bot-1", "taskId" to watch.taskId,
+                "status" to "needsInput", "event" to "update", "timestamp" to "$now", "staleDate" to "${now + 600}",
+            ),
+        )
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("bralafen-tasks", shown.channelId)
+        assertEquals("Ada", shown.extras.getCharSequence("android.title").toString())
+        assertEquals("Needs you", shown.extras.getCharSequence("android.text").toString())
     }
 
     @Test
