@@ -27,7 +27,7 @@ class AppStoreTest {
         }
         val opened = mutableListOf<String>()
         val published = mutableListOf<String>()
-        val store = AppStore(application, local, computer, local.contextId, 1, Job(), {}, { opened += it.id }, { published += it.id })
+        val store = AppStore(application, local, computer, local.referenceId, 1, Job(), {}, { opened += it.id }, { published += it.id })
 
         store.open()
         store.openBot("helper")
