@@ -29,4 +29,10 @@ public class au0 {
     public static void c(Object key, Object effect, androidx.compose.runtime.Composer composer) {
         EffectRunner.disposableEffect(key, effect, composer);
     }
+
+    /** kotlin.comparisons.compareBy(vararg selectors). */
+    @SuppressWarnings("unchecked")
+    public static java.util.Comparator w(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
 }
