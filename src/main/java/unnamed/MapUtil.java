@@ -2,8 +2,8 @@ package unnamed;
 
 /** Kotlin's MapsKt and CollectionsKt. */
 public class MapUtil {
-    public static Object getValue(Object key, java.util.Map map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
+    public static <V> V getValue(Object key, java.util.Map<?, V> map) {
+        return kotlin.collections.MapsKt.getValue((java.util.Map<Object, V>) map, key);
     }
 
     /** map.toList(): its entries as pairs (key first), in the map's order. */
@@ -80,6 +80,11 @@ public class MapUtil {
 
     /** mapOf(pairs) under another of its names. */
     public static java.util.Map T(AnnotatedValue[] pairs) {
+        return mapOf(pairs);
+    }
+
+    /** mapOf(pairs) under another of its names. */
+    public static java.util.Map of(AnnotatedValue... pairs) {
         return mapOf(pairs);
     }
 }

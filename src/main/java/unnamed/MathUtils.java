@@ -31,4 +31,9 @@ public class MathUtils {
     public static int clampInt(int value, int minimum, int maximum) {
         return coerceIn(value, minimum, maximum);
     }
+
+    /** clampDouble under another of its names. */
+    public static double clamp(double value, double minimum, double maximum) {
+        return clampDouble(value, minimum, maximum);
+    }
 }

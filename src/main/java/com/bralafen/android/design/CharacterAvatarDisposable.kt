@@ -8,6 +8,6 @@ import androidx.compose.runtime.DisposableEffect
 internal fun ReleaseTiltGazeOnDispose() {
     // The Unit key never restarts, so release runs only on leaving composition.
     DisposableEffect(Unit) {
-        onDispose { TiltGaze.release() }
+        onDispose { TiltGaze.INSTANCE.release() }
     }
 }

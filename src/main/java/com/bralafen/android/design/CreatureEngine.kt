@@ -22,7 +22,7 @@ private val durations = mapOf(
     "progress" to 2.5,
     "spawning" to 2.0,
 )
-internal val loopKinds = setOf(
+@JvmField internal val loopKinds = setOf(
     "progress", "spawning",
 )
 
@@ -45,7 +45,7 @@ private val scales = mapOf(
 )
 
 // Kind by app state.
-internal val kindsByState = mapOf(
+@JvmField internal val kindsByState = mapOf(
     "thinking" to "dots", "orbit" to "orbit", "radar" to "radar",
     "progress" to "progress", "spawning" to "gather", "dictating" to "wave",
     "sending" to "send", "receiving" to "receive", "uploading" to "dock",
@@ -56,7 +56,15 @@ internal val kindsByState = mapOf(
 private val DIRS = doubleArrayOf(-2.0, -1.0, 1.0, 2.0)
 
 // Loop duration in seconds; unknown states fall back to 2.5.
+@JvmName("access\$loopDuration")
 internal fun durationOf(kind: String): Double = durations[kind] ?: 2.5
+
+// MorphDriver reads these under the names R8 gave them. GUESS: the first commit lacks `on`'s body;
+// it reads a spring's value as an amount between 0 and 1, as morphFrame clamps it.
+@JvmName("access\$on")
+internal fun on(x: Double): Double = clamp(x, 0.0)
+
+internal const val stableMarker = 0
 
 /**
  * Symmetric about 0.5: 0.25 gives 0.0625 and 0.75 gives 0.9375.
@@ -104,9 +112,9 @@ private fun dotsState(clock: MorphDriver.Clock, phase: Double, weight: Double, s
     val wake = if (settling) 1.0 else exp(-(dd * dd) / 0.045)
     val live = if (settling) 0.0 else 1.0
     return Dots(
-        lift = wake * 9.0 * weight * live,
-        pop = 1 + (0.84 + 0.22 * wake - 1) * live,
-        tone = 1 - (1 - wake) * 0.5 * live,
+        wake * 9.0 * weight * live,
+        1 + (0.84 + 0.22 * wake - 1) * live,
+        1 - (1 - wake) * 0.5 * live,
     )
 }
 

@@ -14,7 +14,7 @@ import unnamed.StringUtil;
  * into a per-frame Motion.
  */
 public abstract class CreatureMotion {
-    public static final int ZERO = 0;
+    public static final int defaultIndex = 0;
 
     /**
      * Playlists: the clips played one after another for each phase.

@@ -11,9 +11,9 @@ public final class MorphFrame {
     private final MorphCore core;
     private final boolean isFaceVisible;
     private final double zoom;
-    private final ArrayList parts;
+    private final List parts;
 
-    public MorphFrame(MorphCore core, boolean isFaceVisible, double zoom, ArrayList parts) {
+    public MorphFrame(MorphCore core, boolean isFaceVisible, double zoom, List parts) {
         this.core = core;
         this.isFaceVisible = isFaceVisible;
         this.zoom = zoom;
