@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A modifier node's read of a composition local (Compose's currentValueOf). */
+/** A modifier node's read of a composition local (Compose's currentValueOf, BorderSpec's body). */
 public final class LocalValues {
     private LocalValues() {
     }
 
     public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
             androidx.compose.runtime.CompositionLocal local) {
-        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+        return BorderSpec.currentValueOf(node, local);
     }
 }
