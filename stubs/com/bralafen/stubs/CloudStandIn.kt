@@ -2,9 +2,10 @@
  * Stand-in for the account cloud and the official server, which can't be had here: one small HTTP
  * server on this machine's loopback that keeps accounts, teams, invites, claims and computers in
  * memory. It answers
- * - the official sign-in (GoTrue-like): /auth/v1/otp, /auth/v1/authorize, /auth/v1/token
- *   (grant_type=pkce and refresh_token), /auth/v1/logout; sessions are JWTs with iss, aud, role,
- *   sub, email, session_id and exp. The e-mail it would send is kept: mailTo(email).
+ * - the official sign-in (GoTrue-like): /auth/v1/otp, /auth/v1/verify (the e-mailed code),
+ *   /auth/v1/authorize, /auth/v1/token (grant_type=pkce and refresh_token), /auth/v1/user,
+ *   /auth/v1/logout; sessions are JWTs with iss, aud, role, sub, email, session_id and exp. The
+ *   e-mail it would send is kept: mailTo(email) (its link) and codeTo(email) (its six-digit code).
  * - the official server: /v1/billing/... (catalog, subscription, checkout, portal, change-plan,
  *   redeem), /v1/me/quota/sync, /v1/official-gateway/quota and /usage-stats (the quota origin);
  * - the account cloud (CloudClient): /v1/me, devices' certificates, claims, cloud computers,
@@ -83,6 +84,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     /** Computers that showed a pairing link here (id to name and signKey), as a computer registers its offer. */
     private val offered = ConcurrentHashMap<String, Pair<String, String>>()
     private val mail = ConcurrentHashMap<String, String>()
+    private val codes = ConcurrentHashMap<String, String>()
     private val challenges = ConcurrentHashMap<String, Pair<String, String>>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
     private val secret = RelayCrypto.randomBytes(32)
@@ -134,6 +136,9 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
 
     /** The sign-in link the stand-in "mailed" to [email] last. */
     fun mailTo(email: String): String? = mail[email]
+
+    /** The six-digit code the stand-in "mailed" to [email] last, until it is used. */
+    fun codeTo(email: String): String? = codes[email]
 
     /** An account with a fresh session, as after signing in; returns its access token. */
     fun signIn(email: String): String = session(account(email), origin).getValue("access_token").jsonPrimitive.content
@@ -316,8 +321,17 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
                 val code = UUID.randomUUID().toString()
                 challenges[code] = email to (text(body, "code_challenge") ?: "")
                 mail[email] = "bralafen://callback?code=$code"
+                codes[email] = "%06d".format(java.security.SecureRandom().nextInt(1_000_000))
                 send(exchange, 200, JsonObject(emptyMap()))
             }
+            "verify" -> {
+                val email = text(body, "email") ?: ""
+                if (text(body, "type") != "email" || !codes.remove(email, text(body, "token") ?: "")) {
+                    throw Refusal(403, "otp_expired", "Token has expired or is invalid")
+                }
+                send(exchange, 200, session(account(email), asked))
+            }
+            "user" -> user(exchange).let { send(exchange, 200, buildJsonObject { put("id", it.id); put("email", it.email) }) }
             "authorize" -> {
                 val code = UUID.randomUUID().toString()
                 challenges[code] = "${query["provider"] ?: "oauth"}@stand-in.invalid" to (query["code_challenge"] ?: "")

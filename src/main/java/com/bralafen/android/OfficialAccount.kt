@@ -195,7 +195,7 @@ object OfficialAccount {
     /** Tells the account the e-mail language when it changed since the session was made. */
     internal suspend fun syncEmailLocale(session: OfficialSession) {
         val locale = emailLocale()
-        if ((session.userMetadata()["locale"] as? JsonPrimitive)?.contentOrNull == locale) return
+        if ((session.userMetadata()?.get("locale") as? JsonPrimitive)?.contentOrNull == locale) return
         try {
             withContext(Dispatchers.IO) {
                 authRequest("user", "PUT", session.accessToken, buildJsonObject { put("data", buildJsonObject { put("locale", locale) }) })

@@ -20,9 +20,9 @@ internal suspend fun officialAccountInitialize(context: Context) {
         // With nothing saved, a past sign-in is inferred from recorded gateway hosts.
         if (payload == null) {
             val previous = gatewayTargets.contains("hosts")
-            mutable.value = State(ready = true, previouslySignedIn = previous)
+            mutable.value = State(busy = false, ready = true, previouslySignedIn = previous)
         } else if (payload.isEmpty()) {
-            mutable.value = State(ready = true, previouslySignedIn = true)
+            mutable.value = State(busy = false, ready = true, previouslySignedIn = true)
         } else if (config == null) {
             clear()
         } else {
@@ -34,7 +34,7 @@ internal suspend fun officialAccountInitialize(context: Context) {
                 setUsageSession(restored)
                 syncEmailLocale(restored)
             }
-            mutable.value = State(session = restored, ready = true)
+            mutable.value = State(session = restored, busy = false, ready = true)
             maintain()
         }
     } catch (error: CancellationException) {
