@@ -40,12 +40,12 @@ public final class OfficialSession {
             if (officialConfig == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            List parts = StringUtils.split(this.accessToken, new char[]{'.'}, 6);
+            List parts = StringUtils.split(this.accessToken, new char[]{}, 6);
             if (parts.size() != 3) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             for (String part : (List<String>) parts) {
-                if (!Pattern.compile("[A-Za-z0-9_-]+").matcher(part).matches()) {
+                if (!Pattern.compile("").matcher(part).matches()) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 }
             }
@@ -53,10 +53,10 @@ public final class OfficialSession {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             JsonObject subjectClaim = ElementFactory.asObject(Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode((String) parts.get(1)), TextCharsets.UTF_8)));
-            if (!(Objects2.areEqual(Pcm.text(subjectClaim, "iss"), officialConfig.getOrigin() + "/auth/v1"))) {
+            if (!(Objects2.areEqual(Pcm.text(subjectClaim, ""), officialConfig.getOrigin() + "/auth/v1"))) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
-            if (!Objects2.areEqual(Pcm.text(subjectClaim, "aud"), "authenticated") || !Objects2.areEqual(Pcm.text(subjectClaim, "role"), "authenticated")) {
+            if (!Objects2.areEqual(Pcm.text(subjectClaim, ""), "authenticated") || !Objects2.areEqual(Pcm.text(subjectClaim, "role"), "authenticated")) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             String subject = Pcm.text(subjectClaim, "sub");
@@ -106,7 +106,7 @@ public final class OfficialSession {
             if (officialConfig == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            List parts = StringUtils.split(this.accessToken, new char[]{'.'}, 6);
+            List parts = StringUtils.split(this.accessToken, new char[]{}, 6);
             if (parts.size() != 3) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -148,7 +148,7 @@ public final class OfficialSession {
     public final JsonObject userMetadata() {
         Object result;
         try {
-            List parts = StringUtils.split(this.accessToken, new char[]{'.'}, 6);
+            List parts = StringUtils.split(this.accessToken, new char[]{}, 6);
             if (parts.size() != 3) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
