@@ -112,6 +112,14 @@ private fun ComputerLine(state: AppState) {
 @Composable
 private fun AccountComputerLine(context: AccountContext, computer: CloudComputer, accounts: AccountStore) {
     val asking = computer.computerId in context.asking || computer.computerId in context.access
+    AccountComputerLine(computer, tr(if (computer.online == true) "Online" else "Offline"), asking) {
+        if (asking) cancelAccess(accounts, computer.computerId) else accounts.askCloudComputers(listOf(computer))
+    }
+}
+
+/** An account computer's line: badge, name and [status], and its access action (Cancel while [asking], else Ask for access). */
+@Composable
+private fun AccountComputerLine(computer: CloudComputer, status: String, asking: Boolean, onAccess: () -> Unit) {
     Row(
         Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -120,22 +128,14 @@ private fun AccountComputerLine(context: AccountContext, computer: CloudComputer
         ComputerBadge(computer.device, null, 32.dp)
         Column(Modifier.weight(1f)) {
             Text(computer.name, color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(
-                tr(if (computer.online == true) "Online" else "Offline"),
-                color = pair(0x626262, 0xABABAB),
-                style = Type.footnote,
-            )
+            Text(status, color = pair(0x626262, 0xABABAB), style = Type.footnote)
         }
-        if (asking) {
-            Text(tr("Cancel"), Modifier.plainButton { cancelAccess(accounts, computer.computerId) }, color = pair(0x626262, 0xABABAB), style = Type.footnote)
-        } else {
-            Text(
-                tr("Ask for access"),
-                Modifier.plainButton { accounts.askCloudComputers(listOf(computer)) },
-                color = pair(0x1F6FEB, 0x58A6FF),
-                style = Type.footnote,
-            )
-        }
+        Text(
+            tr(if (asking) "Cancel" else "Ask for access"),
+            Modifier.plainButton { onAccess() },
+            color = if (asking) pair(0x626262, 0xABABAB) else pair(0x1F6FEB, 0x58A6FF),
+            style = Type.footnote,
+        )
     }
 }
 
@@ -150,23 +150,7 @@ fun accountComputerEntry(
     state: androidx.compose.runtime.MutableState<*>, teams: TeamStore, composer: androidx.compose.runtime.Composer, changed: Int,
 ) = composeFor(composer) {
     val asking = computer.computerId in context.asking || computer.computerId in context.access
-    Row(
-        Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        ComputerBadge(computer.device, null, 32.dp)
-        Column(Modifier.weight(1f)) {
-            Text(computer.name, color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(tr(if (computer.online == true) "Online" else "Offline"), color = pair(0x626262, 0xABABAB), style = Type.footnote)
-        }
-        Text(
-            tr(if (asking) "Cancel" else "Ask for access"),
-            Modifier.plainButton { onAccess(computer) },
-            color = if (asking) pair(0x626262, 0xABABAB) else pair(0x1F6FEB, 0x58A6FF),
-            style = Type.footnote,
-        )
-    }
+    AccountComputerLine(computer, tr(if (computer.online == true) "Online" else "Offline"), asking) { onAccess(computer) }
 }
 
 // An account computer's row as ComposeBlock2 kind 13 draws it (which nothing builds yet): written from its
@@ -177,27 +161,7 @@ fun AccountComputerRow(
     computer: CloudComputer, code: String?, asking: Boolean, onClick: unnamed.ThunkAction, fifth: Any?, sixth: Any?,
     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
 ) = composeFor(composer) {
-    Row(
-        Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        ComputerBadge(computer.device, null, 32.dp)
-        Column(Modifier.weight(1f)) {
-            Text(computer.name, color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(
-                code ?: tr(if (computer.online == true) "Online" else "Offline"),
-                color = pair(0x626262, 0xABABAB),
-                style = Type.footnote,
-            )
-        }
-        Text(
-            tr(if (asking || code != null) "Cancel" else "Ask for access"),
-            Modifier.plainButton { onClick.invoke() },
-            color = if (asking || code != null) pair(0x626262, 0xABABAB) else pair(0x1F6FEB, 0x58A6FF),
-            style = Type.footnote,
-        )
-    }
+    AccountComputerLine(computer, code ?: tr(if (computer.online == true) "Online" else "Offline"), asking || code != null) { onClick.invoke() }
 }
 
 // The home-roster visibility of one computer, under the names the decompiled lambdas call
