@@ -76,16 +76,7 @@ internal fun `InstalledViewKt$InstalledView$run$1`(
     work: suspend () -> Unit,
     error: MutableState<Any?>,
     continuation: Any?,
-): suspend CoroutineScope.() -> Unit = {
-    error.value = null
-    try {
-        work()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        error.value = e.message ?: "That didn't go through."
-    }
-}
+): suspend CoroutineScope.() -> Unit = reportedRun(work, error)
 
 /** The marketplace's reload: the fallback search before the feed has loaded, else the feed (a failure keeps the list). */
 internal fun `MarketplaceViewKt$MarketplacePage$5$1$1$1`(

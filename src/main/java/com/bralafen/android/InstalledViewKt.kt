@@ -152,7 +152,11 @@ private fun ConnectorRow(
 
 /** InstalledView's run, for the rows drawn outside it as well. */
 private fun runReported(scope: CoroutineScope, error: MutableState<String?>, work: suspend () -> Unit) {
-    scope.launch {
+    scope.launch(block = reportedRun(work, error))
+}
+
+/** The body of InstalledView's run: [work], its failure's message shown in [error]. */
+internal fun reportedRun(work: suspend () -> Unit, error: MutableState<in String?>): suspend CoroutineScope.() -> Unit = {
         error.value = null
         try {
             work()
@@ -164,7 +168,6 @@ private fun runReported(scope: CoroutineScope, error: MutableState<String?>, wor
             // An exception without a message still shows this generic text.
             error.value = e.message ?: "That didn't go through."
         }
-    }
 }
 
 @Composable
