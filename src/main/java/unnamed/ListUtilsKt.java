@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Kotlin's CollectionsKt.last. */
+/** Kotlin's CollectionsKt.lastOrNull (ScreenState.getMainDisplay: null when no display is listed). */
 public class ListUtilsKt {
     public static Object last(java.util.List list) {
-        return kotlin.collections.CollectionsKt.last(list);
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
     // kotlin.collections' chunked, which builds an ArrayList.

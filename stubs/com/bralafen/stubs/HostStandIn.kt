@@ -11,7 +11,8 @@
  * agentAuthenticate, setAgentEnv and the login profile calls change and read them; a sign-in is taken
  * as done at once, no browser opens). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; searchConnectors matches name, title and description, 20 to a page,
- * the cursor being the next page's offset).
+ * the cursor being the next page's offset). Its screen (shareScreen) is reported, not streamed: it
+ * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
  *
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
@@ -163,6 +164,12 @@ class HostStandIn(
         push(buildJsonObject { put("type", "bot"); put("bot", bot) })
         return bot
     }
+
+    /**
+     * Reports the computer's screen to connected phones (a ScreenState: enabled, connected, capture,
+     * input, platform, displays). It has no picture to stream: screenPrepare is refused.
+     */
+    fun shareScreen(state: JsonObject) = push(buildJsonObject { put("type", "screen"); put("value", state) })
 
     /** Renames the computer and tells connected phones. */
     fun rename(newName: String) {
@@ -585,6 +592,7 @@ class HostStandIn(
             put("cursor", if (to < found.size) to.toString() else null)
         }
         "connectorInfo" -> connectors.firstOrNull { text(it, "name") == text(body, "name") } ?: throw Refusal(404, "No such connector.")
+        "screenPrepare" -> throw Refusal(503, "This computer has no screen to stream.")
         "screenTakeover" -> {
             screenTakenOver = body["active"]?.jsonPrimitive?.booleanOrNull == true
             JsonObject(emptyMap())

@@ -13,6 +13,8 @@ import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.OutgoingFile
 import com.bralafen.android.core.PendingSend
 import com.bralafen.android.core.ScreenDisplay
+import com.bralafen.android.core.ScreenState
+import com.bralafen.android.core.wireJson
 import com.bralafen.android.core.SignInCodeAnswer
 import com.bralafen.android.core.WorkTask
 import com.bralafen.android.core.text
@@ -39,6 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -158,6 +161,7 @@ class AppStore internal constructor(
                 pending = snapshot.pending,
                 mirrorRevision = snapshot.rev,
                 usage = snapshot.usage,
+                screen = snapshot.screen.takeIf { it.isNotEmpty() }?.let { wireJson.decodeFromJsonElement(serializer<ScreenState>(), it) },
             )
         }
         publishUsage(this)
