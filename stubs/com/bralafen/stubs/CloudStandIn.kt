@@ -16,6 +16,8 @@
  * paid = true on its own stand-in. The quota and usage statistics are counted from the official
  * gateway's uses kept per account (use(email, amount, source, bot) records one, as the gateway does
  * when a bot spends) over the current week (Monday to Monday, Hong Kong time).
+ * The analytics events and Sentry envelopes sent here are kept (events, envelopes); the crash-report
+ * config names this server's https address as the main Sentry DSN (masked as the real config is).
  *
  * Start: CloudStandIn().start() (a free port) or CloudStandIn(8787).start(); its address is origin
  * (http://127.0.0.1:<port>). StandIns.kt starts it with a paired computer.
@@ -67,6 +69,10 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
 
     /** Set by a test that needs a paying account; billing answers unpaid otherwise. */
     @Volatile var paid = false
+
+    /** What the third parties were sent: the analytics events (one JSON object each) and Sentry's envelopes (as posted). */
+    val events: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
+    val envelopes: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** One use of the official gateway: when, how much, from which source and which bot (null: none). */
     class Use(val at: Long, val amount: Double, val source: String, val bot: String?)
@@ -154,15 +160,23 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
         val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
         val text = exchange.requestBody.readBytes().decodeToString()
+        // Sentry's envelope is lines of JSON, not one object: it is kept as sent and answered with its event id.
+        if (path.size == 3 && path[0] == "api" && path[2] == "envelope") {
+            envelopes += text
+            return send(exchange, 200, buildJsonObject { put("id", (Json.parseToJsonElement(text.substringBefore('\n')) as JsonObject).getValue("event_id")) })
+        }
         val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text) as? JsonObject ?: JsonObject(emptyMap())
         if (path.firstOrNull() == "auth") return auth(exchange, method, path.drop(2), query, body)
         val user by lazy { user(exchange) }
         val reply: JsonElement = when {
             // Third parties the app reaches by setting (-Dbralafen.analyticsUrl=<origin>/api/_temps/event,
-            // sentryDsn=http://key@127.0.0.1:<port>/1, updateManifestUrl=<origin>/latest/download/...).
-            path == listOf("api", "_temps", "event") -> JsonObject(emptyMap())
-            path.size == 3 && path[0] == "api" && path[2] == "envelope" -> JsonObject(emptyMap())
-            path == listOf("config.json") -> JsonObject(emptyMap())
+            // sentryDsn=https://key@localhost:<tls port>/1, updateManifestUrl=<origin>/latest/download/...).
+            path == listOf("api", "_temps", "event") -> JsonObject(emptyMap()).also { events += body }
+            // The error-reporting config: main's Sentry DSN is this server over https (the only form the
+            // app keeps), masked as the config masks it.
+            path == listOf("config.json") -> buildJsonObject {
+                tlsOrigin?.let { put("main", buildJsonObject { put("dsn", masked(it.replace("://", "://standin@") + "/1")) }) }
+            }
             path == listOf("latest", "download", "bralafen-android.update.json") -> buildJsonObject {
                 put("version", "2.140.1")
                 put("sha256", RelayCrypto.sha256(ByteArray(0)).joinToString("") { "%02x".format(it) })
@@ -540,6 +554,12 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
         private val ZONE = ZoneId.of("Asia/Hong_Kong")
 
         private fun base64Url(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+
+        private val MASK = "bralafen-err-cfg".toByteArray()
+
+        /** A config value as the error-reporting config holds it: XOR-masked with [MASK], in base64. */
+        private fun masked(value: String): String =
+            Base64.getEncoder().encodeToString(value.toByteArray().mapIndexed { i, b -> (b.toInt() xor MASK[i % MASK.size].toInt()).toByte() }.toByteArray())
 
         private fun text(json: JsonObject, key: String): String? = json[key]?.takeIf { it != JsonNull }?.jsonPrimitive?.contentOrNull
     }
