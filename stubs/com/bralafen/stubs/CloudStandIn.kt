@@ -11,7 +11,8 @@
  * - the account cloud (CloudClient): /v1/me, devices' certificates, claims, cloud computers,
  *   teams and their members, invites, quota and billing, referral invites, time zone.
  * - plain answers for the third parties pointed here by setting: the analytics events, Sentry's
- *   envelopes, the crash-report config and the update channel's manifest (no newer version).
+ *   envelopes, the crash-report config and the update channel: one release, its manifest (version,
+ *   the APK's SHA-256) and its APK; none newer than this build until release(version, apk) sets one.
  * Billing answers unpaid: no subscription, checkout only. A test that needs a paid account sets
  * paid = true on its own stand-in. The quota and usage statistics are counted from the official
  * gateway's uses kept per account (use(email, amount, source, bot) records one, as the gateway does
@@ -24,6 +25,7 @@
  */
 package com.bralafen.stubs
 
+import com.bralafen.android.AppUpdatesKt
 import com.bralafen.android.core.RelayCrypto
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -140,6 +142,14 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
         uses.computeIfAbsent(account(email).id) { java.util.concurrent.CopyOnWriteArrayList() }.add(Use(System.currentTimeMillis(), amount, source, bot))
     }
 
+    /** The update channel's release: its version and APK bytes (at first this build's own release, no APK). */
+    @Volatile private var release: Pair<String, ByteArray> = AppUpdatesKt.getAPP_RELEASE() to ByteArray(0)
+
+    /** Publishes [version] with [apk] on the update channel: its manifest and its download. */
+    fun release(version: String, apk: ByteArray) {
+        release = version to apk
+    }
+
     /** The sign-in link the stand-in "mailed" to [email] last. */
     fun mailTo(email: String): String? = mail[email]
 
@@ -168,6 +178,12 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
         val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text) as? JsonObject ?: JsonObject(emptyMap())
         if (path.firstOrNull() == "auth") return auth(exchange, method, path.drop(2), query, body)
         val user by lazy { user(exchange) }
+        val (version, apk) = release
+        // The update channel's APK (-Dbralafen.updateApkUrl=<origin>/latest/download/bralafen-android.apk).
+        if (path == listOf("latest", "download", "bralafen-android.apk")) {
+            exchange.sendResponseHeaders(200, apk.size.toLong())
+            return exchange.responseBody.use { it.write(apk) }
+        }
         val reply: JsonElement = when {
             // Third parties the app reaches by setting (-Dbralafen.analyticsUrl=<origin>/api/_temps/event,
             // sentryDsn=https://key@localhost:<tls port>/1, updateManifestUrl=<origin>/latest/download/...).
@@ -178,8 +194,8 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
                 tlsOrigin?.let { put("main", buildJsonObject { put("dsn", masked(it.replace("://", "://standin@") + "/1")) }) }
             }
             path == listOf("latest", "download", "bralafen-android.update.json") -> buildJsonObject {
-                put("version", "2.140.1")
-                put("sha256", RelayCrypto.sha256(ByteArray(0)).joinToString("") { "%02x".format(it) })
+                put("version", version)
+                put("sha256", RelayCrypto.sha256(apk).joinToString("") { "%02x".format(it) })
             }
             // The official server.
             path == listOf("v1", "billing", "catalog") -> buildJsonObject {
