@@ -14,6 +14,11 @@ public class EffectRunner {
         return SerializerAdapter.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 
+    /** lazy under the name R8 gave the merged pair (a payload's child serializers). */
+    public static LazyAdapter wrapNullable(Enum mode, kotlin.jvm.functions.Function0 initializer) {
+        return LazyAdapter.lazy(mode, initializer);
+    }
+
     public static LazyAdapter slot(Enum mode, kotlin.jvm.functions.Function0 initializer) {
         return LazyAdapter.lazy(mode, initializer);
     }

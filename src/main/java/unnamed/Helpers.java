@@ -217,11 +217,12 @@ public abstract class Helpers
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    public static void appendAllToString(StringBuilder sb, Object a, Object b, Object c, Object d) {
+    public static String appendAllToString(StringBuilder sb, Object a, Object b, Object c, Object d) {
         sb.append(a);
         sb.append(b);
         sb.append(c);
         sb.append(d);
+        return sb.toString();
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
