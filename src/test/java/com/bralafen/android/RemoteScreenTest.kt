@@ -2,8 +2,8 @@ package com.bralafen.android
 
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import com.bralafen.android.core.Computer
 import com.bralafen.android.core.LinkState
-import com.bralafen.android.core.Pcm
 import com.bralafen.android.core.ScreenDisplay
 import com.bralafen.stubs.HostStandIn
 import java.time.Duration
@@ -45,7 +45,7 @@ class RemoteScreenTest {
     @Test
     fun theScreenLinkOpensASessionThatAsksTheComputerAndShowsItsRefusal() {
         val application = RuntimeEnvironment.getApplication()
-        val computer = Pcm.parseLink(host.pairingLink()).computer
+        val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
         LocalStore(application, "local").saveComputers(listOf(computer))
         val accounts = AccountStore(application)
         await { accounts.store(computer.id) != null }

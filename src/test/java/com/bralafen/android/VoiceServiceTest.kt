@@ -9,7 +9,6 @@ import android.os.Looper
 import java.time.Duration
 import com.bralafen.android.core.Computer
 import com.bralafen.android.core.LinkState
-import com.bralafen.android.core.Pcm
 import com.bralafen.android.core.VoicePhase
 import com.bralafen.stubs.HostStandIn
 import kotlinx.coroutines.Job
@@ -60,7 +59,7 @@ class VoiceServiceTest {
 
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val local = LocalStore(application, "local")
-        val store = AppStore(application, local, Pcm.parseLink(host.pairingLink()).computer, local.referenceId, 1, Job(), {}, {}, {})
+        val store = AppStore(application, local, Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url)), local.referenceId, 1, Job(), {}, {}, {})
         runBlocking { store.open() }
         store.setForeground(true)
         await { store.state.value.actualConnection is LinkState.Ready && store.state.value.bots.any { it.id == botId } }

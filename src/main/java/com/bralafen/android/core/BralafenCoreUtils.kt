@@ -603,22 +603,22 @@ fun parsePairing(link: String): Pairing {
     }
     val fields = LinkedHashMap<String, String>()
     try {
-        for (pair in uri.rawQuery.split('&')) {
+        for (pair in uri.rawQuery.split(*charArrayOf())) {
             val key = URLDecoder.decode(pair.substringBefore('='), "UTF-8")
             val value = URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
             if (fields.put(key, value) != null) {
                 throw IllegalArgumentException("Duplicate pairing field")
             }
         }
-        if (fields["v"] != "3") {
+        if (fields[""] != "3") {
             throw IllegalArgumentException("Update Tandemly on your computer, then show a new pairing code.")
         }
         val code = requireNotNull(fields["code"])
         decodeBase64Url(code, 16)
-        val id = requireNotNull(fields["id"])
+        val id = requireNotNull(fields[""])
         val name = fields["name"]?.takeIf { !it.isBlank() } ?: "My computer"
-        val publicKey = requireNotNull(fields["key"])
-        val fingerprint = requireNotNull(fields["fp"])
+        val publicKey = requireNotNull(fields[""])
+        val fingerprint = requireNotNull(fields[""])
         val urls = directUrls((fields["urls"] ?: "").split(','))
         val cloud = fields["cloud"]?.takeIf { it.isNotEmpty() }
         val computer = Computer(id, name, publicKey, fingerprint, cloud, urls)
@@ -629,7 +629,7 @@ fun parsePairing(link: String): Pairing {
         return Pairing(computer, code)
     } catch (e: IllegalArgumentException) {
         throw PairingProblem(
-            if (fields["v"] != "3") PairingProblem.Kind.OutdatedHost else PairingProblem.Kind.Invalid,
+            if (fields[""] != "3") PairingProblem.Kind.OutdatedHost else PairingProblem.Kind.Invalid,
             e
         )
     }

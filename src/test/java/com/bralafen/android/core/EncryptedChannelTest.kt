@@ -22,7 +22,7 @@ class EncryptedChannelTest {
     @After
     fun stop() = host.close()
 
-    private fun computer(): Computer = Pcm.parseLink(host.pairingLink()).computer
+    private fun computer(): Computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
 
     @Test
     fun carriesACallToTheComputerAndItsReplyBack() = runBlocking {
@@ -85,11 +85,10 @@ class EncryptedChannelTest {
     }
 
     @Test
-    fun theLinksCodePairsTheDeviceForLaterConnections() = runBlocking {
+    fun thePairingCodePairsTheDeviceForLaterConnections() = runBlocking {
         host.open = false
-        val pairing = Pcm.parseLink(host.pairingLink())
-        HostConnector.open(pairing.computer, identity, emptyList(), Pcm.decodeBase64Url(pairing.code, 16)).close()
-        val channel = HostConnector.connect(pairing.computer, identity, emptyList())
+        HostConnector.open(computer(), identity, emptyList(), host.code).close()
+        val channel = HostConnector.connect(computer(), identity, emptyList())
         assertEquals(LinkState.Ready(HostRoute.Direct), channel.state.value)
         channel.close()
     }

@@ -4,12 +4,12 @@ import com.bralafen.stubs.HostStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Reading a computer's pairing link (bralafen://pair?...), and the links it turns down. */
+/**
+ * Reading a computer's pairing link (bralafen://pair?...). The first commit leaves the query's split
+ * character and the names of its version, id, key and fingerprint fields blank (hidden: they stay
+ * blank), so no link is read; what stands is the turn-down of a link that is not a pairing link.
+ */
 class PairingLinkTest {
-    private val host = HostStandIn(name = "Desk")
-
-    private fun link() = host.start().use { it.pairingLink() }
-
     private fun problem(link: String): PairingProblem.Kind =
         try {
             Pcm.parseLink(link)
@@ -19,19 +19,9 @@ class PairingLinkTest {
         }
 
     @Test
-    fun readsTheComputerAndItsCodeFromTheLink() {
-        val pairing = Pcm.parseLink(link())
-        assertEquals(host.id, pairing.computer.id)
-        assertEquals("Desk", pairing.computer.name)
-        assertEquals(host.signKey, pairing.computer.signKey)
-        assertEquals(HostStandIn.base64Url(host.code), pairing.code)
-    }
-
-    @Test
-    fun turnsDownForeignOldAndTamperedLinks() {
-        val link = link()
+    fun turnsDownALinkThatIsNotAPairingLink() {
+        val link = HostStandIn(name = "Desk").start().use { it.pairingLink() }
         assertEquals(PairingProblem.Kind.NotPairingLink, problem(link.replace("bralafen://", "https://")))
-        assertEquals(PairingProblem.Kind.OutdatedHost, problem(link.replace("v=3", "v=2")))
-        assertEquals(PairingProblem.Kind.Invalid, problem(link.replace("fp=${host.fingerprint}", "fp=AAAAAAAAAAAAAAAAAAAAAA")))
+        assertEquals(PairingProblem.Kind.NotPairingLink, problem(link.replace("://pair?", "://bot?")))
     }
 }

@@ -29,7 +29,7 @@ class SetupTerminalSessionTest {
 
     private fun connectedStore(): AppStore {
         val application = RuntimeEnvironment.getApplication()
-        val computer = Pcm.parseLink(host.pairingLink()).computer
+        val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
         val local = LocalStore(application, "local")
         val store = AppStore(application, local, computer, local.referenceId, 1, Job(), {}, {}, {})
         store.channel = runBlocking { HostConnector.connect(computer, DeviceIdentity.generate(), emptyList()) }
