@@ -56,9 +56,14 @@ class StepperAction(private val onValueChange: SingleArgFunction, private val va
     override fun invoke(): Any? = onValueChange.invoke(if (kind.toInt() == 0) value - 1 else value + 1)
 }
 
-/** A choice list's checkmark layer (kind 9): shown only on the row whose key is the selected one. */
+/**
+ * A choice list's checkmark layer (kind 9): shown only on the row whose key is the selected one.
+ * Kind 16 is a dictation's change of its field's text: the text the field held when the dictation
+ * started ([key]), then what was heard ([selected], a VoiceInput.Text), in place of what it holds now.
+ */
 class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField val kind: Byte) : SingleArgFunction {
     override fun invoke(input: Any?): Any? {
+        if (kind.toInt() == 16) return com.bralafen.android.core.Pcm.join(key as String, (selected as com.bralafen.android.core.`VoiceInput$Text`).value)
         (input as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (key == selected) 1f else 0f
         return kotlin.Unit
     }

@@ -215,17 +215,34 @@ fun examTimelineBarFor(
 ) = composeFor(composer) { ExamTimelineBar(timeline, taskId, outcome) }
 
 // The dictation button under the name the decompiled Java calls (ContentLambda3 kind 14 and
-// SettingsLanguageLambda kind 4). Written from its arguments: a microphone that runs [onStart] (which
-// starts the dictation into the caller's text), or stops the dictation while it is listening. The state
-// and the result callback the Java passes are not read here (the dictation hands its text on itself).
+// SettingsLanguageLambda kind 4). Written from its arguments: a microphone that stops the dictation
+// while it is listening, else asks for the microphone (ActionRunner2 kind 25) and starts the dictation
+// (kind 24) with [onStart]'s text, the caller's text at that moment, and [onResult], which takes each
+// change of that text. The state the Java passes is not read here.
 @Suppress("UNUSED_PARAMETER")
 @JvmName("DictationButton_942rkJo")
 fun dictationButtonFor(
     dictation: Dictation, state: AppState, onStart: unnamed.ThunkAction, onResult: SingleArgFunction,
     composer: androidx.compose.runtime.Composer, changed: Int,
-) = composeFor(composer) {
+) = composeFor(composer) { DictationButton(dictation, state, onStart, onResult) }
+
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun DictationButton(dictation: Dictation, state: AppState, onStart: unnamed.ThunkAction, onResult: SingleArgFunction) {
+    val context = LocalContext.current
+    val start = remember(dictation, onStart, onResult) { unnamed.ActionRunner2(dictation, onResult, onStart, 24) }
+    val microphone = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+    ) { granted -> if (granted) start() }
     val listening = dictation.listening
-    androidx.compose.foundation.layout.Box(Modifier.plainButton { if (listening) dictation.stop() else onStart.invoke() }) {
-        Symbol(if (listening) "stop.circle" else "mic", size = 17.dp, color = if (listening) pair(0x1F6FEB, 0x58A6FF) else pair(0x626262, 0xABABAB))
+    androidx.compose.foundation.layout.Box(Modifier.plainButton {
+        if (listening) dictation.stop()
+        else unnamed.ActionRunner2(context, unnamed.PermissionRequester { microphone.launch(it) }, start, 25).invoke()
+    }) {
+        Symbol(
+            if (listening) "stop.circle" else "mic", size = 17.dp,
+            color = if (listening) pair(0x1F6FEB, 0x58A6FF) else pair(0x626262, 0xABABAB),
+            contentDescription = tr(if (listening) "Stop dictation" else "Dictate"),
+        )
     }
 }
