@@ -138,7 +138,7 @@ suspend fun AccountStore.sendShared(
     // Saving runs under NonCancellable, so the recent list kept in state also reaches disk if the
     // caller is cancelled.
     withContext(NonCancellable + Dispatchers.IO) {
-        local.saveShareRecipients(recent)
+        saveShareRecipients(recent)
     }
 }
 

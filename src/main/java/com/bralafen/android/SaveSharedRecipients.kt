@@ -12,3 +12,6 @@ private fun saveSharedRecipients(store: AccountStore, list: List<ShareRecipient>
         Result.failure(error)
     }
 }
+
+/** [saveSharedRecipients] as the share's last step names it. */
+internal fun AccountStore.saveShareRecipients(list: List<ShareRecipient>): Result<Unit> = saveSharedRecipients(this, list)
