@@ -32,10 +32,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
@@ -79,7 +79,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
         data object Closed : Phase
     }
 
-    private val scope: CoroutineScope =
+    internal val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val context: Application = store.application
 
@@ -92,9 +92,8 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
     private var session: String? = null
     private var renewJob: Job? = null
     private var connectionTimer: Job? = null
-    private var recoverJob: Job? = null
-    private var recoveryAttempts: Int = 0
-    private var generation: Int = 0
+    internal var recoveryAttempts: Int = 0
+    internal var generation: Int = 0
     private var gathered: CompletableDeferred<Unit>? = null
     private var requestedView: Pair<ScreenRect?, ScreenSize>? = null
 
@@ -102,7 +101,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
 
     /** Where the session is in its lifecycle — the view shows the video while [Phase.Live]. */
     var phase: Phase by mutableStateOf<Phase>(Phase.Connecting)
-        private set
+        internal set
 
     /** Text copied on the computer, waiting to be taken into the local clipboard; null once taken. */
     var remoteClipboard by mutableStateOf<String?>(null)
@@ -110,7 +109,14 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
 
     /** The computer's last refusal or failure, shown to the user; null while being live. */
     var lastError by mutableStateOf<String?>(null)
-        private set
+        internal set
+
+    fun setLastError(message: String?) {
+        lastError = message
+    }
+
+    /** The computer's link, which a recovery waits on before reconnecting; null without a channel. */
+    internal val state: LinkState? get() = store.channel?.state?.value
 
     /** The display requested for streaming; null when none was given. */
     private var display: ScreenDisplay? by mutableStateOf(display)
@@ -154,17 +160,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
         // Attempts restart at 0, so the first try takes the even-parity route.
         recoveryAttempts = 0
         phase = Phase.Connecting
-        scope.launch {
-            try {
-                connect()
-            } catch (_: Superseded) {
-            } catch (reason: CancellationException) {
-                throw reason
-            } catch (reason: Exception) {
-                lastError = reason.message
-                scheduleRecovery(0L)
-            }
-        }
+        scope.launch { connectOrFail() }
     }
 
     /** Switches the stream to another display, keeping the requested size but dropping the crop. */
@@ -213,7 +209,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
      * Routes the call, fetches the computer's answer, and wires the media tracks and input channels.
      * Throws [Superseded] if the session was torn down while it was running.
      */
-    private suspend fun connect() {
+    internal suspend fun connect() {
         val my = generation
         val state = store.ready()
         val computer = store.state.value.computer
@@ -279,7 +275,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
                 scope,
                 state.screenCandidates(granted.session),
                 { sendScreenCandidate(state, granted, it) },
-                { candidate -> addCandidate(peerConnection, candidate) },
+                { candidate -> addCandidateFrom(peerConnection, candidate) },
                 { isConnected(peerConnection) },
                 { reason -> handleFailure(this@ScreenSession, granted0, reason) },
             )
@@ -321,17 +317,9 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
             throw Superseded()
         }
         signaling?.check()
-        renewJob = scope.launch { }
-        // Cancelled when ICE reaches CONNECTED or COMPLETED, and by teardown. Otherwise, after 15
-        // seconds it rebuilds immediately.
-        connectionTimer = scope.launch {
-            delay(15_000L)
-            if (generation == granted0 && phase != Phase.Closed) {
-                lastError = "The computer's screen didn't connect."
-                phase = Phase.Reconnecting
-                scheduleRecovery(0L)
-            }
-        }
+        renewJob = scope.launch { connectRenewCheck(granted, granted0) }
+        // Cancelled when ICE reaches CONNECTED or COMPLETED, and by teardown.
+        connectionTimer = scope.launch { connectTimeout(granted0) }
     }
 
     /** The screen signaling's connected check (ActionDispatcher3 kind 22 calls it too). */
@@ -452,8 +440,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
                 lastError = null
             }
 
-            // DISCONNECTED rebuilds after 2000 ms, while FAILED rebuilds at once. Both replace any
-            // pending recovery.
+            // DISCONNECTED rebuilds after 2000 ms, while FAILED rebuilds at once.
             PeerConnection.IceConnectionState.DISCONNECTED -> {
                 phase = Phase.Reconnecting
                 scheduleRecovery(2000L)
@@ -515,32 +502,12 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
 
     /** Stops the session for good — renewal, channels, the track, the remote close. */
     fun close() {
-        recoverJob?.cancel()
-        recoverJob = null
         // Closed is set before teardown, so an in-flight connect or negotiate sees it at its next
         // check and throws Superseded. The remote close isn't awaited.
         phase = Phase.Closed
         session?.let { old -> closeRemote(old) }
         session = null
         teardown()
-    }
-
-    private fun scheduleRecovery(delayMillis: Long) {
-        recoverJob?.cancel()
-        recoverJob = scope.launch {
-            delay(delayMillis)
-            // The count goes up before connect, so each retry flips the relay parity. A failed
-            // attempt only records its message in lastError.
-            recoveryAttempts += 1
-            try {
-                connect()
-            } catch (_: Superseded) {
-            } catch (reason: CancellationException) {
-                throw reason
-            } catch (reason: Exception) {
-                lastError = reason.message
-            }
-        }
     }
 
     companion object {
@@ -554,20 +521,16 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
                 lastError = reason.message
                 teardown()
                 phase = Phase.Reconnecting
-                // An already pending recovery isn't replaced, so its delay and attempt
-                // count stand.
-                if (recoverJob?.isActive != true) {
-                    scheduleRecovery(0L)
-                }
+                scheduleRecovery(0L)
             }
         }
     }
 
     /**
-     * Thrown when a newer generation or close() took over mid-connect. It is swallowed silently by
-     * start and scheduleRecovery.
+     * Thrown when a newer generation or close() took over mid-connect. connectOrFail swallows it
+     * silently; scheduleRecovery backs off and tries again.
      */
-    private class Superseded : Exception()
+    internal class Superseded : Exception()
 
     /**
      * Create operations report through success and set operations through setSuccess. Both share
@@ -717,7 +680,7 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
         }
     }
 
-    private suspend fun addCandidate(connection: PeerConnection, candidate: ScreenCandidate) {
+    internal suspend fun addCandidate(connection: PeerConnection, candidate: ScreenCandidate) {
         suspendCancellableCoroutine<Unit> { continuation ->
             connection.addIceCandidate(
                 IceCandidate(
@@ -741,3 +704,6 @@ class ScreenSession(val store: AppStore, display: ScreenDisplay?) {
     }
 
 } // class ScreenSession
+
+/** The store's state as the screen session's pieces read it. */
+internal val StateFlow<AppState>.appState: StateFlow<AppState> get() = this

@@ -4,7 +4,7 @@ import com.bralafen.android.core.ScreenCandidate
 import org.webrtc.PeerConnection
 
 /** Apply one candidate from the computer to the peer connection. */
-private suspend fun ScreenSession.addCandidateFrom(pc: PeerConnection, candidate: ScreenCandidate) {
+internal suspend fun ScreenSession.addCandidateFrom(pc: PeerConnection, candidate: ScreenCandidate) {
     // Delegates straight to the session's addCandidate with no extra checks.
     addCandidate(pc, candidate)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Wait out the connection's lifetime, then reconnect — unless the session was closed or a newer
  * connection already replaced this one.
  */
-private suspend fun ScreenSession.connectRenewCheck(connection: ScreenConnection, generation: Int) {
+internal suspend fun ScreenSession.connectRenewCheck(connection: ScreenConnection, generation: Int) {
     val waitMillis = connection.renewIn(System.currentTimeMillis())
     delay(waitMillis)
     // The generation check ignores a wake-up from a replaced connection, and a closed session

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The remote screen up to the video call: WebRTC's native library can't load on the JVM, so the
- * computer stand-in refuses screenPrepare and the session shows that refusal.
+ * computer stand-in refuses screenPrepare and the session fails with that refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteScreenTest {
@@ -75,8 +75,10 @@ class RemoteScreenTest {
             mutableStateOf(false), tookOver, mutableStateOf(false))
         val screen = checkNotNull(session.value)
         assertEquals(1, display.value?.id)
-        await { screen.lastError != null }
-        assertEquals("This computer has no screen to stream.", screen.lastError)
+        // The refusal ends the session as Failed with the computer's message (the route is not
+        // Cloudflare-first, which would retry), so the view stops showing "Connecting".
+        await { screen.phase is ScreenSession.Phase.Failed }
+        assertEquals(ScreenSession.Phase.Failed("This computer has no screen to stream."), screen.phase)
         val prepare = host.calls.first { it.first == "screenPrepare" }.second.jsonObject
         assertEquals(buildJsonObject { put("relay", false); put("trickle", true) }, prepare)
         // Control was wanted and the computer allows input, so the phone took the screen over.

@@ -8,7 +8,7 @@ const val zero = 0
 val screenTerminalStatuses = listOf(403, 426)
 
 // Polls the link state until it is ready, failing on a terminal status.
-suspend fun waitForScreenRoute(state: KProperty0<LinkState?>) {
+suspend fun waitForScreenRoute(state: () -> LinkState?) {
   while (true) {
     // Failed states with a null or non-terminal status keep polling; there is no timeout.
     when (val current = state()) {
