@@ -157,14 +157,26 @@ fun AccessBanner(ticket: AccessTicket, name: String, hasCloud: Boolean, onAction
 
 /**
  * Asks for access to [computer], one of the account's computers this phone can't use yet, and
- * shows the code its owner compares. Once approved, the sheet closes after a moment.
+ * shows the code its owner compares, then the outcome. Once approved, the sheet closes after a
+ * moment. A computer this phone already has approval for waits until a new approval is asked for.
  */
 @Composable
 internal fun AccessRequestView(context: AccountContext, accounts: AccountStore, computer: CloudComputer) {
     val dismiss = LocalDismissModal.current
     val id = computer.computerId
     val ticket = context.access[id]
+    val asking = id in context.asking
     val approved = id in context.approvedAccess
+    val requestId = remember { mutableStateOf<String?>(null) }
+    val renewRequest = remember { mutableStateOf(false) }
+    val confirmRenewal = remember { mutableStateOf(computer.isGranted) }
+    val sawTicket = remember { mutableStateOf(false) }
+    val asked = remember { mutableStateOf(false) }
+    val ended = remember { mutableStateOf<String?>(null) }
+    val failed = remember { mutableStateOf<String?>(null) }
+    loadAccessRequestId(ticket, requestId, renewRequest, sawTicket)
+    checkAccessRenewal(asking, approved, ticket, accounts, computer, confirmRenewal)
+    updateAccessOutcome(asking, approved, context, computer, accounts, asked, sawTicket, ended, failed)
     LaunchedEffect(approved) { dismissAccessAfterApproval(approved) { dismiss() } }
     Column(
         Modifier.fillMaxWidth().padding(24.dp),
@@ -175,6 +187,31 @@ internal fun AccessRequestView(context: AccountContext, accounts: AccountStore, 
         Text(computer.name, color = pair(0x141414, 0xF2F2F2), style = Type.title3)
         when {
             approved -> Text(tr("Access approved"), color = pair(0x1E8E3E, 0x81C995), style = Type.body)
+            confirmRenewal.value -> {
+                Text(
+                    tr("This phone already has approval. If access no longer works, request a new approval on the computer."),
+                    color = pair(0x626262, 0xABABAB),
+                    style = Type.body,
+                )
+                SecondaryButton(
+                    onClick = { renewRequest.value = true; confirmRenewal.value = false; accounts.requestAccess(computer, true) },
+                    modifier = Modifier.fillMaxWidth(),
+                    text = "Request new approval",
+                )
+            }
+            failed.value != null -> {
+                Text(tr(failed.value!!), color = pair(0xC2392B, 0xF0A7A7), style = Type.body)
+                SecondaryButton(
+                    onClick = { failed.value = null; accounts.requestAccess(computer, renewRequest.value) },
+                    modifier = Modifier.fillMaxWidth(),
+                    text = "Try again",
+                )
+            }
+            ended.value != null -> {
+                Text(tr(ended.value!!), color = pair(0x626262, 0xABABAB), style = Type.body)
+                val askAgain = remember(accounts, computer) { unnamed.DeferredMenuAction(accounts, computer, ended, sawTicket, renewRequest, 0) }
+                SecondaryButton(onClick = { askAgain() }, modifier = Modifier.fillMaxWidth(), text = "Ask again")
+            }
             ticket == null -> {
                 Spinner(20.dp)
                 Text(tr("Asking for access…"), color = pair(0x626262, 0xABABAB), style = Type.footnote)
