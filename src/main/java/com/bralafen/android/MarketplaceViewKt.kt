@@ -267,12 +267,23 @@ private fun MarketplacePage(
     LaunchedEffect(store, context, catalog, needle) {
         try {
             if (marketItems.value == null) marketItems.value = store.marketCatalog()
+            // The feed's apps whose Android app is on this device (LoadCatalogEffect's step).
+            @Suppress("UNCHECKED_CAST")
+            recommendedIds.value = InstalledApps.recommended(context, marketItems.value.orEmpty()) as Set<String>
             error.value = null
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             error.value = e.message
             catalog.load(needle)
+            // Without the feed, the skills come from their own list (LoadCatalogEffect's fallback).
+            try {
+                skillList.value = marketSkills(store)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = e.message ?: "Couldn't load skills."
+            }
         } finally {
             // Runs even when cancelled, so the loading flags always clear after the first attempt.
             loading.value = false
@@ -367,8 +378,9 @@ private fun MarketplacePage(
                         state = listState,
                         contentPadding = PaddingValues(horizontal = if (wide) 44.dp else 16.dp),
                     ) {
-                        items(recommended) { (rec, _) ->
+                        items(recommended) { (rec, via) ->
                             AppRow(rec.connector) { install ->
+                                Analytics.capture(AnalyticsEvent.MarketplaceRecommendedOpened(rec.connector.name, via))
                                 scope.launch { openConnector(rec.connector, install) }
                             }
                         }
