@@ -119,7 +119,8 @@ class HostStandIn(
         })
         marketItems.add(buildJsonObject {
             put("id", connectorName)
-            put("kind", "connector")
+            // The feed's connectors are its apps (MarketItem.getConnector reads kind "app").
+            put("kind", "app")
             put("title", title)
             put("tagline", description)
             put("website", website)
