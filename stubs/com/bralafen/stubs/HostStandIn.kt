@@ -14,6 +14,8 @@
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
  * installed ones (connectors; skills lists none). Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
+ * A voice call's startCall hands a realtime call its provider session (voiceCredential, for the
+ * GeminiLiveStandIn; no tools); the call's lines (callLines) and its end (endCall) are taken.
  *
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
@@ -75,6 +77,8 @@ class HostStandIn(
     val skills = CopyOnWriteArrayList<JsonObject>()
     /** The installed connectors (InstalledConnector), as installConnector added them. */
     val installedConnectors = CopyOnWriteArrayList<JsonObject>()
+    /** The provider session credential startCall hands a realtime voice call (as Gemini Live's ephemeral token). */
+    val voiceCredential = "auth_tokens/stand-in-" + UUID.randomUUID()
     /** Whether the phone has taken the screen over (screenTakeover). */
     @Volatile var screenTakenOver = false
     /** Open setup terminals by terminal id. */
@@ -612,6 +616,16 @@ class HostStandIn(
         "skills" -> buildJsonObject { put("items", JsonArray(emptyList())) }
         "verifyConnector" -> JsonObject(emptyMap())
         "connectorInfo" -> connectors.firstOrNull { text(it, "name") == text(body, "name") } ?: throw Refusal(404, "No such connector.")
+        // A voice call: a realtime one gets its provider session (no tools: this computer runs no agent).
+        "startCall" -> buildJsonObject {
+            val bot = bots[text(body, "botId") ?: ""] ?: throw Refusal(404, "No such bot.")
+            if (text(body, "mode") == "realtime") {
+                put("credential", voiceCredential)
+                put("instructions", "You are ${text(bot, "name")}, on a voice call.")
+                put("tools", JsonArray(emptyList()))
+            }
+        }
+        "callLines", "endCall" -> JsonObject(emptyMap())
         "screenPrepare" -> throw Refusal(503, "This computer has no screen to stream.")
         "screenTakeover" -> {
             screenTakenOver = body["active"]?.jsonPrimitive?.booleanOrNull == true

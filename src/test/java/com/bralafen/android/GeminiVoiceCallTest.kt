@@ -1,0 +1,100 @@
+package com.bralafen.android
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import java.time.Duration
+import com.bralafen.android.core.Computer
+import com.bralafen.android.core.LinkState
+import com.bralafen.android.core.VoicePhase
+import com.bralafen.android.core.VoiceProvider
+import com.bralafen.stubs.GeminiLiveStandIn
+import com.bralafen.stubs.HostStandIn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+
+@RunWith(RobolectricTestRunner::class)
+class GeminiVoiceCallTest {
+    private val host = HostStandIn(name = "Desk").start()
+    private val gemini = GeminiLiveStandIn(host.voiceCredential)
+
+    @After
+    fun stop() {
+        System.clearProperty("bralafen.geminiLiveUrl")
+        ShadowAudioRecord.clearSource()
+        gemini.close()
+        host.close()
+    }
+
+    /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun hostHeard(method: String, callId: String) =
+        host.calls.filter { it.first == method && (it.second as? JsonObject)?.get("callId")?.jsonPrimitive?.content == callId }
+
+    @Test
+    fun aGeminiCallIsSetUpAndItsAnswerReachesTheTranscript() {
+        System.setProperty("bralafen.geminiLiveUrl", gemini.url)
+        val application: Application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The microphone, read at its real pace: 0.64 s of a tone (someone speaking), then quiet.
+        var reads = 0
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInShorts / 16L)
+                val speaking = reads++ < 10
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (if (speaking && i % 16 < 8) 8000 else 0).toShort()
+                return sizeInShorts
+            }
+        })
+        // The voice settings choose Gemini Live as the call's engine.
+        application.getSharedPreferences("bralafen-voice", Context.MODE_PRIVATE).edit().putString("callEngine", "gemini").commit()
+
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val local = LocalStore(application, "local")
+        val store = AppStore(application, local, Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url)), local.referenceId, 1, Job(), {}, {}, {})
+        runBlocking { store.open() }
+        store.setForeground(true)
+        await { store.state.value.actualConnection is LinkState.Ready && store.state.value.bots.any { it.id == botId } }
+
+        startVoice(store.state.value.generation, store, botId)
+        val call = checkNotNull(store.state.value.voice)
+        val controller = Robolectric.buildService(VoiceService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 1)
+        // The host's session opens the socket; the setup names the model and voice the settings hold.
+        await { store.state.value.voice?.state?.phase == VoicePhase.Listening }
+        val setup = gemini.received.first().getValue("setup").jsonObject
+        assertEquals("models/gemini-3.8-live", setup.getValue("model").jsonPrimitive.content)
+        assertTrue(setup.toString(), setup.toString().contains("You are Helper, on a voice call."))
+        assertEquals(VoiceProvider.Gemini, store.state.value.voice?.state?.provider)
+
+        // What was said gets the stand-in's turn: its transcript reaches the host as the call's line.
+        await { hostHeard("callLines", call.id).isNotEmpty() }
+        val line = hostHeard("callLines", call.id).first().second.jsonObject.getValue("lines").toString()
+        assertTrue(line, line.contains("\"from\":\"voice\"") && line.contains("I heard 0.6 seconds of sound."))
+
+        endVoice(store, null)
+        controller.destroy()
+        await { hostHeard("endCall", call.id).isNotEmpty() }
+    }
+}
