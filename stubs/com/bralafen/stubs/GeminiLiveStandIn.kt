@@ -5,9 +5,10 @@
  * handed out (?access_token=...), else it is closed with 1008; its first message must be
  * {"setup":{"model":...}}, answered {"setupComplete":{}}. It runs no model and transcribes nothing:
  * realtimeInput audio (PCM16, rate from its mimeType) is only measured. Sound followed by half a
- * second of quiet, or audioStreamEnd after sound, ends the user's turn; so does a clientContent turn.
- * Each user turn gets one plain model turn: an outputTranscription telling what was received, 0.2 s
- * of silent 24 kHz PCM (modelTurn inlineData), then turnComplete.
+ * second of quiet, or audioStreamEnd after sound, ends the user's turn; so does a clientContent turn
+ * (the app's typed lines and the bot's replies). Each turn gets one plain model turn: an
+ * outputTranscription (how long the sound was, or the clientContent's text read back), 0.2 s of
+ * silent 24 kHz PCM (modelTurn inlineData), then turnComplete.
  *
  * Start: GeminiLiveStandIn(credential); point the app at it with -Dbralafen.geminiLiveUrl=<url>.
  */
@@ -75,7 +76,7 @@ class GeminiLiveStandIn(private val credential: String) : AutoCloseable {
             (message["clientContent"] as? JsonObject)?.let { content ->
                 val said = (content["turns"] as? JsonArray).orEmpty().flatMap { (it.jsonObject["parts"] as? JsonArray).orEmpty() }
                     .mapNotNull { it.jsonObject["text"]?.jsonPrimitive?.contentOrNull }.joinToString(" ")
-                if (content["turnComplete"]?.jsonPrimitive?.booleanOrNull == true) answer("You wrote: $said")
+                if (content["turnComplete"]?.jsonPrimitive?.booleanOrNull == true) answer(said)
             }
         }
 

@@ -15,7 +15,8 @@
  * installed ones (connectors; skills lists none). Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
  * A voice call's startCall hands a realtime call its provider session (voiceCredential, for the
- * GeminiLiveStandIn; no tools); the call's lines (callLines) and its end (endCall) are taken.
+ * GeminiLiveStandIn; no tools; voiceStatus shows Gemini configured); the call's lines (callLines)
+ * and its end (endCall) are taken.
  *
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
@@ -626,6 +627,11 @@ class HostStandIn(
             }
         }
         "callLines", "endCall" -> JsonObject(emptyMap())
+        // Gemini hands out sessions (voiceCredential); no provider runs on a server of this computer's own.
+        "voiceStatus" -> buildJsonObject {
+            put("providers", JsonArray(listOf(buildJsonObject { put("provider", "gemini"); put("configured", true) })))
+            put("googleSearch", false)
+        }
         "screenPrepare" -> throw Refusal(503, "This computer has no screen to stream.")
         "screenTakeover" -> {
             screenTakenOver = body["active"]?.jsonPrimitive?.booleanOrNull == true
