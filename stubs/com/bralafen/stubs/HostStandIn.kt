@@ -14,6 +14,9 @@
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
  * installed ones (connectors; skills lists none). Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
+ * Exams: the suites it offers (examSuites; one at first), the sittings started on it (startExam,
+ * exams by bot, examSitting, stopExam) and their delivered files (examDeliverable). A sitting runs
+ * until finishExam scores it or stopExam stops it: nothing sits the exam.
  * A voice call's startCall hands a realtime call its provider session (voiceCredential, for the
  * GeminiLiveStandIn; no tools; voiceStatus shows Gemini configured); the call's lines (callLines)
  * and its end (endCall) are taken.
@@ -40,6 +43,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
@@ -82,6 +86,10 @@ class HostStandIn(
     val voiceCredential = "auth_tokens/stand-in-" + UUID.randomUUID()
     /** Whether the phone has taken the screen over (screenTakeover). */
     @Volatile var screenTakenOver = false
+    /** Exams: the suites (ExamSuite), the sittings by id (ExamSitting), delivered files' text by (sitting, task, name). */
+    val examSuites = CopyOnWriteArrayList<JsonObject>()
+    val sittings = ConcurrentHashMap<String, JsonObject>()
+    val examFiles = ConcurrentHashMap<List<String?>, String>()
     /** Open setup terminals by terminal id. */
     private val terminals = ConcurrentHashMap<String, SetupTerminal>()
     private var server: TinyWebSocketServer? = null
@@ -102,6 +110,13 @@ class HostStandIn(
             put("title", "Notes")
             put("tagline", "A notebook your bots keep.")
             put("category", "Productivity")
+        })
+        examSuites.add(buildJsonObject {
+            put("id", "errands-1")
+            put("version", 1)
+            put("title", "Errands")
+            put("category", "errands")
+            put("tasks", JsonArray(listOf(buildJsonObject { put("id", "book"); put("title", "Book a table"); put("timeoutSeconds", 600) })))
         })
         skills.add(buildJsonObject { put("source", "stand-in"); put("name", "summarize"); put("description", "Summarizes a document.") })
         skills.add(buildJsonObject { put("source", "stand-in"); put("name", "review"); put("description", "Reviews a change.") })
@@ -179,6 +194,26 @@ class HostStandIn(
      * input, platform, displays). It has no picture to stream: screenPrepare is refused.
      */
     fun shareScreen(state: JsonObject) = push(buildJsonObject { put("type", "screen"); put("value", state) })
+
+    /** Scores a sitting ([score], 0 to 1); each of [files] (task id, name, text) is delivered. */
+    fun finishExam(sittingId: String, score: Double, files: List<Triple<String, String, String>>) {
+        files.forEach { (taskId, fileName, text) -> examFiles[listOf(sittingId, taskId, fileName)] = text }
+        val deliverables = files.groupBy { it.first }.map { (taskId, delivered) ->
+            buildJsonObject {
+                put("taskId", taskId)
+                put("files", JsonArray(delivered.map { buildJsonObject { put("name", it.second); put("size", it.third.length) } }))
+            }
+        }
+        endSitting(sittingId, "scored", mapOf("score" to JsonPrimitive(score), "deliverables" to JsonArray(deliverables)))
+    }
+
+    private fun endSitting(sittingId: String, state: String, more: Map<String, JsonElement> = emptyMap()) {
+        val sitting = sittings[sittingId] ?: throw Refusal(404, "No such exam.")
+        if (text(sitting, "state") != "running") throw Refusal(409, "This exam isn't running.")
+        val ended = System.currentTimeMillis()
+        val tasks = (sitting["tasks"] as JsonArray).map { JsonObject(it.jsonObject + mapOf("endedAt" to JsonPrimitive(ended), "outcome" to JsonPrimitive(if (state == "scored") "done" else state))) }
+        sittings[sittingId] = JsonObject(sitting + more + mapOf("state" to JsonPrimitive(state), "endedAt" to JsonPrimitive(ended), "tasks" to JsonArray(tasks)))
+    }
 
     /** Renames the computer and tells connected phones. */
     fun rename(newName: String) {
@@ -631,6 +666,34 @@ class HostStandIn(
         "voiceStatus" -> buildJsonObject {
             put("providers", JsonArray(listOf(buildJsonObject { put("provider", "gemini"); put("configured", true) })))
             put("googleSearch", false)
+        }
+        "examSuites" -> JsonArray(examSuites.toList())
+        "exams" -> JsonArray(sittings.values.filter { text(it, "bot") == text(body, "botId") }.sortedBy { it.getValue("createdAt").jsonPrimitive.long })
+        "examSitting" -> sittings[text(body, "id") ?: ""] ?: throw Refusal(404, "No such exam.")
+        "startExam" -> {
+            val suite = examSuites.firstOrNull { text(it, "id") == text(body, "suiteId") } ?: throw Refusal(404, "No such exam suite.")
+            val now = System.currentTimeMillis()
+            val sitting = buildJsonObject {
+                put("id", "sitting-" + UUID.randomUUID())
+                put("bot", text(body, "botId"))
+                put("suiteId", text(suite, "id"))
+                put("suiteVersion", suite.getValue("version"))
+                put("state", "running")
+                put("tasks", JsonArray((suite["tasks"] as JsonArray).map { task -> buildJsonObject { put("taskId", text(task.jsonObject, "id")); put("startedAt", now) } }))
+                put("createdAt", now)
+                put("startedAt", now)
+                put("retention", text(body, "retention"))
+            }
+            sittings[text(sitting, "id")!!] = sitting
+            sitting
+        }
+        "stopExam" -> {
+            endSitting(text(body, "id") ?: "", "stopped")
+            JsonObject(emptyMap())
+        }
+        "examDeliverable" -> buildJsonObject {
+            put("name", text(body, "name"))
+            put("text", examFiles[listOf(text(body, "id"), text(body, "taskId"), text(body, "name"))] ?: throw Refusal(404, "No such file."))
         }
         "screenPrepare" -> throw Refusal(503, "This computer has no screen to stream.")
         "screenTakeover" -> {

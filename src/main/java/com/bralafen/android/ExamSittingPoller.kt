@@ -8,7 +8,7 @@ internal suspend fun pollExamSitting(
     online: Boolean,
     store: AppStore,
     sittingId: String,
-    loadedSuites: MutableState<String?>,
+    loadedSuites: MutableState<List<com.bralafen.android.core.ExamSuite>>,
     sitting: MutableState<ExamSitting?>,
     loadError: MutableState<String?>,
 ) {

@@ -8,7 +8,7 @@ internal suspend fun stopExamSitting(
     store: AppStore,
     sittingId: String,
     actionError: MutableState<String?>,
-    loadedSuites: MutableState<String?>,
+    loadedSuites: MutableState<List<com.bralafen.android.core.ExamSuite>>,
     sitting: MutableState<ExamSitting?>,
     loadError: MutableState<String?>,
     stopping: MutableState<Boolean>,

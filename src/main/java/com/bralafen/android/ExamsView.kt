@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.ExamDeliverableContent
 import com.bralafen.android.core.ExamScore
 import com.bralafen.android.core.ExamSitting
 import com.bralafen.android.core.ExamSuite
@@ -100,42 +101,23 @@ private fun ExamFileViewer(
 ) {
     // Keyed on all three ids so that opening another file starts from empty text and no error, not
     // from the previous file's content.
-    val text = remember(sittingId, taskId, name) { mutableStateOf<String?>(null) }
+    val content = remember(sittingId, taskId, name) { mutableStateOf<ExamDeliverableContent?>(null) }
     val error = remember(sittingId, taskId, name) { mutableStateOf<String?>(null) }
     LaunchedEffect(sittingId, taskId, name) {
-        try {
-            val reply = store.hostQuery(
-                "examFile",
-                JsonObject(
-                    mapOf(
-                        "id" to JsonPrimitive(sittingId),
-                        "task" to JsonPrimitive(taskId),
-                        "name" to JsonPrimitive(name),
-                    )
-                )
-            )
-            // The reply is decoded as a single JSON string holding the file text.
-            text.value = wireJson.decodeFromJsonElement<String>(reply)
-            error.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // An exception without a message leaves error null, and nothing appears in the card.
-            error.value = e.message
-        }
+        loadExamFile(store, sittingId, taskId, name, content, error)
     }
     Column {
         ModalHeader(name)
         CardForm {
             // When both are set, the error shows above the text.
             error.value?.let { Text(it, color = pair(12728875L, 15771559L), style = Type.caption) }
-            text.value?.let { Text(it, color = pair(1315860L, 15921906L), style = Type.caption.monospaced) }
+            content.value?.text?.let { Text(it, color = pair(1315860L, 15921906L), style = Type.caption.monospaced) }
         }
     }
 }
 
 /** The suite list (only when none was handed in), then the sitting itself, as the sitting view loads them. */
-private suspend fun loadSitting(
+internal suspend fun examSittingLoad(
     store: AppStore, sittingId: String, knownSuites: MutableState<List<ExamSuite>>, sitting: MutableState<ExamSitting?>,
     error: MutableState<String?>,
 ) {
@@ -163,21 +145,7 @@ private suspend fun loadSitting(
 fun stopExam(
     store: AppStore, sittingId: String, stopError: MutableState<String?>, knownSuites: MutableState<List<ExamSuite>>,
     sitting: MutableState<ExamSitting?>, error: MutableState<String?>, stopping: MutableState<Boolean>,
-): suspend CoroutineScope.() -> Unit = {
-    try {
-        store.hostQuery("examStop", body("id" to sittingId))
-        // Cleared before the reload. loadSitting catches its own failures into error, so a
-        // failed reload never shows up as a stop error.
-        stopError.value = null
-        loadSitting(store, sittingId, knownSuites, sitting, error)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        stopError.value = e.message
-    } finally {
-        stopping.value = false
-    }
-}
+): suspend CoroutineScope.() -> Unit = { stopExamSitting(store, sittingId, stopError, knownSuites, sitting, error, stopping) }
 
 @Composable
 fun ExamSittingView(
@@ -199,13 +167,11 @@ fun ExamSittingView(
     val knownSuites = remember(sittingId) { mutableStateOf(suites) }
     val scope = rememberCoroutineScope()
 
-    // Fetches the suite list only when none was handed in, then the sitting itself.
-    suspend fun load() = loadSitting(store, sittingId, knownSuites, sitting, error)
-
-    // Reruns when the connection becomes ready again. Losing the connection does not clear what
-    // was already loaded.
+    // Reloads every three seconds while connected (the suite list only when none was handed in,
+    // then the sitting), and again when the connection becomes ready. Losing the connection does
+    // not clear what was already loaded.
     LaunchedEffect(sittingId, connected) {
-        if (connected) load()
+        pollExamSitting(connected, store, sittingId, knownSuites, sitting, error)
     }
     Column(
         verticalArrangement = Arrangement.spacedBy(20.dp),
@@ -562,12 +528,7 @@ fun ExamsView(
             // Both requests run at once inside one scope. If either fails, the other is cancelled
             // and the error leaves the scope before any state is assigned, so suites and sittings
             // always stay a matching pair from the same load.
-            val (suiteList, sittingList) = coroutineScope {
-                val suiteReply = async { store.hostQuery("examSuites", JsonObject(emptyMap())) }
-                val sittingReply = async { store.hostQuery("examSittings", JsonObject(emptyMap())) }
-                wireJson.decodeFromJsonElement<List<ExamSuite>>(suiteReply.await()) to
-                    wireJson.decodeFromJsonElement<List<ExamSitting>>(sittingReply.await())
-            }
+            val (suiteList, sittingList) = loadExams(store, hostId)
             suites.value = suiteList
             // Keep the chosen category only while a group with that name still exists.
             val selected = category.value

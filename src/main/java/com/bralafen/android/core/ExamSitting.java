@@ -410,7 +410,7 @@ public final class ExamSitting {
         return this.timeline;
     }
 
-    public final ExamTokenUsage getTokenUsage() {
+    @org.jetbrains.annotations.Nullable public final ExamTokenUsage getTokenUsage() {
         return this.tokenUsage;
     }
 

@@ -95,7 +95,7 @@ public final class ExamTaskProgress {
 		return taskId;
 	}
 
-	public ExamTokenUsage getTokenUsage() {
+	@org.jetbrains.annotations.Nullable public ExamTokenUsage getTokenUsage() {
 		return tokenUsage;
 	}
 

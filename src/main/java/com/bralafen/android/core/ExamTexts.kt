@@ -19,7 +19,7 @@ fun examDuration(startedAt: Long?, finishedAt: Long?, nowEpochMillis: Long): Str
 
 fun examScoreText(value: Double): String = ExamKt.examScoreText(value)
 
-fun examTokenText(usage: ExamTokenUsage, limitTemplate: String): String = ExamKt.examTokenText(usage, limitTemplate)
+fun examTokenText(usage: ExamTokenUsage?, limitTemplate: String): String? = ExamKt.examTokenText(usage, limitTemplate)
 
 /** The suites grouped by category, each group a pair of the category and its suites. */
 @Suppress("UNCHECKED_CAST")
