@@ -378,7 +378,7 @@ public final class ExamSitting {
         return this.id;
     }
 
-    public final String getRetention() {
+    @org.jetbrains.annotations.Nullable public final String getRetention() {
         return this.retention;
     }
 

@@ -10,7 +10,7 @@ fun examCategoryLabel(category: String): String = ExamKt.examCategoryLabel(categ
 
 fun examStateLabel(state: String): String = ExamKt.examStateLabel(state)
 
-fun examRetentionLabel(retention: String): String = ExamKt.examRetentionLabel(retention)
+fun examRetentionLabel(retention: String?): String = ExamKt.examRetentionLabel(retention)
 
 fun examOutcomeLabel(outcome: String?, startedAt: Long?): String = ExamKt.examOutcomeLabel(outcome, startedAt)
 
