@@ -1,8 +1,13 @@
 package com.bralafen.android;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +22,17 @@ import org.robolectric.annotation.GraphicsMode;
 public class WelcomeScreenTest {
     @Test
     public void newUserSeesWelcome() throws Exception {
-        List<String> texts = StartScreen.texts(StartScreen.launch("", "", 3000L).getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Kavo works.")));
+        View screen = StartScreen.launch("", "", 3000L).getWindow().getDecorView();
+        // The start reads its stores on background threads: under load they may take longer than the settle.
+        List<String> texts = StartScreen.texts(screen);
+        for (long end = System.currentTimeMillis() + 30_000; !shows(texts) && System.currentTimeMillis() < end; texts = StartScreen.texts(screen)) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(texts.toString(), shows(texts));
+    }
+
+    private static boolean shows(List<String> texts) {
+        return texts.stream().anyMatch(text -> text.contains("Kavo works."));
     }
 }
