@@ -91,7 +91,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
         switch (id) {
             case 0:
                 {
-                    ContentLambda content = (ContentLambda) firstValue;
+                    ComposableFunction2 content = (ComposableFunction2) firstValue;
                     OverlayHost host = (OverlayHost) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
@@ -131,7 +131,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             // reordering the sorted list moves an entry's state instead of
                             // rebuilding it.
                             composer.startMovableGroup(-935989225, entry);
-                            ((ContentLambda) entry.getContent()).invoke(composer, zero);
+                            entry.getContent().invoke(composer, zero);
                             composer.end(false);
                         }
                         composer.end(false);

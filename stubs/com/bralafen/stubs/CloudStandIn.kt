@@ -13,8 +13,10 @@
  * - plain answers for the third parties pointed here by setting: the analytics events, Sentry's
  *   envelopes, the crash-report config and the update channel: one release, its manifest (version,
  *   the APK's SHA-256) and its APK; none newer than this build until release(version, apk) sets one.
- * Billing answers unpaid: no subscription, checkout only. A test that needs a paid account sets
- * paid = true on its own stand-in. The quota and usage statistics are counted from the official
+ * Billing answers unpaid: no subscription, checkout only, every redemption code unknown. A test that
+ * needs a paid account sets paid = true on its own stand-in (then an invite's referral is rewarded: a
+ * refresh card for each side, which refills the week's quota), and a test that redeems a code issues
+ * it in redemptions. The quota and usage statistics are counted from the official
  * gateway's uses kept per account (use(email, amount, source, bot) records one, as the gateway does
  * when a bot spends) over the current week (Monday to Monday, Hong Kong time).
  * The analytics events and Sentry envelopes sent here are kept (events, envelopes); the crash-report
@@ -60,6 +62,9 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     class Account(val id: String, val email: String) {
         var timezone: String? = null
         var invitedBy: String? = null
+        /** When this account took its invite code (ms); its refresh cards used so far. */
+        var invitedAt = 0L
+        var cardsUsed = 0
         val inviteCode: String = UUID.randomUUID().toString().take(8).uppercase()
     }
 
@@ -71,6 +76,9 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
 
     /** Set by a test that needs a paying account; billing answers unpaid otherwise. */
     @Volatile var paid = false
+
+    /** Redemption codes a test issued: the code and what redeeming it gives (kind, creditCents or plan); each redeems once. */
+    val redemptions = ConcurrentHashMap<String, JsonObject>()
 
     /** What the third parties were sent: the analytics events (one JSON object each) and Sentry's envelopes (as posted). */
     val events: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
@@ -208,7 +216,8 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
             path == listOf("v1", "billing", "change-plan") ->
                 if (paid) buildJsonObject { put("changed", true); put("from", "pro"); put("to", text(body, "priceId")); put("effective", "now") }
                 else throw Refusal(409, "noSubscription", "There's no subscription to change.")
-            path == listOf("v1", "billing", "redeem") -> throw Refusal(404, "unknownCode", "Unknown redemption code")
+            path == listOf("v1", "billing", "redeem") ->
+                redemptions.remove(text(body, "code") ?: "") ?: throw Refusal(404, "unknownCode", "Unknown redemption code")
             path.take(2) == listOf("v1", "billing") -> buildJsonObject { put("url", "https://checkout.stand-in.invalid/${path.last()}/${UUID.randomUUID()}") }
             path == listOf("v1", "me", "quota", "sync") -> JsonObject(emptyMap())
             path == listOf("v1", "official-gateway", "quota") -> buildJsonObject {
@@ -261,8 +270,10 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
             path == listOf("v1", "invites", "me") -> buildJsonObject {
                 put("code", user.inviteCode)
                 put("link", "bralafen://invite/${user.inviteCode}")
-                put("cards", 0)
-                put("referrals", JsonArray(emptyList()))
+                put("cards", cards(user))
+                put("referrals", JsonArray(invited(user).map {
+                    buildJsonObject { put("createdAt", it.invitedAt); put("status", if (paid) "rewarded" else "attributed") }
+                }))
             }
             path == listOf("v1", "invites", "attribute") -> {
                 val code = text(body, "code") ?: ""
@@ -272,15 +283,28 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
                     user.invitedBy != null -> throw Refusal(409, "alreadyAttributed", "This account already has an invite")
                 }
                 user.invitedBy = inviter.id
+                user.invitedAt = System.currentTimeMillis()
                 JsonObject(emptyMap())
             }
-            path == listOf("v1", "invites", "refresh-card") -> JsonObject(emptyMap())
+            // A card refills the week: the week's uses are dropped.
+            path == listOf("v1", "invites", "refresh-card") -> {
+                if (cards(user) == 0) throw Refusal(404, "noCard", "No refresh card left")
+                user.cardsUsed += 1
+                uses[user.id]?.removeAll(week(user).uses)
+                JsonObject(emptyMap())
+            }
             else -> throw Refusal(404, "notFound", "No such call: $method ${exchange.requestURI.rawPath}")
         }
         send(exchange, 200, reply)
     }
 
     private fun limit() = if (paid) 100.0 else 5.0
+
+    private fun invited(user: Account) = accounts.values.filter { it.invitedBy == user.id }
+
+    /** A referral is rewarded once the friend subscribes (and so, here, both pay): a card for each side, less those used. */
+    private fun cards(user: Account) =
+        if (!paid) 0 else invited(user).size + (if (user.invitedBy != null) 1 else 0) - user.cardsUsed
 
     private class Week(val start: Long, val end: Long, val uses: List<Use>)
 

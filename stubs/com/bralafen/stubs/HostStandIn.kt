@@ -5,6 +5,8 @@
  * {"id","m","b"} answered by id, cancel, refusals, pings, subscriptions), answers the calls the app
  * makes from bots, messages and files it keeps in memory, and pushes the mirror events the app
  * handles ({"type":"bot"|"entry"|"name"|...}). It runs no agent: a message is stored, not answered.
+ * Its library (library) lists the artifacts kept here and the file items a test puts in libraryItems;
+ * renameArtifact retitles an artifact.
  * A setup terminal ("setupTerminal" subscription, "setupTerminalInput") runs no program either: it
  * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
  * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
@@ -17,6 +19,7 @@
  * Exams: the suites it offers (examSuites; one at first), the sittings started on it (startExam,
  * exams by bot, examSitting, stopExam) and their delivered files (examDeliverable). A sitting runs
  * until finishExam scores it or stopExam stops it: nothing sits the exam.
+ * A bot's memory (memory) and its notes (memoryFile) are what a test puts in memories and memoryNotes.
  * A voice call's startCall hands a realtime call its provider session (voiceCredential, for the
  * GeminiLiveStandIn; no tools; voiceStatus shows Gemini configured); the call's lines (callLines)
  * and its end (endCall) are taken.
@@ -67,6 +70,8 @@ class HostStandIn(
     val files = ConcurrentHashMap<String, ByteArray>()
     /** Artifacts by id: the artifact's JSON and its page. */
     val artifacts = ConcurrentHashMap<String, Pair<JsonObject, String>>()
+    /** The library's file and attachment items ({kind, at, entryId, file}); its artifacts are [artifacts]. */
+    val libraryItems = CopyOnWriteArrayList<JsonObject>()
     /** Every call the app made, method and body, oldest first. */
     val calls = CopyOnWriteArrayList<Pair<String, JsonElement>>()
     private val events = CopyOnWriteArrayList<JsonObject>()
@@ -86,10 +91,15 @@ class HostStandIn(
     val voiceCredential = "auth_tokens/stand-in-" + UUID.randomUUID()
     /** Whether the phone has taken the screen over (screenTakeover). */
     @Volatile var screenTakenOver = false
+    /** Each bot's routines (saved through saveRoutine), by bot id. */
+    val routines = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
     /** Exams: the suites (ExamSuite), the sittings by id (ExamSitting), delivered files' text by (sitting, task, name). */
     val examSuites = CopyOnWriteArrayList<JsonObject>()
     val sittings = ConcurrentHashMap<String, JsonObject>()
     val examFiles = ConcurrentHashMap<List<String?>, String>()
+    /** Bots' memory (BotMemory) by bot id, and its notes' text by (bot id, file name). */
+    val memories = ConcurrentHashMap<String, JsonObject>()
+    val memoryNotes = ConcurrentHashMap<List<String?>, String>()
     /** Open setup terminals by terminal id. */
     private val terminals = ConcurrentHashMap<String, SetupTerminal>()
     private var server: TinyWebSocketServer? = null
@@ -213,6 +223,22 @@ class HostStandIn(
         val ended = System.currentTimeMillis()
         val tasks = (sitting["tasks"] as JsonArray).map { JsonObject(it.jsonObject + mapOf("endedAt" to JsonPrimitive(ended), "outcome" to JsonPrimitive(if (state == "scored") "done" else state))) }
         sittings[sittingId] = JsonObject(sitting + more + mapOf("state" to JsonPrimitive(state), "endedAt" to JsonPrimitive(ended), "tasks" to JsonArray(tasks)))
+    }
+
+    /** Gives bot [botId] the tasks [work] (WorkTask objects) and tells connected phones. */
+    fun setWork(botId: String, work: List<JsonObject>) {
+        val bot = JsonObject(bots.getValue(botId) + ("work" to JsonArray(work)))
+        bots[botId] = bot
+        push(buildJsonObject { put("type", "bot"); put("bot", bot) })
+    }
+
+    /** The schedule line the computer gives a routine's schedule draft. */
+    private fun scheduleSummary(draft: JsonObject?): String = when (draft?.let { text(it, "calendarStyle") }) {
+        "hourly" -> "Every hour"
+        "daily" -> "Every day"
+        "weekdays" -> "Every weekday"
+        "weekly" -> "Every week"
+        else -> "Custom schedule"
     }
 
     /** Renames the computer and tells connected phones. */
@@ -561,7 +587,16 @@ class HostStandIn(
             JsonObject(emptyMap())
         }
         "library" -> buildJsonObject {
-            put("items", JsonArray(files.map { (fileId, bytes) -> buildJsonObject { put("id", fileId); put("size", bytes.size) } }))
+            val botId = text(body, "botId")
+            put("items", JsonArray(artifacts.values.map { it.first }.filter { text(it, "botId") == botId }.map { artifact ->
+                buildJsonObject { put("kind", "artifact"); put("at", artifact["updatedAt"] ?: JsonPrimitive(0)); put("artifact", artifact) }
+            } + libraryItems))
+        }
+        "renameArtifact" -> {
+            val (artifact, html) = artifacts[text(body, "artifactId") ?: ""] ?: throw Refusal(404, "No such artifact.")
+            val renamed = JsonObject(artifact + mapOf("title" to JsonPrimitive(text(body, "title")), "updatedAt" to JsonPrimitive(System.currentTimeMillis())))
+            artifacts[text(renamed, "id")!!] = renamed to html
+            renamed
         }
         "agentAuth" -> backend(body).auth()
         "agentAuthenticate" -> {
@@ -667,6 +702,59 @@ class HostStandIn(
             put("providers", JsonArray(listOf(buildJsonObject { put("provider", "gemini"); put("configured", true) })))
             put("googleSearch", false)
         }
+        "routines" -> buildJsonObject {
+            put("routines", JsonArray(routines[text(body, "botId")].orEmpty()))
+            put("runs", JsonArray(emptyList()))
+        }
+        "saveRoutine" -> {
+            val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
+            if (!bots.containsKey(botId)) throw Refusal(404, "No such bot.")
+            val schedule = body["schedule"]?.jsonObject
+            val routine = buildJsonObject {
+                put("id", text(body, "id") ?: ("routine-" + UUID.randomUUID()))
+                put("name", text(body, "name") ?: "")
+                put("instruction", text(body, "instruction") ?: "")
+                put("triggers", JsonArray(listOfNotNull(schedule?.let { buildJsonObject { put("schedule", it) } })))
+                put("schedule", scheduleSummary(schedule))
+                put("hasWebhook", true)
+            }
+            val list = routines.getOrPut(botId) { CopyOnWriteArrayList() }
+            list.removeIf { text(it, "id") == text(routine, "id") }
+            list.add(routine)
+            buildJsonObject { put("routine", routine) }
+        }
+        "routineSchedule" -> {
+            val draft = body["draft"]?.jsonObject
+                ?: (body["triggers"] as? JsonArray)?.firstNotNullOfOrNull { it.jsonObject["schedule"]?.jsonObject }
+                ?: buildJsonObject { put("kind", "calendar"); put("zone", text(body, "timeZone") ?: "UTC"); put("calendarStyle", "daily") }
+            buildJsonObject {
+                put("draft", draft)
+                put("triggers", JsonArray(listOf(buildJsonObject { put("schedule", draft) })))
+                put("summary", scheduleSummary(draft))
+            }
+        }
+        "routineWebhook" -> {
+            val routineId = text(body, "id") ?: throw Refusal(400, "Which routine?")
+            if (routines[text(body, "botId")].orEmpty().none { text(it, "id") == routineId }) throw Refusal(404, "No such routine.")
+            buildJsonObject {
+                put("localUrl", "${url}hooks/$routineId")
+                put("key", base64Url(RelayCrypto.sha256((routineId + signKey).toByteArray()).copyOf(16)))
+                put("connected", true)
+            }
+        }
+        "stopWork" -> {
+            val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
+            val old = bots[botId] ?: throw Refusal(404, "No such bot.")
+            val work = (old["work"] as? JsonArray).orEmpty().map { it.jsonObject }
+            if (work.none { text(it, "id") == text(body, "taskId") && text(it, "status") in setOf("working", "needsYou", "waiting") }) {
+                throw Refusal(409, "This task isn't running.")
+            }
+            setWork(botId, work.map {
+                if (text(it, "id") != text(body, "taskId")) it
+                else JsonObject(it + mapOf("status" to JsonPrimitive("stopped"), "endedAt" to JsonPrimitive(System.currentTimeMillis())))
+            })
+            buildJsonObject { put("bot", bots.getValue(botId)) }
+        }
         "examSuites" -> JsonArray(examSuites.toList())
         "exams" -> JsonArray(sittings.values.filter { text(it, "bot") == text(body, "botId") }.sortedBy { it.getValue("createdAt").jsonPrimitive.long })
         "examSitting" -> sittings[text(body, "id") ?: ""] ?: throw Refusal(404, "No such exam.")
@@ -694,6 +782,14 @@ class HostStandIn(
         "examDeliverable" -> buildJsonObject {
             put("name", text(body, "name"))
             put("text", examFiles[listOf(text(body, "id"), text(body, "taskId"), text(body, "name"))] ?: throw Refusal(404, "No such file."))
+        }
+        "memory" -> memories[text(body, "botId")] ?: buildJsonObject {
+            put("shared", false); put("yours", JsonObject(emptyMap())); put("bot", JsonObject(emptyMap())); put("dreams", JsonArray(emptyList()))
+        }
+        "memoryFile" -> buildJsonObject {
+            put("file", text(body, "file"))
+            put("shared", body["shared"]?.jsonPrimitive?.booleanOrNull == true)
+            put("content", memoryNotes[listOf(text(body, "botId"), text(body, "file"))] ?: throw Refusal(404, "No such note."))
         }
         "screenPrepare" -> throw Refusal(503, "This computer has no screen to stream.")
         "screenTakeover" -> {

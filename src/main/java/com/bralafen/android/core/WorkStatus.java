@@ -8,6 +8,7 @@ import unnamed.LazyValue;
 /**
  * Task states, each with a display title.
  */
+@kotlinx.serialization.Serializable(with = WorkStatusSerializer.class)
 public enum WorkStatus {
     Waiting("Waiting"),
     Working("Working"),
