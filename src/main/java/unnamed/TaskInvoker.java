@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bralafen.android.core.WorkTask;
 
-public final class TaskInvoker implements NoArgFunction {
+public final class TaskInvoker implements NoArgFunction, ThunkAction {
     public final byte kind;
     public final SingleArgFunction callback;
     public final WorkTask task;

@@ -42,23 +42,16 @@ public final class WorkRowsContent implements CardSectionSource, ComposableFunct
     public Object invoke(Object rows, Object items, Object numbered) {
         CardRows cardRows = (CardRows) rows;
         boolean isNumbered = (Boolean) numbered;
-        Callback openCard = callback(this.onOpenCard);
-        Callback openThread = callback(this.onOpenThread);
         int index = 0;
         for (Object each : (List) items) {
             WorkTask task = (WorkTask) each;
             int position = index++;
             cardRows.row(new ComposableLambda(-1204213476, true, (ComposableFunction2) (composer, changed) -> {
-                WorkRowsKt.renderWorkRow(task, this.entries, openCard, this.bot, this.enabled, this.state, position, this.stopTarget,
-                        this.cutInTarget, this.store, openThread, isNumbered, (UiComposer) composer, (Integer) changed);
+                WorkRowsKt.renderWorkRow(task, this.entries, this.onOpenCard, this.bot, this.enabled, this.state, position, this.stopTarget,
+                        this.cutInTarget, this.store, this.onOpenThread, isNumbered, (UiComposer) composer, (Integer) changed);
                 return kotlin.Unit.INSTANCE;
             }));
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The host's callback as the row takes it: itself when it is a Callback, else one that hands on to it. */
-    private static Callback callback(SingleArgFunction function) {
-        return function instanceof Callback ? (Callback) function : function::invoke;
     }
 }
