@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Artifact
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.BotDraft
+import com.bralafen.android.core.WorkTask
 import com.bralafen.android.design.BralafenSheet
 import com.bralafen.android.design.BralafenSwitch
 import com.bralafen.android.design.Symbol
@@ -52,7 +53,7 @@ internal fun BotPage(
 ) {
     when (page) {
         DetailsPage.Work -> WorkTimelineKt.WorkTimeline(
-            bot, state, store, null, SingleArgFunction { onOpen(DetailsScreen.Thread(it as String)) },
+            bot, state, store, null, SingleArgFunction { onOpen(DetailsScreen.Thread((it as WorkTask).id)) },
             ComposerAdapter.of(currentComposer), 0,
         )
         DetailsPage.Routines -> Column(verticalArrangement = Arrangement.spacedBy(32.dp)) {
