@@ -117,7 +117,7 @@ public final class BotMemory$$serializer implements StructureSerializer<BotMemor
         output.writeStart(serialDesc);
     }
 
-    private BotMemory$$serializer() {
+    public BotMemory$$serializer() {
     }
 
     static {

@@ -261,12 +261,12 @@ fun BralafenSwitch(
     )
 }
 
-/** Tabs choosing one of [options] (value to label). */
+/** Tabs choosing one of [options] (value to label), handed on as AnnotatedValue (the Java casts them so). */
 @Composable
 fun <T> TabChoice(selected: T, options: List<Pair<T, String>>, onSelect: (T) -> Unit, modifier: Modifier? = null) {
     @Suppress("UNCHECKED_CAST")
     ControlsKt.TabChoice(
-        selected, ArrayList(options), { onSelect(it as T); kotlin.Unit }, modifier ?: Modifier, ComposerAdapter.of(currentComposer), 0,
+        selected, ArrayList(options.map { unnamed.AnnotatedValue(it.first, it.second) }), { onSelect(it as T); kotlin.Unit }, modifier ?: Modifier, ComposerAdapter.of(currentComposer), 0,
     )
 }
 
