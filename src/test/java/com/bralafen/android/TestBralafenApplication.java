@@ -1,13 +1,24 @@
 package com.bralafen.android;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.Configuration;
+import java.lang.reflect.Method;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.robolectric.TestLifecycleApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Robolectric runs this in place of BralafenApplication (its "Test" naming rule). Robolectric starts
  * no content providers, so WorkManager, which androidx.startup brings up on a device, initialises
  * on demand from this configuration. Robolectric has no Android keystore either: a stand-in takes its place.
+ * Compose keeps one AndroidUiDispatcher per JVM: where a test ended with its dispatch posted, Robolectric
+ * dropped the post with the looper's queue and the dispatcher, still marking it as posted, would never
+ * post again (the later tests' screens would stop updating). Before each test it is unmarked and posted
+ * anew.
  */
-public class TestBralafenApplication extends BralafenApplication implements Configuration.Provider {
+public class TestBralafenApplication extends BralafenApplication implements Configuration.Provider, TestLifecycleApplication {
     public TestBralafenApplication() {
         AndroidKeyStoreStandIn.install();
     }
@@ -15,5 +26,21 @@ public class TestBralafenApplication extends BralafenApplication implements Conf
     @Override
     public Configuration getWorkManagerConfiguration() {
         return new Configuration.Builder().build();
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+        CoroutineDispatcher main = (CoroutineDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(main, "scheduledFrameDispatch", false);
+        main.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
     }
 }
