@@ -101,6 +101,8 @@ class InvitesTest {
 
         // Using the card refills the week's quota (nothing on the page uses it: the first commit's RefreshCardRow is missing).
         OfficialAccount.quotaLoader.replaceSession(owner.second)
+        OfficialAccount.refreshQuota(true)
+        await { (OfficialAccount.quotaLoader.state.value as? `OfficialQuotaState$Ready`)?.rows?.single()?.remainingPercent == 60 }
         val store = InviteStore(client(owner))
         runBlocking { assertNull(store.useCard()) }
         assertEquals(0, store.status!!.cards)
