@@ -23,6 +23,9 @@
  * A voice call's startCall hands a realtime call its provider session (voiceCredential, for the
  * GeminiLiveStandIn; no tools; voiceStatus shows Gemini configured); the call's lines (callLines)
  * and its end (endCall) are taken.
+ * A bot's dev servers are what a test gives it (setDevServers); devServerStop and devServerRestart
+ * mark one stopped or running, and its logs (devServerLogs) are the lines kept for it. networkView
+ * answers the network view a test puts in network.
  *
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
@@ -100,6 +103,10 @@ class HostStandIn(
     /** Bots' memory (BotMemory) by bot id, and its notes' text by (bot id, file name). */
     val memories = ConcurrentHashMap<String, JsonObject>()
     val memoryNotes = ConcurrentHashMap<List<String?>, String>()
+    /** Dev servers' log lines by (bot id, server id); the servers themselves are the bot's devServers. */
+    val devServerLogs = ConcurrentHashMap<List<String?>, CopyOnWriteArrayList<String>>()
+    /** The computer's network view (NetworkView) that networkView answers. */
+    @Volatile var network: JsonObject? = null
     /** Open setup terminals by terminal id. */
     private val terminals = ConcurrentHashMap<String, SetupTerminal>()
     private var server: TinyWebSocketServer? = null
@@ -228,6 +235,13 @@ class HostStandIn(
     /** Gives bot [botId] the tasks [work] (WorkTask objects) and tells connected phones. */
     fun setWork(botId: String, work: List<JsonObject>) {
         val bot = JsonObject(bots.getValue(botId) + ("work" to JsonArray(work)))
+        bots[botId] = bot
+        push(buildJsonObject { put("type", "bot"); put("bot", bot) })
+    }
+
+    /** Gives bot [botId] the dev servers [servers] (DevServer objects) and tells connected phones. */
+    fun setDevServers(botId: String, servers: List<JsonObject>) {
+        val bot = JsonObject(bots.getValue(botId) + ("devServers" to JsonArray(servers)))
         bots[botId] = bot
         push(buildJsonObject { put("type", "bot"); put("bot", bot) })
     }
@@ -791,6 +805,21 @@ class HostStandIn(
             put("shared", body["shared"]?.jsonPrimitive?.booleanOrNull == true)
             put("content", memoryNotes[listOf(text(body, "botId"), text(body, "file"))] ?: throw Refusal(404, "No such note."))
         }
+        // A stop marks the server stopped, a restart running; each is a line of its logs.
+        "devServerStop", "devServerRestart" -> {
+            val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
+            val servers = (bots[botId]?.get("devServers") as? JsonArray).orEmpty().map { it.jsonObject }
+            val serverId = text(body, "id")
+            if (servers.none { text(it, "id") == serverId }) throw Refusal(404, "No such dev server.")
+            val status = if (method == "devServerStop") "stopped" else "running"
+            devServerLogs.getOrPut(listOf(botId, serverId)) { CopyOnWriteArrayList() }.add("[$status]")
+            setDevServers(botId, servers.map { if (text(it, "id") == serverId) JsonObject(it + ("status" to JsonPrimitive(status))) else it })
+            buildJsonObject { put("bot", bots.getValue(botId)) }
+        }
+        "devServerLogs" -> buildJsonObject {
+            put("text", devServerLogs[listOf(text(body, "botId"), text(body, "id"))].orEmpty().joinToString("\n"))
+        }
+        "networkView" -> network ?: JsonObject(emptyMap())
         "screenPrepare" -> throw Refusal(503, "This computer has no screen to stream.")
         "screenTakeover" -> {
             screenTakenOver = body["active"]?.jsonPrimitive?.booleanOrNull == true
