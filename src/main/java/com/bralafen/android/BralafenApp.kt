@@ -26,6 +26,7 @@ import com.bralafen.android.core.BotDestination
 import com.bralafen.android.core.CloudComputer
 import com.bralafen.android.core.CloudMachine
 import com.bralafen.android.design.BralafenSheet
+import unnamed.ComposableBlock
 import unnamed.ComposableFunction2
 import unnamed.ComposableLambda
 import unnamed.ComposerAdapter
@@ -181,6 +182,7 @@ internal fun BralafenApp(
             content1(1932254088, ComposeContent2(computerStates, accounts, 13)))
         BralafenSheet(access.value?.let { target -> context.cloudComputers.firstOrNull { it.computerId == target.computerId } },
             { access.value = null }, content1<CloudComputer>(1932254089, ComposeContent2(context, accounts, 14)))
+        BralafenSheet(context.sharing, { accounts.share(null) }, content1(1932254093, ComposableBlock(context, states, accounts, 10.toByte())))
         BralafenSheet(showSearch.value, { showSearch.value = false }) { content0(1932254090, ComposeBlock2(states, showSearch, accounts, 27))() }
         BralafenSheet(showAccount.value, { showAccount.value = false }) {
             // Adding a computer from the account sheet leaves the sheet for pairing.
