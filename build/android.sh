@@ -15,6 +15,10 @@ unpack)
     mkdir -p "$d"
     unzip -qo "$f" classes.jar R.txt AndroidManifest.xml 'res/*' -d "$d" || [ $? -eq 11 ]
     unzip -qo "$d/classes.jar" -x META-INF/MANIFEST.MF -d classes
+    # Kyant's backdrop is built for Java 21 (class files 65) but uses nothing past Java 17: marked 61,
+    # so JDK 17 (and Robolectric's class loader on it) loads it.
+    case "$f" in *kyant0--backdrop.aar) find classes/com/kyant -name '*.class' -exec sh -c \
+      'for c; do printf "\000\075" | dd of="$c" bs=1 seek=6 conv=notrunc status=none; done' sh {} + ;; esac
   done
   touch classes/.aars
   # Robolectric's own AARs (androidx.test) go on the test class path alone.

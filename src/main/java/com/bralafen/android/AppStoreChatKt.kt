@@ -149,7 +149,7 @@ fun openBot(store: AppStore, bot: String?) {
     if (!same) store.contextScope.launch { store.watchSelected() }
 }
 
-private suspend fun pageHistory(store: AppStore, bot: String) {
+internal suspend fun pageHistory(store: AppStore, bot: String) {
     val published = store.published
     // Unless the published residency already covers this bot, refresh first and stop if the floor moved.
     if (published == null || bot !in published.full || published.limit(bot) != store.residency().limit(bot)) {

@@ -123,8 +123,10 @@ class MirrorDatabase(
             arrayOf(botId, nonce, botId, nonce),
         ).use { it.moveToFirst() }
 
-    /** [hasNonce] under the name the send path calls it. */
-    fun hasClientNonce(botId: String, nonce: String): Boolean = hasNonce(botId, nonce)
+    /** Whether a message carrying this client nonce has arrived: the send path's check (its send is queued already). */
+    @Synchronized
+    fun hasClientNonce(botId: String, nonce: String): Boolean =
+        readableDatabase.rawQuery("SELECT 1 FROM entries WHERE bot_id = ? AND nonce = ?", arrayOf(botId, nonce)).use { it.moveToFirst() }
 
     /** Whether the mirror holds an entry of [botId] older than the sequence [before]. */
     @Synchronized

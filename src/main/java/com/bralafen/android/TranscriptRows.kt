@@ -222,7 +222,7 @@ private fun EarlierRow(
  */
 internal fun loadHistory(store: AppStore, botId: String, failed: () -> Unit): suspend () -> Unit = {
     try {
-        store.pageHistory(botId)
+        pageHistory(store, botId)
     } catch (e: java.util.concurrent.CancellationException) {
         throw e
     } catch (e: Exception) {
