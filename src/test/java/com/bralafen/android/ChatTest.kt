@@ -35,7 +35,10 @@ class ChatTest {
     private val host = HostStandIn(name = "Desk").start()
 
     @After
-    fun stop() = host.close()
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        host.close()
+    }
 
     @Test
     fun aSentMessageReachesTheComputerAndShowsInTheChat() {

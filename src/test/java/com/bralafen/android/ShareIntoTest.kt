@@ -31,12 +31,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** Text another app shares into the app goes, through the share sheet, to the bot picked on a paired computer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w400dp-h840dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A sandbox of its own (the instrumented package only sets it apart): a start of MainActivity leaves state
+// in statics that another test's start in the same sandbox trips over (seen with WelcomeScreenTest's
+// sandbox and with the voice tests in the default one; the state was not found).
+@Config(instrumentedPackages = ["com.bralafen.android.ShareActivity"])
 class ShareIntoTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -101,7 +102,7 @@ class ShareIntoTest {
             node.children.forEach(::walk)
         }
         fun find(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
+            if (view is RootForTest) walk(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
             if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
         }
         find(activity.window.decorView)
