@@ -1,6 +1,5 @@
 package com.bralafen.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -15,11 +14,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.bralafen.android.core.BotDraft
 import com.bralafen.android.core.`Compaction$Tokens`
-import com.bralafen.android.core.Computer
-import com.bralafen.android.core.LinkState
 import com.bralafen.android.design.OverlayRoot
 import com.bralafen.stubs.HostStandIn
-import java.time.Duration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -31,8 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.ThunkAction
 
 /** A bot's settings and memory against the computer stand-in, which keeps the bots and their memory. */
@@ -50,14 +44,14 @@ class BotSettingsTest {
         var dismissed = false
         BotDraftSaver(store, mutableStateOf(BotDraft(name = "Scout", backend = "claude", cwd = "/home/me/scout")),
             object : ThunkAction { override fun invoke(): Any { dismissed = true; return kotlin.Unit } }, 1).invoke()
-        await { dismissed }
+        awaitMain { dismissed }
         val bot = store.state.value.bots.single { it.name == "Scout" }
         assertEquals("/home/me/scout", host.bots.getValue(bot.id)["cwd"]?.jsonPrimitive?.content)
 
         // Compaction at 120,000 tokens, as the details screen's autosave saves an edited draft.
         val result = mutableStateOf<String?>("saving")
         store.saveSettings(BotDraft.from(bot).copy(compaction = `Compaction$Tokens`(120_000))) { result.value = it }
-        await { result.value != "saving" }
+        awaitMain { result.value != "saving" }
         assertEquals(null, result.value)
         assertEquals(120_000L, host.bots.getValue(bot.id)["compaction"]?.jsonPrimitive?.long)
         assertEquals(`Compaction$Tokens`(120_000), store.state.value.bots.single { it.id == bot.id }.compaction)
@@ -71,7 +65,7 @@ class BotSettingsTest {
             "bot":{"entries":[{"id":1,"text":"Books tables at eight.","author":"bot","authorBot":"$botId"}]},
             "files":{"bot":{"files":[{"name":"restaurants.md"}]}}}""").jsonObject
         host.memoryNotes[listOf(botId, "restaurants.md")] = "Luigi's on Thursdays."
-        await { store.state.value.bots.any { it.id == botId } }
+        awaitMain { store.state.value.bots.any { it.id == botId } }
 
         // The bot's memory page, as its details screen shows it.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -79,35 +73,16 @@ class BotSettingsTest {
             val state by store.state.collectAsState()
             OverlayRoot { MemoryCard(botId, state, store) }
         }
-        await { "Books tables at eight." in texts(activity) }
+        awaitMain { "Books tables at eight." in texts(activity) }
         assertTrue("Scout remembered it" in texts(activity))
         // A tap on the note opens it in a sheet.
         nodes(activity).first { "restaurants.md" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        await { "Luigi's on Thursdays." in texts(activity) }
+        awaitMain { "Luigi's on Thursdays." in texts(activity) }
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect(): AppStore {
-        val application = RuntimeEnvironment.getApplication()
-        val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
-        LocalStore(application, "local").saveComputers(listOf(computer))
-        val accounts = AccountStore(application)
-        await { accounts.store(computer.id) != null }
-        accounts.setForeground(true)
-        val store = checkNotNull(accounts.store(computer.id))
-        await { store.state.value.actualConnection is LinkState.Ready }
-        return store
-    }
+    private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
 
-    /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

@@ -1,6 +1,5 @@
 package com.bralafen.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -13,10 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.bralafen.android.core.Computer
-import com.bralafen.android.core.LinkState
 import com.bralafen.stubs.HostStandIn
-import java.time.Duration
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -25,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** A bot's chat against the computer stand-in, which stores what is sent and mirrors it back. */
@@ -44,7 +38,7 @@ class ChatTest {
     fun aSentMessageReachesTheComputerAndShowsInTheChat() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val store = connect()
-        await { store.state.value.bots.any { it.id == botId } }
+        awaitMain { store.state.value.bots.any { it.id == botId } }
 
         // The bot's chat, as the app shows it once the bot is opened. Frames wait for the looper's
         // clock: the focused field's cursor blinks without end.
@@ -55,45 +49,26 @@ class ChatTest {
             val state by store.state.collectAsState()
             ChatScreen(state, store) {}
         }
-        await { node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
+        awaitMain { node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
         node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }!!
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Book a table for two"))
-        await { send(activity) != null }
+        awaitMain { send(activity) != null }
         send(activity)!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         // The computer gets the text; its mirror event brings the message into the conversation.
-        await { host.calls.any { it.first == "send" } }
+        awaitMain { host.calls.any { it.first == "send" } }
         val body = host.calls.first { it.first == "send" }.second.jsonObject
         assertEquals(botId, body.getValue("botId").jsonPrimitive.content)
         assertEquals("Book a table for two", body.getValue("text").jsonPrimitive.content)
-        await { store.state.value.entries.any { it.botId == botId && it.text == "Book a table for two" } }
+        awaitMain { store.state.value.entries.any { it.botId == botId && it.text == "Book a table for two" } }
         // The history paged in is complete (the computer has nothing older), so no earlier-messages row stays.
-        await { "Book a table for two" in texts(activity) && "Loading earlier messages" !in texts(activity) }
+        awaitMain { "Book a table for two" in texts(activity) && "Loading earlier messages" !in texts(activity) }
         assertEquals(null, store.state.value.drafts[botId])
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect(): AppStore {
-        val application = RuntimeEnvironment.getApplication()
-        val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
-        LocalStore(application, "local").saveComputers(listOf(computer))
-        val accounts = AccountStore(application)
-        await { accounts.store(computer.id) != null }
-        accounts.setForeground(true)
-        val store = checkNotNull(accounts.store(computer.id))
-        await { store.state.value.actualConnection is LinkState.Ready }
-        return store
-    }
+    private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
 
-    /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun send(activity: ComponentActivity) = node(activity) {
         it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Send") == true &&

@@ -13,8 +13,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.bralafen.android.core.Computer
-import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.`NetworkView$Companion`
 import com.bralafen.android.design.OverlayRoot
 import com.bralafen.stubs.HostStandIn
@@ -30,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ComposerAdapter
@@ -103,15 +100,8 @@ class DevServersTest {
 
     /** A store connected to the stand-in, as the app's account store opens it. */
     private fun connect(): AppStore {
-        val application = RuntimeEnvironment.getApplication()
-        val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
-        LocalStore(application, "local").saveComputers(listOf(computer))
-        accounts = AccountStore(application)
-        await { accounts.store(computer.id) != null }
-        accounts.setForeground(true)
-        val store = checkNotNull(accounts.store(computer.id))
-        await { store.state.value.actualConnection is LinkState.Ready }
-        return store
+        accounts = connectAccounts(host)
+        return checkNotNull(accounts.store(host.id))
     }
 
     /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */

@@ -1,6 +1,5 @@
 package com.bralafen.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -12,14 +11,11 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.bralafen.android.core.Computer
 import com.bralafen.android.core.ExamDeliverableContent
 import com.bralafen.android.core.ExamSitting
 import com.bralafen.android.core.ExamSuite
-import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.wireJson
 import com.bralafen.stubs.HostStandIn
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,8 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Exams against the computer stand-in, which keeps the suites and sittings and scores a sitting when told. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +47,7 @@ class ExamsTest {
         val store = connect()
         var exams: Pair<List<ExamSuite>, List<ExamSitting>>? = null
         scope.launch { exams = loadExams(store, "helper") }
-        await { exams != null }
+        awaitMain { exams != null }
         val suite = exams!!.first.single()
 
         // Start, as the suite's confirm dialog launches it; the new sitting opens.
@@ -61,7 +55,7 @@ class ExamsTest {
         val starting = mutableStateOf(true)
         val actionError = mutableStateOf<String?>(null)
         scope.launch(block = startExam(store, { opened = it }, "helper", suite, actionError, mutableStateOf("keepDeliverables"), starting))
-        await { !starting.value }
+        awaitMain { !starting.value }
         val sittingId = checkNotNull(opened) { actionError.value.toString() }
 
         // The sitting's view keeps asking while the computer runs it, so its score shows when it comes.
@@ -70,16 +64,16 @@ class ExamsTest {
             val state by store.state.collectAsState()
             ExamSittingView(sittingId, emptyList(), state, store)
         }
-        await { texts(activity).any { it.startsWith("Running") } }
+        awaitMain { texts(activity).any { it.startsWith("Running") } }
         host.finishExam(sittingId, 0.875, listOf(Triple("book", "booking.txt", "Table for two at eight.")))
-        await { "Overall score 88%" in texts(activity) }
+        awaitMain { "Overall score 88%" in texts(activity) }
         assertTrue("booking.txt" in texts(activity))
 
         // The delivered file, as its sheet loads it.
         val content = mutableStateOf<ExamDeliverableContent?>(null)
         val fileError = mutableStateOf<String?>(null)
         scope.launch { loadExamFile(store, sittingId, "book", "booking.txt", content, fileError) }
-        await { content.value != null || fileError.value != null }
+        awaitMain { content.value != null || fileError.value != null }
         assertEquals("Table for two at eight.", content.value?.text)
     }
 
@@ -89,7 +83,7 @@ class ExamsTest {
         var sittingId: String? = null
         scope.launch(block = startExam(store, { sittingId = it }, "helper", wireJson.decodeFromJsonElement<ExamSuite>(host.examSuites.single()),
             mutableStateOf(null), mutableStateOf("resultsOnly"), mutableStateOf(true)))
-        await { sittingId != null }
+        awaitMain { sittingId != null }
         val stopError = mutableStateOf<String?>(null)
         val sitting = mutableStateOf<ExamSitting?>(null)
         val loadError = mutableStateOf<String?>(null)
@@ -97,38 +91,19 @@ class ExamsTest {
 
         // As the stop dialog launches it.
         scope.launch(block = stopExam(store, sittingId!!, stopError, mutableStateOf(emptyList()), sitting, loadError, stopping))
-        await { !stopping.value }
+        awaitMain { !stopping.value }
         assertEquals("stopped", sitting.value?.state)
         assertEquals(null, stopError.value)
 
         stopping.value = true
         scope.launch(block = stopExam(store, sittingId!!, stopError, mutableStateOf(emptyList()), sitting, loadError, stopping))
-        await { !stopping.value }
+        awaitMain { !stopping.value }
         assertEquals("This exam isn't running.", stopError.value)
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect(): AppStore {
-        val application = RuntimeEnvironment.getApplication()
-        val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
-        LocalStore(application, "local").saveComputers(listOf(computer))
-        val accounts = AccountStore(application)
-        await { accounts.store(computer.id) != null }
-        accounts.setForeground(true)
-        val store = checkNotNull(accounts.store(computer.id))
-        await { store.state.value.actualConnection is LinkState.Ready }
-        return store
-    }
+    private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
 
-    /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun texts(activity: ComponentActivity): List<String> {
         val texts = mutableListOf<String>()

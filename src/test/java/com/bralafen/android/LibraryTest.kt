@@ -2,7 +2,6 @@ package com.bralafen.android
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -14,10 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.bralafen.android.core.Computer
-import com.bralafen.android.core.LinkState
 import com.bralafen.stubs.HostStandIn
-import java.time.Duration
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -51,50 +47,31 @@ class LibraryTest {
             put("file", buildJsonObject { put("id", "file-1"); put("name", "booking.txt"); put("size", 23); put("sha256", "") })
         })
         val store = connect()
-        await { store.state.value.bots.any { it.id == botId } }
+        awaitMain { store.state.value.bots.any { it.id == botId } }
         val bot = store.state.value.bots.single { it.id == botId }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val state by store.state.collectAsState()
             LibraryView(bot, state, store) {}
         }
-        await { "Trip plan" in texts(activity) && "booking.txt" in texts(activity) }
+        awaitMain { "Trip plan" in texts(activity) && "booking.txt" in texts(activity) }
 
         // Renamed as the rename dialog saves it.
         store.renameArtifact(bot, store.state.value.artifacts.details.getValue("art-1"), "Holiday plan")
-        await { "Holiday plan" in texts(activity) }
+        awaitMain { "Holiday plan" in texts(activity) }
 
         // With the bot open, a tap on the file downloads it and offers it to other apps.
         openBot(store, botId)
         click(activity, "booking.txt")
-        await { store.state.value.fileDownloads["file-1"] is `FileDownloadState$Saved` }
+        awaitMain { store.state.value.fileDownloads["file-1"] is `FileDownloadState$Saved` }
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val uri = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("Table for two at eight.", activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) })
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect(): AppStore {
-        val application = RuntimeEnvironment.getApplication()
-        val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
-        LocalStore(application, "local").saveComputers(listOf(computer))
-        val accounts = AccountStore(application)
-        await { accounts.store(computer.id) != null }
-        accounts.setForeground(true)
-        val store = checkNotNull(accounts.store(computer.id))
-        await { store.state.value.actualConnection is LinkState.Ready }
-        return store
-    }
+    private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
 
-    /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()

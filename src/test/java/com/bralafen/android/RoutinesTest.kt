@@ -1,6 +1,5 @@
 package com.bralafen.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -12,15 +11,12 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.bralafen.android.core.Computer
-import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.Routine
 import com.bralafen.android.core.RoutineDraft
 import com.bralafen.android.core.RoutineScheduleDraft
 import com.bralafen.android.core.RoutineSchedulePreview
 import com.bralafen.android.core.RoutineWebhook
 import com.bralafen.stubs.HostStandIn
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,8 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Routines against the computer stand-in, which keeps each bot's routines and answers their schedule and webhook. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,13 +46,13 @@ class RoutinesTest {
     fun aSavedRoutineIsListedWithItsScheduleAndWebhook() {
         val botId = host.addBot("Helper").getValue("id").toString().trim('"')
         val store = connect()
-        await { store.state.value.bots.any { it.id == botId } }
+        awaitMain { store.state.value.bots.any { it.id == botId } }
 
         // Save a new routine, as the routine editor's save does.
         var saved: Routine? = null
         val draft = RoutineDraft("Morning news", "Sum up the news.", "", RoutineScheduleDraft("calendar", "Europe/Paris", "daily"))
         scope.launch { saveRoutine(store, draft, botId) { saved = it } }
-        await { saved != null }
+        awaitMain { saved != null }
 
         // The routines page lists it with the computer's line for its schedule.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -66,7 +60,7 @@ class RoutinesTest {
             val state by store.state.collectAsState()
             RoutinesView(state, store, state.bots.first { it.id == botId }, null)
         }
-        await { "Morning news" in texts(activity) }
+        awaitMain { "Morning news" in texts(activity) }
         assertTrue(texts(activity).toString(), "Every day" in texts(activity))
 
         // Its schedule loads back into the editor's draft, and its webhook is on the computer.
@@ -74,37 +68,18 @@ class RoutinesTest {
         val preview = mutableStateOf<RoutineSchedulePreview?>(null)
         val error = mutableStateOf<String?>(null)
         scope.launch { loadRoutineSchedule(store, saved, editing, preview, mutableStateOf(null), mutableStateOf(false), error) }
-        await { preview.value != null || error.value != null }
+        awaitMain { preview.value != null || error.value != null }
         assertEquals(RoutineScheduleDraft("calendar", "Europe/Paris", "daily"), editing.value.schedule)
         assertEquals("Every day", preview.value?.summary)
         var webhook: RoutineWebhook? = null
         scope.launch { webhook = store.routineWebhook(botId, saved!!.id, false) }
-        await { webhook != null }
+        awaitMain { webhook != null }
         assertTrue(webhook!!.localUrl.startsWith(host.url))
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect(): AppStore {
-        val application = RuntimeEnvironment.getApplication()
-        val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
-        LocalStore(application, "local").saveComputers(listOf(computer))
-        val accounts = AccountStore(application)
-        await { accounts.store(computer.id) != null }
-        accounts.setForeground(true)
-        val store = checkNotNull(accounts.store(computer.id))
-        await { store.state.value.actualConnection is LinkState.Ready }
-        return store
-    }
+    private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
 
-    /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun texts(activity: ComponentActivity): List<String> {
         val texts = mutableListOf<String>()

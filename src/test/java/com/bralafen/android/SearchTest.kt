@@ -1,6 +1,5 @@
 package com.bralafen.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -14,10 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.bralafen.android.core.BotDestination
-import com.bralafen.android.core.Computer
-import com.bralafen.android.core.LinkState
 import com.bralafen.stubs.HostStandIn
-import java.time.Duration
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -29,8 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Searching messages across the bots of a connected computer, against the stand-in that keeps them. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,18 +41,18 @@ class SearchTest {
         message(botId, "Water the plants.")
         val accounts = connect()
         val store = checkNotNull(accounts.store(host.id))
-        await { store.state.value.bots.any { it.id == botId } }
+        awaitMain { store.state.value.bots.any { it.id == botId } }
         var opened: BotDestination? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val state by store.state.collectAsState()
             SearchView(arrayListOf(state), accounts) { opened = it }
         }
-        await { nodes(activity).any { SemanticsActions.SetText in it.config } }
+        awaitMain { nodes(activity).any { SemanticsActions.SetText in it.config } }
         val field = nodes(activity).first { SemanticsActions.SetText in it.config }
         checkNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString("Harbour"))
         // After the debounce the host is asked for this bot's messages; only the one holding the word shows.
-        await { texts(activity).any { "harbour ferry" in it } && "Searching…" !in texts(activity) }
+        awaitMain { texts(activity).any { "harbour ferry" in it } && "Searching…" !in texts(activity) }
         assertTrue(texts(activity).none { "plants" in it })
 
         // Choosing the hit opens its bot.
@@ -80,27 +74,8 @@ class SearchTest {
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect(): AccountStore {
-        val application = RuntimeEnvironment.getApplication()
-        val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
-        LocalStore(application, "local").saveComputers(listOf(computer))
-        val accounts = AccountStore(application)
-        await { accounts.store(computer.id) != null }
-        accounts.setForeground(true)
-        val store = checkNotNull(accounts.store(computer.id))
-        await { store.state.value.actualConnection is LinkState.Ready }
-        return accounts
-    }
+    private fun connect() = connectAccounts(host)
 
-    /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()

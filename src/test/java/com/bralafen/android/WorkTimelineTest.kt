@@ -1,6 +1,5 @@
 package com.bralafen.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -11,23 +10,18 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.bralafen.android.core.Computer
-import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.WorkStatus
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import unnamed.ComposerAdapter
 import unnamed.SingleArgFunction
 import com.bralafen.stubs.HostStandIn
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A bot's work against the computer stand-in, which keeps each bot's tasks and stops one when told. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +40,7 @@ class WorkTimelineTest {
             put("id", "t1"); put("title", "Draft the report"); put("status", "working"); put("thread", "th1")
         }))
         val store = connect()
-        await { store.state.value.bots.any { it.id == botId && it.work.isNotEmpty() } }
+        awaitMain { store.state.value.bots.any { it.id == botId && it.work.isNotEmpty() } }
 
         // The bot's Work page, as the details screen draws it.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -57,38 +51,19 @@ class WorkTimelineTest {
                 ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0,
             )
         }
-        await { "Draft the report" in texts(activity) }
+        awaitMain { "Draft the report" in texts(activity) }
         assertTrue(texts(activity).toString(), "Threads" in texts(activity))
 
         // Stop it, as the thread's Stop dialog does: it leaves the threads for the recent work.
         store.stopWork(store.state.value.bots.first { it.id == botId }, "t1")
-        await { store.state.value.bots.first { it.id == botId }.work.single().status == WorkStatus.Stopped }
-        await { "Threads" !in texts(activity) }
+        awaitMain { store.state.value.bots.first { it.id == botId }.work.single().status == WorkStatus.Stopped }
+        awaitMain { "Threads" !in texts(activity) }
         assertTrue(texts(activity).toString(), "Recent" in texts(activity) && "Draft the report" in texts(activity))
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect(): AppStore {
-        val application = RuntimeEnvironment.getApplication()
-        val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
-        LocalStore(application, "local").saveComputers(listOf(computer))
-        val accounts = AccountStore(application)
-        await { accounts.store(computer.id) != null }
-        accounts.setForeground(true)
-        val store = checkNotNull(accounts.store(computer.id))
-        await { store.state.value.actualConnection is LinkState.Ready }
-        return store
-    }
+    private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
 
-    /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun texts(activity: ComponentActivity): List<String> {
         val texts = mutableListOf<String>()

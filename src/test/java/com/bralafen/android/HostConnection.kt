@@ -1,0 +1,32 @@
+package com.bralafen.android
+
+import android.os.Looper
+import com.bralafen.android.core.Computer
+import com.bralafen.android.core.LinkState
+import com.bralafen.stubs.HostStandIn
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
+fun awaitMain(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < until) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(10)
+    }
+}
+
+/** The account store over [host] stored as a paired computer, as the app opens it, once the computer's link is ready. */
+fun connectAccounts(host: HostStandIn): AccountStore {
+    val application = RuntimeEnvironment.getApplication()
+    val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
+    LocalStore(application, "local").saveComputers(listOf(computer))
+    val accounts = AccountStore(application)
+    awaitMain { accounts.store(computer.id) != null }
+    accounts.setForeground(true)
+    val store = checkNotNull(accounts.store(computer.id))
+    awaitMain { store.state.value.actualConnection is LinkState.Ready }
+    return accounts
+}
