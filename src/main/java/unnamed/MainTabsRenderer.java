@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import com.bralafen.android.MainTabsKt;
 
@@ -24,7 +24,7 @@ public final class MainTabsRenderer implements CardSectionSource {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxScope scope = (BoxScope) scopeArg;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         // The boxed change bits are unwrapped and forwarded unchanged.
         int changed = ((Number) changedArg).intValue();

@@ -421,7 +421,7 @@ public abstract class MainTabsKt {
 		HomeBar(ChangedFlags.update(1), onTap, onLongTap, $composer, modifier, bots);
 	}
 
-	public static void HomeBarWithPadding(ArrayList bots, SingleArgFunction onLongTap, ThunkAction onTap, float contentPad, BoxScope $this$HomeBar, UiComposer $composer, int i) {
+	public static void HomeBarWithPadding(ArrayList bots, SingleArgFunction onLongTap, ThunkAction onTap, float contentPad, androidx.compose.animation.AnimatedVisibilityScope $this$HomeBar, UiComposer $composer, int i) {
 		if (!$composer.shouldExecute(i & 1, ((i & 17) != 16))) {
 			$composer.skipToGroupEnd();
 			return;
