@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bralafen.android.MainActivity;
 
-/** The activity's themed content over its account context, bot states and reveal flag; kind says which. Unwritten kinds throw. */
+/** The activity's themed content over its account context, bot states and reveal flag; kind says which. Kind 0 draws the app; unwritten kinds throw. */
 public final class MainActivityLambda implements ComposableFunction2 {
     public final MainActivity activity;
     public final androidx.compose.runtime.MutableState context;
@@ -21,6 +21,11 @@ public final class MainActivityLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        // Kind 0: the app inside the theme, as the activity provides it.
+        if (this.kind == 0) {
+            MainActivity.provideLocals(this.activity, composer, (Integer) changed);
+            return UnitValue.INSTANCE;
+        }
         throw new IllegalStateException("MainActivityLambda kind " + this.kind);
     }
 }

@@ -9,13 +9,19 @@ import com.bralafen.android.design.Type;
  * Wraps content in a different host depending on kind. Kinds 0 to 6 honour the composer's skip
  * check; kind 7 and any other kind always run.
  */
-public final class ThemedStage implements ComposableFunction2 {
+public final class ThemedStage implements ComposableFunction2, CardSectionSource {
     public final byte kind;
     public final ComposableLambda content;
 
     public ThemedStage(ComposableLambda composeLambdaHolder, byte b) {
         this.kind = b;
         this.content = composeLambdaHolder;
+    }
+
+    /** The glass stage's content (kinds 6 and 7 under GlassStage) is called with its box scope first. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

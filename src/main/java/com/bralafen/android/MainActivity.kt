@@ -19,6 +19,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +37,8 @@ import com.bralafen.android.design.LocalSystemChinese
 import com.bralafen.android.design.LocalSystemTag
 import com.bralafen.android.design.notificationsAllowed
 import com.bralafen.android.design.systemScript
+import unnamed.ComposableLambda
+import unnamed.SettingsLanguageLambda
 
 class MainActivity : ComponentActivity() {
     private val accounts by viewModels<AccountStore>()
@@ -61,7 +64,7 @@ class MainActivity : ComponentActivity() {
         // Published only on first creation, not when the activity is recreated from saved state.
         if (savedInstanceState == null) lifecycleScope.launch { AppTouches.publishPreviews(applicationContext) }
         enableEdgeToEdge()
-        setContent { provideLocals() }
+        setContent { rootBlock() }
         // Recreated or reopened from recents, the activity sees its old intent again, so a talk or
         // share action is not repeated then.
         val restoredInstance = savedInstanceState != null || (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0
@@ -95,6 +98,18 @@ class MainActivity : ComponentActivity() {
         // Configuration changes are not a real move to the background.
         if (!isChangingConfigurations) Analytics.enteredBackground()
         super.onStop()
+    }
+
+    /**
+     * The first commit's root block (SettingsLanguageLambda kind 1): appearance, system bars, the review
+     * invitation, then the app in BralafenTheme (MainActivityLambda kind 0).
+     */
+    @Composable
+    private fun rootBlock() {
+        val state = accounts.state.collectAsState(); val computerStates = accounts.computerStates.collectAsState()
+        val primaryContext = remember { mutableStateOf(state.value) }.apply { value = state.value }
+        ComposableLambda.remember(1429488497, SettingsLanguageLambda(this, primaryContext, computerStates, 1.toByte()), currentComposer)
+            .invoke(currentComposer, 0)
     }
 
     @Composable

@@ -8,11 +8,15 @@ import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
-fun awaitMain(done: () -> Boolean) {
+/**
+ * Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds; fails
+ * as soon as composition threw.
+ */
+fun awaitMain(what: String = "the condition", done: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
     while (!done()) {
-        check(System.currentTimeMillis() < until) { "timed out" }
+        checkComposition()
+        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(10)
     }

@@ -39,8 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
  * no test pattern); run it with
  *
  *   mvn -B -ntp test -Dtest=StartScreen [-Dstart.link=bralafen://...] [-Dstart.action=ACTION]
- *       [-Dstart.out=target/screen.png] [-Dstart.settle=3000]
+ *       [-Dstart.out=target/screen.png] [-Dstart.settle=3000] [-Dstart.paired=true]
  *
+ * start.paired starts with a computer already paired (pairing can't complete while the first commit's
+ * hidden strings stay blank): a host stand-in "Desk" on loopback with the bots Helper and Scout, a
+ * message in each one's chat, stored as the app stores a paired computer.
  * start.link opens the activity with that link (ACTION_VIEW unless start.action is given);
  * start.action opens it with that intent action.
  */
@@ -54,6 +57,7 @@ public class StartScreen {
         String action = System.getProperty("start.action", "");
         File out = new File(System.getProperty("start.out", "target/screen.png"));
         long settle = Long.getLong("start.settle", 3000L);
+        AutoCloseable host = Boolean.getBoolean("start.paired") ? PairedAppKt.pairedStandIn() : null;
 
         Activity activity = launch(link, action, settle);
         View root = activity.getWindow().getDecorView();
@@ -66,6 +70,12 @@ public class StartScreen {
         }
         System.out.println("Screen saved to " + out.getAbsolutePath());
         for (String text : texts(root)) System.out.println("  " + text);
+        try {
+            PairedAppKt.checkComposition();
+        } catch (AssertionError error) {
+            error.printStackTrace(System.out);
+        }
+        if (host != null) host.close();
     }
 
     /** Launches MainActivity with [link] and [action] (either may be empty) and lets it settle. */

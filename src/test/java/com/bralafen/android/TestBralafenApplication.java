@@ -3,6 +3,8 @@ package com.bralafen.android;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.Configuration;
 import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -17,8 +19,12 @@ import org.robolectric.util.ReflectionHelpers;
  * dropped the post with the looper's queue and the dispatcher, still marking it as posted, would never
  * post again (the later tests' screens would stop updating). Before each test it is unmarked and posted
  * anew.
+ * An exception thrown in composition reaches the main thread's uncaught handler, which would drop it:
+ * it is kept in uncaught, which the tests' waits check (checkComposition).
  */
 public class TestBralafenApplication extends BralafenApplication implements Configuration.Provider, TestLifecycleApplication {
+    public static final List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+
     public TestBralafenApplication() {
         AndroidKeyStoreStandIn.install();
     }
@@ -30,6 +36,8 @@ public class TestBralafenApplication extends BralafenApplication implements Conf
 
     @Override
     public void beforeTest(Method method) {
+        uncaught.clear();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
         CoroutineDispatcher main = (CoroutineDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
         ReflectionHelpers.setField(main, "scheduledFrameDispatch", false);

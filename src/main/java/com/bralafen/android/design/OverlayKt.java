@@ -66,6 +66,8 @@ public abstract class OverlayKt {
             // No OverlayRoot above supplies a host, so the call logs and draws nothing.
             if (consume == null) {
                 ShapeSpec.log("Overlay needs an OverlayRoot");
+                ScopeUpdateRecord unrooted = composer.endRestartGroup();
+                if (unrooted != null) unrooted.block = new OverlayUpdate(priority, content, changed, flags);
                 return;
             }
             OverlayHost overlayHost = (OverlayHost) consume;

@@ -1,0 +1,163 @@
+package com.bralafen.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.findViewTreeCompositionContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.bralafen.android.core.Computer
+import com.bralafen.stubs.HostStandIn
+import java.time.Duration
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * MainActivity started as a user meets it with a computer already paired: [host] is stored as the
+ * app saves a paired computer ("Desk"), then the activity starts and the home is reached by taps.
+ * Every wait fails the test with the stack trace when composition threw (see [checkComposition]).
+ */
+class PairedApp(val host: HostStandIn) {
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    /** Seeds the paired computer, starts MainActivity and waits until the home shows the computer. */
+    fun start(): PairedApp {
+        seedPairedComputer(host)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await("Desk")
+        return this
+    }
+
+    /** Taps the node showing [text] (exact label first, then one containing it), or its clickable parent. */
+    fun click(text: String) = act(text, SemanticsActions.OnClick.name) { it.config[SemanticsActions.OnClick].action!!.invoke() }
+
+    fun longClick(text: String) = act(text, SemanticsActions.OnLongClick.name) { it.config[SemanticsActions.OnLongClick].action!!.invoke() }
+
+    /** Types [text] into the editable field labelled [label], or the first one without a label. */
+    fun type(text: String, label: String? = null) {
+        await { fields(label).isNotEmpty() }
+        fields(label).first().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Every text and content description on the screen, the popups' and dialogs' too. */
+    fun texts(): List<String> = nodes().flatMap(::labels)
+
+    /** Waits until a node shows [text]. */
+    fun await(text: String) = await("'$text' on the screen") { texts().any { it.contains(text) } }
+
+    fun await(what: String = "the condition", done: () -> Boolean) = awaitMain(what) { done() }
+
+    /** Runs the looper for [millis] of its clock. */
+    fun idle(millis: Long = 300) {
+        repeat((millis / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        checkComposition()
+    }
+
+    fun nodes(): List<SemanticsNode> = composeRoots().flatMap { root ->
+        root.measureAndLayoutForTest()
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun fields(label: String?) = nodes().filter { SemanticsActions.SetText in it.config }
+        .filter { node -> label == null || labels(node).any { it.contains(label, true) } }
+
+    private fun act(text: String, name: String, action: (SemanticsNode) -> Unit) {
+        await("'$text' with $name") { target(text, name) != null }
+        action(target(text, name)!!)
+        idle()
+    }
+
+    private fun target(text: String, name: String): SemanticsNode? {
+        val all = nodes()
+        val acting = all.filter { node -> node.config.any { it.key.name == name } }
+        return acting.lastOrNull { node -> labels(node).any { it == text } }
+            ?: acting.lastOrNull { node -> labels(node).any { it.contains(text, ignoreCase = true) } }
+            ?: all.lastOrNull { node -> labels(node).any { it.contains(text, ignoreCase = true) } }?.let { shown ->
+                generateSequence(shown.parent) { it.parent }.firstOrNull { node -> node.config.any { it.key.name == name } }
+            }
+    }
+
+    companion object {
+        fun labels(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+}
+
+/** Stores [host] as the app stores a paired computer named "Desk". */
+fun seedPairedComputer(host: HostStandIn) {
+    val computer = Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url))
+    LocalStore(RuntimeEnvironment.getApplication(), "local").saveComputers(listOf(computer))
+}
+
+/** The root views of the activity, its dialogs and popups. */
+fun windowRoots(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+    return names.mapNotNull { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View? }
+}
+
+fun composeRoots(): List<RootForTest> {
+    val found = mutableListOf<RootForTest>()
+    fun find(view: View) {
+        if (view is RootForTest) found += view
+        if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
+    }
+    windowRoots().forEach(::find)
+    return found
+}
+
+/**
+ * Fails with the stack trace when composition threw: Robolectric hands such an exception to the main
+ * thread's uncaught handler (recorded by TestBralafenApplication) and the window's Recomposer keeps it
+ * as its error, composing nothing more.
+ */
+fun checkComposition() {
+    TestBralafenApplication.uncaught.firstOrNull()?.let { throw AssertionError("composition threw", it) }
+    val errorState = Recomposer::class.java.getDeclaredField("errorState").apply { isAccessible = true }
+    for (root in composeRoots()) {
+        var view: View? = root as View
+        var context: androidx.compose.runtime.CompositionContext? = null
+        while (view != null && context == null) { context = view.findViewTreeCompositionContext(); view = view.parent as? View }
+        val error = (context as? Recomposer)?.let { errorState.get(it) } ?: continue
+        val cause = error.javaClass.getDeclaredMethod("getCause").apply { isAccessible = true }.invoke(error) as Throwable
+        throw AssertionError("the Recomposer holds an error", cause)
+    }
+}
+
+/**
+ * The paired start's computer: a host stand-in named "Desk" with the bots Helper and Scout, a message in
+ * each one's chat, stored as paired (StartScreen's -Dstart.paired).
+ */
+fun pairedStandIn(): HostStandIn {
+    val host = HostStandIn(name = "Desk").start()
+    for (botName in listOf("Helper", "Scout")) {
+        val botId = host.addBot(botName).getValue("id").jsonPrimitive.content
+        host.entries.add(buildJsonObject {
+            put("id", "entry-$botName"); put("seq", host.entries.size + 1); put("botId", botId); put("rev", 1)
+            put("kind", "user"); put("data", buildJsonObject { put("text", "Hello, $botName") })
+            put("createdAt", System.currentTimeMillis())
+        })
+    }
+    seedPairedComputer(host)
+    return host
+}
