@@ -268,7 +268,7 @@ public abstract class ImageViewerKt {
             boolean entryChanged = composer.changedInstance(entry);
             int storeDirty = 0xe000 & dirty;
             // The subtitle action depends on entry and store and is rebuilt when either changes.
-            boolean invalid = entryChanged | (storeDirty == 16384 || composer.changedInstance(store));
+            boolean invalid = entryChanged | (storeDirty == 16384 || (storeDirty & 32768) != 0 && composer.changedInstance(store));
             Object remembered = composer.rememberedValue();
             Object empty = ComposableDefaults.EMPTY;
             if (invalid || remembered == empty) {
@@ -278,7 +278,7 @@ public abstract class ImageViewerKt {
             SingleArgFunction subtitleOf = (SingleArgFunction) remembered;
             int stateDirty = dirty & 0x1c00;
             // The item action depends only on state.
-            boolean stateInvalid = stateDirty == 2048 || composer.changedInstance(state);
+            boolean stateInvalid = stateDirty == 2048 || (stateDirty & 4096) != 0 && composer.changedInstance(state);
             Object itemAction = composer.rememberedValue();
             if (stateInvalid || itemAction == empty) {
                 itemAction = new ApiKeysContent(state, (byte) 14);

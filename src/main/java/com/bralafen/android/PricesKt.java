@@ -641,7 +641,7 @@ public abstract class PricesKt {
                composer.startReplaceGroup(561516799);
                // store counts as changed if its slot reads 2048. If the slot is not definite,
                // changedInstance decides.
-               boolean storeChanged = (dirty & 0x1c00) == 2048 || composer.changedInstance(store);
+               boolean storeChanged = (dirty & 0x1c00) == 2048 || (dirty & 4096) != 0 && composer.changedInstance(store);
                boolean keepInvalid = composer.changedInstance(entry) | storeChanged;
                Object keep = composer.rememberedValue();
                if (keepInvalid || keep == empty) {
@@ -961,7 +961,7 @@ public abstract class PricesKt {
          }
          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
          int sessionBits = dirty & 0xe;
-         boolean sessionChanged = sessionBits == 4 || composer.changed(session);
+         boolean sessionChanged = sessionBits == 4 || (sessionBits & 8) != 0 && composer.changed(session);
          Object rememberedControl = composer.rememberedValue();
          // A new session gets a new ScreenControl that sends through that session. The video frame
          // state below is then reseeded from the new control.
@@ -972,7 +972,7 @@ public abstract class PricesKt {
             rememberedControl = created;
          }
          ScreenControl control = (ScreenControl) rememberedControl;
-         boolean sessionChanged1 = sessionBits == 4 || composer.changed(session);
+         boolean sessionChanged1 = sessionBits == 4 || (sessionBits & 8) != 0 && composer.changed(session);
          Object rememberedFrame = composer.rememberedValue();
          if (sessionChanged1 || rememberedFrame == empty) {
             rememberedFrame = ComposeHelpers.stateOf(control.getVideoFrame());
@@ -999,7 +999,7 @@ public abstract class PricesKt {
          boolean setupInvalid = (dirty & 0x380) == 256 | composer.changedInstance(control) | (dirty & 0x1c00) == 2048
                | (0x70000 & dirty) == 131072 | composer.changed(videoFrame) | composer.changed(latestViewRequest)
                | composer.changedInstance(viewRequest) | composer.changedInstance(scope)
-               | (sessionBits == 4 || composer.changedInstance(session)) | composer.changed(density);
+               | (sessionBits == 4 || (sessionBits & 8) != 0 && composer.changedInstance(session)) | composer.changed(density);
          Object setup = composer.rememberedValue();
          if (setupInvalid || setup == empty) {
             CanvasSetup created = new CanvasSetup(control, mode, interactive, highlights, onGesture, viewRequest, scope,
@@ -1020,7 +1020,7 @@ public abstract class PricesKt {
          // is cancelled.
          SideEffects.launchedEffect(control, display, (ComposableFunction2) displayEffect, composer);
          ScreenRect streamCrop = session.getStreamCrop();
-         boolean cropInvalid = composer.changedInstance(control) | (sessionBits == 4 || composer.changedInstance(session));
+         boolean cropInvalid = composer.changedInstance(control) | (sessionBits == 4 || (sessionBits & 8) != 0 && composer.changedInstance(session));
          Object cropEffect = composer.rememberedValue();
          if (cropInvalid || cropEffect == empty) {
             cropEffect = new ScreenCanvasKt$ScreenCanvas$3$1(control, session, null);

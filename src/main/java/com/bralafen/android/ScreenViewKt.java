@@ -998,7 +998,7 @@ public abstract class ScreenViewKt {
 
             androidx.lifecycle.Lifecycle.Event stopEvent = androidx.lifecycle.Lifecycle.Event.ON_STOP;
             // Among changing values the stop block captures only store.
-            boolean shouldHandleStop = storeBits == 32 || composer.changedInstance(store);
+            boolean shouldHandleStop = storeBits == 32 || (storeBits & 64) != 0 && composer.changedInstance(store);
 
             Object stopBlock = composer.rememberedValue();
             if (shouldHandleStop || stopBlock == empty) {
@@ -1014,7 +1014,7 @@ public abstract class ScreenViewKt {
             // Runs the stop block on each ON_STOP.
             LifecycleEffects.onEvent(stopEvent, null, (ThunkAction) stopBlock, composer, 6);
 
-            boolean shouldRunCleanup = storeBits == 32 || composer.changedInstance(store);
+            boolean shouldRunCleanup = storeBits == 32 || (storeBits & 64) != 0 && composer.changedInstance(store);
 
             Object cleanupBlock = composer.rememberedValue();
             if (shouldRunCleanup || cleanupBlock == empty) {
@@ -1033,8 +1033,8 @@ public abstract class ScreenViewKt {
             Boolean available = screenState != null ? Boolean.valueOf(screenState.getAvailable()) : null;
 
             boolean changedAvailable = composer.changedInstance(screenState)
-                    | (stateBits == 4 || composer.changedInstance(state))
-                    | (storeBits == 32 || composer.changedInstance(store));
+                    | (stateBits == 4 || (stateBits & 8) != 0 && composer.changedInstance(state))
+                    | (storeBits == 32 || (storeBits & 64) != 0 && composer.changedInstance(store));
 
             Object availableBlock = composer.rememberedValue();
             if (changedAvailable || availableBlock == empty) {
@@ -1084,8 +1084,8 @@ public abstract class ScreenViewKt {
             Boolean isLiveKey = isLive;
 
             boolean boolChanged3 = composer.changedBoolean(isLive)
-                    | (stateBits == 4 || composer.changedInstance(state))
-                    | (storeBits == 32 || composer.changedInstance(store));
+                    | (stateBits == 4 || (stateBits & 8) != 0 && composer.changedInstance(state))
+                    | (storeBits == 32 || (storeBits & 64) != 0 && composer.changedInstance(store));
             Object takeoverBlock = composer.rememberedValue();
             if (boolChanged3 || takeoverBlock == empty) {
                 takeoverBlock = new ScreenTakeoverEffect(
@@ -1111,7 +1111,7 @@ public abstract class ScreenViewKt {
             ScreenSession ss2 = (ScreenSession) session.getValue();
 
             // The remembered states never change, so only a new store rebuilds the pause action.
-            boolean boolChanged6 = storeBits == 32 || composer.changedInstance(store);
+            boolean boolChanged6 = storeBits == 32 || (storeBits & 64) != 0 && composer.changedInstance(store);
             Object pauseBlock = composer.rememberedValue();
             if (boolChanged6 || pauseBlock == empty) {
                 pauseBlock = new DeferredMenuAction(

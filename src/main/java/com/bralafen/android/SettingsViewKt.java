@@ -349,7 +349,7 @@ public abstract class SettingsViewKt {
             // Any footer input changing rebuilds its lambda. computers counts as changed only when
             // the caller flagged it with 32.
             boolean footerChanged = composer.changedInstance(uriOpener) | computersBits == 32
-                    | (storeBits == 256 || composer.changedInstance(store)) | composer.changedInstance(visibility)
+                    | (storeBits == 256 || (storeBits & 512) != 0 && composer.changedInstance(store)) | composer.changedInstance(visibility)
                     | composer.changed(dismissModal) | composer.changedInstance(unlock);
             Object footerCard = composer.rememberedValue();
             if (footerChanged || footerCard == empty) {
