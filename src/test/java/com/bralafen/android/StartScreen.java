@@ -86,8 +86,14 @@ public class StartScreen {
         else if (!link.isEmpty()) intent.setAction(Intent.ACTION_VIEW);
         if (!link.isEmpty()) intent.setData(Uri.parse(link));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
+        // The looper's clock keeps up with real time: the stores connect on other threads.
         for (long waited = 0; waited < settleMillis; waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return controller.get();
     }
