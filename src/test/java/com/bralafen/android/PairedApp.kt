@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import com.bralafen.android.core.Computer
 import com.bralafen.stubs.HostStandIn
 import java.time.Duration
@@ -31,6 +32,8 @@ import org.robolectric.android.controller.ActivityController
 class PairedApp(val host: HostStandIn) {
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
+    /** The activity's account store (its view model). */
+    val accounts: AccountStore get() = ViewModelProvider(activity)[AccountStore::class.java]
 
     /** Seeds the paired computer, starts MainActivity and waits until the home shows the computer. */
     fun start(): PairedApp {
