@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bralafen.android.composeFor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -39,9 +40,7 @@ internal class AccountMenuContent(
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (menu as (AccountMenuContent, androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(
-            this, ComposerAdapter.unwrap(composer), (changed as Int) and 1,
-        )
+        composeFor(composer) { menu(this) }
         return kotlin.Unit
     }
 }

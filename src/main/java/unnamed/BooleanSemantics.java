@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Kind 3: a choice tile's semantics block, which reports whether it is the selected one. */
-public final class BooleanSemantics implements SingleArgFunction {
+public final class BooleanSemantics implements SingleArgFunction, Function1 {
     public final byte kind;
     public final boolean value;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bralafen.android.composeFor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +20,7 @@ import com.bralafen.android.core.Bot
 class BotRowContent(private val state: AppState, private val bot: Bot, private val store: AppStore) : ComposableFunction2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (botRow as (AppState, Bot, Composer, Int) -> kotlin.Unit)(state, bot, ComposerAdapter.unwrap(composer), (changed as Int) and 1)
+        composeFor(composer) { botRow(state, bot) }
         return kotlin.Unit
     }
 }

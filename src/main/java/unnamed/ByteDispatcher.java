@@ -151,13 +151,13 @@ public final class ByteDispatcher implements SingleArgFunction {
                     }
                 }
             case 13:
-                ((ActionHandler) obj).getClass();
+                ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 14:
-                ((ActionHandler) obj).getClass();
+                ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 15:
-                ((ActionHandler) obj).getClass();
+                ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 16:
                 MarketConnector marketConnector = (MarketConnector) obj;

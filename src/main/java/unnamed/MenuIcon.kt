@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bralafen.android.composeFor
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composer
@@ -11,7 +12,7 @@ import androidx.core.graphics.drawable.toBitmap
 class MenuIcon(private val source: Any?, private val kind: Byte) : ComposableFunction2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (icon as (Any?, Composer, Int) -> kotlin.Unit)(source, ComposerAdapter.unwrap(composer), (changed as Int) and 1)
+        composeFor(composer) { icon(source) }
         return kotlin.Unit
     }
 }

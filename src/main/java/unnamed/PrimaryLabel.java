@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Kind 5: the create button's label: a spinner while busy, else "Create". */
-public final class PrimaryLabel implements ComposableFunction3 {
+/**
+ * Kind 5: the create button's label: a spinner while busy, else "Create". The button's frame
+ * (ThemedStage kinds 2 and 3) calls it with the composer and flags only.
+ */
+public final class PrimaryLabel implements ComposableFunction2 {
     public final byte kind;
     public final boolean isBusy;
 
@@ -11,10 +14,10 @@ public final class PrimaryLabel implements ComposableFunction3 {
     }
 
     @Override
-    public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.isBusy) {
                 composer.startReplaceGroup(-1146380528);
                 com.bralafen.android.design.ControlsKt.Spinner_Dt02yhY(16.0F, null, 0L, composer, 6, 6);

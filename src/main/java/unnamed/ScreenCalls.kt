@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bralafen.android.composeFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.bralafen.android.AppStore
@@ -25,24 +26,16 @@ private val paymentBrandBadge: @Composable (String, String, Modifier) -> kotlin.
 
 @Suppress("UNCHECKED_CAST")
 fun TimezoneScreen(client: CloudClient?, onBack: Callback3, composer: Any?, changed: Int) =
-    (timezoneScreen as (CloudClient?, () -> kotlin.Unit, androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(
-        client, { onBack.invoke() }, ComposerAdapter.unwrap(composer), changed and 1,
-    )
+    composeFor(composer) { timezoneScreen(client, { onBack.invoke() }) }
 
 @Suppress("UNCHECKED_CAST")
 fun LinkConnectSheet(store: AppStore, done: Callback3, composer: Any?, changed: Int) =
-    (linkConnectSheet as (AppStore, () -> kotlin.Unit, androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(
-        store, { done.invoke() }, ComposerAdapter.unwrap(composer), changed and 1,
-    )
+    composeFor(composer) { linkConnectSheet(store, { done.invoke() }) }
 
 @Suppress("UNCHECKED_CAST")
 fun ZoneButton(changed: Int, onClick: Callback3, composer: Any?, selection: String) =
-    (zoneButton as (String, () -> kotlin.Unit, androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(
-        selection, { onClick.invoke() }, ComposerAdapter.unwrap(composer), changed and 1,
-    )
+    composeFor(composer) { zoneButton(selection, { onClick.invoke() }) }
 
 @Suppress("UNCHECKED_CAST")
 fun PaymentBrandBadge(brand: String, kind: String, modifier: Modifier?, composer: Any?, changed: Int) =
-    (paymentBrandBadge as (String, String, Modifier, androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(
-        brand, kind, modifier ?: Modifier, ComposerAdapter.unwrap(composer), changed and 1,
-    )
+    composeFor(composer) { paymentBrandBadge(brand, kind, modifier ?: Modifier) }

@@ -88,9 +88,7 @@ fun UnreadBadge(unread: Int, waiting: Boolean) {
 /** UnreadBadge as the decompiled rows call it. */
 @Suppress("UNCHECKED_CAST")
 fun UnreadBadge(unread: Int, changed: Int, composer: Any, waiting: Boolean) {
-    (unreadBadge as (Int, Boolean, androidx.compose.runtime.Composer, Int) -> Unit)(
-        unread, waiting, ComposerAdapter.unwrap(composer), changed and 1,
-    )
+    composeFor(composer) { unreadBadge(unread, waiting) }
 }
 
 private val unreadBadge: @Composable (Int, Boolean) -> Unit = { unread, waiting -> UnreadBadge(unread, waiting) }

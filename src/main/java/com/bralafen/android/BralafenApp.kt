@@ -297,9 +297,7 @@ internal fun showBotDetails(
     context: AccountContext,
     target: Editing<String>,
     composer: Any,
-) = (botDetails as (Map<String, AppState>, AccountStore, AccountContext, Editing<String>, androidx.compose.runtime.Composer, Int) -> Unit)(
-    computerStates, accounts, context, target, ComposerAdapter.unwrap(composer), 0,
-)
+) = composeFor(composer) { botDetails(computerStates, accounts, context, target) }
 
 private val botDetails: @Composable (Map<String, AppState>, AccountStore, AccountContext, Editing<String>) -> Unit =
     { computerStates, accounts, context, target -> showBotDetails(computerStates, accounts, context, target) }

@@ -109,10 +109,7 @@ fun NoticeRow(entry: Entry, highlighted: Boolean, onAction: (() -> Unit)?, onDis
 /** NoticeRow as the decompiled rows call it. */
 @Suppress("UNCHECKED_CAST")
 fun NoticeRow(changed: Int, onAction: ThunkAction?, onDismiss: ThunkAction, composer: Any, entry: Entry, highlighted: Boolean) {
-    (noticeRow as (Entry, Boolean, (() -> Unit)?, () -> Unit, androidx.compose.runtime.Composer, Int) -> Unit)(
-        entry, highlighted, onAction?.let { action -> { action.invoke(); Unit } }, { onDismiss.invoke(); Unit },
-        ComposerAdapter.unwrap(composer), changed and 1,
-    )
+    composeFor(composer) { noticeRow(entry, highlighted, onAction?.let { action -> { action.invoke(); Unit } }, { onDismiss.invoke(); Unit }) }
 }
 
 private val noticeRow: @Composable (Entry, Boolean, (() -> Unit)?, () -> Unit) -> Unit =

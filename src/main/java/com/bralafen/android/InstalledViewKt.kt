@@ -220,9 +220,7 @@ private fun InstalledRow(
 /** InstalledView as the decompiled blocks call it. */
 @Suppress("UNCHECKED_CAST")
 fun InstalledView(changed: Int, onBack: () -> Unit, composer: Any, state: AppState, store: AppStore) {
-    (installedView as (AppState, AppStore, () -> Unit, androidx.compose.runtime.Composer, Int) -> Unit)(
-        state, store, onBack, unnamed.ComposerAdapter.unwrap(composer), changed and 1,
-    )
+    composeFor(composer) { installedView(state, store, onBack) }
 }
 
 private val installedView: @Composable (AppState, AppStore, () -> Unit) -> Unit =

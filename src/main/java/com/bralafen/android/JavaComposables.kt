@@ -205,7 +205,8 @@ fun MarketRow(
     onClick: () -> Unit,
 ) = MarketRowsKt.MarketRow(
     title, subtitle, installed, busy, buttonTitle, onButton?.let { action -> yk1 { action() } },
-    unnamed.ComposableLambda(-1604542921, true, leading), yk1 { onClick() }, ComposerAdapter.of(currentComposer), 0, 0,
+    // Without a button title the row takes its default (0x10: "Add").
+    unnamed.ComposableLambda(-1604542921, true, leading), yk1 { onClick() }, ComposerAdapter.of(currentComposer), 0, if (buttonTitle == null) 0x10 else 0,
 )
 
 /** Four pulsing placeholder rows with the loading caption (the Java body's default shimmer). */

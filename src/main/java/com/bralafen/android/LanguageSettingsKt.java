@@ -187,7 +187,7 @@ public abstract class LanguageSettingsKt {
             // A screen-view analytics event is sent when the screen appears.
             PricesKt.AnalyticsOnAppear(new AnalyticsEvent$ScreenViewed(AnalyticsScreen.LanguageSettings), composer, 0);
             AppLanguage appLanguage = (AppLanguage) composer.consume(L10nKt.getLocalAppLanguage());
-            SingleArgFunction onLanguageChange = (SingleArgFunction) composer.consume(L10nKt.getLocalSetAppLanguage());
+            SingleArgFunction onLanguageChange = ((kotlin.jvm.functions.Function1) composer.consume(L10nKt.getLocalSetAppLanguage()))::invoke;
             boolean systemChinese = (Boolean) composer.consume(L10nKt.getLocalSystemChinese());
             Map phrases = (Map) composer.consume(L10nKt.getLocalPhrases());
             Modifier background = Layout.background(PaddingHelper.fillMaxSize, PaletteKt._access$pair(16053492L, 1315860L, composer),

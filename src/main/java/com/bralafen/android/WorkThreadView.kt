@@ -379,10 +379,7 @@ fun threadHeader(
     stopping: Boolean,
 ) {
     @Suppress("UNCHECKED_CAST")
-    (threadHeaderOf as (WorkTask, String, Boolean, () -> Any?, () -> Any?, androidx.compose.runtime.Composer, Int) -> Unit)(
-        // The wrapper compares its own arguments, so the caller's flags (for ThreadHeader's slots) are not handed on.
-        task, home, stopping, { onBack.invoke() }, { onStop.invoke() }, unnamed.ComposerAdapter.unwrap(composer), 0,
-    )
+    composeFor(composer) { threadHeaderOf(task, home, stopping, { onBack.invoke() }, { onStop.invoke() }) }
 }
 
 private val threadHeaderOf: @Composable (WorkTask, String, Boolean, () -> Any?, () -> Any?) -> Unit =

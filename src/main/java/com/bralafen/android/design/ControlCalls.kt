@@ -304,7 +304,7 @@ fun PlainTextField(
 fun <T> SegmentedChoice(selected: T, options: List<Pair<T, String>>, onSelect: (T) -> Unit, modifier: Modifier? = null) {
     @Suppress("UNCHECKED_CAST")
     ControlsKt.SegmentedChoice(
-        selected, options.map { unnamed.NamedValue(it.first, it.second) }, { onSelect(it as T); kotlin.Unit },
+        selected, options.map { unnamed.NamedValue(it.first, it.second) }, unnamed.Callback { onSelect(it as T); kotlin.Unit },
         modifier ?: Modifier, ComposerAdapter.of(currentComposer), 0, bit(modifier == null, 8),
     )
 }

@@ -39,7 +39,11 @@ import androidx.compose.ui.unit.dp
 fun <T> BralafenSheet(item: T?, onDismiss: () -> Unit, content: @Composable (T) -> Unit) {
     if (item == null || item == false) return
     val currentOnDismiss = rememberUpdatedState(onDismiss)
-    val dismiss = remember { { currentOnDismiss.value() } }
+    // A Callback3 (so a ThunkAction too), as the Java that reads LocalDismissModal casts it.
+    @Suppress("UNCHECKED_CAST")
+    val dismiss = remember {
+        object : unnamed.Callback3 { override fun invoke(): Any? { currentOnDismiss.value(); return Unit } } as () -> Unit
+    }
     // Progress from 0 to 1 drives the scrim alpha and the sheet's rise.
     val shown = remember { Animatable(0f) }
     LaunchedEffect(Unit) { shown.animateTo(1f, Motion.layout()) }
