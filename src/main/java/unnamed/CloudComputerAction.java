@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bralafen.android.core.CloudComputer;
 
-public final class CloudComputerAction implements ThunkAction {
+public final class CloudComputerAction implements yk1 {
     public final byte kind;
     public final kotlin.jvm.functions.Function1 callback;
     public final CloudComputer computer;

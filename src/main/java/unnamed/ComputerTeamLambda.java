@@ -75,7 +75,7 @@ public final class ComputerTeamLambda implements ComposableFunction2 {
                }
                ComposeHelpers.update(setMeasurePolicy, composer, boxPolicy);
                ComposeHelpers.update(setLocals, composer, boxLocals);
-               NodeHashes.applyKeyHash(boxHash, composer, setKeyHash, composer);
+               CompositeKeys.applyKeyHash(boxHash, composer, setKeyHash, composer);
                ComposeHelpers.update(setModifier, composer, boxMaterialized);
                TypeKt.Symbol_Ag78vT8("person.2", null, 20.0F, PaletteKt._access$pair(1315860L, 15921906L, composer),
                      null, 0.0F, composer, 390, 50);
@@ -96,18 +96,18 @@ public final class ComputerTeamLambda implements ComposableFunction2 {
                }
                ComposeHelpers.update(setMeasurePolicy, composer, columnPolicy);
                ComposeHelpers.update(setLocals, composer, columnLocals);
-               NodeHashes.applyKeyHash(columnHash, composer, setKeyHash, composer);
+               CompositeKeys.applyKeyHash(columnHash, composer, setKeyHash, composer);
                ComposeHelpers.update(setModifier, composer, columnMaterialized);
                // The template is translated before {name} is replaced, so every translation must
                // keep the literal "{name}". A null team name gives "In team ".
                String template = L10nKt.tr("In team {name}", composer);
                String teamName = controller.getTeamName();
                String title = StringUtils.replace(template, "{name}", teamName == null ? "" : teamName);
-               TextAppearance body = Type.getBody();
+               androidx.compose.ui.text.TextStyle body = Type.getBody();
                TextViews.text(title, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                String note = L10nKt.tr("Its members reach it with their own accounts.", composer);
-               TextAppearance footnote = Type.getFootnote();
+               androidx.compose.ui.text.TextStyle footnote = Type.getFootnote();
                TextViews.text(note, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 131066);
                // The first call closes the column and the second closes the row, in the reverse of

@@ -40,7 +40,7 @@ import java.util.Map;
  * Single callable whose behavior is chosen by kind; first and second are the two captured values,
  * and each case casts them to the types it needs.
  */
-public final class DispatchLambda3 implements ThunkAction, Producer {
+public final class DispatchLambda3 implements yk1, Producer {
     public final byte kind;
     public final Object second;
     public final Object first;

@@ -55,6 +55,11 @@ public class ElementFactory {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
     }
 
+    /** The element as a primitive (JsonElement.jsonPrimitive), as the computer card reads hello's flags. */
+    public static kotlinx.serialization.json.JsonPrimitive unwrap(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
+    }
+
     public static boolean asBoolean(kotlinx.serialization.json.JsonPrimitive element) {
         return kotlinx.serialization.json.JsonElementKt.getBoolean(element);
     }

@@ -7,7 +7,7 @@ import com.bralafen.android.AppState;
  * Writes the captured AppState into the target state. Both mode branches do the same, so mode has
  * no effect on the result.
  */
-public final class SetStateAction implements ThunkAction {
+public final class SetStateAction implements yk1 {
     public final byte mode;
     public final AppState appState;
     public final MutableState mutableState;

@@ -51,13 +51,20 @@ class ContextLambda(private val context: Context, @JvmField val kind: Byte) : Th
     }
 }
 
-/** Kind 6: Android's answer to the notification request is recorded, and the card reads as asked at once. */
+/**
+ * Kind 6: Android's answer to the notification request is recorded, and the card reads as asked at once.
+ * Kind 2 (a computer's notifications row): the answer is kept as the row's granted state.
+ */
 class PermissionResultLambda(
     private val context: Context,
     private val waitingOnAndroid: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val kind: Byte,
-) : SingleArgFunction {
+) : al1 {
     override fun invoke(input: Any?): Any? {
+        if (kind == 2.toByte()) {
+            waitingOnAndroid.value = input as Boolean
+            return kotlin.Unit
+        }
         notificationsAnswered(context, input as Boolean, PromptSource.Automatic)
         waitingOnAndroid.value = true
         return kotlin.Unit

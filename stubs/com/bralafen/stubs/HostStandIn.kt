@@ -25,7 +25,8 @@
  * and its end (endCall) are taken.
  * A bot's dev servers are what a test gives it (setDevServers); devServerStop and devServerRestart
  * mark one stopped or running, and its logs (devServerLogs) are the lines kept for it. networkView
- * answers the network view a test puts in network.
+ * answers the network view a test puts in network. setComputerName renames this computer (the
+ * computers screen's rename).
  *
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
@@ -820,6 +821,11 @@ class HostStandIn(
             put("text", devServerLogs[listOf(text(body, "botId"), text(body, "id"))].orEmpty().joinToString("\n"))
         }
         "networkView" -> network ?: JsonObject(emptyMap())
+        // The computers screen (issue 19): a rename from a computer's menu names this computer.
+        "setComputerName" -> {
+            name = text(body, "name") ?: throw Refusal(400, "No name.")
+            JsonObject(emptyMap())
+        }
         "screenPrepare" -> throw Refusal(503, "This computer has no screen to stream.")
         "screenTakeover" -> {
             screenTakenOver = body["active"]?.jsonPrimitive?.booleanOrNull == true

@@ -24,7 +24,7 @@ class ActionDispatcher(
     val fourth: Any?,
     val fifth: Any?,
     val variant: Byte,
-) : ThunkAction {
+) : RenameAction {
 
     /**
      * Slots follow variant 3's layout (scope, store, ref, busy, result), which is the order invoke

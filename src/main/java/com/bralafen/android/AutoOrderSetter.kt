@@ -3,7 +3,7 @@ package com.bralafen.android
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private class AutoOrderSetter(
+internal class AutoOrderSetter(
     private val receiver: AppStore
 ) : Function1<Boolean?, Unit> {
     override fun invoke(enabled: Boolean?) {

@@ -1,5 +1,7 @@
 package com.bralafen.android;
 
+import unnamed.UiComposer;
+
 import com.bralafen.android.design.ChromeKt;
 import com.bralafen.android.design.PaletteKt;
 
@@ -33,7 +35,7 @@ public final class ComputerActionRows implements ol1 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     yk1 vault = this.actions.getVault();
                     PricesKt.RowLabel_T042LqI("Vault", "lock.shield", 0L, true,
-                            ChromeKt.plainButton_3wwSlUY(vn2.U, false, 0, vault, composer, 3), composer, 3126, 4);
+                            ChromeKt.plainButton_3wwSlUY(vn2.U, false, 0, vault, composer, 3), (UiComposer) composer, 3126, 4);
                 } else {
                     composer.X();
                 }
@@ -45,7 +47,7 @@ public final class ComputerActionRows implements ol1 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     yk1 network = this.actions.getNetwork();
                     PricesKt.RowLabel_T042LqI("Network", "bralafen.network", 0L, true,
-                            ChromeKt.plainButton_3wwSlUY(vn2.U, false, 0, network, composer, 3), composer, 3126, 4);
+                            ChromeKt.plainButton_3wwSlUY(vn2.U, false, 0, network, composer, 3), (UiComposer) composer, 3126, 4);
                 } else {
                     composer.X();
                 }
@@ -60,7 +62,7 @@ public final class ComputerActionRows implements ol1 {
                     long color = PaletteKt._access$pair(12728875L, 15771559L, composer);
                     yk1 remove = this.actions.getRemove();
                     PricesKt.RowLabel_T042LqI("Remove", "trash", color, false,
-                            ChromeKt.plainButton_3wwSlUY(vn2.U, false, 0, remove, composer, 3), composer, 54, 8);
+                            ChromeKt.plainButton_3wwSlUY(vn2.U, false, 0, remove, composer, 3), (UiComposer) composer, 54, 8);
                 } else {
                     composer.X();
                 }

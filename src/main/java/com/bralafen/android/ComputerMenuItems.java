@@ -2,13 +2,12 @@ package com.bralafen.android;
 
 import com.bralafen.android.core.CloudMachine;
 import com.bralafen.android.core.CloudMachineMigration;
-import com.bralafen.android.core.LinkState$Ready;
+import com.bralafen.android.core.LinkState;
 import com.bralafen.android.core.NetworkView;
 import com.bralafen.android.core.Pcm;
 import com.bralafen.android.design.MenuItem;
 
 import unnamed.ArrayHelpers;
-import unnamed.ComputerHello;
 import unnamed.Objects2;
 import unnamed.ThunkAction;
 
@@ -46,11 +45,11 @@ public final class ComputerMenuItems implements ThunkAction {
         ThunkAction restart = computerActions.getRestart();
         MenuItem menuItem3 = restart != null ? new MenuItem("Restart…", "power", null, false, false, false, null, null, restart, 1020) : null;
         AppState appState = this.state;
-        ComputerHello hello = appState.getHello();
+        kotlinx.serialization.json.JsonObject hello = appState.getHello();
         String version;
         MenuItem menuItem4;
         // Renaming needs a connected non-cloud host on version 2.50.0 or later, or a cloud machine
-        if ((hello == null || !(appState.getConnection() instanceof LinkState$Ready) || Objects2.areEqual(ChatRowsKt.text(hello, "device"), "cloud") || (version = ChatRowsKt.text(hello, "version")) == null || Pcm.isBelow(version, "2.50.0")) && computerActions.getMachine() == null) {
+        if ((hello == null || !(appState.getConnection() instanceof LinkState.Ready) || Objects2.areEqual(ChatRowsKt.text(hello, "device"), "cloud") || (version = ChatRowsKt.text(hello, "version")) == null || Pcm.isBelow(version, "2.50.0")) && computerActions.getMachine() == null) {
             menuItem4 = null;
         } else {
             ThunkAction rename = computerActions.getRename();

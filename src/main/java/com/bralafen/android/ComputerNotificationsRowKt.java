@@ -18,7 +18,7 @@ import unnamed.by3;
 import unnamed.cr1;
 import unnamed.e82;
 import unnamed.ef0;
-import unnamed.ej2;
+import unnamed.PermissionLauncher;
 import unnamed.fj;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -29,13 +29,12 @@ import unnamed.oe3;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.pi0;
 import androidx.compose.runtime.MutableState;
-import unnamed.q8;
+import unnamed.PlatformLocals;
 import unnamed.qm1;
 import unnamed.rx2;
-import unnamed.ry;
-import unnamed.uv;
+import unnamed.LauncherHelpers;
 import unnamed.vn2;
-import unnamed.y3;
+import unnamed.NotificationPermissionContract;
 import unnamed.yk1;
 import androidx.compose.ui.Modifier;
 
@@ -87,7 +86,7 @@ public abstract class ComputerNotificationsRowKt {
                 nl3.l(cr1.r0, composer, Integer.valueOf(hashCodeOf));
                 nl3.j(composer);
                 nl3.l(cr1.o0, composer, materializedModifier);
-                PricesKt.RowLabel_T042LqI("Push notifications", "bell", 0L, true, null, composer, 3126, 20);
+                PricesKt.RowLabel_T042LqI("Push notifications", "bell", 0L, true, null, (unnamed.UiComposer) composer, 3126, 20);
                 String hint = L10nKt.tr("Turn on notifications in Settings", composer);
                 int i2 = Type.defaultIndex;
                 TextStyle footnote = Type.getFootnote();
@@ -113,7 +112,7 @@ public abstract class ComputerNotificationsRowKt {
         composer.e0(-1457227769);
         int flags = (composer.i(enabled) ? 4 : 2) | changed | (composer.j(onToggle) ? 32 : 16);
         if (composer.U(flags & 1, (flags & 19) != 18)) {
-            Context context = (Context) composer.l(q8.b);
+            Context context = (Context) composer.l(PlatformLocals.localContext);
             Object nextSlot = composer.R();
             Object empty = pi0.a;
             if (nextSlot == empty) {
@@ -131,14 +130,14 @@ public abstract class ComputerNotificationsRowKt {
                 composer.n0(nextSlot2);
             }
             boolean systemGranted = (Boolean) SystemStateKt.rememberOnResume(0, (yk1) nextSlot2, composer);
-            y3 contract = new y3((byte) 2);
+            NotificationPermissionContract contract = new NotificationPermissionContract((byte) 2);
             boolean changed3 = composer.j(context);
             Object nextSlot3 = composer.R();
             if (changed3 || nextSlot3 == empty) {
                 nextSlot3 = new PermissionResultLambda(context, granted, (byte) 2);
                 composer.n0(nextSlot3);
             }
-            ej2 launcher = uv.A(contract, (al1) nextSlot3, composer, 0);
+            PermissionLauncher launcher = LauncherHelpers.rememberLauncher(contract, (al1) nextSlot3, composer, 0);
             Boolean bool = (Boolean) granted.getValue();
             // A recorded result from the permission launcher wins. Until one exists, the value
             // from rememberOnResume is used.

@@ -18,9 +18,9 @@ import unnamed.ComposableLambda;
 import unnamed.ComputerGrantAction;
 import unnamed.ComputerTeamLambda;
 import unnamed.DispatchLambda3;
-import unnamed.Element;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.ElementFactory;
-import unnamed.ElementMap;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.EnumEntries;
 import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
@@ -154,10 +154,10 @@ public final class ComputerRowsBuilder implements SingleArgFunction {
         // Restart is offered only when the link is ready and hello carries canRestart with a true
         // value. A missing hello, a missing key or any other value leaves the action null.
         if (appState.getConnection() instanceof LinkState.Ready) {
-            ElementMap hello = appState.getHello();
-            Element canRestart;
+            JsonObject hello = appState.getHello();
+            JsonElement canRestart;
             boolean restartAllowed;
-            if (hello != null && (canRestart = (Element) hello.get("canRestart")) != null) {
+            if (hello != null && (canRestart = (JsonElement) hello.get("canRestart")) != null) {
                 restartAllowed = Objects2.equal(ElementFactory.asBoolean(ElementFactory.unwrap(canRestart)), Boolean.TRUE);
             } else {
                 restartAllowed = false;
@@ -209,12 +209,12 @@ public final class ComputerRowsBuilder implements SingleArgFunction {
         // The switch row is always added, whatever the link state.
         SwitchRowContent switchRowContent = new SwitchRowContent(appState, appStore, (byte) 0);
         rows.row(new ComposableLambda(-1545475039, true, switchRowContent));
-        ElementMap helloForOrder = appState.getHello();
-        Element autoOrderElement;
+        JsonObject helloForOrder = appState.getHello();
+        JsonElement autoOrderElement;
         Boolean autoOrder;
         // autoOrder stays null when hello or its autoOrder key is missing, and a null value hides
         // the row. A false value still shows the row, with the switch off.
-        if (helloForOrder != null && (autoOrderElement = (Element) helloForOrder.get("autoOrder")) != null) {
+        if (helloForOrder != null && (autoOrderElement = (JsonElement) helloForOrder.get("autoOrder")) != null) {
             autoOrder = ElementFactory.asBoolean(ElementFactory.unwrap(autoOrderElement));
         } else {
             autoOrder = null;
@@ -226,10 +226,10 @@ public final class ComputerRowsBuilder implements SingleArgFunction {
         // The join row needs a user id, a ready link and canJoinAccount read as true. Any one
         // missing hides it.
         if (hasUser && (appState.getConnection() instanceof LinkState.Ready)) {
-            ElementMap hello = appState.getHello();
-            Element canJoinAccount;
+            JsonObject hello = appState.getHello();
+            JsonElement canJoinAccount;
             boolean joinAllowed;
-            if (hello != null && (canJoinAccount = (Element) hello.get("canJoinAccount")) != null) {
+            if (hello != null && (canJoinAccount = (JsonElement) hello.get("canJoinAccount")) != null) {
                 joinAllowed = Objects2.equal(ElementFactory.asBoolean(ElementFactory.unwrap(canJoinAccount)), Boolean.TRUE);
             } else {
                 joinAllowed = false;

@@ -11,6 +11,20 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.bralafen.android.core.TeamMembership
+import com.bralafen.android.design.BralafenDialog
+import com.bralafen.android.design.BralafenSheet
+import com.bralafen.android.design.DropdownMenu
+import com.bralafen.android.design.MenuItem
+import unnamed.ComposerAdapter
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -34,9 +48,12 @@ fun computerSymbol(device: String?): String = when (device?.lowercase()) {
 }
 
 /**
- * The account's computers: those on this phone with their state, then those of the account this
- * phone can't use yet, which ask for access. [onPair] pairs another computer, [onClose] goes back
- * (a modal header shows without it) and [onOpen] opens another account page.
+ * The account's computers: those on this phone, each as the first commit's card (ComputerRowsBuilder:
+ * summary with its menu, visibility, Vault, Network, notifications and auto-order switches, join
+ * account, team rows, host version, remove), then those of the account this phone can't use yet,
+ * which ask for access. [onPair] pairs another computer, [onClose] goes back (a modal header shows
+ * without it) and [onOpen] opens another account page. The sheets and prompts the cards' actions open
+ * are held here, one state each, in the order ComputerRowsBuilder takes them.
  */
 @Composable
 internal fun ComputersView(
@@ -48,18 +65,37 @@ internal fun ComputersView(
     onOpen: (AccountScreen) -> Unit = {},
 ) {
     val others = context.cloudComputers.filter { cloud -> states.none { it.computer.id == cloud.computerId } }
+    val stores by accounts.stores.collectAsState()
+    val revoking = remember { mutableStateOf<Any?>(null) }
+    val updating = remember { mutableStateOf<Any?>(null) }
+    val restarting = remember { mutableStateOf<Any?>(null) }
+    val networkFor = remember { mutableStateOf<Any?>(null) }
+    val colorFor = remember { mutableStateOf<Any?>(null) }
+    val naming = remember { mutableStateOf<Any?>(null) }
+    val vaultFor = remember { mutableStateOf<Any?>(null) }
+    val removing = remember { mutableStateOf<Any?>(null) }
+    val cloudClient = context.cloudClient
+    val teams = remember(cloudClient) { cloudClient?.let { TeamStore(it) } }
+    LaunchedEffect(teams) { teams?.load() }
+    val controllers = ArrayList<ComputerTeamController>()
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
         if (onClose != null) BackHeader("Computers", onClose) else ModalHeader("Computers")
         Column(
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            if (states.isNotEmpty()) {
-                CardSection("On this phone") {
-                    for (state in states) {
-                        item { ComputerLine(state) }
-                    }
-                }
+            for (state in states) {
+                val store = stores.firstOrNull { it.id == state.computer.id } ?: continue
+                val cloud = context.cloudComputers.firstOrNull { it.computerId == state.computer.id }
+                val controller = teamController(context, cloud, state, store, accounts, teams)
+                controller?.let { controllers.add(it) }
+                CardSection(
+                    rows = ComputerRowsBuilder(
+                        state, store, cloud, context, states, state.computer.id, emptyList<Any?>(), controller, null, null,
+                        unnamed.SingleArgFunction { computer -> accounts.askCloudComputers(listOf(computer as CloudComputer)); kotlin.Unit },
+                        revoking, updating, restarting, networkFor, colorFor, accounts, naming, vaultFor, removing,
+                    ),
+                )
             }
             if (others.isNotEmpty()) {
                 CardSection("In your account") {
@@ -90,6 +126,113 @@ internal fun ComputersView(
                     }
                 }
             }
+        }
+    }
+    for (controller in controllers) ComputerTeamOverlays(controller)
+    ComputerPrompts(states, stores, accounts, revoking, restarting, networkFor, colorFor, naming, vaultFor, removing)
+}
+
+/**
+ * A paired computer's team rows (ComputerTeamLambda through ComputerRowsBuilder): only with an account
+ * and the computer in its cloud list. The team's name and whether it may leave (the user owns the team)
+ * come from the account's teams; moves hand off through the claim (moveComputerToTeam/ToAccount).
+ */
+@Composable
+private fun teamController(
+    context: AccountContext, cloud: CloudComputer?, state: AppState, store: AppStore, accounts: AccountStore, teams: TeamStore?,
+): ComputerTeamController? {
+    val picking = remember(state.computer.id) { mutableStateOf<Any?>(false) }
+    val confirmMoveOut = remember(state.computer.id) { mutableStateOf<Any?>(false) }
+    val movingOut = remember(state.computer.id) { mutableStateOf<Any?>(false) }
+    if (context.account.userId == null || cloud == null) return null
+    val team = teams?.teams?.firstOrNull { it.id == cloud.teamId }
+    val moveToTeam: suspend (TeamMembership) -> Unit = { moveComputerToTeam(accounts, store, it) }
+    val moveToAccount: suspend () -> Unit = {
+        movingOut.value = true
+        try { moveComputerToAccount(accounts, store) } finally { movingOut.value = false }
+    }
+    @Suppress("UNCHECKED_CAST")
+    return ComputerTeamController(
+        context.cloudClient, cloud.teamId, team?.name, team?.role == com.bralafen.android.core.TeamRole.Owner,
+        CrashReports.getHostName(state), picking, confirmMoveOut, movingOut,
+        unnamed.ComposableFunction2 { member, continuation -> (moveToTeam as (Any?, Any?) -> Any?)(member, continuation) },
+        unnamed.SingleArgFunction { continuation -> (moveToAccount as (Any?) -> Any?)(continuation) },
+    )
+}
+
+/**
+ * What a card's actions open: the network sheet, the vault, the colour picker, the rename prompt and
+ * the confirmations of revoke, restart and remove (ComputerActions' targets, by the states they set).
+ */
+@Composable
+private fun ComputerPrompts(
+    states: ArrayList<AppState>, stores: List<AppStore>, accounts: AccountStore,
+    revoking: MutableState<Any?>, restarting: MutableState<Any?>, networkFor: MutableState<Any?>,
+    colorFor: MutableState<Any?>, naming: MutableState<Any?>, vaultFor: MutableState<Any?>, removing: MutableState<Any?>,
+) {
+    fun storeOf(id: Any?) = stores.firstOrNull { it.id == id }
+    // The network sheet as the first commit's sheet lambda draws it (ThreeArgLambda kind 0: the view,
+    // refreshed from the computer when it opens).
+    val network = states.firstOrNull { it.computer.id == networkFor.value }?.let { state -> state.network?.let { state to it } }
+    BralafenSheet(network, { networkFor.value = null }) { shown ->
+        ThreeArgLambda(accounts, 0).invoke(shown, ComposerAdapter.of(currentComposer), 0)
+    }
+    val vault = states.firstOrNull { it.computer.id == vaultFor.value }
+    BralafenSheet(vault, { vaultFor.value = null }) { shown ->
+        storeOf(shown.computer.id)?.let { VaultView(0, currentComposer, shown, it) }
+    }
+    NameDialog(naming.value as Naming?, "Computer name", { naming.value = null })
+    val revoked = revoking.value as CloudComputer?
+    BralafenDialog(
+        tr("Revoke this phone's access?"), revoked != null, { revoking.value = null },
+        tr("{name} stops answering this phone until access is asked again.").replace("{name}", revoked?.name ?: ""),
+        confirmTitle = tr("Revoke"),
+    ) {
+        revoked?.let { computer -> accounts.action({ accounts.revokeAccess(computer.computerId) }, "revoke:${computer.computerId}") }
+        revoking.value = null
+    }
+    val restart = restarting.value as AppState?
+    BralafenDialog(
+        tr("Restart {name}?").replace("{name}", restart?.let { CrashReports.getHostName(it) } ?: ""), restart != null,
+        { restarting.value = null }, null, confirmTitle = tr("Restart"), destructive = false,
+    ) {
+        restart?.let { storeOf(it.computer.id)?.requestHostRestart() }
+        restarting.value = null
+    }
+    val removed = removing.value as AppState?
+    BralafenDialog(
+        tr("Remove {name}?").replace("{name}", removed?.let { CrashReports.getHostName(it) } ?: ""), removed != null,
+        { removing.value = null }, tr("This phone forgets the computer. Pair it again to use it."), confirmTitle = tr("Remove"),
+    ) {
+        removed?.let { state -> accounts.action({ accounts.close(state.computer.id) }, "remove:${state.computer.id}") }
+        removing.value = null
+    }
+}
+
+/**
+ * A paired computer's summary row as the card's first row draws it (ComputersViewContent2): its badge,
+ * name and state (the access code while access is asked), and the computer's menu (ComputerMenuItems).
+ * Written from the Java's call; [stale] marks an older copy.
+ */
+@JvmName("ComputerSummaryFor")
+internal fun computerSummaryFor(
+    state: AppState, cloud: CloudComputer?, stale: Boolean, code: String?, actions: ComputerActions,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = composeFor(composer) {
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ComputerBadge(state.hello?.text("device") ?: cloud?.device, state.computer.color, 32.dp)
+        Column(Modifier.weight(1f)) {
+            Text(CrashReports.getHostName(state), color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(code ?: tr(computerStatusText(state, stale)), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+        }
+        val items = ComputerMenuItems(actions, state, true, false)
+        @Suppress("UNCHECKED_CAST")
+        DropdownMenu({ items.invoke() as List<MenuItem> }, contentDescription = "Computer menu") {
+            Symbol("ellipsis", size = 18.dp, color = pair(0x626262, 0xABABAB))
         }
     }
 }

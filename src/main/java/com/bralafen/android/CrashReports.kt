@@ -119,6 +119,15 @@ abstract class CrashReports {
             kotlin.Unit
         })
 
+        // The computer card's auto-order switch label (SectionLambda2 kind 20's "Move active bots to the top").
+        private val autoOrderLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+            Text(tr("Move active bots to the top"), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)
+        }
+
+        @JvmStatic
+        @JvmName("getLambda\$408243181\$app")
+        fun autoOrderLabelLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(408243181, false, autoOrderLabel)
+
         @JvmStatic
         @JvmName("getLambda\$_296059010\$app")
         fun freeRowLambda(): unnamed.ComposableLambda = freeRow

@@ -1,5 +1,7 @@
 package com.bralafen.android;
 
+import unnamed.al1;
+
 import com.bralafen.android.design.ControlsKt;
 
 import unnamed.ComposableFunction2;
@@ -52,7 +54,7 @@ public final class SwitchRowContent implements ComposableFunction2 {
                 // When the composer reports there is no need to execute, the group is skipped and
                 // nothing is redrawn.
                 if (composer.shouldExecute(i, (intValue & 3) != 2)) {
-                    boolean notifications = appState.getComputer().getNotifications();
+                    boolean notifications = appState.getComputer().getPushEnabled();
                     boolean storeChanged = composer.changedInstance(appStore);
                     Object remembered = composer.rememberedValue();
                     // The toggle callback is rebuilt only when the store instance changes or
@@ -61,7 +63,7 @@ public final class SwitchRowContent implements ComposableFunction2 {
                         remembered = new ComputersViewKt$computerRows$5$1$1(1, appStore, PricesKt.class, "notifications", "notifications(Lcom/bralafen/android/AppStore;Z)Z", 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComputerNotificationsRowKt.ComputerNotificationsRow(0, (SingleArgFunction) remembered, composer, notifications);
+                    ComputerNotificationsRowKt.ComputerNotificationsRow(0, (al1) remembered, (unnamed.qm1) composer, notifications);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
