@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 
+import com.bralafen.android.ActionDispatcher;
 import com.bralafen.android.core.SavedLogin;
 import com.bralafen.android.design.ControlsKt;
 import com.bralafen.android.design.PaletteKt;

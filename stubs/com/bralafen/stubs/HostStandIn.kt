@@ -26,6 +26,10 @@
  * A bot's dev servers are what a test gives it (setDevServers); devServerStop and devServerRestart
  * mark one stopped or running, and its logs (devServerLogs) are the lines kept for it. networkView
  * answers the network view a test puts in network.
+ * The vault keeps saved logins (vaultLogins; their passwords stay here), contacts (vaultContacts) and
+ * the 1Password flag; its calls (savedLogins, savedContacts, credentialStatus, linkPaymentMethods: never
+ * connected, saveLogin, updateLogin, removeLogin, saveContact, removeContact, setOnePasswordToken)
+ * are all refused with vaultError while a test sets one.
  *
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
@@ -107,6 +111,12 @@ class HostStandIn(
     val devServerLogs = ConcurrentHashMap<List<String?>, CopyOnWriteArrayList<String>>()
     /** The computer's network view (NetworkView) that networkView answers. */
     @Volatile var network: JsonObject? = null
+    // The vault (issue 21): saved logins (id, site, username, password), contacts (SavedContact's
+    // fields) and whether 1Password is connected; vaultError, when set, refuses every vault call.
+    val vaultLogins = CopyOnWriteArrayList<JsonObject>()
+    val vaultContacts = CopyOnWriteArrayList<JsonObject>()
+    @Volatile var onePasswordConnected = false
+    @Volatile var vaultError: String? = null
     /** Open setup terminals by terminal id. */
     private val terminals = ConcurrentHashMap<String, SetupTerminal>()
     private var server: TinyWebSocketServer? = null
@@ -825,7 +835,46 @@ class HostStandIn(
             screenTakenOver = body["active"]?.jsonPrimitive?.booleanOrNull == true
             JsonObject(emptyMap())
         }
+        "savedLogins", "savedContacts", "credentialStatus", "linkPaymentMethods", "saveLogin", "updateLogin", "removeLogin",
+        "saveContact", "removeContact", "setOnePasswordToken" -> vault(method, body)
         else -> throw Refusal(404, "This computer doesn't know \"$method\".")
+    }
+
+    /** The vault's calls (invented names, see AppStoreVault.kt): logins answer without their passwords. */
+    private fun vault(method: String, body: JsonObject): JsonElement {
+        vaultError?.let { throw Refusal(500, it) }
+        fun items(list: List<JsonObject>) = buildJsonObject { put("items", JsonArray(list)) }
+        fun login(id: String?, old: JsonObject?) = buildJsonObject {
+            put("id", id ?: UUID.randomUUID().toString())
+            put("site", text(body, "site") ?: "")
+            put("username", text(body, "username") ?: "")
+            put("password", text(body, "password") ?: old?.let { text(it, "password") } ?: "")
+        }
+        return when (method) {
+            "savedLogins" -> items(vaultLogins.map { JsonObject(it - "password") })
+            "savedContacts" -> items(vaultContacts.toList())
+            "credentialStatus" -> buildJsonObject { put("onePasswordConnected", onePasswordConnected) }
+            "linkPaymentMethods" -> buildJsonObject { put("connected", false); put("items", JsonArray(emptyList())) }
+            "saveLogin" -> login(null, null).also { vaultLogins.add(it) }
+            "updateLogin" -> {
+                val old = vaultLogins.firstOrNull { text(it, "id") == text(body, "id") } ?: throw Refusal(404, "No such sign-in.")
+                login(text(old, "id"), old).also { vaultLogins[vaultLogins.indexOf(old)] = it }
+            }
+            "removeLogin" -> JsonObject(emptyMap()).also { vaultLogins.removeIf { text(it, "id") == text(body, "id") } }
+            "saveContact" -> {
+                val contact = body["contact"]?.jsonObject ?: throw Refusal(400, "No contact.")
+                val id = text(contact, "id")?.takeIf { it.isNotEmpty() }
+                val saved = JsonObject(contact + ("id" to JsonPrimitive(id ?: UUID.randomUUID().toString())))
+                vaultContacts.removeIf { text(it, "id") == id }
+                vaultContacts.add(saved)
+                saved
+            }
+            "removeContact" -> JsonObject(emptyMap()).also { vaultContacts.removeIf { text(it, "id") == text(body, "id") } }
+            else -> {
+                onePasswordConnected = !text(body, "token").isNullOrEmpty()
+                buildJsonObject { put("onePasswordConnected", onePasswordConnected) }
+            }
+        }
     }
 
     companion object {

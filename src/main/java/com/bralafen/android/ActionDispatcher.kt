@@ -5,6 +5,7 @@ import com.bralafen.android.core.CloudMachine
 import com.bralafen.android.core.InstalledConnector
 import com.bralafen.android.core.LinkPaymentMethod
 import com.bralafen.android.design.MenuItem
+import com.bralafen.android.design.row
 import unnamed.BotStoreAction
 import unnamed.ComposableFunction2
 import unnamed.FunctionAction
@@ -24,7 +25,24 @@ class ActionDispatcher(
     val fourth: Any?,
     val fifth: Any?,
     val variant: Byte,
-) : ThunkAction {
+) : ThunkAction, SingleArgFunction {
+
+    /** Variant 16 (SignInSection's card): only the saved login, whose rows it builds. */
+    constructor(login: com.bralafen.android.core.SavedLogin?, variant: Byte) : this(login, null, null, null, null, variant)
+
+    /**
+     * The card rows the sign-in section hands to CardSection (variant 16): the saved login's site and
+     * username; the password stays on the computer and shows masked. Written from SignInSection's
+     * call, which takes this holder as the section's rows.
+     */
+    override fun invoke(p: Any?): Any? {
+        val rows = p as com.bralafen.android.design.CardRows
+        val login = first as com.bralafen.android.core.SavedLogin?
+        rows.row { VaultSignInRow("Website or app", login?.site.orEmpty()) }
+        rows.row { VaultSignInRow("Username or email", login?.username.orEmpty()) }
+        rows.row { VaultSignInRow("Password", "••••••••") }
+        return Unit
+    }
 
     /**
      * Slots follow variant 3's layout (scope, store, ref, busy, result), which is the order invoke

@@ -48,6 +48,8 @@ internal fun ComputersView(
     onOpen: (AccountScreen) -> Unit = {},
 ) {
     val others = context.cloudComputers.filter { cloud -> states.none { it.computer.id == cloud.computerId } }
+    // The computer whose vault shows (ScreenContentLambda3 kind 25), opened from its Vault row.
+    val vault = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<AppState?>(null) }
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
         if (onClose != null) BackHeader("Computers", onClose) else ModalHeader("Computers")
         Column(
@@ -58,6 +60,16 @@ internal fun ComputersView(
                 CardSection("On this phone") {
                     for (state in states) {
                         item { ComputerLine(state) }
+                        item {
+                            Row(
+                                Modifier.fillMaxWidth().plainButton { vault.value = state },
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                Symbol("lock.shield", size = 18.dp, color = pair(0x626262, 0xABABAB))
+                                Text(tr("Vault"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
+                            }
+                        }
                     }
                 }
             }
@@ -91,6 +103,9 @@ internal fun ComputersView(
                 }
             }
         }
+    }
+    com.bralafen.android.design.BralafenSheet(vault.value, { vault.value = null }) {
+        unnamed.ScreenContentLambda3(it, accounts, 25.toByte()).invoke(unnamed.ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
 

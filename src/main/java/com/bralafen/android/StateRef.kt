@@ -12,3 +12,6 @@ typealias SavedContact = com.bralafen.android.core.SavedContact
 
 /** An exam run of a bot, the core's model. */
 typealias ExamSitting = com.bralafen.android.core.ExamSitting
+
+/** The vault's Link payment methods, as the reload and the removal name their state. */
+typealias CreditCard = com.bralafen.android.core.LinkPaymentMethods

@@ -1,23 +1,61 @@
 package com.bralafen.android
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.InstalledConnector
 import com.bralafen.android.core.LinkPaymentMethod
+import com.bralafen.android.core.LinkPaymentMethods
+import com.bralafen.android.design.BackHeader
+import com.bralafen.android.design.BralafenDialog
 import com.bralafen.android.design.CardForm
+import com.bralafen.android.design.CardRows
+import com.bralafen.android.design.CardSection
+import com.bralafen.android.design.DialogAction
+import com.bralafen.android.design.EmptyState
+import com.bralafen.android.design.IconButton
 import com.bralafen.android.design.LocalDismissModal
+import com.bralafen.android.design.ModalHeader
 import com.bralafen.android.design.PlainTextField
 import com.bralafen.android.design.PrimaryButton
+import com.bralafen.android.design.SearchField
 import com.bralafen.android.design.Spinner
+import com.bralafen.android.design.Symbol
+import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
+import com.bralafen.android.design.plainButton
+import com.bralafen.android.design.row
 import com.bralafen.android.design.tr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ComposableBlock
+import unnamed.ComposableLambda
+import unnamed.ComposerAdapter
+import unnamed.ContactFieldContent
+import unnamed.ScreenContentLambda
+import unnamed.SignInSection
+import unnamed.SingleArgFunction
+import unnamed.ThunkAction
 
 /**
  * A payment method's title: its nickname, else its name, else its brand (or kind) and the last
@@ -83,6 +121,379 @@ private fun ConnectorCredentialsEditor(store: AppStore, connector: InstalledConn
     }
 }
 
-/** VaultView as the decompiled Java calls it (see [VaultStandIn]); it reads neither the state nor the store. */
+/**
+ * The vault screen as ScreenContentLambda3 kind 25 calls it (a computer's Vault row): the computer's
+ * saved sign-ins, payment methods and contact details. Written from its pieces: it holds the states
+ * they read and write (the load's loading, error, payment, logins, contacts and 1Password flag; the
+ * search, the category, the page stack, the picked app or payment method, the item to remove) and
+ * loads on start (loadVaultOnStart). The list's body follows VaultScreenContent: a spinner, the error,
+ * the empty state or the item rows (VaultItemContent), then the default payment card and the Link
+ * error; each page of the stack draws through VaultPageRenderer (vaultPageContent). The layout around
+ * them (header, search, category choices) is guessed.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun VaultView(changed: Int, composer: androidx.compose.runtime.Composer, state: AppState, store: AppStore) = composeFor(composer) { VaultStandIn() }
+fun VaultView(changed: Int, composer: androidx.compose.runtime.Composer, state: AppState, store: AppStore) = composeFor(composer) { Vault(state, store) }
+
+@Composable
+private fun Vault(state: AppState, store: AppStore) {
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val paymentError = remember { mutableStateOf<String?>(null) }
+    val payment = remember { mutableStateOf<LinkPaymentMethods?>(LinkPaymentMethods(0)) }
+    val logins = remember { mutableStateOf(emptyList<SavedLogin>()) }
+    val contacts = remember { mutableStateOf(emptyList<SavedContact>()) }
+    val onePasswordConnected = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val category = remember { mutableStateOf(VaultCategory.All) }
+    val pages = remember { mutableStateOf(emptyList<VaultPage>()) }
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val removing = remember { mutableStateOf<VaultItem?>(null) }
+    LaunchedEffect(store) { loadVaultOnStart(this, store, loading, error, paymentError, payment, logins, contacts, onePasswordConnected) }
+    val navigate = remember { StateSetterLambda(pages, 9) }
+    val pop = remember { ThunkAction { pages.value = pages.value.dropLast(1); Unit } }
+    val reload = remember(store) {
+        ThunkAction { scope.launch { loadVaultAfterSave(scope, store, loading, error, paymentError, payment, logins, contacts, onePasswordConnected) }; Unit }
+    }
+    val items = vaultItems(logins.value, contacts.value, payment.value, state, category.value, query.value)
+    val page = pages.value.lastOrNull()
+    if (page != null) {
+        BackHandler { pop.invoke() }
+        VaultPageRenderer(
+            store, scope, pop, reload, pages, ArrayList(logins.value), contacts.value, loading, error, paymentError, payment,
+            logins, navigate, contacts, onePasswordConnected, items, query, category, selected, removing,
+            remember { mutableStateOf("") }, remember { mutableStateOf(false) }, remember { mutableStateOf<String?>(null) },
+        ).invoke(page, ComposerAdapter.of(currentComposer), 0)
+    } else {
+        Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
+            ModalHeader("Vault") {
+                IconButton(tr("Add sign-in"), "key") { navigate.invoke(`VaultPage$EditLogin`("")) }
+                IconButton(tr("Add contact info"), "person.crop.circle.badge.plus") { navigate.invoke(`VaultPage$EditContact`("")) }
+            }
+            Column(
+                Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                SearchField(query.value, { query.value = it }, placeholder = tr("Search"))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (entry in VaultCategory.getEntries()) {
+                        val choice = entry as VaultCategory
+                        val chosen = category.value == choice
+                        Text(
+                            tr(choice.title),
+                            Modifier.plainButton { MultiActionHandler(choice, category, 14).invoke() }
+                                .background(if (chosen) pair(0x141414, 0xF2F2F2) else pair(0xE6E6E6, 0x383838), RoundedCornerShape(50))
+                                .padding(horizontal = 10.dp, vertical = 4.dp),
+                            color = if (chosen) pair(0xFFFFFF, 0x141414) else pair(0x141414, 0xF2F2F2),
+                            style = Type.footnote,
+                        )
+                    }
+                }
+                VaultBody(items, store, scope, loading, error, paymentError, payment, query, category, navigate, selected, removing, reload)
+            }
+        }
+    }
+    val removal = removing.value
+    BralafenDialog(
+        tr("Remove {name}?").replace("{name}", removal?.let(::vaultTitle).orEmpty()), removal != null, { removing.value = null },
+        tr("It's removed from this computer's vault."), "Cancel", null,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        VaultItemRemover(removal!!, scope, store, removing, loading, error, paymentError, payment, logins, contacts, onePasswordConnected, 1).invoke() as List<DialogAction>
+    }
+    BralafenSheet(selected) { picked ->
+        when (picked) {
+            is InstalledConnector -> editConnectorCredentials(0, currentComposer, store, picked)
+            is LinkPaymentMethod -> PaymentMethodSheet(picked)
+        }
+    }
+}
+
+/** BralafenSheet over a picked value, cleared on dismiss. */
+@Composable
+private fun BralafenSheet(state: MutableState<Any?>, content: @Composable (Any) -> Unit) {
+    com.bralafen.android.design.BralafenSheet(state.value, { state.value = null }) { content(it) }
+}
+
+/** The rows of [category] whose text holds [query]: sign-ins, payment methods, contacts, then apps, each in its order. */
+private fun vaultItems(
+    logins: List<SavedLogin>, contacts: List<SavedContact>, payment: LinkPaymentMethods?, state: AppState,
+    category: VaultCategory, query: String,
+): ArrayList<VaultItem> {
+    val q = query.trim().lowercase()
+    fun matches(vararg texts: String) = q.isEmpty() || texts.any { it.lowercase().contains(q) }
+    val items = ArrayList<VaultItem>()
+    if (category == VaultCategory.All || category == VaultCategory.Signins) {
+        logins.sortedWith(VaultViewSavedLoginOrder).filter { matches(it.site, it.username) }.mapTo(items) { VaultItem.Login(it) }
+    }
+    if (category == VaultCategory.All || category == VaultCategory.Payment) {
+        payment?.items.orEmpty().filter { matches(it.nickname, it.name, it.brand, it.last4) }.mapTo(items) { VaultItem.Payment(it) }
+    }
+    if (category == VaultCategory.All || category == VaultCategory.Contacts) {
+        contacts.sortedWith(VaultViewContactOrder).filter { matches(it.label, it.name, it.email) }.mapTo(items) { VaultItem.Contact(it) }
+    }
+    if (category == VaultCategory.All || category == VaultCategory.Apps) {
+        state.plugins?.connectors.orEmpty().sortedWith(VaultViewInstalledConnectorOrder).filter { it.keys.isNotEmpty() && matches(it.name) }.mapTo(items) { VaultItem.App(it) }
+    }
+    return items
+}
+
+/**
+ * The list under the search as VaultScreenContent draws it (that class waits on TeamRowsAction and
+ * DeferredActionFunction, whose other kinds name classes no file holds yet): exactly one of spinner,
+ * error, empty state or item rows, then the default payment card (Payment, Link connected), then the
+ * Link error (All and Payment).
+ */
+@Composable
+private fun VaultBody(
+    items: ArrayList<VaultItem>, store: AppStore, scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String?>,
+    paymentError: MutableState<String?>, payment: MutableState<LinkPaymentMethods?>, query: MutableState<String>,
+    category: MutableState<VaultCategory>, navigate: SingleArgFunction, selected: MutableState<Any?>, removing: MutableState<VaultItem?>,
+    reload: ThunkAction,
+) {
+    val message = error.value
+    when {
+        loading.value -> Column(Modifier.fillMaxWidth().padding(vertical = 60.dp), horizontalAlignment = Alignment.CenterHorizontally) { Spinner() }
+        message != null -> ErrorRow(message)
+        items.isEmpty() -> EmptyState(
+            "lock.shield", tr(if (query.value.isBlank()) "Nothing saved yet" else "No matches"),
+            subtitle = tr(
+                if (query.value.isBlank()) "Sign-ins, payment methods, contact details and app keys on this computer show up here."
+                else "Try another search.",
+            ),
+        )
+        else -> CardSection(rows = SingleArgFunction { rows ->
+            for (item in items) {
+                (rows as CardRows).row(ComposableLambda(-1674499974, true, VaultItemContent(item, navigate, selected, query, loading, category, removing)))
+            }
+            Unit
+        })
+    }
+    val methods = payment.value
+    if (!loading.value && error.value == null && category.value == VaultCategory.Payment && methods != null && methods.connected) {
+        DefaultMethodCard(methods, store, { reload.invoke() }, { paymentError.value = it })
+    }
+    val linkError = paymentError.value
+    if (!loading.value && error.value == null && (category.value == VaultCategory.All || category.value == VaultCategory.Payment) && linkError != null) {
+        ErrorRow(linkError)
+    }
+}
+
+/** A row's title: the site, the payment method's title, the contact's label (else name) or the app's name. */
+private fun vaultTitle(item: VaultItem): String = when (item) {
+    is VaultItem.Login -> item.value.site
+    is VaultItem.Payment -> paymentTitle({ it }, item.value)
+    is VaultItem.Contact -> item.value.label.ifEmpty { item.value.name }
+    is VaultItem.App -> item.value.name
+}
+
+/**
+ * One vault row as VaultItemContent hands it on: its symbol, title and subtitle; a tap opens the
+ * login's details or the contact's form ([onAction] pushes the page, VaultItemOpener), or picks the
+ * app or payment method into [editState] (VaultItemSelector); a login's or contact's Remove puts it
+ * in [visibleState] for the confirmation. [textState], [enabledState] and [selectedState] (the
+ * search, the load and the category) are handed on unread.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun vaultRowWithActions(
+    item: VaultItem, onAction: SingleArgFunction, editState: MutableState<*>, textState: MutableState<*>, enabledState: MutableState<*>,
+    selectedState: MutableState<*>, visibleState: MutableState<*>, composer: Any, changed: Int,
+) = composeFor(composer) {
+    val open: ThunkAction = when (item) {
+        is VaultItem.Login -> VaultItemOpener(onAction, item, 1)
+        is VaultItem.Contact -> VaultItemOpener(onAction, item, 0)
+        is VaultItem.App -> VaultItemSelector(item, editState, 0)
+        is VaultItem.Payment -> VaultItemSelector(item, editState, 1)
+    }
+    val (symbol, subtitle) = when (item) {
+        is VaultItem.Login -> "key" to item.value.username
+        is VaultItem.Payment -> "creditcard" to paymentSubtitle({ it }, item.value)
+        is VaultItem.Contact -> "person.crop.circle" to item.value.email.ifEmpty { item.value.phone }
+        is VaultItem.App -> "puzzlepiece" to ""
+    }
+    Row(
+        Modifier.fillMaxWidth().plainButton { open.invoke() },
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Symbol(symbol, size = 18.dp, color = pair(0x626262, 0xABABAB))
+        Column(Modifier.weight(1f)) {
+            Text(vaultTitle(item), color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1)
+            if (subtitle.isNotEmpty()) Text(subtitle, color = pair(0x626262, 0xABABAB), style = Type.footnote, maxLines = 1)
+        }
+        if (item is VaultItem.Login || item is VaultItem.Contact) {
+            IconButton(tr("Remove"), "trash") { VaultItemSelector(item, visibleState, 2).invoke() }
+        }
+    }
+}
+
+/**
+ * One page of the vault's stack as VaultPageRenderer hands it on (its 23 values in VaultView's
+ * order): a login's details (LoginDetail), a login's form (EditLogin; an empty id adds one) or a
+ * contact's form (EditContact; an empty id adds one). [pop] goes back a page, [reload] reloads the
+ * vault after a save.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun vaultPageContent(
+    store: AppStore, scope: CoroutineScope, pop: ThunkAction, reload: ThunkAction, pages: MutableState<*>,
+    logins: ArrayList<*>, contacts: List<*>, loading: MutableState<*>, error: MutableState<*>, paymentError: MutableState<*>,
+    payment: MutableState<*>, loginsState: MutableState<*>, navigate: SingleArgFunction, contactsState: MutableState<*>,
+    onePasswordConnected: MutableState<*>, items: ArrayList<*>, query: MutableState<*>, category: MutableState<*>,
+    selected: MutableState<*>, removing: MutableState<*>, token: MutableState<*>, busy: MutableState<*>, tokenError: MutableState<*>,
+    page: VaultPage, composer: Any, changed: Int,
+) = composeFor(composer) {
+    val remove = removing as MutableState<VaultItem?>
+    when (page) {
+        is `VaultPage$LoginDetail` -> {
+            val login = (logins as List<SavedLogin>).firstOrNull { it.id == page.id }
+            if (login == null) {
+                LaunchedEffect(Unit) { pop.invoke() }
+            } else {
+                VaultLoginDetail(login, page, pop, navigate, remove)
+            }
+        }
+        is `VaultPage$EditLogin` -> {
+            val login = (logins as List<SavedLogin>).firstOrNull { it.id == page.id }
+            val done = remember { ThunkAction { pop.invoke(); reload.invoke(); Unit } }
+            VaultLoginEditor(login, store, scope, pop, done)
+        }
+        is `VaultPage$EditContact` -> {
+            val contact = (contacts as List<SavedContact>).firstOrNull { it.id == page.id }
+            val done = remember { ThunkAction { pop.invoke(); reload.invoke(); Unit } }
+            VaultContactEditor(contact, store, scope, pop, done, remove)
+        }
+    }
+}
+
+/** A saved login's details: the sign-in header and card (SignInSection), Edit (MultiActionHandler) and Remove. */
+@Composable
+private fun VaultLoginDetail(login: SavedLogin, page: `VaultPage$LoginDetail`, pop: ThunkAction, navigate: SingleArgFunction, removing: MutableState<VaultItem?>) {
+    Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
+        BackHeader(login.site, { pop.invoke() }) {
+            IconButton(tr("Edit"), "pencil") { MultiActionHandler(navigate, page, 15).invoke() }
+        }
+        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            SignInSection(login, 0).invoke(this, ComposerAdapter.of(currentComposer), 0)
+            Box { SignInSection(login, 1).invoke(this, ComposerAdapter.of(currentComposer), 0) }
+            CardSection {
+                row {
+                    Text(
+                        tr("Remove"), Modifier.fillMaxWidth().plainButton { removing.value = VaultItem.Login(login) },
+                        color = pair(0xC2392B, 0xF0A8A7), style = Type.body,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A login's form (RoutineLambda kind 1's section and TeamEditorLambda kind 2's Save, whose files wait
+ * on their other kinds): the site, username and password rows (ContactFieldContent), the password
+ * note, the error; Save (a site, and a password for a new login) runs saveLoginEntry and then [done].
+ */
+@Composable
+private fun VaultLoginEditor(login: SavedLogin?, store: AppStore, scope: CoroutineScope, pop: ThunkAction, done: ThunkAction) {
+    val site = remember { mutableStateOf(login?.site.orEmpty()) }
+    val username = remember { mutableStateOf(login?.username.orEmpty()) }
+    val password = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
+        BackHeader(login?.site ?: tr("New sign-in"), { pop.invoke() }) {
+            if (busy.value) {
+                Spinner()
+            } else {
+                IconButton(tr("Save"), "checkmark", enabled = site.value.isNotEmpty() && (login != null || password.value.isNotEmpty())) {
+                    busy.value = true
+                    error.value = null
+                    scope.launch { saveLoginEntry(login, store, { done.invoke() }, site, username, password, error, busy) }
+                }
+            }
+        }
+        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            CardSection(
+                footnote = if (login == null) "Bots type these into the matching website or app and never see the password. You can use an op:// reference."
+                else "Leave the password blank to keep the current one.",
+                rows = SingleArgFunction { rows ->
+                    (rows as CardRows).row(ComposableLambda(-1145175490, true, ContactFieldContent(site, 1)))
+                    rows.row(ComposableLambda(-1145175491, true, ContactFieldContent(username, 2)))
+                    rows.row(ComposableLambda(-1145175492, true, ContactFieldContent(password, 3)))
+                    Unit
+                },
+            )
+            error.value?.let { ErrorRow(it) }
+        }
+    }
+}
+
+/** A contact's form: its sections (ComposableBlock kind 15), Save (ScreenContentLambda kind 7) and, for a saved one, Remove. */
+@Composable
+private fun VaultContactEditor(contact: SavedContact?, store: AppStore, scope: CoroutineScope, pop: ThunkAction, done: ThunkAction, removing: MutableState<VaultItem?>) {
+    val form = remember { mutableStateOf(contact ?: SavedContact(label = "")) }
+    val saving = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf<String?>(null) }
+    Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
+        BackHeader(contact?.label ?: tr("New contact info"), { pop.invoke() }) {
+            ScreenContentLambda(scope, done, saving, form, status, store).invoke(this, ComposerAdapter.of(currentComposer), 0)
+        }
+        Column(
+            Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            ComposableBlock(contact, form, status, 15).invoke(this, ComposerAdapter.of(currentComposer), 0)
+            if (contact != null) {
+                CardSection {
+                    row {
+                        Text(
+                            tr("Remove"), Modifier.fillMaxWidth().plainButton { removing.value = VaultItem.Contact(contact) },
+                            color = pair(0xC2392B, 0xF0A8A7), style = Type.body,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One row of the sign-in card (ActionDispatcher variant 16): its label over its value. */
+@Composable
+internal fun VaultSignInRow(label: String, value: String) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(tr(label), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+        Text(value, color = pair(0x141414, 0xF2F2F2), style = Type.body)
+    }
+}
+
+/**
+ * Loads the whole vault (VaultViewLoadStart, -AfterSave, -AfterDelete, VaultViewReload and
+ * VaultViewRemove call it): logins, contacts and the 1Password flag side by side (loadVaultData),
+ * then the Link payment methods, whose failure shows apart ([paymentError]). Written from those
+ * calls; [loading] shows the spinner until it ends, a failure of the first three shows in [loadError].
+ */
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun load(
+    coroutineScope: CoroutineScope,
+    store: AppStore,
+    loading: StateRef<Boolean>,
+    loadError: StateRef<String?>,
+    paymentError: StateRef<String?>,
+    payment: StateRef<LinkPaymentMethods?>,
+    logins: StateRef<List<SavedLogin>>,
+    contacts: StateRef<List<SavedContact>>,
+    onePasswordConnected: StateRef<Boolean>,
+) {
+    loading.value = true
+    loadError.value = null
+    paymentError.value = null
+    try {
+        kotlinx.coroutines.coroutineScope { loadVaultData(store, logins, contacts, onePasswordConnected) }
+        loadPaymentMethods(store, payment, paymentError)
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        loadError.value = e.message ?: "Couldn't load the vault."
+    } finally {
+        loading.value = false
+    }
+}

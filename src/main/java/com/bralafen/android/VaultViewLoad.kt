@@ -3,7 +3,7 @@ package com.bralafen.android
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun CoroutineScope.loadVaultData(
+internal suspend fun CoroutineScope.loadVaultData(
     store: AppStore,
     logins: StateRef<List<SavedLogin>>,
     contacts: StateRef<List<SavedContact>>,

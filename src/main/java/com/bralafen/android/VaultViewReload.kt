@@ -2,7 +2,7 @@ package com.bralafen.android
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun reloadVault(
+internal suspend fun reloadVault(
     scope: CoroutineScope,
     store: AppStore,
     loading: StateRef<Boolean>,

@@ -3,7 +3,7 @@ package com.bralafen.android
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun removeVaultItem(
+internal suspend fun removeVaultItem(
     item: VaultItem,
     store: AppStore,
     removing: StateRef<VaultItem?>,
