@@ -25,6 +25,7 @@ import com.bralafen.android.design.BralafenSheet
 import com.bralafen.android.design.DropdownMenu
 import com.bralafen.android.design.MenuItem
 import unnamed.ComposerAdapter
+import unnamed.ScreenContentLambda3
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -179,7 +180,7 @@ private fun ComputerPrompts(
     }
     val vault = states.firstOrNull { it.computer.id == vaultFor.value }
     BralafenSheet(vault, { vaultFor.value = null }) { shown ->
-        storeOf(shown.computer.id)?.let { VaultView(0, currentComposer, shown, it) }
+        ScreenContentLambda3(shown, accounts, 25.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
     }
     NameDialog(naming.value as Naming?, "Computer name", { naming.value = null })
     val revoked = revoking.value as CloudComputer?
