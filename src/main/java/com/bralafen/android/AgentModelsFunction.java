@@ -1,7 +1,6 @@
 package com.bralafen.android;
 
 import unnamed.ComposableFunction2;
-import unnamed.Continuation2;
 import unnamed.zl1;
 
 /**
@@ -11,7 +10,7 @@ import unnamed.zl1;
 final class AgentModelsFunction extends zl1 implements ComposableFunction2 {
     @Override
     public final Object invoke(Object agent, Object completion) {
-        return AppStoreBotsKt.agentModels(((AppStore)this.receiver), ((String)agent), ((Continuation2)completion));
+        return AppStoreBotsKt.agentModels(((AppStore)this.receiver), ((String)agent), ((kotlin.coroutines.Continuation)completion));
     }
 
     public AgentModelsFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

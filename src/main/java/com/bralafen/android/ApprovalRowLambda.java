@@ -41,7 +41,9 @@ public final class ApprovalRowLambda implements ComposableFunction2 {
             // The agentModels reference is bound to store, so it is rebuilt when the store changes
             // and reused otherwise.
             if (z || remembered == SlotDefaults.EMPTY) {
-                ComposableFunction2 o = (ComposableFunction2) (s, c) -> AppStoreBotsKt.agentModels(store, (String) s, (kotlin.coroutines.Continuation) c);
+                PlaceAgentModelsFunction o = new PlaceAgentModelsFunction(2, store,
+                        AppStoreBotsKt.class, "agentModels",
+                        "agentModels(Lcom/bralafen/android/AppStore;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
                 composer.updateRememberedValue(o);
                 remembered = o;
             }

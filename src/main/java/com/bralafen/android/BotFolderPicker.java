@@ -92,7 +92,10 @@ public final class BotFolderPicker implements ComposableFunction2 {
             if (storeChanged || listDirsRef == empty) {
                 // Reference to listDirs bound to the store. It is recreated only when the store
                 // instance changes, so FolderPicker sees a stable callback across recompositions.
-                ComposableFunction2 ref = (ComposableFunction2) (s, c) -> AppStoreBotsKt.listDirs(store, (String) s, (kotlin.coroutines.Continuation) c);
+                ListDirsFunction ref = new ListDirsFunction(2, store,
+                        AppStoreBotsKt.class, "listDirs",
+                        "listDirs(Lcom/bralafen/android/AppStore;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        1);
                 composer.updateRememberedValue(ref);
                 listDirsRef = ref;
             }
@@ -102,7 +105,10 @@ public final class BotFolderPicker implements ComposableFunction2 {
             Object selectRef = composer.rememberedValue();
             if (storeChanged2 || selectRef == empty) {
                 // Same rule as listDirs: it is rebuilt only for a new store instance.
-                selectRef = (ComposableFunction2) (s, c) -> AppStoreBotsKt.selectWorkspace(store, (String) s, (kotlin.coroutines.Continuation) c);
+                selectRef = new SelectWorkspaceFunction(2, store, AppStoreBotsKt.class,
+                        "selectWorkspace",
+                        "selectWorkspace(Lcom/bralafen/android/AppStore;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        1);
                 composer.updateRememberedValue(selectRef);
             }
             ComposableFunction2 selectWorkspace = (ComposableFunction2) selectRef;

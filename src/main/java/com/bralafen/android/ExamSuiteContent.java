@@ -96,11 +96,11 @@ public final class ExamSuiteContent implements ComposableFunction2 {
                     androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
                     Object rememberedEffect = composer.rememberedValue();
                     if (rememberedEffect == EmptyMarker2.EMPTY) {
-                        rememberedEffect = (ComposableFunction2) (s, c) -> { unnamed.FocusRequests.requestFocus(focusHandle); return Unit.INSTANCE; };
+                        rememberedEffect = new CustomSizeFocusEffect(focusHandle, null);
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     // The effect is keyed on Unit, a constant, so the key never changes.
-                    EffectRunner.launchedEffect((ComposableFunction2) rememberedEffect, composer, Unit.INSTANCE);
+                    EffectRunner.launchedEffect(rememberedEffect, composer, Unit.INSTANCE);
                     TextFieldValue it = (TextFieldValue) text.getValue();
                     Object rememberedChange = composer.rememberedValue();
                     if (rememberedChange == EmptyMarker2.EMPTY) {

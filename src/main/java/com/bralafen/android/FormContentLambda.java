@@ -108,7 +108,9 @@ public final class FormContentLambda implements ComposableFunction2 {
                         // The agentModels reference is bound to appStore, so it is rebuilt when
                         // the store changes and reused otherwise.
                         if (storeChanged || remembered == empty) {
-                            ComposableFunction2 o = (ComposableFunction2) (s, c) -> AppStoreBotsKt.agentModels(appStore, (String) s, (kotlin.coroutines.Continuation) c);
+                            AgentModelsFunction o = new AgentModelsFunction(2, appStore,
+                                    AppStoreBotsKt.class, "agentModels",
+                                    "agentModels(Lcom/bralafen/android/AppStore;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
                             composer.updateRememberedValue(o);
                             remembered = o;
                         }

@@ -1,7 +1,6 @@
 package com.bralafen.android;
 
 import unnamed.ComposableFunction2;
-import unnamed.Continuation2;
 import unnamed.zl1;
 
 /**
@@ -11,7 +10,7 @@ import unnamed.zl1;
 final class ListDirsFunction extends zl1 implements ComposableFunction2 {
     @Override
     public final Object invoke(Object path, Object completion) {
-        return AppStoreBotsKt.listDirs(((AppStore)this.receiver), ((String)path), ((Continuation2)completion));
+        return AppStoreBotsKt.listDirs(((AppStore)this.receiver), ((String)path), ((kotlin.coroutines.Continuation)completion));
     }
 
     public ListDirsFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
