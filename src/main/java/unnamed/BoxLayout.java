@@ -414,4 +414,9 @@ public class BoxLayout {
     public static void cancel(kotlinx.coroutines.Job job, String message) {
         kotlinx.coroutines.JobKt.cancel(job, message, null);
     }
+
+    /** R8's merge of qp0.e (a composable's when with no matching branch) here: the memory info sheet throws it. */
+    public static kotlin.NoWhenBranchMatchedException e(int key, Composer composer, boolean isNode) {
+        return qp0.e(key, (qm1) composer, isNode);
+    }
 }

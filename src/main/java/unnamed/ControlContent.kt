@@ -61,9 +61,11 @@ class StepperAction(private val onValueChange: SingleArgFunction, private val va
  * Kind 16 is a dictation's change of its field's text: the text the field held when the dictation
  * started ([key]), then what was heard ([selected], a VoiceInput.Text), in place of what it holds now.
  */
-class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField val kind: Byte) : SingleArgFunction {
+class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField val kind: Byte) : al1 {
     override fun invoke(input: Any?): Any? {
         if (kind.toInt() == 16) return com.bralafen.android.core.Pcm.join(key as String, (selected as com.bralafen.android.core.`VoiceInput$Text`).value)
+        // The chat's bot editor: the captured opener gets the chat's state and the bot (ComposeContent2 kind 15).
+        if (kind.toInt() == 27) return (key as ComposableFunction2).invoke(selected, input)
         (input as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (key == selected) 1f else 0f
         return kotlin.Unit
     }

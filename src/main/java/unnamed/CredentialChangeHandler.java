@@ -21,6 +21,11 @@ public final class CredentialChangeHandler implements SingleArgFunction, Callbac
                 this.state.setValue(stack);
                 return UnitValue.INSTANCE;
             }
+            case 10: // the bot's computer page switches the draft's computer use
+                this.state.setValue(com.bralafen.android.DetailsPartsKt.withComputer(
+                        (com.bralafen.android.core.BotDraft) this.state.getValue(), (Boolean) value));
+                return UnitValue.INSTANCE;
+            case 11: // the bot's settings page keeps the edited draft
             case 13: // a bot's skill row opens the skill's detail sheet
             case 22: // the exam suite's size field keeps what was typed
                 this.state.setValue(value);

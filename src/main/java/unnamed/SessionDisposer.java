@@ -17,6 +17,6 @@ public final class SessionDisposer implements SingleArgFunction {
 
     @Override
     public Object invoke(Object effectScope) {
-        return (Disposable) () -> com.bralafen.android.ScreenViewKt.stopSession(this.session, this.tookOver, this.store);
+        return new com.bralafen.android.ScreenStopDisposable(this.store, this.session, this.tookOver);
     }
 }

@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.bralafen.android.KeyProxyField;
-import com.bralafen.android.ScreenViewKt$FullScreenWindow$lambda$1$0$$inlined$onDispose$1;
+import com.bralafen.android.FullScreenWindowDisposable;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import com.bralafen.android.TerminalRenderer;
 import com.bralafen.android.core.ScreenAnswer;
@@ -281,11 +281,11 @@ public final class SwitchLambda implements Callback {
                 WindowInsetsController2.Bars textSpanBase = controller.impl;
                 textSpanBase.clear();
                 textSpanBase.reset();
-                // Visibility is read before setVisible(false), so the earlier state is the one
-                // passed on.
+                // The status bar's light setting is read before the bars hide; the disposal puts it
+                // back.
                 boolean wasVisible = textSpanBase.isVisible();
                 controller.setVisible(false);
-                return new ScreenViewKt$FullScreenWindow$lambda$1$0$$inlined$onDispose$1($this_FullScreenWindow, previousOrientation, controller, wasVisible);
+                return new FullScreenWindowDisposable($this_FullScreenWindow, previousOrientation, controller, wasVisible);
             case 20:
                 FlingEffect $this_with = (FlingEffect) this.first;
                 Settings $state = (Settings) this.second;

@@ -18,8 +18,8 @@ public final class TurnItemsContent implements SingleArgFunction {
     public Object invoke(Object scope) {
         List turns = this.turns;
         ((androidx.compose.foundation.lazy.LazyListScope) scope).items(turns.size(),
-                index -> String.valueOf(((AnnotatedValue) turns.get(index)).first),
-                index -> null,
+                new com.bralafen.android.TraceItemKey(turn -> String.valueOf(((AnnotatedValue) turn).first), turns),
+                new com.bralafen.android.TraceItemType(turns),
                 new ComposableLambda(-1450417155, true, new com.bralafen.android.TraceTurnItem(turns, this.running)));
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -11,9 +10,17 @@ import androidx.core.view.WindowInsetsControllerCompat;
 /** A window's system bars (androidx.core's WindowInsetsControllerCompat) as the full-screen effect uses them. */
 public final class WindowInsetsController2 {
     public final Bars impl;
+    /** The same controller under the name the full screen's disposal (FullScreenWindowDisposable) reads. */
+    public final Bars insetsController;
 
     public WindowInsetsController2(Window window, View view) {
         this.impl = new Bars(window, view);
+        this.insetsController = impl;
+    }
+
+    /** Light or dark status-bar icons. */
+    public void setLightBars(boolean light) {
+        impl.controller.setAppearanceLightStatusBars(light);
     }
 
     /** Shows or hides the system bars. */
@@ -47,10 +54,14 @@ public final class WindowInsetsController2 {
             WindowCompat.setDecorFitsSystemWindows(window, false);
         }
 
-        /** Whether the system bars show now. */
+        /** Whether the status bar's icons are light (FullScreenWindowDisposable puts it back). */
         public boolean isVisible() {
-            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
-            return insets == null || insets.isVisible(WindowInsetsCompat.Type.systemBars());
+            return controller.isAppearanceLightStatusBars();
+        }
+
+        /** Shows the system bars. */
+        public void showBars() {
+            controller.show(WindowInsetsCompat.Type.systemBars());
         }
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.BotDraft
+import com.bralafen.android.core.WorkTask
 import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.wireJson
 import com.bralafen.android.design.CardSection
@@ -40,6 +41,7 @@ import com.bralafen.android.design.CardStyle
 import com.bralafen.android.design.CircleButton
 import com.bralafen.android.design.DropdownMenu
 import com.bralafen.android.design.BralafenDialog
+import com.bralafen.android.design.BralafenSheet
 import com.bralafen.android.design.LocalCardStyle
 import com.bralafen.android.design.LocalDismissModal
 import com.bralafen.android.design.MenuItem
@@ -55,6 +57,9 @@ import com.bralafen.android.design.tr
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import androidx.compose.runtime.currentComposer
+import unnamed.ComposerAdapter
+import unnamed.al1
 import unnamed.g71
 import unnamed.pq4
 import unnamed.vn3
@@ -72,7 +77,8 @@ fun BotDetailsView(
     AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.BotDetails))
     val dismiss = LocalDismissModal.current
     // This is reset whenever a new request arrives, so each request can open its routine once.
-    var routineId by remember(request) { mutableStateOf(request.routineId) }
+    val routineIdState = remember(request) { mutableStateOf(request.routineId) }
+    var routineId by routineIdState
 
     val saved = BotDraft.from(bot)
     // This is keyed by id, so a fresh Bot object for the same id keeps the user's edits. A
@@ -112,7 +118,8 @@ fun BotDetailsView(
     // Only a Ready link counts as online, and autosave and routine loading wait for it.
     val online = state.actualConnection is LinkState.Ready
     // This is cleared when the bot changes, so an error from another bot isn't shown.
-    var saveError by remember(bot.id) { mutableStateOf<String?>(null) }
+    val saveErrorState = remember(bot.id) { mutableStateOf<String?>(null) }
+    var saveError by saveErrorState
     // The save callback can arrive after this screen has left composition. The flag stops it from
     // writing saveError then.
     val shown = remember { mutableStateOf(true) }
@@ -213,6 +220,12 @@ fun BotDetailsView(
                 }
             }
             is DetailsScreen.Page -> {
+                var opened by remember { mutableStateOf<ArtifactTarget?>(null) }
+                BralafenSheet(opened, { opened = null }) { target ->
+                    ArtifactViewer(OpenArtifact(target.bot.id, target.artifact.id, target.artifact.title, null), target.bot, state, store) {
+                        opened = null
+                    }
+                }
                 Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
                     PushedHeader(screen.page.title, pop)
                     Column(
@@ -221,20 +234,11 @@ fun BotDetailsView(
                             .padding(20.dp, 16.dp, 20.dp, 24.dp)
                     ) {
                         CompositionLocalProvider(LocalCardStyle provides CardStyle.Outlined) {
-                            BotPage(
-                                page = screen.page,
-                                bot = bot,
-                                state = state,
-                                store = store,
-                                onStartRoutine = onStartRoutine,
-                                onOpen = push,
-                                online = online,
-                                draft = draft,
-                                onDraftChange = { draft = it },
-                                onOpenExam = onOpenExam,
-                                routineId = routineId,
-                                saveError = saveError,
-                            )
+                            // The page's body; a needs-you row reveals its task in the chat, an artifact opens in a sheet.
+                            DetailsPageContent(
+                                screen, bot, state, store, al1 { onChat((it as WorkTask).id) }, al1 { push(it as DetailsScreen) },
+                                screens.lastOrNull() == screen, draftState, al1 { opened = it as ArtifactTarget }, routineIdState, saveErrorState,
+                            ).invoke(ComposerAdapter.of(currentComposer), 0)
                         }
                         if (screen.page == DetailsPage.Routines) {
                             // The requested routine has been shown once; don't reopen it.

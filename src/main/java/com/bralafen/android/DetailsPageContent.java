@@ -19,7 +19,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.qm1;
 import unnamed.qp0;
 import unnamed.rx2;
-import unnamed.ry;
 import unnamed.vn2;
 import androidx.compose.ui.Modifier;
 import unnamed.zl4;
@@ -83,7 +82,7 @@ public final class DetailsPageContent implements ol1 {
                         remembered = new unnamed.ScreenCallbackLambda(onEdit, (byte) 2);
                         composer.n0(remembered);
                     }
-                    WorkTimelineKt.WorkTimeline(bot, appState, appStore, this.onAction, (al1) remembered, composer, 576);
+                    WorkTimelineKt.WorkTimeline(bot, appState, appStore, this.onAction, (al1) remembered, (unnamed.UiComposer) composer, 576);
                     composer.r(false);
                     break;
                 }

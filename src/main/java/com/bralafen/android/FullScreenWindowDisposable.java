@@ -3,8 +3,7 @@ package com.bralafen.android;
 import android.app.Activity;
 
 import unnamed.Disposable;
-import unnamed.InsetsController;
-import unnamed.WindowController;
+import unnamed.WindowInsetsController2;
 
 /**
  * Undoes the full-screen setup: puts back the given orientation, shows the system bars and
@@ -13,10 +12,10 @@ import unnamed.WindowController;
 public final class FullScreenWindowDisposable implements Disposable {
     final Activity activity;
     final int orientation;
-    final WindowController controller;
+    final WindowInsetsController2 controller;
     final boolean light;
 
-    public FullScreenWindowDisposable(Activity activity, int orientation, WindowController controller, boolean light) {
+    public FullScreenWindowDisposable(Activity activity, int orientation, WindowInsetsController2 controller, boolean light) {
         this.activity = activity;
         this.orientation = orientation;
         this.controller = controller;
@@ -26,8 +25,8 @@ public final class FullScreenWindowDisposable implements Disposable {
     @Override
     public final void dispose() {
         activity.setRequestedOrientation(orientation);
-        WindowController windowController = controller;
-        ((InsetsController) windowController.insetsController).showBars();
+        WindowInsetsController2 windowController = controller;
+        ((WindowInsetsController2.Bars) windowController.insetsController).showBars();
         windowController.setLightBars(light);
     }
 }

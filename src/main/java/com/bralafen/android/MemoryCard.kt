@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -24,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+import unnamed.ComposerAdapter
 import com.bralafen.android.core.MemoryEntry
 import com.bralafen.android.core.MemoryFileDetail
 import com.bralafen.android.design.CardForm
@@ -109,7 +111,7 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
     }
     // A sheet is open while its value is non-null, and dismissing it clears the value.
     BralafenSheet(info, { info = null }) {
-        MemoryInfoView(it)
+        MemoryInfoSheetRenderer().invoke(it, ComposerAdapter.of(currentComposer), 0)
     }
     BralafenSheet(note, { note = null }) {
         MemoryNoteView(model, it)

@@ -1,10 +1,7 @@
 package com.bralafen.android
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import com.bralafen.android.core.BotMemory
 import com.bralafen.android.core.MemoryEntry
-import unnamed.ComposerAdapter
 
 /*
  * The memory tab's reads of a bot's memory, as the Java memory rows make them.
@@ -20,9 +17,3 @@ internal fun BotMemory.entries(section: MemorySection): List<MemoryEntry> = when
 /** The bot's notes: the files of its memory folder that are not deleted. */
 internal val BotMemory.notes: List<MemoryNote>
     get() = files?.bot?.files.orEmpty().filter { !it.deleted }.map { MemoryNote(it.name, false) }
-
-/** The sheet explaining [info]. */
-@Composable
-internal fun MemoryInfoView(info: MemoryInfo) = when (info) {
-    MemoryInfo.Dreams -> MemoryInfoSheetKt.InfoSheet(MemoryInfoSheetKt.getDREAMS_INFO(), ComposerAdapter.of(currentComposer), 0)
-}
