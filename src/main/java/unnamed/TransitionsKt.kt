@@ -40,11 +40,15 @@ object TransitionsKt {
 
     @JvmStatic fun shrinkOut(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransition = shrinkOut(spec as FiniteAnimationSpec<IntSize>)
 
+    /**
+     * slideIn(spec, initialOffset). [offset] is called as it is: a Java offset provider that is also a
+     * ThunkAction fails Kotlin's checked cast to a one-argument function type (read as arity 0).
+     */
     @JvmStatic fun slideIn(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): EnterTransition =
-        androidx.compose.animation.slideIn(spec as FiniteAnimationSpec<IntOffset>, offset as (IntSize) -> IntOffset)
+        androidx.compose.animation.slideIn(spec as FiniteAnimationSpec<IntOffset>) { (offset as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) as IntOffset }
 
     @JvmStatic fun slideOut(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): ExitTransition =
-        androidx.compose.animation.slideOut(spec as FiniteAnimationSpec<IntOffset>, offset as (IntSize) -> IntOffset)
+        androidx.compose.animation.slideOut(spec as FiniteAnimationSpec<IntOffset>) { (offset as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) as IntOffset }
 
     /** slideInVertically(spec, initialOffsetY): [offset] takes the full height and gives the offset. */
     @JvmStatic fun slideInVertically(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): EnterTransition =
