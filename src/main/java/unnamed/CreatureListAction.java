@@ -17,7 +17,7 @@ import java.util.Map;
  * be rebuilt when one of them changes.
  */
 public final class CreatureListAction implements CardSectionSource {
-    public final ContentState contentState;
+    public final androidx.compose.foundation.lazy.LazyListState contentState;
     public final float topInset;
     public final float bottomInset;
     public final boolean isExpanded;
@@ -50,7 +50,7 @@ public final class CreatureListAction implements CardSectionSource {
      * Parameter order differs from field order, and the ContentState parameter named
      * onLoadMoreClick is stored as contentState.
      */
-    public CreatureListAction(float f, float f2, ThunkAction function02, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, ComposableFunction2 function2, ItemContentAction function3, ContentState onLoadMoreClick, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, Context context, AccountContext accountContext, AccountStore accountStore, ComputerVisibility computerVisibility, ListReorder listReorder, ArrayList arrayList, ArrayList arrayList2, ArrayList list3, ArrayList list4, ArrayList list5, Map map, boolean isExpanded, boolean z2) {
+    public CreatureListAction(float f, float f2, ThunkAction function02, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, ComposableFunction2 function2, ItemContentAction function3, androidx.compose.foundation.lazy.LazyListState onLoadMoreClick, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, Context context, AccountContext accountContext, AccountStore accountStore, ComputerVisibility computerVisibility, ListReorder listReorder, ArrayList arrayList, ArrayList arrayList2, ArrayList list3, ArrayList list4, ArrayList list5, Map map, boolean isExpanded, boolean z2) {
         this.contentState = onLoadMoreClick;
         this.topInset = f;
         this.bottomInset = f2;
@@ -88,7 +88,7 @@ public final class CreatureListAction implements CardSectionSource {
         // Whether this pass runs depends on bit 0 of changedFlags and on the 0x11 bits not being
         // 16. Otherwise the group is skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            ModifierSpec padding = PaddingHelper.fillModifier;
+            androidx.compose.ui.Modifier padding = PaddingHelper.fillModifier;
             // Horizontal padding is 16 on each side. The top adds 56 to the inset, so a topInset
             // of 24 gives 80. The bottom is the inset alone.
             PaddingSpec paddingValues = new PaddingSpec(16.0f, this.topInset + 56.0f, 16.0f, this.bottomInset);

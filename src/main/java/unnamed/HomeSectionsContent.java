@@ -46,7 +46,7 @@ public final class HomeSectionsContent implements CardSectionSource {
      * Import step (kind 2). The completion callback goes in seventh and the status state in
      * eighth. Invoke reads them back from the same slots.
      */
-    public HomeSectionsContent(LaunchScope scope, ThunkAction onDone, MutableState selectedState,
+    public HomeSectionsContent(kotlinx.coroutines.CoroutineScope scope, ThunkAction onDone, MutableState selectedState,
             MutableState importingState, MutableState statusState, AppStore store, LoginProfile profile,
             LinkedHashMap map) {
         kind = 2;
@@ -64,7 +64,7 @@ public final class HomeSectionsContent implements CardSectionSource {
      * Team invite (kind 3). inviteCode and team may be null; invoke then leaves out the invite
      * card.
      */
-    public HomeSectionsContent(String inviteCode, TeamStore team, LaunchScope scope, AccountStore accounts,
+    public HomeSectionsContent(String inviteCode, TeamStore team, kotlinx.coroutines.CoroutineScope scope, AccountStore accounts,
             SingleArgFunction onResult, MutableState inviteState, MutableState pendingState, MutableState formState) {
         kind = 3;
         first = inviteCode;
@@ -97,7 +97,7 @@ public final class HomeSectionsContent implements CardSectionSource {
      * Apps and skills section (kind 1). The four state holders sit in slots fifth through eighth
      * in argument order.
      */
-    public HomeSectionsContent(List apps, List skills, LaunchScope scope, AppStore store, MutableState installingState,
+    public HomeSectionsContent(List apps, List skills, kotlinx.coroutines.CoroutineScope scope, AppStore store, MutableState installingState,
             MutableState errorState, MutableState busyState, MutableState skillState) {
         kind = 1;
         first = apps;
@@ -133,19 +133,19 @@ public final class HomeSectionsContent implements CardSectionSource {
             case 0:
                 BotListViewKt.BotListContent((ArrayList) first, (ArrayList) second, (ArrayList) third,
                         (ComputerVisibility) fifth, (ArrayList) fourth, (SingleArgFunction) sixth, (ThunkAction) seventh,
-                        (AccountContext) eighth, (BotListScope) p1, (GroupComposer) p2, (Integer) p3);
+                        (AccountContext) eighth, (androidx.compose.foundation.lazy.LazyItemScope) p1, (GroupComposer) p2, (Integer) p3);
                 return unit;
             case 1:
                 {
                     List apps = (List) first;
                     List skills = (List) second;
-                    LaunchScope scope = (LaunchScope) third;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                     AppStore store = (AppStore) fourth;
                     MutableState installingState = (MutableState) fifth;
                     MutableState errorState = (MutableState) sixth;
                     MutableState busyState = (MutableState) seventh;
                     MutableState skillState = (MutableState) eighth;
-                    CardSectionScope sectionScope = (CardSectionScope) p1;
+                    Object sectionScope = p1;
                     GroupComposer composer = (GroupComposer) p2;
                     int flags = (Integer) p3;
                     // getClass throws NullPointerException when the scope is null.
@@ -218,7 +218,7 @@ public final class HomeSectionsContent implements CardSectionSource {
                 }
             case 2:
                 {
-                    LaunchScope scope = (LaunchScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     AppStore store = (AppStore) second;
                     LoginProfile profile = (LoginProfile) third;
                     LinkedHashMap map = (LinkedHashMap) fourth;
@@ -226,7 +226,7 @@ public final class HomeSectionsContent implements CardSectionSource {
                     MutableState selectedState = (MutableState) fifth;
                     MutableState importingState = (MutableState) sixth;
                     MutableState statusState = (MutableState) eighth;
-                    StepRowScope stepScope = (StepRowScope) p1;
+                    Object stepScope = p1;
                     GroupComposer composer = (GroupComposer) p2;
                     int flags = (Integer) p3;
                     stepScope.getClass();
@@ -256,13 +256,13 @@ public final class HomeSectionsContent implements CardSectionSource {
                 {
                     String inviteCode = (String) first;
                     TeamStore team = (TeamStore) second;
-                    LaunchScope scope = (LaunchScope) third;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                     AccountStore accounts = (AccountStore) fourth;
                     SingleArgFunction onResult = (SingleArgFunction) sixth;
                     MutableState inviteState = (MutableState) fifth;
                     MutableState pendingState = (MutableState) seventh;
                     MutableState formState = (MutableState) eighth;
-                    CardSectionScope sectionScope = (CardSectionScope) p1;
+                    Object sectionScope = p1;
                     GroupComposer composer = (GroupComposer) p2;
                     int flags = (Integer) p3;
                     sectionScope.getClass();
@@ -316,8 +316,8 @@ public final class HomeSectionsContent implements CardSectionSource {
                             // The error text goes through translation before it is shown.
                             String text = L10nKt.tr(error, composer);
                             int stable = Type.stable;
-                            TextSpec footnote = Type.getFootnote();
-                            TextRenderer.text(text, null, PaletteKt._access$pair(12728875L, 15771559L, composer), 0L,
+                            androidx.compose.ui.text.TextStyle footnote = Type.getFootnote();
+                            ne4.b(text, null, PaletteKt._access$pair(12728875L, 15771559L, composer), 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote, composer, 0, 0,
                                     131066);
                         }

@@ -6,7 +6,8 @@
  * makes from bots, messages and files it keeps in memory, and pushes the mirror events the app
  * handles ({"type":"bot"|"entry"|"name"|...}). It runs no agent: a message is stored, not answered.
  * Its library (library) lists the artifacts kept here and the file items a test puts in libraryItems;
- * renameArtifact retitles an artifact.
+ * renameArtifact retitles an artifact. The home roster's renameSection and reorderBots change the
+ * bots' sections and positions; updateBot clears a field sent as null.
  * A setup terminal ("setupTerminal" subscription, "setupTerminalInput") runs no program either: it
  * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
  * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
@@ -507,10 +508,35 @@ class HostStandIn(
         "updateBot" -> {
             val botId = text(body, "id") ?: text(body, "botId") ?: throw Refusal(400, "Which bot?")
             val old = bots[botId] ?: throw Refusal(404, "No such bot.")
-            val bot = JsonObject(old + body.filterValues { it != JsonNull }.filterKeys { it != "botId" })
+            // A field sent as null is cleared (a bot leaving its section).
+            val bot = JsonObject((old + body.filterKeys { it != "botId" }).filterValues { it != JsonNull })
             bots[botId] = bot
             push(buildJsonObject { put("type", "bot"); put("bot", bot) })
             buildJsonObject { put("bot", bot) }
+        }
+        // The home roster (issue 18): a section renamed for every bot in it, and the bots put in the
+        // order given (their positions), each change told to connected phones.
+        "renameSection" -> {
+            val from = text(body, "from") ?: throw Refusal(400, "Which section?")
+            val to = text(body, "to") ?: throw Refusal(400, "Which name?")
+            for ((botId, old) in bots) {
+                if (text(old, "section") == from) {
+                    val bot = JsonObject(old + ("section" to JsonPrimitive(to)))
+                    bots[botId] = bot
+                    push(buildJsonObject { put("type", "bot"); put("bot", bot) })
+                }
+            }
+            JsonObject(emptyMap())
+        }
+        "reorderBots" -> {
+            val ids = (body["ids"] as? JsonArray)?.map { it.jsonPrimitive.content } ?: throw Refusal(400, "Which order?")
+            ids.forEachIndexed { index, botId ->
+                val old = bots[botId] ?: return@forEachIndexed
+                val bot = JsonObject(old + ("position" to JsonPrimitive(index)))
+                bots[botId] = bot
+                push(buildJsonObject { put("type", "bot"); put("bot", bot) })
+            }
+            JsonObject(emptyMap())
         }
         "deleteBot" -> {
             val botId = text(body, "botId") ?: text(body, "id") ?: throw Refusal(400, "Which bot?")

@@ -23,7 +23,6 @@ import unnamed.ComputerHeaderContent;
 import unnamed.HomeSectionsContent;
 import unnamed.InputChangeHandler;
 import unnamed.ItemContentAction;
-import unnamed.MenuItemList;
 import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
 import unnamed.StateUpdater;
@@ -207,11 +206,11 @@ public final class AppListContent implements SingleArgFunction {
                         // The lines are built knowing whether a section is currently being
                         // dragged.
                         boolean isNotNull = rosterSections.getDragged() != null;
-                        MenuItemList rosterLines = RosterSectionsKt.rosterLines(shown, officialIds, shown2, isNotNull);
+                        List rosterLines = RosterSectionsKt.rosterLines(shown, officialIds, shown2, isNotNull);
                         InputChangeHandler inputChangeHandler = new InputChangeHandler(id2, (byte) 12);
                         // The count, keys, types and content all read the same rosterLines, so
                         // they stay in step.
-                        int count = rosterLines.count();
+                        int count = rosterLines.size();
                         BotListViewKt$botLines$$inlined$items$default$2 lineKeys = new BotListViewKt$botLines$$inlined$items$default$2(inputChangeHandler, rosterLines);
                         BotListViewKt$botLines$$inlined$items$default$3 lineTypes = new BotListViewKt$botLines$$inlined$items$default$3(rosterLines);
                         BotListViewKt$botLines$$inlined$items$default$4 lineContent = new BotListViewKt$botLines$$inlined$items$default$4(rosterLines, rosterActions, appState, rosterSections, reorder, appStore, sectionNames, this.updating, officialBots);

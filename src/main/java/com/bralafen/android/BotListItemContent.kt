@@ -8,13 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
 import com.bralafen.android.design.MenuItem
-import unnamed.MenuItemList
 
 /**
  * Draws one roster line by index; each line kind gets its own layout.
  */
 internal class BotListItemContent(
-	private val items: MenuItemList,
+	private val items: List<*>,
 	private val actions: RosterActions,
 	private val state: AppState,
 	private val sectionReorder: ListReorder,
@@ -27,7 +26,7 @@ internal class BotListItemContent(
 	@Composable
 	operator fun invoke(value: LazyItemScope, index: Int) {
 		when (val line = items[index]) {
-			is RosterLine.Header -> {
+			is `RosterLine$Header` -> {
 				val toggle = remember(actions, line) { ToggleSectionAction(actions, line) }
 				val sectionMenu =
 					if (state.supportsSections) {
@@ -42,19 +41,19 @@ internal class BotListItemContent(
 				val move = remember(sectionReorder, line) { MoveSectionAction(sectionReorder, line) }
 				SectionHeader(line, toggle, sectionMenu, reorderMod, drag, move)
 			}
-			RosterLine.Label -> {
+			`RosterLine$Label`.INSTANCE -> {
 				// Shares MoveLabelAction's key, so dragging and moving target the same entry.
 				val reorderMod = reorderable(value, sectionReorder, "")
 				val drag = sectionReorder.handle("")
 				val move = remember(sectionReorder) { MoveLabelAction(sectionReorder) }
 				SectionLabel(reorderMod, drag, move)
 			}
-			RosterLine.Official -> OfficialLabel()
-			is RosterLine.Hero -> Box(with(value) { Modifier.animateItem() }) {
+			`RosterLine$Official`.INSTANCE -> OfficialLabel()
+			is `RosterLine$Hero` -> Box(with(value) { Modifier.animateItem() }) {
 				// Hero rows get no drag handle and always animate into place.
 				BotRowItem(state, store, actions, line.bot, null, sections, grouped, showOfficial)
 			}
-			is RosterLine.Row -> {
+			is `RosterLine$Row` -> {
 				val bot = line.bot
 				// Only the row whose id matches reorder.dragged gets the drag transform.
 				val isDragged = reorder.dragged == bot.id

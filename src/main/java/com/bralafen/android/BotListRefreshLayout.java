@@ -10,12 +10,9 @@ import java.util.Map;
 import unnamed.CardSectionSource;
 import unnamed.Composer;
 import unnamed.ComposableFunction2;
-import unnamed.ContentState;
 import unnamed.CreatureListAction;
 import unnamed.EmptyMarker2;
-import unnamed.FillModifier;
 import unnamed.ItemContentAction;
-import unnamed.LayoutScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
@@ -30,7 +27,7 @@ import unnamed.Unit;
 public final class BotListRefreshLayout implements CardSectionSource {
     public final AccountStore store;
     public final float refreshOffset;
-    public final ContentState lazyState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyState;
     public final float listPadding;
     public final boolean canReorder;
     public final ArrayList bots;
@@ -61,7 +58,7 @@ public final class BotListRefreshLayout implements CardSectionSource {
      * The argument order differs from the field order: z becomes canReorder and z2 becomes
      * showHeader.
      */
-    public BotListRefreshLayout(float refreshOffset, float listPadding, ThunkAction onBack, SingleArgFunction onSelect, SingleArgFunction onRefresh, SingleArgFunction onLoadMore, ComposableFunction2 rowContent, ItemContentAction content, ContentState lazyState, MutableState selectedState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState scrollState, MutableState expandedState, Context android2, AccountContext context, AccountStore store, ComputerVisibility visibility, ListReorder reorder, ArrayList bots, ArrayList computers, ArrayList hiddenBots, ArrayList sections, ArrayList actions, Map rosters, boolean z, boolean z2) {
+    public BotListRefreshLayout(float refreshOffset, float listPadding, ThunkAction onBack, SingleArgFunction onSelect, SingleArgFunction onRefresh, SingleArgFunction onLoadMore, ComposableFunction2 rowContent, ItemContentAction content, androidx.compose.foundation.lazy.LazyListState lazyState, MutableState selectedState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState scrollState, MutableState expandedState, Context android2, AccountContext context, AccountStore store, ComputerVisibility visibility, ListReorder reorder, ArrayList bots, ArrayList computers, ArrayList hiddenBots, ArrayList sections, ArrayList actions, Map rosters, boolean z, boolean z2) {
         this.store = store;
         this.refreshOffset = refreshOffset;
         this.lazyState = lazyState;
@@ -94,7 +91,7 @@ public final class BotListRefreshLayout implements CardSectionSource {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope scope = (LayoutScope) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
         scope.getClass();
@@ -120,7 +117,7 @@ public final class BotListRefreshLayout implements CardSectionSource {
             $composer.updateRememberedValue(remembered);
         }
         SingleArgFunction doRefresh = (SingleArgFunction) remembered;
-        FillModifier fillMaxSize = PaddingHelper.fillMaxSize;
+        androidx.compose.ui.Modifier fillMaxSize = PaddingHelper.fillMaxSize;
         // The indicator sits 50 below refreshOffset. For example, a refreshOffset of 12 gives an
         // indicator offset of 62.
         float indicatorOffset = 50.0F + this.refreshOffset;

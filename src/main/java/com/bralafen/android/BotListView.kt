@@ -1,29 +1,22 @@
 package com.bralafen.android
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -43,6 +36,29 @@ import com.bralafen.android.design.pair
 import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
 import unnamed.ComposerAdapter
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.zIndex
+import androidx.lifecycle.viewModelScope
+import com.bralafen.android.core.VersionMismatch
+import com.bralafen.android.design.BralafenDialog
+import com.bralafen.android.design.ContextDrag
+import com.bralafen.android.design.MenuItem
+import com.bralafen.android.design.PrimaryButton
+import com.bralafen.android.design.contextActions
+import kotlinx.coroutines.launch
+import unnamed.ComposableFunction2
+import unnamed.ItemContentAction
+import unnamed.NamedValue
+import unnamed.SingleArgFunction
+import unnamed.ThunkAction
 
 /**
  * The bots shown on the home roster: not deleted, not hidden, and official bots only while
@@ -108,12 +124,13 @@ internal fun AccountSwitcherButton(context: AccountContext, onClick: () -> Unit)
 }
 
 /**
- * The home roster: every computer with its bots, then the hidden bots. A bot opens on tap and shows
- * its details ([onDetails]) on a long press. Each computer offers a new bot ([onNewBot]), a new group
- * ([onNewGroup]) and its marketplace ([onMarketplace]). A computer out of usage offers the plans
- * ([onUpgrade]) and the account's usage ([onPaywall]). [contentPadding] keeps the rows clear of the
- * bars above and below.
+ * The home roster (BotListRefreshLayout: pull-to-refresh around the first commit's list content):
+ * the states it reads and the callbacks it hands on, under the name and parameters MainTabsKt calls.
+ * A bot opens on tap; its menu shows its details ([onDetails]), makes or leaves a section, deletes it.
+ * A computer's heading offers a new bot ([onNewBot]). [contentPadding] keeps the rows clear of the
+ * bars above.
  */
+@Suppress("UNUSED_PARAMETER")
 @JvmName("BotListView_pFndNuU")
 @Composable
 internal fun BotListView(
@@ -128,92 +145,234 @@ internal fun BotListView(
     onMarketplace: (String) -> Unit,
     contentPadding: Dp,
 ) {
-    var showHidden by remember { mutableStateOf(false) }
-    val hidden = states.flatMap { state -> state.bots.filter { it.hidden && !it.deleted }.map { state to it } }
-    val empty = states.all { roster(it.bots, true).isEmpty() }
-    LazyColumn(
-        Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = contentPadding + 8.dp, bottom = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        item(key = "usageWarning") { UsageWarningCard(Modifier.padding(bottom = 8.dp)) }
-        if (empty) {
-            item(key = "empty") {
-                Column(Modifier.fillMaxWidth().padding(vertical = 48.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    EmptyState("bubble.left.and.bubble.right", "No bots yet", subtitle = "Make a bot on one of your computers.")
-                }
-            }
+    val android = LocalContext.current
+    val visibility = rememberComputerVisibility()
+    val lazyState = rememberLazyListState()
+    val foldedComputers = remember { mutableStateOf(emptySet<String>()) }
+    val foldedSections = remember { mutableStateOf(emptySet<String>()) }
+    val naming = remember { mutableStateOf<Naming?>(null) }
+    val details = remember { mutableStateOf<NamedValue?>(null) }
+    val deleting = remember { mutableStateOf<NamedValue?>(null) }
+    val showHidden = remember { mutableStateOf(false) }
+    val computerOrder = remember { ListReorder() }
+    val rosters = remember { LinkedHashMap<String, ComputerRoster>() }
+    for (state in states) {
+        rosters.getOrPut(state.computer.id) { ComputerRoster(android, state.computer.id) }.sync(state, lazyState, visibility.officialBots)
+    }
+    val shown = ArrayList(states.filter { it.computer.id != visibility.hidden })
+    computerOrder.names = shown.map { it.computer.id }
+    computerOrder.save = SingleArgFunction { ids ->
+        @Suppress("UNCHECKED_CAST")
+        accounts.viewModelScope.launch { accounts.orderComputers(ids as List<String>) }
+    }
+    computerOrder.setPosition(SingleArgFunction { id ->
+        lazyState.layoutInfo.visibilityItemOffset("computer:$id")
+    })
+    val openBot = ComposableFunction2 { id, bot ->
+        val state = states.firstOrNull { it.computer.id == id }
+        accounts.openBot(BotDestination(state?.contextId ?: "local", id as String, (bot as Bot).id))
+    }
+    // A section renamed (to a new name) or removed (no new name): the bots follow, and the stored
+    // section order keeps its place.
+    val changeSection = ItemContentAction { roster, store, from, to ->
+        roster as ComputerRoster
+        store as AppStore
+        from as String
+        if (to == null) {
+            store.state.value.bots.filter { it.section == from }.forEach { store.setSection(it.id, null) }
+            ComputerRoster.saveOrder(roster, roster.order.filter { it != from })
+        } else {
+            store.renameSection(from, to as String) {}
+            ComputerRoster.saveOrder(roster, roster.order.map { if (it == from) to else it })
         }
-        for (state in states) {
-            val computerId = state.computer.id
-            item(key = "computer:$computerId") {
-                ComputerHeading(state, { onNewBot(computerId) }, { onNewGroup(computerId) }, { onMarketplace(computerId) })
-            }
-            if (context.cloudComputers.any { it.computerId == computerId && it.quotaExhausted == true }) {
-                item(key = "quota:$computerId") { QuotaRow(onUpgrade, onPaywall) }
-            }
-            items(roster(state.bots, true), key = { "bot:$computerId/${it.id}" }) { bot ->
-                BotRow(bot, state, { accounts.openBot(BotDestination(state.contextId, computerId, bot.id)) }, { onDetails(state, bot) })
-            }
+    }
+    val layout = BotListRefreshLayout(
+        contentPadding.value - 48f, 24f,
+        ThunkAction { shown.firstOrNull()?.let { onNewBot(it.computer.id) } },
+        SingleArgFunction { id -> onNewBot(id as String) },
+        SingleArgFunction { id -> onNewBot(id as String) },
+        SingleArgFunction { name ->
+            foldedSections.value = if (name in foldedSections.value) foldedSections.value - (name as String) else foldedSections.value + (name as String)
+        },
+        openBot, changeSection, lazyState,
+        foldedComputers, foldedSections, naming, details, deleting, showHidden,
+        android, context, accounts, visibility, computerOrder,
+        states, shown, shown, shown, ArrayList(computerOrder.shown.mapNotNull { id -> shown.firstOrNull { it.computer.id == id } }),
+        rosters, true, computerOrder.dragged != null,
+    )
+    Box(Modifier.fillMaxSize()) {
+        layout.invoke(this, ComposerAdapter.of(currentComposer), 0)
+    }
+    NameDialog(naming.value, "Section name", { naming.value = null })
+    val picked = details.value
+    LaunchedEffect(picked) {
+        if (picked != null) {
+            details.value = null
+            states.firstOrNull { it.computer.id == picked.first }?.let { onDetails(it, picked.second as Bot) }
         }
-        if (hidden.isNotEmpty()) {
-            item(key = "hiddenBots") {
-                Text(
-                    tr(if (showHidden) "Hide hidden bots" else "Show hidden bots ({count})").replace("{count}", hidden.size.toString()),
-                    Modifier.padding(top = 16.dp, bottom = 4.dp).plainButton { showHidden = !showHidden },
-                    color = pair(0x626262, 0xABABAB),
-                    style = Type.footnote,
-                )
-            }
-            if (showHidden) {
-                items(hidden, key = { (state, bot) -> "hidden:${state.computer.id}/${bot.id}" }) { (state, bot) ->
-                    BotRow(bot, state, { accounts.openBot(BotDestination(state.contextId, state.computer.id, bot.id)) }, { onDetails(state, bot) })
-                }
-            }
+    }
+    val doomed = deleting.value
+    val doomedBot = doomed?.second as Bot?
+    BralafenDialog(
+        tr("Delete {name}?").replace("{name}", doomedBot?.name.orEmpty()),
+        doomed != null,
+        { deleting.value = null },
+        tr("Its conversation is deleted on the computer too."),
+        onConfirm = { if (doomed != null && doomedBot != null) accounts.store(doomed.first as String)?.deleteBot(doomedBot) {} },
+    )
+}
+
+/** Where the lazy list now places the item under [key] (0 when it is not laid out), for the heading's drag. */
+private fun LazyListLayoutInfo.visibilityItemOffset(key: String): Float =
+    visibleItemsInfo.firstOrNull { it.key == key }?.offset?.toFloat() ?: 0f
+
+/** The pull-to-refresh of the home roster: the account's computers again, then each computer's bots. */
+internal suspend fun refreshRoster(accounts: AccountStore) {
+    runCatching { accounts.refreshCloudNow() }
+    for (store in accounts.stores.value) {
+        try {
+            store.loadRoster()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            android.util.Log.i("Bralafen", "Roster refresh failed: ${e.message}")
         }
     }
 }
 
-@Composable
-private fun ComputerHeading(state: AppState, onNewBot: () -> Unit, onNewGroup: () -> Unit, onMarketplace: () -> Unit) {
+/**
+ * A computer's heading on the home roster (ComputerHeaderContent, BotListLambda kind 0), under the
+ * argument order the Java calls: the computer's badge and name, which fold and unfold its bots
+ * ([onToggle], [folded]), whether it is offline, and a new bot ([onNewBot]). While the computers can
+ * be put in order ([canReorder]) a long press drags the heading ([reorder]).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ComputerHeadingDefault(
+    changed: Int, onToggle: ThunkAction, onNewBot: ThunkAction, composer: Any?, scope: LazyItemScope,
+    state: AppState, store: AppStore, reorder: ListReorder, folded: Boolean, showAll: Boolean, canReorder: Boolean,
+) = composeFor(composer) {
+    val id = state.computer.id
+    val name = CrashReports.getHostName(state)
     Row(
-        Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 4.dp),
+        reorderable(scope, reorder, id).fillMaxWidth().padding(top = 16.dp, bottom = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ComputerBadge(state.hello?.text("device"), state.computer.color, 24.dp)
-        Column(Modifier.weight(1f)) {
-            Text(CrashReports.getHostName(state), color = pair(0x141414, 0xF2F2F2), style = Type.headline, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (state.connection !is LinkState.Ready) {
-                Text(tr("Offline"), color = pair(0x717171, 0x909090), style = Type.caption)
+        Row(
+            Modifier.weight(1f).contextActions(onClick = { onToggle.invoke() }, drag = if (canReorder) reorder.handle(id) else null)
+                .semantics(mergeDescendants = true) { stateDescription = if (folded || showAll) "Collapsed" else "Expanded" },
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            ComputerBadge(state.hello?.text("device"), state.computer.color, 24.dp)
+            Column(Modifier.weight(1f)) {
+                Text(name, color = pair(0x141414, 0xF2F2F2), style = Type.headline, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                if (state.connection !is LinkState.Ready) {
+                    Text(tr("Offline"), color = pair(0x717171, 0x909090), style = Type.caption)
+                }
             }
         }
-        CircleButton("Marketplace", "square.grid.2x2", size = 32.dp, onClick = onMarketplace)
-        CircleButton("New group", "person.3", size = 32.dp, onClick = onNewGroup)
-        CircleButton("New bot", "plus", size = 32.dp, onClick = onNewBot)
+        CircleButton("New bot", "plus", size = 32.dp, onClick = { onNewBot.invoke() })
     }
 }
 
-@Composable
-private fun QuotaRow(onUpgrade: () -> Unit, onPaywall: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(pair(0xFFF4E5, 0x2B2213))
-            .padding(horizontal = 12.dp, vertical = 10.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(tr("This computer is out of usage."), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.footnote)
-        Text(tr("Usage"), Modifier.plainButton(onClick = onPaywall), color = pair(0x626262, 0xABABAB), style = Type.footnote)
-        Text(tr("Upgrade"), Modifier.plainButton(onClick = onUpgrade), color = pair(0x1F6FEB, 0x58A6FF), style = Type.footnote)
+/**
+ * A computer's version-mismatch banner on the home roster (UpdateBannerContent): the first commit's
+ * UpdateNeededCard, whose update asks the computer to update itself.
+ */
+fun UpdateBanner(accounts: AccountStore, state: AppState, mismatch: VersionMismatch, composer: Any?) = composeFor(composer) {
+    val store = accounts.store(state.computer.id)
+    UpdateNeededCard(state, mismatch, { if (store != null) requestHostUpdate(store) }, Modifier.padding(bottom = 8.dp))
+}
+
+/**
+ * The home roster's empty line (HomeSectionsContent kind 0), under the argument order the Java calls:
+ * no bots yet, and a new bot on the first computer shown ([onSelect] gets its id).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun BotListContent(
+    bots: ArrayList<*>, sharedBots: ArrayList<*>, otherBots: ArrayList<*>, visibility: ComputerVisibility, computers: ArrayList<*>,
+    onSelect: SingleArgFunction, onAdd: ThunkAction, account: AccountContext, scope: LazyItemScope, composer: Any?, changed: Int,
+) = composeFor(composer) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 48.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        EmptyState("bubble.left.and.bubble.right", "No bots yet", subtitle = "Make a bot on one of your computers.")
+        val first = computers.firstOrNull() as AppState?
+        if (first != null) {
+            PrimaryButton("New bot", Modifier.padding(top = 16.dp)) { onSelect.invoke(first.computer.id) }
+        }
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * A roster entry's place while entries are dragged ([reorder], under [key]): its height is noted for
+ * the drag, the dragged entry follows the finger above the rest, the others move into place.
+ */
 @Composable
-private fun BotRow(bot: Bot, state: AppState, onOpen: () -> Unit, onDetails: () -> Unit) {
+internal fun reorderable(scope: LazyItemScope, reorder: ListReorder, key: String): Modifier {
+    val sized = Modifier.onSizeChanged { reorder.heights[key] = it.height }
+    return if (reorder.dragged == key) {
+        sized.zIndex(1f).graphicsLayer { translationY = reorder.translation(key) }
+    } else {
+        with(scope) { sized.animateItem() }
+    }
+}
+
+/** Accessibility actions that move a roster entry one place up or down ([move] takes the step). */
+private fun moveActions(move: (Int) -> Unit): ((String) -> String) -> List<CustomAccessibilityAction> = { translate ->
+    listOf(
+        CustomAccessibilityAction(translate("Move up")) { move(-1); true },
+        CustomAccessibilityAction(translate("Move down")) { move(1); true },
+    )
+}
+
+/** SectionHeader as BotListItemContent calls it: the move that its accessibility actions make. */
+@Composable
+internal fun SectionHeader(
+    header: `RosterLine$Header`, onToggle: () -> Unit, actions: List<MenuItem>, modifier: Modifier, drag: ContextDrag?, move: (Int) -> Unit,
+) = SectionHeader(header, onToggle, actions, modifier, drag, moveActions(move))
+
+/** SectionLabel as BotListItemContent calls it: the move that its accessibility actions make. */
+@Composable
+internal fun SectionLabel(modifier: Modifier, drag: ContextDrag?, move: (Int) -> Unit) = SectionLabel(modifier, drag, moveActions(move))
+
+/**
+ * One bot on the home roster (BotListItemContent's rows and hero): a tap opens it, a long press drags
+ * it ([drag]) or opens its menu: details, a new section or another of [sections] (where the computer
+ * has sections), leaving its section, deleting it. [actions] carries what the roster does.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun BotRowItem(
+    state: AppState, store: AppStore, actions: RosterActions, bot: Bot, drag: ContextDrag?, sections: List<String>,
+    grouped: Boolean, showOfficial: Boolean,
+) {
+    val menu = {
+        buildList {
+            add(MenuItem("Details", "info.circle") { actions.newSession(bot) })
+            if (state.supportsSections && bot.official == null && !bot.lead && !bot.pinned) {
+                add(MenuItem("New section…", "folder.badge.plus") { actions.newSection(bot) })
+                for (section in sections) {
+                    if (section != bot.section) add(MenuItem(section, "folder", detail = "Move to section") { store.setSection(bot.id, section) })
+                }
+                if (bot.section != null) add(MenuItem("Remove from section", "folder.badge.minus") { store.setSection(bot.id, null) })
+            }
+            add(MenuItem("Delete…", "trash", destructive = true) { actions.delete(bot) })
+        }
+    }
+    BotRow(bot, state, Modifier.contextActions(onClick = { actions.edit(bot) }, drag = drag, actions = menu))
+}
+
+/** BotRowItem under the name and argument order of its restart (RosterListRenderer). */
+@Suppress("UNCHECKED_CAST")
+internal fun BotRowItemDefault(
+    changed: Int, composer: Any?, state: AppState, store: AppStore, actions: RosterActions, bot: Bot, drag: ContextDrag?,
+    sections: List<*>, grouped: Boolean, showOfficial: Boolean,
+) = composeFor(composer) { BotRowItem(state, store, actions, bot, drag, sections as List<String>, grouped, showOfficial) }
+
+@Composable
+private fun BotRow(bot: Bot, state: AppState, interaction: Modifier) {
     Row(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).combinedClickable(onLongClick = onDetails, onClick = onOpen)
-            .padding(vertical = 8.dp),
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).then(interaction).padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -252,7 +411,7 @@ fun BotListSection(
             for (entry in hidden) {
                 val state = entry.first as AppState
                 val bot = entry.second as Bot
-                BotRow(bot, state, { accounts.openBot(BotDestination(state.contextId, state.computer.id, bot.id)) }, {})
+                BotRow(bot, state, Modifier.plainButton { accounts.openBot(BotDestination(state.contextId, state.computer.id, bot.id)) })
             }
         }
     }

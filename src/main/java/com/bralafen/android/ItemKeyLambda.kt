@@ -1,11 +1,10 @@
 package com.bralafen.android
 
 import unnamed.InputChangeHandler
-import unnamed.MenuItemList
 
 internal class ItemKeyLambda(
 	private val key: InputChangeHandler,
-	private val items: MenuItemList
+	private val items: List<*>
 ) : (Int) -> Any {
 	/**
 	 * Looks up the line at index and passes it to key.

@@ -1,12 +1,11 @@
 package com.bralafen.android
 
-import unnamed.MenuItemList
 
 /**
  * Content type for each index, over the same items as ItemKeyLambda.
  */
 internal class ItemTypeLambda(
-	private val items: MenuItemList
+	private val items: List<*>
 ) : (Int) -> Any? {
 	override fun invoke(index: Int): Any? {
 		items[index]

@@ -149,6 +149,11 @@ final class RosterReorder {
         return (ContextDrag) entry;
     }
 
+    /** handle for a Kotlin callback (ReorderBotsAction) that takes the new order of ids. */
+    public final ContextDrag handle(kotlin.jvm.functions.Function1 onReorder, String key) {
+        return handle((SingleArgFunction) onReorder::invoke, key);
+    }
+
     public final void setRoster(List<Bot> value) {
         roster = value;
     }

@@ -4,6 +4,7 @@
 package com.bralafen.android.design
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
@@ -35,7 +36,7 @@ fun PullToRefresh(
     onRefresh: suspend () -> Unit,
     modifier: Modifier = Modifier,
     indicatorOffset: Dp = 0.dp,
-    content: @Composable () -> Unit,
+    content: @Composable BoxScope.() -> Unit,
 ) {
     val density = LocalDensity.current
     val distance = with(density) { 72.dp.toPx() }
@@ -66,7 +67,7 @@ fun PullToRefresh(
 }
 
 // The Java calls PullToRefresh under its JVM name: the refresh as the suspend function's Java form
-// (a Function1 of the continuation), the content as a composable lambda, the composer, its changed
+// (a Function1 of the continuation), the content as a composable lambda of the box scope, the composer, its changed
 // flags and the mask of omitted arguments (bit 1 modifier, 2 indicatorOffset).
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun PullToRefresh_942rkJo(
@@ -74,13 +75,12 @@ fun PullToRefresh_942rkJo(
     composer: Composer, changed: Int, default: Int,
 ) {
     val refresh: suspend () -> Unit = { suspendCoroutineUninterceptedOrReturn<Any?> { onRefresh(it) } }
-    val body = content as Function2<Composer, Int, Any?>
     val block: @Composable () -> Unit = {
         PullToRefresh(
             refresh,
             if (default and 2 != 0 || modifier == null) Modifier else modifier,
             if (default and 4 != 0) 0.dp else indicatorOffset.dp,
-        ) { body(ComposerAdapter.of(currentComposer), 0) }
+        ) { ComposerAdapter.invoke(content, this, ComposerAdapter.of(currentComposer), 0) }
     }
     (block as (Composer, Int) -> Unit)(ComposerAdapter.unwrap(composer), 0)
 }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import com.bralafen.android.AccountContext;
+import com.bralafen.android.AppState;
+import com.bralafen.android.AppStore;
+import com.bralafen.android.BotListViewKt;
+import com.bralafen.android.ComputerVisibility;
+import com.bralafen.android.ListReorder;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * A computer's heading on the home roster (LazyItemScope, composer, changed): its name folds and
+ * unfolds its rows ([hiddenIds] holds the folded computers), [onNewBot] gets the computer's id.
+ */
+public final class ComputerHeaderContent implements CardSectionSource {
+    private final AppState state;
+    private final AppStore store;
+    private final ListReorder reorder;
+    private final boolean showAll;
+    private final String id;
+    private final ArrayList visible;
+    private final SingleArgFunction onNewBot;
+    private final MutableState hiddenIds;
+
+    public ComputerHeaderContent(AppState state, AppStore store, ListReorder reorder, boolean showAll, String id, AccountContext context,
+            ArrayList visible, ComputerVisibility visibility, Context android, SingleArgFunction onNewBot, MutableState hiddenIds) {
+        this.state = state;
+        this.store = store;
+        this.reorder = reorder;
+        this.showAll = showAll;
+        this.id = id;
+        this.visible = visible;
+        this.onNewBot = onNewBot;
+        this.hiddenIds = hiddenIds;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ThunkAction onToggle = () -> {
+            Set next = new LinkedHashSet((Set) hiddenIds.getValue());
+            if (!next.remove(id)) {
+                next.add(id);
+            }
+            hiddenIds.setValue(next);
+            return Unit.INSTANCE;
+        };
+        ThunkAction onNew = () -> {
+            onNewBot.invoke(id);
+            return Unit.INSTANCE;
+        };
+        BotListViewKt.ComputerHeadingDefault(0, onToggle, onNew, composer, (androidx.compose.foundation.lazy.LazyItemScope) scope, state, store, reorder,
+                ((Set) hiddenIds.getValue()).contains(id), showAll, visible.size() > 1);
+        return Unit.INSTANCE;
+    }
+}
