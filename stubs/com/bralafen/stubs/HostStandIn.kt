@@ -207,6 +207,13 @@ class HostStandIn(
         return bot
     }
 
+    /** The home roster (issue 18): puts a bot in [section] as if done on the computer and tells connected phones. */
+    fun putSection(botId: String, section: String) {
+        val bot = JsonObject(bots.getValue(botId) + ("section" to JsonPrimitive(section)))
+        bots[botId] = bot
+        push(buildJsonObject { put("type", "bot"); put("bot", bot) })
+    }
+
     /**
      * Reports the computer's screen to connected phones (a ScreenState: enabled, connected, capture,
      * input, platform, displays). It has no picture to stream: screenPrepare is refused.

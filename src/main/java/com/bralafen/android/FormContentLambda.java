@@ -174,7 +174,7 @@ public final class FormContentLambda implements ComposableFunction2 {
                             focusEffect = new NameDialogKt$NameDialog$3$1$1(dialogState, null);
                             composer_.updateRememberedValue(focusEffect);
                         }
-                        EffectRunner.launchEffect((ComposableFunction2) focusEffect, composer_, unit);
+                        EffectRunner.launchEffect((unnamed.ol1) focusEffect, composer_, unit);
                         TextFieldValue value = (TextFieldValue) nameState.getValue();
                         // Keyed on updateFromTrpc alone. nameState is captured but is not a key.
                         boolean z1 = composer_.changedInstance(updateFromTrpc);

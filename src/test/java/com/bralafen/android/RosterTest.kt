@@ -1,0 +1,141 @@
+package com.bralafen.android
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsNode
+import com.bralafen.stubs.HostStandIn
+import java.time.Duration
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The home roster as a user meets it: the computer's heading, its sections and bots, made and moved by
+ * touch. Each test starts MainActivity in a sandbox of its own (a second start in one sandbox trips over
+ * the first's statics, see the README).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class RosterTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() = host.close()
+
+    private fun bot(name: String): String = host.addBot(name).getValue("id").jsonPrimitive.content
+
+    /** MainActivity started, once the computer answers (its heading no longer says Offline). */
+    private fun started(): PairedApp = PairedApp(host).start().apply { await("the computer online") { "Offline" !in texts() } }
+
+    @Test
+    fun aSectionIsMadeFoldedRenamedAndRemoved() {
+        bot("Helper")
+        bot("Scout")
+        val app = started()
+        app.await("Scout")
+        app.hold("Scout")
+        app.click("New section…")
+        app.type("Work")
+        app.click("Save")
+        app.await("Work, 1 bot")
+        assertTrue(host.calls.any { it.first == "updateBot" && it.second.toString().contains("\"Work\"") })
+        // Under the computer's heading: the named section with its bot, then the other bots' label.
+        val shown = listOf("Desk", "Work, 1 bot", "Scout", "Bots", "Helper")
+        assertEquals(shown, app.texts().filter { it in shown })
+
+        app.click("Work, 1 bot")
+        app.await("rows folded") { "Scout" !in app.texts() }
+        app.click("Work, 1 bot")
+        app.await("Scout")
+
+        app.hold("Work, 1 bot")
+        app.click("Rename section…")
+        app.type("Jobs")
+        app.click("Save")
+        app.await("Jobs, 1 bot")
+        assertTrue(host.calls.any { it.first == "renameSection" })
+
+        app.hold("Jobs, 1 bot")
+        app.click("Remove section")
+        app.await("section gone") { app.texts().none { it.startsWith("Jobs") } }
+        assertTrue(app.texts().containsAll(listOf("Helper", "Scout")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.drag"])
+    fun aBotDraggedToAnotherPlaceKeepsItAfterARestart() {
+        bot("Helper")
+        bot("Scout")
+        val app = started()
+        app.await("Scout")
+        val (first, second) = listOf("Helper", "Scout").sortedBy { app.top(it) }
+        app.hold(second, dy = -(app.top(second) - app.top(first)))
+        println("CALLS " + host.calls.map { it.first } + " " + app.texts())
+        app.await("the order sent") { host.calls.any { it.first == "reorderBots" } }
+        app.await("$second first") { app.top(second) < app.top(first) }
+
+        app.controller.recreate()
+        app.await(second)
+        assertTrue(app.top(second) < app.top(first))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.pull"])
+    fun pullingTheRosterDownAsksTheComputerAgain() {
+        bot("Helper")
+        val app = started()
+        app.await("Helper")
+        val asked = host.calls.count { it.first == "bots" }
+        app.hold("Helper", dy = 400f, holdMillis = 0)
+        println("CALLS " + host.calls.map { it.first } + " " + app.texts())
+        app.await("the roster asked again") { host.calls.count { it.first == "bots" } > asked }
+        bot("Scout")
+        app.hold("Helper", dy = 400f, holdMillis = 0)
+        app.await("Scout")
+    }
+}
+
+/** Where the node labelled [text] starts on the screen (px). */
+fun PairedApp.top(text: String): Float = node(text).boundsInRoot.top
+
+private fun PairedApp.node(text: String): SemanticsNode =
+    nodes().firstOrNull { PairedApp.labels(it).contains(text) } ?: error("no node '$text' in ${texts()}")
+
+/**
+ * Touches the node labelled [text] as a finger does: down, held [holdMillis] (a long press past 500),
+ * then moved [dy] px in steps and lifted.
+ */
+fun PairedApp.hold(text: String, dy: Float = 0f, holdMillis: Long = 700) {
+    val bounds = node(text).boundsInRoot
+    val view: View = activity.window.decorView
+    val x = bounds.center.x
+    var y = bounds.center.y
+    val down = SystemClock.uptimeMillis()
+    fun send(action: Int) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+    send(MotionEvent.ACTION_DOWN)
+    // The long press's timeout runs on the coroutines' own clock (real time), the looper on its own.
+    repeat((holdMillis / 50).toInt()) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+    val steps = 20
+    repeat(if (dy == 0f) 0 else steps) {
+        y += dy / steps
+        send(MotionEvent.ACTION_MOVE)
+    }
+    send(MotionEvent.ACTION_UP)
+    idle()
+}
