@@ -14,8 +14,9 @@ public class ListOps {
         return kotlin.collections.CollectionsKt.plus(list, element);
     }
 
+    /** Kotlin's firstOrNull: the callers (the page stacks' pushes) read a null first entry of an empty stack. */
     public static Object first(java.util.List list) {
-        return ListUtils.first(list);
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     public static java.util.List drop(Iterable items, int count) {

@@ -54,7 +54,7 @@ public final class SignInSection implements CardSectionSource {
                 break;
             }
             default: {
-                BoxScope box = (BoxScope)object;
+                androidx.compose.foundation.layout.BoxScope box = (androidx.compose.foundation.layout.BoxScope)object;
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 box.getClass();

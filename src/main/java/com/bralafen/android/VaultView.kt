@@ -194,12 +194,15 @@ private fun Vault(state: AppState, store: AppStore) {
         }
     }
     val removal = removing.value
+    // The item the dialog asks about, kept while the dialog closes (its actions are read after).
+    val asked = remember { arrayOfNulls<VaultItem>(1) }
+    if (removal != null) asked[0] = removal
     BralafenDialog(
         tr("Remove {name}?").replace("{name}", removal?.let(::vaultTitle).orEmpty()), removal != null, { removing.value = null },
         tr("It's removed from this computer's vault."), "Cancel", null,
     ) {
         @Suppress("UNCHECKED_CAST")
-        VaultItemRemover(removal!!, scope, store, removing, loading, error, paymentError, payment, logins, contacts, onePasswordConnected, 1).invoke() as List<DialogAction>
+        VaultItemRemover(asked[0]!!, scope, store, removing, loading, error, paymentError, payment, logins, contacts, onePasswordConnected, 1).invoke() as List<DialogAction>
     }
     BralafenSheet(selected) { picked ->
         when (picked) {

@@ -1,0 +1,130 @@
+package com.bralafen.android
+
+import android.content.Intent
+import android.net.Uri
+import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The computer's vault, reached from MainActivity as a user does: the computers page (the
+ * bralafen://computers link), then the computer's Vault row.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class VaultTest {
+    // One computer for the class: a second start of MainActivity in one sandbox finds the computer it
+    // reached first (statics), so every test reaches the same stand-in, its vault emptied before each.
+    companion object {
+        val host by lazy { HostStandIn(name = "Desk").start() }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = host.close()
+    }
+
+    @Before
+    fun empty() {
+        host.vaultLogins.clear()
+        host.vaultContacts.clear()
+        host.vaultError = null
+    }
+
+    private fun openVault(): PairedApp {
+        val app = PairedApp(host).start()
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bralafen://computers")))
+        app.idle()
+        app.click("Vault")
+        app.await("Contact info")
+        return app
+    }
+
+    private fun seedLogin(site: String, username: String) = host.vaultLogins.add(buildJsonObject {
+        put("id", "login-$site"); put("site", site); put("username", username); put("password", "secret")
+    })
+
+    private fun seedContact(label: String, email: String) = host.vaultContacts.add(buildJsonObject {
+        put("id", "contact-$label"); put("label", label); put("email", email)
+    })
+
+    @Test
+    fun theVaultListsASavedLoginAndAContact() {
+        seedLogin("github.com", "ada")
+        seedContact("Home", "ada@example.com")
+        val app = openVault()
+        app.await("github.com")
+        assertTrue(app.texts().containsAll(listOf("github.com", "ada", "Home", "ada@example.com")))
+        // A login opens on its details.
+        app.click("github.com")
+        app.await("Username or email")
+        assertTrue(app.texts().contains("Edit"))
+    }
+
+    @Test
+    fun aLoginIsAddedWithItsPasswordShownAndSavedThenRemoved() {
+        val app = openVault()
+        app.await("Nothing saved yet")
+        app.click("Add sign-in")
+        app.type("example.org", "github.com")
+        app.type("grace", "name@example.com")
+        // The password section: its row takes the password, its note says bots never see it.
+        app.await("never see the password")
+        app.type("hunter2", "op://")
+        app.click("Save")
+        app.await("example.org")
+        app.await("grace")
+        val saved = host.vaultLogins.single()
+        assertEquals("hunter2", saved.getValue("password").jsonPrimitive.content)
+        assertEquals("example.org", saved.getValue("site").jsonPrimitive.content)
+
+        app.click("Remove")
+        app.await("Remove example.org?")
+        app.click("Remove")
+        app.await("Nothing saved yet")
+        assertTrue(host.vaultLogins.isEmpty())
+        assertTrue(host.calls.any { it.first == "removeLogin" && it.second == buildJsonObject { put("id", saved.getValue("id")) } })
+    }
+
+    @Test
+    fun aContactIsRemoved() {
+        seedContact("Work", "grace@example.com")
+        seedLogin("github.com", "ada")
+        val app = openVault()
+        app.await("Work")
+        app.click("Contact info")
+        app.await("grace@example.com")
+        assertFalse(app.texts().contains("github.com"))
+        app.click("Remove")
+        app.click("Remove")
+        app.await("Nothing saved yet")
+        assertTrue(host.vaultContacts.isEmpty())
+        assertEquals(JsonPrimitive("contact-Work"), host.calls.last { it.first == "removeContact" }.second.let { (it as kotlinx.serialization.json.JsonObject)["id"] })
+    }
+
+    @Test
+    fun aHostErrorShows() {
+        host.vaultError = "The vault is locked."
+        val app = openVault()
+        app.await("The vault is locked.")
+        assertFalse(app.texts().contains("Nothing saved yet"))
+    }
+
+    @Test
+    fun anEmptyVaultSaysSo() {
+        val app = openVault()
+        app.await("Nothing saved yet")
+        app.type("zzz")
+        app.await("No matches")
+    }
+}
