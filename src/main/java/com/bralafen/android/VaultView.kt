@@ -189,7 +189,7 @@ private fun Vault(state: AppState, store: AppStore) {
                         )
                     }
                 }
-                VaultBody(items, store, scope, loading, error, paymentError, payment, query, category, navigate, selected, removing, reload)
+                VaultBody(items, store, scope, loading, error, paymentError, payment, query, category, navigate, selected, removing, logins, contacts, onePasswordConnected)
             }
         }
     }
@@ -245,14 +245,15 @@ private fun vaultItems(
  * The list under the search as VaultScreenContent draws it (that class waits on TeamRowsAction and
  * DeferredActionFunction, whose other kinds name classes no file holds yet): exactly one of spinner,
  * error, empty state or item rows, then the default payment card (Payment, Link connected), then the
- * Link error (All and Payment).
+ * Link error (All and Payment). The default card's reload is reloadVault, as DeferredActionFunction
+ * kind 2 launches it.
  */
 @Composable
 private fun VaultBody(
     items: ArrayList<VaultItem>, store: AppStore, scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String?>,
     paymentError: MutableState<String?>, payment: MutableState<LinkPaymentMethods?>, query: MutableState<String>,
     category: MutableState<VaultCategory>, navigate: SingleArgFunction, selected: MutableState<Any?>, removing: MutableState<VaultItem?>,
-    reload: ThunkAction,
+    logins: MutableState<List<SavedLogin>>, contacts: MutableState<List<SavedContact>>, onePasswordConnected: MutableState<Boolean>,
 ) {
     val message = error.value
     when {
@@ -274,7 +275,9 @@ private fun VaultBody(
     }
     val methods = payment.value
     if (!loading.value && error.value == null && category.value == VaultCategory.Payment && methods != null && methods.connected) {
-        DefaultMethodCard(methods, store, { reload.invoke() }, { paymentError.value = it })
+        DefaultMethodCard(methods, store, {
+            unnamed.ComposeUtils.launch(scope, null, null, `VaultViewKt$VaultView$3$1$4$3$1$1`(scope, store, loading, error, paymentError, payment, logins, contacts, onePasswordConnected, null), 3)
+        }, { paymentError.value = it })
     }
     val linkError = paymentError.value
     if (!loading.value && error.value == null && (category.value == VaultCategory.All || category.value == VaultCategory.Payment) && linkError != null) {
@@ -410,7 +413,7 @@ private fun VaultLoginEditor(login: SavedLogin?, store: AppStore, scope: Corouti
                 IconButton(tr("Save"), "checkmark", enabled = site.value.isNotEmpty() && (login != null || password.value.isNotEmpty())) {
                     busy.value = true
                     error.value = null
-                    scope.launch { saveLoginEntry(login, store, { done.invoke() }, site, username, password, error, busy) }
+                    unnamed.ComposeUtils.launch(scope, null, null, `VaultViewKt$VaultLoginEditor$1$1$1$1$1`(login, store, done, site, username, password, error, busy, null), 3)
                 }
             }
         }
