@@ -14,6 +14,11 @@ public class BorderSpec extends ShapeSpec {
     }
 
     // Compose's RecomposeScopeImplKt.updateChangedFlags, which R8 merged here.
+    /** updateChangedFlags as LoginProfilesScreen spells it. */
+    public static int P(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

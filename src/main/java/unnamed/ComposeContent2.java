@@ -590,7 +590,7 @@ public final class ComposeContent2 implements pl1 {
             }
             case 15: {
                 AccountStore store = (AccountStore) captured;
-                ol1 chatScreen = (ol1) extra;
+                Object chatScreen = extra;
                 AppState states = (AppState) a;
                 qm1 $composer = (qm1) b;
                 int $dirty = (Integer) c;

@@ -61,8 +61,11 @@ class StepperAction(private val onValueChange: SingleArgFunction, private val va
  * Kind 16 is a dictation's change of its field's text: the text the field held when the dictation
  * started ([key]), then what was heard ([selected], a VoiceInput.Text), in place of what it holds now.
  */
-class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField val kind: Byte) : SingleArgFunction {
+class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField val kind: Byte) : al1 {
     override fun invoke(input: Any?): Any? {
+        // Kind 27: the chat's onOpenBot, handing the computer's state and the bot to the opener ([key]).
+        @Suppress("UNCHECKED_CAST")
+        if (kind.toInt() == 27) return (key as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(selected, input)
         if (kind.toInt() == 16) return com.bralafen.android.core.Pcm.join(key as String, (selected as com.bralafen.android.core.`VoiceInput$Text`).value)
         (input as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (key == selected) 1f else 0f
         return kotlin.Unit

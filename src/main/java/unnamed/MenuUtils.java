@@ -10,6 +10,10 @@ public class MenuUtils {
         return listOf(elements);
     }
 
+    public static java.util.List listOfOne(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static java.util.List listOfItem(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

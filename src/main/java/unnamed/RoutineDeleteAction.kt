@@ -19,11 +19,8 @@ class RoutineDeleteAction(
             // delete branch below.
             0.toByte() -> {
                 return MenuUtils.listOfOne(
-                    DialogAction(
-                        label = "Delete routine",
-                        destructive = false,
-                        callback2 = RoutineDeleteAction(routine, store, botId, onDone, 1),
-                    ),
+                    // Mask 14: enabled, not destructive, the title translated (DialogAction's defaults).
+                    DialogAction("Delete routine", true, RoutineDeleteAction(routine, store, botId, onDone, 1), 14),
                 )
             }
 
@@ -34,12 +31,11 @@ class RoutineDeleteAction(
                 if (r != null) {
                     // onDone is not called here; it is only passed, wrapped, as the success
                     // handler.
-                    routineAction(
-                        store = store,
-                        botId = botId,
-                        routineId = r.id,
+                    store.routineAction(
+                        bot = botId.orEmpty(),
+                        id = r.id,
                         action = "deleteRoutine",
-                        onSuccess = SingleArgFunction(onDone, 24),
+                        onSuccess = { onDone.invoke(null) },
                     )
                 }
                 return Unit

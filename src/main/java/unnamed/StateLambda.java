@@ -15,6 +15,12 @@ public final class StateLambda implements ThunkAction {
         this.kind = kind;
     }
 
+    /** The constructor RoutineLambda kind 1 calls (kind 2, three states; its body is the vault's part). */
+    public StateLambda(MutableState state, MutableState second, MutableState third, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {

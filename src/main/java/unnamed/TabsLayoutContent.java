@@ -90,7 +90,7 @@ public final class TabsLayoutContent implements CardSectionSource {
                 idleOffset = new ByteDispatcher((byte) 9);
                 composer.n0(idleOffset);
             }
-            androidx.compose.animation.EnterTransition enterTransition4 = enterTransition3.plus(TransitionsKt.slideIn(boxResolver2, (SingleArgFunction) idleOffset));
+            androidx.compose.animation.EnterTransition enterTransition4 = enterTransition3.plus(TransitionsKt.slideInVertically(boxResolver2, (SingleArgFunction) idleOffset));
             androidx.compose.animation.ExitTransition exitTransition3 = TransitionsKt.fadeOutDefault(Motion.fade(), 2);
             androidx.compose.animation.core.FiniteAnimationSpec boxResolver3 = Motion.getLayoutOffset();
             idleOffset = composer.R();
@@ -98,7 +98,7 @@ public final class TabsLayoutContent implements CardSectionSource {
                 idleOffset = new ByteDispatcher((byte) 10);
                 composer.n0(idleOffset);
             }
-            androidx.compose.animation.ExitTransition exitTransition2 = exitTransition3.plus(TransitionsKt.slideOut(boxResolver3, (SingleArgFunction) idleOffset));
+            androidx.compose.animation.ExitTransition exitTransition2 = exitTransition3.plus(TransitionsKt.slideOutVertically(boxResolver3, (SingleArgFunction) idleOffset));
             SheetKt2.animatedVisibility(idleVisible, whiledTalking2, enterTransition4, exitTransition2, null, Objects2.composableLambda(448522497, new MainTabsRenderer(this.items, this.onItemClick, this.onDismiss, this.bottomInset), composer), composer, 196608, 16);
         } else {
             composer.X();

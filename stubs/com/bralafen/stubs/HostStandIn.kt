@@ -16,6 +16,8 @@
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
  * installed ones (connectors; skills lists none). Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
+ * A bot's routines (routines, saveRoutine, deleteRoutine) and each one's webhook (routineWebhook; rotate
+ * gives it a new key).
  * Exams: the suites it offers (examSuites; one at first), the sittings started on it (startExam,
  * exams by bot, examSitting, stopExam) and their delivered files (examDeliverable). A sitting runs
  * until finishExam scores it or stopExam stops it: nothing sits the exam.
@@ -96,6 +98,8 @@ class HostStandIn(
     @Volatile var screenTakenOver = false
     /** Each bot's routines (saved through saveRoutine), by bot id. */
     val routines = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
+    /** Issue 22: each routine's webhook key, by routine id (routineWebhook with rotate replaces it). */
+    val webhookKeys = ConcurrentHashMap<String, String>()
     /** Exams: the suites (ExamSuite), the sittings by id (ExamSitting), delivered files' text by (sitting, task, name). */
     val examSuites = CopyOnWriteArrayList<JsonObject>()
     val sittings = ConcurrentHashMap<String, JsonObject>()
@@ -747,12 +751,20 @@ class HostStandIn(
                 put("summary", scheduleSummary(draft))
             }
         }
+        // Issue 22: "Delete routine" (deleteRoutine removes it from the bot's routines).
+        "deleteRoutine" -> {
+            if (routines[text(body, "botId")]?.removeIf { text(it, "id") == text(body, "id") } != true) throw Refusal(404, "No such routine.")
+            JsonObject(emptyMap())
+        }
         "routineWebhook" -> {
             val routineId = text(body, "id") ?: throw Refusal(400, "Which routine?")
             if (routines[text(body, "botId")].orEmpty().none { text(it, "id") == routineId }) throw Refusal(404, "No such routine.")
             buildJsonObject {
                 put("localUrl", "${url}hooks/$routineId")
-                put("key", base64Url(RelayCrypto.sha256((routineId + signKey).toByteArray()).copyOf(16)))
+                // Issue 22: rotate gives the routine a new key, kept until the next rotation.
+                val key = if (body["rotate"]?.jsonPrimitive?.booleanOrNull == true) webhookKeys.compute(routineId) { _, _ -> base64Url(RelayCrypto.randomBytes(16)) }!!
+                else webhookKeys.getOrPut(routineId) { base64Url(RelayCrypto.sha256((routineId + signKey).toByteArray()).copyOf(16)) }
+                put("key", key)
                 put("connected", true)
             }
         }

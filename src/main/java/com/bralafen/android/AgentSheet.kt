@@ -19,6 +19,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import unnamed.Callback3
+import unnamed.ComposerAdapter
+import unnamed.LoginProfilesScreen
+import unnamed.SingleArgFunction
+import unnamed.ThunkAction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -287,6 +293,15 @@ fun AgentSheet(
                         scope.launch(block = authenticateAgent(store, live, method, authState, errorState, authenticatingState))
                     },
                 )
+                // The agent's login profiles (the first commit's LoginProfilesScreen): a profile that
+                // signs in outside the browser opens the login step, an API key profile its keys form.
+                LoginProfilesScreen(
+                    live, CrashReports.getHostName(state), store,
+                    OwnLogin(if ((auth?.signedIn ?: live.signedIn) == true) "Signed in" else "Not signed in", checking, ThunkAction { check(); Unit }),
+                    SingleArgFunction { route = SetupRoute(step = "login", loginProfile = it as String); Unit },
+                    SingleArgFunction { route = SetupRoute(step = "profileKeys", keysOf = it as LoginProfile); Unit },
+                    null, Callback3 { Unit }, SingleArgFunction { Unit }, 0,
+                ).invoke(ComposerAdapter.of(currentComposer), 0)
             }
 
             // Closing the profile keys form clears the route directly, with no re-check.

@@ -297,9 +297,10 @@ internal fun showBotDetails(
     context: AccountContext,
     target: Editing<String>,
     composer: Any,
-) = (botDetails as (Map<String, AppState>, AccountStore, AccountContext, Editing<String>, androidx.compose.runtime.Composer, Int) -> Unit)(
-    computerStates, accounts, context, target, ComposerAdapter.unwrap(composer), 0,
-)
+) {
+    // Through Java's cast: Kotlin's cast to a 6-argument function checks the arity, which a composable lambda reports as 2.
+    ComposerAdapter.invoke(botDetails, computerStates, accounts, context, target, ComposerAdapter.unwrap(composer), 0)
+}
 
 private val botDetails: @Composable (Map<String, AppState>, AccountStore, AccountContext, Editing<String>) -> Unit =
     { computerStates, accounts, context, target -> showBotDetails(computerStates, accounts, context, target) }

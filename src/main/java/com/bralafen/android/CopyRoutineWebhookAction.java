@@ -2,8 +2,6 @@ package com.bralafen.android;
 
 import com.bralafen.android.core.RoutineWebhook;
 
-import unnamed.cq0;
-import unnamed.id0;
 import androidx.compose.runtime.MutableState;
 import unnamed.rx2;
 import unnamed.yk1;
@@ -16,11 +14,11 @@ import unnamed.zl4;
 public final class CopyRoutineWebhookAction implements yk1 {
     public final byte kind;
     public final RoutineWebhook webhook;
-    public final cq0 scope;
-    public final id0 source;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.ui.platform.Clipboard source;
     public final MutableState copied;
 
-    public CopyRoutineWebhookAction(RoutineWebhook routineWebhook, cq0 scope, id0 source, MutableState copied, byte kind) {
+    public CopyRoutineWebhookAction(RoutineWebhook routineWebhook, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.platform.Clipboard source, MutableState copied, byte kind) {
         this.kind = kind;
         this.webhook = routineWebhook;
         this.scope = scope;
@@ -32,10 +30,10 @@ public final class CopyRoutineWebhookAction implements yk1 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                rx2.N(this.scope, null, null, new RoutinesViewKt$RoutineWebhookPanel$copy$1("url", this.webhook, this.source, this.copied, null), 3);
+                rx2.N(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> CopyRoutineWebhookFieldKt.copyRoutineWebhookField(this.webhook, "url", this.source, this.copied, (kotlin.coroutines.Continuation) c), 3);
                 return zl4.a;
             default:
-                rx2.N(this.scope, null, null, new RoutinesViewKt$RoutineWebhookPanel$copy$1("key", this.webhook, this.source, this.copied, null), 3);
+                rx2.N(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> CopyRoutineWebhookFieldKt.copyRoutineWebhookField(this.webhook, "key", this.source, this.copied, (kotlin.coroutines.Continuation) c), 3);
                 return zl4.a;
         }
     }

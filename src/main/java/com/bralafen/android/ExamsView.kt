@@ -505,6 +505,41 @@ private fun ExamEmpty(message: String) {
     )
 }
 
+/** One load of the exams page's lists, as its poller runs it (pollExams). */
+internal suspend fun examsViewLoad(
+    store: AppStore,
+    hostId: String,
+    suites: MutableState<List<ExamSuite>>,
+    category: MutableState<String?>,
+    sittings: MutableState<List<ExamSitting>>,
+    loaded: MutableState<Boolean>,
+    error: MutableState<String?>,
+) {
+    try {
+        // Both requests run at once inside one scope. If either fails, the other is cancelled
+        // and the error leaves the scope before any state is assigned, so suites and sittings
+        // always stay a matching pair from the same load.
+        val (suiteList, sittingList) = loadExams(store, hostId)
+        suites.value = suiteList
+        // Keep the chosen category only while a group with that name still exists.
+        val selected = category.value
+        // Drops the chosen category when the new suite list has no group of that name.
+        // Otherwise the filter would match nothing and the suites section would show blank.
+        if (selected != null && examSuiteGroups(suiteList).none { it.first == selected }) {
+            category.value = null
+        }
+        sittings.value = sittingList
+        // Separates "not loaded yet" from "loaded and empty". It stays true after a later
+        // failed load, so the lists then keep their last good values.
+        loaded.value = true
+        error.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = e.message ?: "Couldn't load exams."
+    }
+}
+
 @Composable
 fun ExamsView(
     hostId: String,
@@ -523,34 +558,10 @@ fun ExamsView(
     val error = remember(hostId) { mutableStateOf<String?>(null) }
     val category = remember(hostId) { mutableStateOf<String?>(null) }
 
-    suspend fun load() {
-        try {
-            // Both requests run at once inside one scope. If either fails, the other is cancelled
-            // and the error leaves the scope before any state is assigned, so suites and sittings
-            // always stay a matching pair from the same load.
-            val (suiteList, sittingList) = loadExams(store, hostId)
-            suites.value = suiteList
-            // Keep the chosen category only while a group with that name still exists.
-            val selected = category.value
-            // Drops the chosen category when the new suite list has no group of that name.
-            // Otherwise the filter would match nothing and the suites section would show blank.
-            if (selected != null && examSuiteGroups(suiteList).none { it.first == selected }) {
-                category.value = null
-            }
-            sittings.value = sittingList
-            // Separates "not loaded yet" from "loaded and empty". It stays true after a later
-            // failed load, so the lists then keep their last good values.
-            loaded.value = true
-            error.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e.message ?: "Couldn't load exams."
-        }
-    }
-
+    // Reloads every three seconds while connected, so a sitting that ends shows here without
+    // reopening the page.
     LaunchedEffect(hostId, connected) {
-        if (connected) load()
+        pollExams(connected, store, hostId, suites, category, sittings, loaded, error)
     }
     // With no category chosen every group is visible. Otherwise only groups whose name equals the
     // choice are visible.

@@ -1,6 +1,8 @@
 package com.bralafen.android
 
 import androidx.compose.runtime.MutableState
+import com.bralafen.android.core.ExamSitting
+import com.bralafen.android.core.ExamSuite
 import kotlinx.coroutines.delay
 
 /** While online, reloads the exams every three seconds until cancelled. */
@@ -8,10 +10,10 @@ internal suspend fun pollExams(
     online: Boolean,
     store: AppStore,
     botId: String,
-    suites: MutableState<List<ExamSuiteSummary>>,
-    category: MutableState<ExamCategory>,
-    sittings: MutableState<Map<String, ExamSittingSummary>>,
-    loaded: MutableState<Map<String, ExamSitting>>,
+    suites: MutableState<List<ExamSuite>>,
+    category: MutableState<String?>,
+    sittings: MutableState<List<ExamSitting>>,
+    loaded: MutableState<Boolean>,
     loadError: MutableState<String?>,
 ) {
     // Offline returns at once without loading, so polling starts only when this is called while
