@@ -65,8 +65,9 @@ fun BotDetailsView(
     request: DetailsRequest,
     state: AppState,
     store: AppStore,
-    onChat: (String) -> Unit,
-    onStartRoutine: (String) -> Unit,
+    // The bot's sheet (AccountEditorContent) passes neither.
+    onChat: ((String) -> Unit)?,
+    onStartRoutine: ((String) -> Unit)?,
     onOpenExam: (String) -> Unit
 ) {
     AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.BotDetails))
@@ -163,7 +164,7 @@ fun BotDetailsView(
     NavStack(screens, { screen -> screen.toString() }, pop) { screen ->
         when (screen) {
             is DetailsScreen.Thread -> {
-                WorkThreadView(bot, screen.taskId, state, store, { onChat(it.id) }, pop)
+                WorkThreadView(bot, screen.taskId, state, store, { onChat?.invoke(it.id) }, pop)
             }
             is DetailsScreen.ExamSuite -> {
                 Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
@@ -226,7 +227,7 @@ fun BotDetailsView(
                                 bot = bot,
                                 state = state,
                                 store = store,
-                                onStartRoutine = onStartRoutine,
+                                onStartRoutine = onStartRoutine ?: {},
                                 onOpen = push,
                                 online = online,
                                 draft = draft,

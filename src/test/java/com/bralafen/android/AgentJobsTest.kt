@@ -102,9 +102,9 @@ class AgentJobsTest {
 /** The paired computer's store, as MainActivity's account store holds it. */
 fun PairedApp.appStore(): AppStore = checkNotNull(ViewModelProvider(activity)[AccountStore::class.java].store(host.id))
 
-/** Opens [bot]'s chat, then its details, then the details page titled [page]. */
+/** Opens [bot]'s chat, then its details from the chat's header, then the details page titled [page]. */
 fun PairedApp.openDetailsPage(bot: String, page: String) {
     click(bot)
-    click(bot)
+    click("view details")
     click(page)
 }
