@@ -65,6 +65,9 @@ class StepperAction(private val onValueChange: SingleArgFunction, private val va
  */
 class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField val kind: Byte) : al1 {
     override fun invoke(input: Any?): Any? {
+        // Kind 27: the chat's onOpenBot, handing the computer's state and the bot to the opener ([key]).
+        @Suppress("UNCHECKED_CAST")
+        if (kind.toInt() == 27) return (key as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(selected, input)
         if (kind.toInt() == 16) return com.bralafen.android.core.Pcm.join(key as String, (selected as com.bralafen.android.core.`VoiceInput$Text`).value)
         if (kind.toInt() == 26) {
             // Search's chosen hit: the sheet closes and the hit's bot opens.

@@ -70,8 +70,9 @@ fun BotDetailsView(
     request: DetailsRequest,
     state: AppState,
     store: AppStore,
-    onChat: (String) -> Unit,
-    onStartRoutine: (String) -> Unit,
+    // The bot's sheet (AccountEditorContent) passes neither.
+    onChat: ((String) -> Unit)?,
+    onStartRoutine: ((String) -> Unit)?,
     onOpenExam: (String) -> Unit
 ) {
     AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.BotDetails))
@@ -170,7 +171,7 @@ fun BotDetailsView(
     NavStack(screens, { screen -> screen.toString() }, pop) { screen ->
         when (screen) {
             is DetailsScreen.Thread -> {
-                WorkThreadView(bot, screen.taskId, state, store, { onChat(it.id) }, pop)
+                WorkThreadView(bot, screen.taskId, state, store, { onChat?.invoke(it.id) }, pop)
             }
             is DetailsScreen.ExamSuite -> {
                 Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
@@ -236,7 +237,7 @@ fun BotDetailsView(
                         CompositionLocalProvider(LocalCardStyle provides CardStyle.Outlined) {
                             // The page's body; a needs-you row reveals its task in the chat, an artifact opens in a sheet.
                             DetailsPageContent(
-                                screen, bot, state, store, al1 { onChat((it as WorkTask).id) }, al1 { push(it as DetailsScreen) },
+                                screen, bot, state, store, al1 { onChat?.invoke((it as WorkTask).id) }, al1 { push(it as DetailsScreen) },
                                 screens.lastOrNull() == screen, draftState, al1 { opened = it as ArtifactTarget }, routineIdState, saveErrorState,
                             ).invoke(ComposerAdapter.of(currentComposer), 0)
                         }
