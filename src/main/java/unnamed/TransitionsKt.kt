@@ -57,13 +57,6 @@ object TransitionsKt {
     @JvmStatic fun slideOutVertically(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): ExitTransition =
         androidx.compose.animation.slideOutVertically(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
 
-    /** slideInVertically(spec, offset): the offset takes the height and gives the y offset (the home's idle list). */
-    @JvmStatic fun slideInVertically(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): EnterTransition =
-        androidx.compose.animation.slideInVertically(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
-
-    @JvmStatic fun slideOutVertically(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): ExitTransition =
-        androidx.compose.animation.slideOutVertically(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
-
     /** scaleIn(spec, initialScale); mask bit 4 leaves transformOrigin at its default. */
     @JvmStatic fun scaleEnter(spec: FiniteAnimationSpec<*>, initialScale: Float, mask: Int): EnterTransition =
         androidx.compose.animation.scaleIn(spec as FiniteAnimationSpec<Float>, initialScale)
