@@ -63,10 +63,8 @@ private fun AccountMenu(content: AccountMenuContent) {
         }
         AccountSwitcherViewKt.computersRow(pushScreen, composer, 0)
         if (content.signedIn) AccountSwitcherViewKt.timeZoneRow(pushScreen, composer, 0)
-        MenuRow("Appearance", "paintbrush") { push(com.bralafen.android.`AccountScreen$Appearance`.INSTANCE) }
-        MenuRow("Language", "globe") { push(com.bralafen.android.`AccountScreen$Language`.INSTANCE) }
-        MenuRow("Widgets", "square.grid.2x2") { push(com.bralafen.android.`AccountScreen$Widgets`.INSTANCE) }
-        MenuRow("Analytics", "chart.bar") { push(com.bralafen.android.`AccountScreen$Analytics`.INSTANCE) }
+        // The app's settings (appearance, language, widgets, analytics, notifications, ...): SettingsView opens their pages.
+        com.bralafen.android.SettingsViewKt.SettingsView(content.context, content.states, content.accounts, pushScreen, composer, 0)
         if (content.signedIn) {
             MenuRow("Sign out", "rectangle.portrait.and.arrow.right") { content.signingOut.value = true }
         }

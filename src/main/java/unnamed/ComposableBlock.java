@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
@@ -120,7 +120,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     androidx.compose.ui.Modifier scrimClickable = ModifierOps.clickable(scrim, (InteractionHolder) scrimSource, false, null, closeAction, 28);
                     MeasurePolicy outerPolicy = NodeDrawer.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
-                    CompositionContext context = current.currentCompositionContext();
+                    CompositionLocalMap context = current.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeKt.materialize(current, scrimClickable);
                     UiNode.Companion.getClass();
                     // Every node follows the same order: start the node, create it on first
@@ -165,7 +165,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     androidx.compose.ui.Modifier padded = CoreOps.padding(16.0F, ButtonHelper.clickableWith(panelClickable, false, (Callback) panelSemantics));
                     MeasurePolicy columnPolicy = CardsKt.rememberElevation(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.elevationKey, current, 0);
                     int hashCode1 = Long.hashCode(current.getCompositeKeyHashCode());
-                    CompositionContext context1 = current.currentCompositionContext();
+                    CompositionLocalMap context1 = current.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized1 = ComposeKt.materialize(current, padded);
                     current.startNode();
                     if (current.getInserting()) {
@@ -193,7 +193,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         List row = (List) rowItem;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rememberPainter(new SpacedArrangement(12.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.painterKey, current, 0);
                         int hashCode2 = Long.hashCode(current.getCompositeKeyHashCode());
-                        CompositionContext context2 = current.currentCompositionContext();
+                        CompositionLocalMap context2 = current.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized2 = ComposeKt.materialize(current, modifier);
                         UiNode.Companion.getClass();
                         current.startNode();
@@ -223,7 +223,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                             androidx.compose.ui.Modifier cell = Size.sized(36.0F, modifier);
                             MeasurePolicy cellPolicy = NodeDrawer.measurePolicy(alignment, false);
                             int hashCode3 = Long.hashCode(current.getCompositeKeyHashCode());
-                            CompositionContext context3 = current.currentCompositionContext();
+                            CompositionLocalMap context3 = current.currentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized3 = ComposeKt.materialize(current, cell);
                             UiNode.Companion.getClass();
                             current.startNode();
@@ -259,7 +259,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                             androidx.compose.ui.Modifier described = ButtonHelper.clickableWith(selectable, false, (Callback) description);
                             MeasurePolicy swatchPolicy = NodeDrawer.measurePolicy(alignment, false);
                             int hashCode4 = Long.hashCode(current.getCompositeKeyHashCode());
-                            CompositionContext context4 = current.currentCompositionContext();
+                            CompositionLocalMap context4 = current.currentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized4 = ComposeKt.materialize(current, described);
                             current.startNode();
                             if (current.getInserting()) {
@@ -404,7 +404,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     // calculations above, or the thumb drifts away from the segments.
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = PainterFactory.rememberPainter(new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.painterKey, current, 6);
                     int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
-                    CompositionContext context = current.currentCompositionContext();
+                    CompositionLocalMap context = current.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeKt.materialize(current, modifier);
                     UiNode.Companion.getClass();
                     current.startNode();
@@ -435,7 +435,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         androidx.compose.ui.Modifier selectable = ComposeKt.selectable(segment, isSelected, role, (Callback3) select);
                         MeasurePolicy segmentPolicy = NodeDrawer.measurePolicy(ComposeNodeKeys.Alignment, false);
                         int hashCode1 = Long.hashCode(current.getCompositeKeyHashCode());
-                        CompositionContext context1 = current.currentCompositionContext();
+                        CompositionLocalMap context1 = current.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized1 = ComposeKt.materialize(current, selectable);
                         UiNode.Companion.getClass();
                         current.startNode();
@@ -499,7 +499,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         androidx.compose.ui.Modifier padded = CoreOps.padding(4.0F, EditorControlsKt.choice_07aZr4s(6, 4, (Callback3) pick, current, EmptyModifier.instance, description, isSelected));
                         MeasurePolicy boxPolicy = NodeDrawer.measurePolicy(ComposeNodeKeys.innerAlignment, false);
                         int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
-                        CompositionContext context = current.currentCompositionContext();
+                        CompositionLocalMap context = current.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposeKt.materialize(current, padded);
                         UiNode.Companion.getClass();
                         current.startNode();
@@ -566,7 +566,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                 if (current.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     MeasurePolicy columnPolicy = CardsKt.rememberElevation(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)), ComposeNodeKeys.elevationKey, current, 6);
                     int hashCode = Long.hashCode(current.getCompositeKeyHashCode());
-                    CompositionContext context = current.currentCompositionContext();
+                    CompositionLocalMap context = current.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeKt.materialize(current, modifier);
                     UiNode.Companion.getClass();
                     current.startNode();

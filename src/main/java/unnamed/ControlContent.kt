@@ -79,9 +79,9 @@ class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField
     }
 }
 
-/** A picker's anchor: the current [label] in [color] with an up-down chevron after it. */
-class DropdownContent(private val color: Long, private val label: String) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+/** A picker's anchor (drawn in the menu button's box): the current [label] in [color] with an up-down chevron after it. */
+class DropdownContent(private val color: Long, private val label: String) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         run(composer) {
             val tint = androidx.compose.ui.graphics.Color(color.toULong())
             androidx.compose.foundation.layout.Row(

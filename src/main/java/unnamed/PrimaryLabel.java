@@ -24,7 +24,7 @@ public final class PrimaryLabel implements ComposableFunction2 {
             } else {
                 composer.startReplaceGroup(-1146378271);
                 BasicText.text(com.bralafen.android.design.L10nKt.tr("Create", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, composer, 0, 0, 131070);
+                        null, null, composer, 0, 0, 262142);
             }
             composer.end(false);
         } else {

@@ -22,7 +22,7 @@ public final class ProductCardContent implements CardSectionSource {
     UrlLauncher urlLauncher = this.viewModel;
     switch (this.switching_field) {
       case 0:
-        BoxScope boxScope = (BoxScope) obj;
+        androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScope.getClass();

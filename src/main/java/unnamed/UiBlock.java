@@ -448,7 +448,7 @@ public final class UiBlock implements pl1 {
             case 12:
                 {
                     InfoSheetContent infoSheetContent = (InfoSheetContent) target;
-                    androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) first;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();

@@ -21,6 +21,7 @@ import unnamed.ItemContentAction;
 import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
 import unnamed.SingleArgFunction;
+import unnamed.ThunkAction;
 import unnamed.StateUpdateAction;
 import unnamed.Unit;
 
@@ -97,9 +98,11 @@ public final class AccountEditorContent implements ItemContentAction {
                             remembered2 = new StateUpdateAction(artifactState, (byte) 28);
                             composer.updateRememberedValue(remembered2);
                         }
-                        SingleArgFunction singleArgFunction = (SingleArgFunction) remembered2;
+                        // BotDetailsView takes three (String) -> Unit callbacks (chat, routine, exam): each leaves the sheet.
+                        ThunkAction dismissModal = (ThunkAction) composer.consume(com.bralafen.android.design.SheetKt.getLocalDismissModal());
+                        SingleArgFunction singleArgFunction = id -> dismissModal.invoke();
                         int i3 = i << 6;
-                        BotDetailsViewKt.BotDetailsView(bot, detailsRequest, appState, appStore, null, null, singleArgFunction, composer, (i3 & 896) | 1798656 | (i3 & 7168));
+                        BotDetailsViewKt.BotDetailsView(bot, detailsRequest, appState, appStore, singleArgFunction, singleArgFunction, singleArgFunction, composer, (i3 & 896) | 1798656 | (i3 & 7168));
                         ArtifactViewerKt.ArtifactLayer((OpenArtifact) artifactState.getValue(), Objects2.composableLambda(584456109, new ComposeContent(bot, appState, appStore, artifactState, (byte) 5), composer), composer, 48);
                         composer.endGroup(false);
                     }

@@ -134,6 +134,8 @@ internal fun BotListView(
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = contentPadding + 8.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
+        // The account's avatar opens the account sheet (onPaywall shows it).
+        item(key = "account") { Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) { AccountSwitcherButton(context, onPaywall) } }
         item(key = "usageWarning") { UsageWarningCard(Modifier.padding(bottom = 8.dp)) }
         if (empty) {
             item(key = "empty") {

@@ -1,33 +1,21 @@
 package com.bralafen.android
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.bralafen.android.core.BotDestination
+import androidx.lifecycle.ViewModelProvider
 import com.bralafen.stubs.HostStandIn
+import java.util.UUID
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import java.util.UUID
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Searching messages across the bots of a connected computer, against the stand-in that keeps them. */
+/** Searching messages across the bots of the paired computer from the home, against the stand-in that keeps them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class SearchTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -39,25 +27,17 @@ class SearchTest {
         val botId = host.addBot("Scout").getValue("id").jsonPrimitive.content
         message(botId, "Book the harbour ferry for Friday.")
         message(botId, "Water the plants.")
-        val accounts = connect()
-        val store = checkNotNull(accounts.store(host.id))
-        awaitMain { store.state.value.bots.any { it.id == botId } }
-        var opened: BotDestination? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val state by store.state.collectAsState()
-            SearchView(arrayListOf(state), accounts) { opened = it }
-        }
-        awaitMain { nodes(activity).any { SemanticsActions.SetText in it.config } }
-        val field = nodes(activity).first { SemanticsActions.SetText in it.config }
-        checkNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString("Harbour"))
+        val app = PairedApp(host).start()
+        app.click("Search")
+        app.type("Harbour")
         // After the debounce the host is asked for this bot's messages; only the one holding the word shows.
-        awaitMain { texts(activity).any { "harbour ferry" in it } && "Searching…" !in texts(activity) }
-        assertTrue(texts(activity).none { "plants" in it })
+        app.await("the hit") { app.texts().any { "harbour ferry" in it } && "Searching…" !in app.texts() }
+        assertTrue(app.texts().none { "plants" in it })
 
         // Choosing the hit opens its bot.
-        click(activity, texts(activity).first { "harbour ferry" in it })
-        assertEquals(botId, opened?.botId)
+        app.click(app.texts().first { "harbour ferry" in it })
+        val accounts = ViewModelProvider(app.activity)[AccountStore::class.java]
+        app.await("Scout's chat open") { accounts.store(host.id)?.state?.value?.selectedBot == botId }
     }
 
     /** A message in bot [botId]'s chat, as the computer keeps a sent one. */
@@ -71,33 +51,5 @@ class SearchTest {
             put("data", buildJsonObject { put("text", text) })
             put("createdAt", System.currentTimeMillis())
         })
-    }
-
-    /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect() = connectAccounts(host)
-
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            nodes += node
-            node.children.forEach(::walk)
-        }
-        fun find(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
-            if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
-        }
-        find(activity.window.decorView)
-        return nodes
-    }
-
-    private fun texts(activity: ComponentActivity) =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the innermost tappable node that shows [text]. */
-    private fun click(activity: ComponentActivity, text: String) {
-        fun SemanticsNode.shows(): Boolean =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows() }
-        checkNotNull(nodes(activity).last { SemanticsActions.OnClick in it.config && it.shows() }.config[SemanticsActions.OnClick].action).invoke()
     }
 }

@@ -64,7 +64,7 @@ fun MenuItem(
 )
 
 /**
- * [anchor] as a button labelled [label] that opens the menu of [items] (built when it opens); a
+ * [anchor] (drawn in the button's box) as a button labelled [label] that opens the menu of [items] (built when it opens); a
  * row runs its action and closes the menu unless it keeps it open. The Java calls this under the
  * same JVM signature.
  */
@@ -74,7 +74,7 @@ fun DropdownMenu(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     label: String,
-    anchor: @Composable () -> Unit,
+    anchor: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
 ) {
     var open by remember { mutableStateOf(false) }
     val translate = translator()
@@ -91,12 +91,12 @@ fun DropdownMenu(
 
 /** [DropdownMenu] for the callers that name the label [contentDescription]. */
 @Composable
-fun DropdownMenu(items: () -> List<MenuItem>, modifier: Modifier = Modifier, contentDescription: String, anchor: @Composable () -> Unit) =
+fun DropdownMenu(items: () -> List<MenuItem>, modifier: Modifier = Modifier, contentDescription: String, anchor: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit) =
     DropdownMenu(items, modifier, label = contentDescription, anchor = anchor)
 
 /** [DropdownMenu] for the callers that name the label [title]. */
 @Composable
-fun DropdownMenu(items: () -> List<MenuItem>, title: String, modifier: Modifier = Modifier, enabled: Boolean = true, anchor: @Composable () -> Unit) =
+fun DropdownMenu(items: () -> List<MenuItem>, title: String, modifier: Modifier = Modifier, enabled: Boolean = true, anchor: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit) =
     DropdownMenu(items, modifier, enabled, label = title, anchor = anchor)
 
 @Composable
