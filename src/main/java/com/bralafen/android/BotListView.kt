@@ -200,6 +200,8 @@ internal fun BotListView(
     )
     Box(Modifier.fillMaxSize()) {
         layout.invoke(this, ComposerAdapter.of(currentComposer), 0)
+        // The account's avatar opens the account sheet (onPaywall shows it).
+        Box(Modifier.align(Alignment.TopStart).padding(start = 16.dp, top = 8.dp)) { AccountSwitcherButton(context, onPaywall) }
     }
     NameDialog(naming.value, "Section name", { naming.value = null })
     val picked = details.value
