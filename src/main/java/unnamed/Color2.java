@@ -14,6 +14,8 @@ public final class Color2 {
     public static final long Red;
     public static final long Blue;
     public static final long Transparent;
+    /** Transparent under the name ComposerPanelContent reads. */
+    public static final long f;
     public static final long Unset;
     /**
      * Equality and hashing use only this value, so the same color stored in two different spaces
@@ -36,6 +38,7 @@ public final class Color2 {
         ColorKt.c(4278255615L);
         ColorKt.c(4294902015L);
         Transparent = ColorKt.colorOfInt(0);
+        f = Transparent;
         Unset = ColorParts.unspecified();
     }
 

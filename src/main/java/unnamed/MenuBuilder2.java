@@ -44,7 +44,7 @@ public final class MenuBuilder2 implements ThunkAction {
      * launchers go to second and fifth, the scope to sixth, identity to third and text to fourth,
      * matching the casts there.
      */
-    public MenuBuilder2(final ClipboardManager manager, final ej2 photosLauncher, final ej2 filesLauncher, final CoroutineScope coroutineScope, final Identity identity, final AppStore store, final String text) {
+    public MenuBuilder2(final ClipboardManager manager, final androidx.activity.result.ActivityResultLauncher photosLauncher, final androidx.activity.result.ActivityResultLauncher filesLauncher, final CoroutineScope coroutineScope, final androidx.compose.ui.platform.Clipboard identity, final AppStore store, final String text) {
         this.kind = 4;
         this.first = manager;
         this.second = photosLauncher;
@@ -98,7 +98,7 @@ public final class MenuBuilder2 implements ThunkAction {
             case 0: {
                 final Artifact artifact = (Artifact) first;
                 final Context context = (Context) second;
-                final Identity identity = (Identity) third;
+                final androidx.compose.ui.platform.Clipboard identity = (androidx.compose.ui.platform.Clipboard) third;
                 final String chip = (String) fourth;
                 final String str = (String) fifth;
                 final String str2 = (String) sixth;
@@ -166,10 +166,10 @@ public final class MenuBuilder2 implements ThunkAction {
             }
             default: {
                 final ClipboardManager clipboardManager = (ClipboardManager) first;
-                final ej2 photosLauncher = (ej2) second;
-                final ej2 filesLauncher = (ej2) fifth;
+                final androidx.activity.result.ActivityResultLauncher photosLauncher = (androidx.activity.result.ActivityResultLauncher) second;
+                final androidx.activity.result.ActivityResultLauncher filesLauncher = (androidx.activity.result.ActivityResultLauncher) fifth;
                 final CoroutineScope coroutineScope4 = (CoroutineScope) sixth;
-                final Identity identity2 = (Identity) third;
+                final androidx.compose.ui.platform.Clipboard identity2 = (androidx.compose.ui.platform.Clipboard) third;
                 final String str3 = (String) fourth;
                 // Photos and Files are always offered first; Paste can only be added after them.
                 final ListBuilder items = ov4.t();

@@ -2,6 +2,9 @@ package unnamed;
 
 /** R8 merged these: kotlin.jvm.internal.Intrinsics, kotlin.text.CharsKt, kotlin.collections.MapsKt (the Kotlin runtime's members). */
 public class Objects2 {
+    /** The Modifier companion where decompiled modifier chains start (ComposeKt.N takes it). */
+    public static final Objects2 U = new Objects2();
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -130,4 +130,13 @@ public final class PaddingHelper {
     public static Modifier withPadding(float size, Modifier modifier) {
         return ModifierFunctions.size(modifier, size);
     }
+
+    // ComposerPanelContent kind 0's modifiers: the width filled, then a required height.
+    public static androidx.compose.ui.Modifier r() {
+        return ComposerPanelCalls.fillWidthOf();
+    }
+
+    public static androidx.compose.ui.Modifier i(float height, androidx.compose.ui.Modifier modifier) {
+        return ComposerPanelCalls.requiredHeightOf(height, modifier);
+    }
 }

@@ -50,4 +50,9 @@ public class ee0 {
     public static java.util.LinkedHashSet t0(Iterable first, Iterable second) {
         return new java.util.LinkedHashSet(kotlin.collections.CollectionsKt.intersect(first, second));
     }
+
+    /** Kotlin's Collection.plus(element): a new list with [element] after [items]. */
+    public static java.util.List B0(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
 }

@@ -31,4 +31,13 @@ public class ov4 {
     public static void S() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** buildList's start (t) and end (j): a growable list, then the list it holds. */
+    public static ListBuilder t() {
+        return new ListBuilder();
+    }
+
+    public static java.util.List j(ListBuilder builder) {
+        return builder;
+    }
 }

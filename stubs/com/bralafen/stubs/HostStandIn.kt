@@ -27,6 +27,10 @@
  * mark one stopped or running, and its logs (devServerLogs) are the lines kept for it. networkView
  * answers the network view a test puts in network.
  *
+ * Chat requests (ask): a test has the computer ask in a bot's chat for a permission, a decision or a
+ * connection; respondPermission and respondDecision are recorded in answers and settle the entry
+ * (status "answered", "selected" the answer), and a finished connection request (connectorRequestFinish)
+ * marks its request ready.
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
  */
@@ -478,6 +482,54 @@ class HostStandIn(
 
     private class Refusal(val status: Int, override val message: String) : Exception(message)
 
+    // Chat requests (issue 20): a permission, a decision or a connection the computer asks in a bot's
+    // chat when a test tells it to; the app's answers (respondPermission, respondDecision,
+    // connectorRequestFinish) are kept in answers, method and body, and settle the entry.
+    val answers = CopyOnWriteArrayList<Pair<String, JsonObject>>()
+
+    /** Adds an entry of [kind] with [data] (status "pending") to [botId]'s chat and pushes it. */
+    fun ask(botId: String, kind: String, data: JsonObject): JsonObject {
+        val entry = buildJsonObject {
+            put("id", "entry-" + UUID.randomUUID())
+            put("seq", entries.count { text(it, "botId") == botId }.toLong() + 1)
+            put("botId", botId)
+            put("rev", rev.incrementAndGet())
+            put("kind", kind)
+            put("data", JsonObject(data + ("status" to JsonPrimitive("pending"))))
+            put("createdAt", System.currentTimeMillis())
+        }
+        entries.add(entry)
+        push(buildJsonObject { put("type", "entry"); put("entry", entry) })
+        return entry
+    }
+
+    private fun settle(method: String, body: JsonObject, entryId: String?, change: (JsonObject) -> JsonObject): JsonElement {
+        answers.add(method to body)
+        val index = entries.indexOfFirst { text(it, "id") == entryId }
+        if (index < 0) throw Refusal(404, "No such request.")
+        val old = entries[index]
+        val entry = JsonObject(old + mapOf(
+            "rev" to JsonPrimitive(rev.incrementAndGet()),
+            "data" to change(old.getValue("data").jsonObject),
+        ))
+        entries[index] = entry
+        push(buildJsonObject { put("type", "entry"); put("entry", entry) })
+        return buildJsonObject { put("entry", entry) }
+    }
+
+    private fun answerRequest(method: String, body: JsonObject): JsonElement = when (method) {
+        "respondPermission" -> settle(method, body, text(body, "entryId")) { data ->
+            JsonObject(data + mapOf("status" to JsonPrimitive("answered"), "selected" to JsonPrimitive(text(body, "optionId"))))
+        }
+        "respondDecision" -> settle(method, body, text(body, "entryId")) { data ->
+            JsonObject(data + mapOf("status" to JsonPrimitive("answered"), "selected" to JsonPrimitive(text(body, "option"))))
+        }
+        else -> settle(method, body, text(body, "entryId")) { data ->
+            val request = data["connectionRequest"]?.jsonObject ?: JsonObject(emptyMap())
+            JsonObject(data + ("connectionRequest" to JsonObject(request + ("status" to JsonPrimitive("ready")))))
+        }
+    }
+
     /** The calls the app makes, answered from what this computer keeps. */
     private fun answer(method: String, body: JsonObject): JsonElement = when (method) {
         "hello" -> buildJsonObject {
@@ -550,6 +602,7 @@ class HostStandIn(
                     text(it.getValue("data").jsonObject, "text").orEmpty().contains(query, ignoreCase = true)
             }))
         }
+        "respondPermission", "respondDecision", "connectorRequestFinish" -> answerRequest(method, body)
         "markRead", "setOfficialGatewaySession", "unregisterActivity", "registerDevice" -> JsonObject(emptyMap())
         "history" -> buildJsonObject {
             val botId = text(body, "botId")

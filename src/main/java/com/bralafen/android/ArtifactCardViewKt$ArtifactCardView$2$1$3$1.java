@@ -2,8 +2,6 @@ package com.bralafen.android;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import unnamed.Continuation2;
-import unnamed.SessionHandle;
 import unnamed.Unit;
 
 /**
@@ -16,7 +14,7 @@ final class ArtifactCardViewKt$ArtifactCardView$2$1$3$1 implements PointerInputE
     }
 
     @Override
-    public final Object invoke(SessionHandle sessionHandle, Continuation2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope sessionHandle, kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

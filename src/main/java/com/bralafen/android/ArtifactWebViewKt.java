@@ -29,6 +29,11 @@ public abstract class ArtifactWebViewKt {
      */
     static final List<String> LINK_SCHEMES = Arrays.asList("http", "https", "mailto", "tel");
 
+    /** The same, from lines whose composer is typed Composer (ComposerPanelContent kind 0). */
+    public static final void ArtifactWebView(String name, String html, boolean interactive, ThunkAction onUnauthorized, Modifier modifier, unnamed.Composer composer, int changed) {
+        ArtifactWebView(name, html, interactive, onUnauthorized, modifier, (ComposeContext) unnamed.ComposerAdapter.of(composer), changed);
+    }
+
     public static final void ArtifactWebView(String name, String html, boolean interactive, ThunkAction onUnauthorized, Modifier modifier, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1716297539);
         // Each tracked parameter gets a bit pair; for name, a change gives 4 and no change gives

@@ -128,7 +128,6 @@ fun PendingBubble(
     onRetry: (() -> Unit)? = null,
     onCancel: (() -> Unit)? = null,
 ) {
-    val scope = rememberCoroutineScope()
     val failed = send.status == SendStatus.Failed
     Column(
         Modifier.fillMaxWidth().padding(start = 48.dp, end = 16.dp, top = if (groupStart) 12.dp else 2.dp),
@@ -152,19 +151,34 @@ fun PendingBubble(
                 Text(tr(send.error ?: "Not sent"), color = pair(0xC2392B, 0xF0A8A7), style = Type.footnote)
                 Text(
                     tr("Try again"),
-                    Modifier.plainButton { onRetry?.invoke() ?: scope.launch { store.retry(send) } },
+                    Modifier.plainButton { onRetry?.invoke() ?: PendingSendAction(store, send, 1).invoke() },
                     color = pair(0x1F6FEB, 0x58A6FF),
                     style = Type.footnote,
                 )
                 Text(
                     tr("Remove"),
-                    Modifier.plainButton { onCancel?.invoke() ?: store.discard(send) },
+                    Modifier.plainButton { onCancel?.invoke() ?: PendingSendAction(store, send, 2).invoke() },
                     color = pair(0x626262, 0xABABAB),
                     style = Type.footnote,
                 )
             }
-        } else if (state.selectedBot != null && send.status == SendStatus.Held) {
-            Text(tr("Sends when the computer is back"), color = pair(0x717171, 0x909090), style = Type.footnote)
+        } else if (send.status == SendStatus.Held || send.status == SendStatus.Waiting) {
+            // A queued send is taken back by Cancel (PendingSendAction kind 0), busy while "cancel:<nonce>" runs.
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (state.selectedBot != null && send.status == SendStatus.Held) {
+                    Text(tr("Sends when the computer is back"), color = pair(0x717171, 0x909090), style = Type.footnote)
+                }
+                if ("cancel:${send.nonce}" in state.busy) {
+                    com.bralafen.android.design.Spinner(12.dp)
+                } else {
+                    Text(
+                        tr("Cancel"),
+                        Modifier.plainButton { PendingSendAction(store, send, 0).invoke() },
+                        color = pair(0x1F6FEB, 0x58A6FF),
+                        style = Type.footnote,
+                    )
+                }
+            }
         }
     }
 }
@@ -263,9 +277,31 @@ fun ChatRow(
         onLongClick = onReply?.let { reply -> { reply.invoke(); Unit } },
         onClick = { onSelectText?.invoke() },
     )
-    when (entry.kind) {
-        "user" -> UserBubble(entry, groupStart, press, onOpenQuote)
-        "notice", "permission" -> NoticeRow(entry, false, null) { onDismiss.invoke(entry) }
+    when {
+        entry.kind == "user" -> UserBubble(entry, groupStart, press, onOpenQuote)
+        // A permission request is answered (EntryResponseAction kind 0) while "permission:<id>" is not busy.
+        entry.kind == "permission" -> Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            PermissionCardKt.PermissionCard(
+                entry, bot.name, "permission:${entry.id}" in state.busy, EntryResponseAction(store, entry, 0),
+                ComposerAdapter.of(currentComposer), 0,
+            )
+        }
+        // A decision takes a choice or the user's own answer (EntryResponseAction kind 1), locked while busy.
+        entry.isDecision -> Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            val decide = EntryResponseAction(store, entry, 1)
+            DecisionCardKt.DecisionCard(
+                entry, "decision:${entry.id}" in state.busy, decide, decide, ComposerAdapter.of(currentComposer), 0,
+            )
+        }
+        // A request to connect an app, a connector or an agent: its card, acting through the chat's actions.
+        entry.data["connectionRequest"] is JsonObject -> Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            ConnectionRequestCard(
+                entry, state, store,
+                { requestId, app -> connect.openApp.invoke(requestId, app) },
+                { requestId, connector -> connect.install.invoke(requestId, connector) },
+            )
+        }
+        entry.kind == "notice" -> NoticeRow(entry, false, null) { onDismiss.invoke(entry) }
         else -> Box(Modifier.fillMaxWidth().padding(top = if (groupStart) 12.dp else 2.dp).then(press)) {
             PlainMessageRow(entry)
         }

@@ -27,7 +27,7 @@ import unnamed.CharMapper;
 import unnamed.ComposeKt;
 import unnamed.LayerBlock;
 import unnamed.Objects2;
-import unnamed.TextInputState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import unnamed.ThunkAction;
 import unnamed.Unit;
 import androidx.compose.ui.Modifier;
@@ -48,7 +48,7 @@ public final class ComposerPanelContent implements ComposableFunction3 {
     /**
      * Variant 1: list, appState, textInputState and str become list, state, draft and text.
      */
-    public ComposerPanelContent(List list, AppState appState, TextInputState textInputState, String str) {
+    public ComposerPanelContent(List list, AppState appState, TextFieldState textInputState, String str) {
         this.variant = 1;
         this.list = list;
         this.state = appState;
@@ -149,7 +149,7 @@ public final class ComposerPanelContent implements ComposableFunction3 {
             case 1:
                 List list = (List) obj6;
                 AppState appState = (AppState) obj5;
-                TextInputState textInputState = (TextInputState) obj4;
+                TextFieldState textInputState = (TextFieldState) obj4;
                 String str = (String) obj7;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -160,7 +160,10 @@ public final class ComposerPanelContent implements ComposableFunction3 {
                     boolean h2 = composer2.h(textInputState) | composer2.h(str);
                     Object R4 = composer2.R();
                     if (h2 || R4 == emptyMarker2) {
-                        R4 = new MessageComposerKt$MessageComposer$7$2$1$1(textInputState, str);
+                        R4 = (SingleArgFunction) mentioned -> {
+                            MessageComposerKt.pickMention(textInputState, str, (Bot) mentioned);
+                            return unit;
+                        };
                         composer2.n0(R4);
                     }
                     ResidencyKt.MentionList(list, bots, (SingleArgFunction) R4, ComposeKt.N(companion, 16.0f, 0.0f, 2), composer2, 3072);
@@ -170,7 +173,7 @@ public final class ComposerPanelContent implements ComposableFunction3 {
                 return unit;
             default:
                 List list2 = (List) obj7;
-                TextInputState textInputState2 = (TextInputState) obj6;
+                TextFieldState textInputState2 = (TextFieldState) obj6;
                 AppStore appStore = (AppStore) obj5;
                 Bot bot = (Bot) obj4;
                 Composer composer3 = (Composer) obj2;
@@ -181,7 +184,10 @@ public final class ComposerPanelContent implements ComposableFunction3 {
                     boolean h3 = composer3.h(textInputState2) | composer3.j(appStore) | composer3.j(bot);
                     Object R5 = composer3.R();
                     if (h3 || R5 == emptyMarker2) {
-                        R5 = new MessageComposerKt$MessageComposer$7$1$1$1(textInputState2, appStore, bot);
+                        R5 = (SingleArgFunction) command -> {
+                            MessageComposerKt.pickCommand(textInputState2, appStore, bot, (SlashCommand) command);
+                            return unit;
+                        };
                         composer3.n0(R5);
                     }
                     ResidencyKt.CommandList(list2, (SingleArgFunction) R5, ComposeKt.N(companion, 16.0f, 0.0f, 2), composer3, 384);

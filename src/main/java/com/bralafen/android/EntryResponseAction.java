@@ -29,16 +29,16 @@ public final class EntryResponseAction implements SingleArgFunction {
         switch (b) {
             case 0:
                 decision = (String) obj;
-                AppStoreChatKt$respond$1 respond = new AppStoreChatKt$respond$1(appStore, entry, decision, null);
+                String option = decision;
                 String permissionKey = BoxLayout.concat("permission:", entry.getId());
-                appStore.action$app(respond, permissionKey);
+                appStore.action$app(c -> AppStoreChatKt.respond(appStore, entry, option, c), permissionKey);
                 return unit;
             default:
                 decision = (String) obj;
                 decision.getClass();
-                AppStoreChatKt$decide$1 decide = new AppStoreChatKt$decide$1(appStore, entry, decision, null);
+                String choice = decision;
                 String decisionKey = BoxLayout.concat("decision:", entry.getId());
-                appStore.action$app(decide, decisionKey);
+                appStore.action$app(c -> DecideKt.decide(appStore, entry, choice, c), decisionKey);
                 return unit;
         }
     }

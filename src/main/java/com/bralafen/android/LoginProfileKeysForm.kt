@@ -263,3 +263,33 @@ fun LoginProfileKeysForm(
         }
     }
 }
+
+/**
+ * The keys form's save as its action class runs it (MenuBuilder2 kind 1, written from that call):
+ * [keys] are saved to the profile with nothing ticked while [busy] is set, a failure is shown in
+ * [error], and [back] leaves the form once they are saved.
+ */
+fun saveLoginKeys(
+    store: AppStore,
+    profile: LoginProfile,
+    keys: LinkedHashMap<String, String>,
+    back: unnamed.ThunkAction,
+    scope: kotlinx.coroutines.CoroutineScope,
+    busy: androidx.compose.runtime.MutableState<Boolean>,
+    error: androidx.compose.runtime.MutableState<String?>,
+) {
+    busy.value = true
+    error.value = null
+    scope.launch {
+        try {
+            setLoginProfileKeys(store, profile.id, keys, emptyList())
+            back.invoke()
+        } catch (caught: CancellationException) {
+            throw caught
+        } catch (caught: Exception) {
+            error.value = caught.message ?: "Couldn't update these keys."
+        } finally {
+            busy.value = false
+        }
+    }
+}

@@ -26,22 +26,22 @@ public final class PendingSendAction implements ThunkAction {
             case 0:
                 // A null send throws here, before any action is built.
                 pendingSend.getClass();
-                AppStoreChatKt$cancelQueued$1 cancel = new AppStoreChatKt$cancelQueued$1(null, appStore, pendingSend);
                 String cancelKey = BoxLayout.concat("cancel:", pendingSend.getNonce());
-                appStore.action$app(cancel, cancelKey);
+                appStore.action$app(c -> CancelQueuedKt.cancelQueued(appStore, pendingSend, c), cancelKey);
                 return unit;
             case 1:
                 pendingSend.getClass();
-                AppStoreChatKt$retry$1 retry = new AppStoreChatKt$retry$1(null, appStore, pendingSend);
                 String retryKey = BoxLayout.concat("send:", pendingSend.getNonce());
-                appStore.action$app(retry, retryKey);
+                appStore.action$app(c -> AppStoreChatKt.retry(appStore, pendingSend, c), retryKey);
                 return unit;
             // Every kind other than 0 and 1 discards.
             default:
                 pendingSend.getClass();
-                AppStoreChatKt$discard$1 discard = new AppStoreChatKt$discard$1(null, appStore, pendingSend);
                 String discardKey = BoxLayout.concat("discard:", pendingSend.getNonce());
-                appStore.action$app(discard, discardKey);
+                appStore.action$app(c -> {
+                    AppStoreChatKt.discard(appStore, pendingSend);
+                    return unit;
+                }, discardKey);
                 return unit;
         }
     }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Kind 1: the composer attach menu's Paste (MenuBuilder2 kind 4): the clipboard's files and texts
+ * become attachments of the draft [draftKey] (ComposerPasteKt.pasteIntoDraft).
  * Kind 2: the new group sheet's create: saves a group of the selected bots under the typed name (or,
  * when none is typed, the members' names as the field shows them) and closes the sheet.
  */
@@ -28,10 +30,32 @@ public final class StoreActionLambda2 implements ThunkAction {
         this.name = name;
         this.dismiss = dismiss;
         this.kind = kind;
+        this.scope = null;
+        this.clipboard = null;
+        this.draftKey = null;
+    }
+
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.ui.platform.Clipboard clipboard;
+    public final String draftKey;
+
+    public StoreActionLambda2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.platform.Clipboard clipboard, AppStore store, String draftKey, byte kind) {
+        this.scope = scope;
+        this.clipboard = clipboard;
+        this.store = store;
+        this.draftKey = draftKey;
+        this.selected = null;
+        this.name = null;
+        this.dismiss = null;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
+        if (this.kind == 1) {
+            ComposerPasteKt.pasteIntoDraft(this.scope, this.clipboard, this.store, this.draftKey);
+            return kotlin.Unit.INSTANCE;
+        }
         List<String> members = new ArrayList<>();
         for (Object bot : this.selected) {
             members.add(((Bot) bot).getId());

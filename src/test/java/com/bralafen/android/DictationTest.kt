@@ -4,36 +4,21 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.os.Bundle
-import android.os.Looper
 import android.speech.RecognitionService
 import android.speech.RecognitionSupport
 import android.speech.SpeechRecognizer
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.bralafen.android.core.Bot
-import com.bralafen.android.core.Computer
-import java.time.Duration
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
+import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
@@ -43,35 +28,33 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
  * service, and what the recognizer hears lands in the bot's draft after the text written before.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class DictationTest {
     private val application = RuntimeEnvironment.getApplication()
-    private lateinit var activity: ComponentActivity
-    private lateinit var store: AppStore
+    private val host = HostStandIn(name = "Desk").start()
+    private lateinit var app: PairedApp
+    private lateinit var botId: String
 
     @After
-    fun close() {
-        store.database?.close()
-    }
+    fun close() = host.close()
 
     @Test
     fun heardTextLandsInTheDraft() {
         startDictating("Note:")
         // The phone's on-device recognizer has the device's language installed.
         recognizer().triggerSupportResult(RecognitionSupport.Builder().setInstalledOnDeviceLanguages(listOf("en-US")).build())
-        settle()
+        app.idle()
         val recognizer = recognizer()
 
         recognizer.triggerOnPartialResults(heard("buy"))
-        settle()
-        assertEquals("Note: buy", draft())
-        assertNotNull(button("Stop dictation"))
+        app.await("the partial result in the draft") { draft() == "Note: buy" }
+        app.await("Stop dictation")
 
         // The final result replaces the partial one and ends the dictation.
         recognizer.triggerOnResults(heard("buy milk"))
-        settle()
-        assertEquals("Note: buy milk", draft())
-        assertNotNull(button("Dictate"))
-        assertTrue(recognizer.isDestroyed)
+        app.await("the result in the draft") { draft() == "Note: buy milk" }
+        app.await("Dictate")
+        app.await("the recognizer closed") { recognizer.isDestroyed }
     }
 
     @Test
@@ -85,30 +68,21 @@ class DictationTest {
         val recognizer = recognizer()
 
         recognizer.triggerOnError(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS)
-        settle()
-        assertTrue(texts().contains("Allow microphone access in Settings to dictate."))
-        assertNotNull(button("Dictate"))
-        assertTrue(recognizer.isDestroyed)
+        app.await("Allow microphone access in Settings to dictate.")
+        app.await("Dictate")
+        app.await("the recognizer closed") { recognizer.isDestroyed }
         assertEquals("Note:", draft())
     }
 
-    /** Opens the composer on a bot whose draft holds [written] and taps its microphone (allowed). */
+    /** Opens the bot's chat from the home, writes [written] in its composer and taps the microphone (allowed). */
     private fun startDictating(written: String) {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val computer = Computer("AAAAAAAAAAAAAAAAAAAAAA", "Desk", "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", "fp")
-        val local = LocalStore(application, "local")
-        MirrorDatabase(application, local.directory, computer.id).use { it.receive(Bot(id = "helper", name = "Helper")) }
-        store = AppStore(application, local, computer, local.referenceId, 1, Job(), {}, {}, {})
-        runBlocking { store.open() }
-        store.editDraft("helper", written)
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val state by store.state.collectAsState()
-            MessageComposer(state.bots.single(), state, store, onCall = null)
-        }
-        settle()
-        button("Dictate")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        app = PairedApp(host).start()
+        app.click("Helper")
+        app.type(written)
+        app.await("the draft") { draft() == written }
+        app.click("Dictate")
     }
 
     private fun recognizer(): ShadowSpeechRecognizer = Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
@@ -117,33 +91,5 @@ class DictationTest {
         putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text))
     }
 
-    private fun draft() = store.state.value.drafts["helper"]?.text
-
-    /** Runs the main looper a while; the recognizer is closed through the IO dispatcher. */
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(5)
-    }
-
-    private fun button(description: String): SemanticsNode? =
-        nodes().firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null
-        }
-
-    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun nodes(): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            nodes += node
-            node.children.forEach(::walk)
-        }
-        fun find(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
-            if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
-        }
-        find(activity.window.decorView)
-        return nodes
-    }
+    private fun draft() = ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id)?.state?.value?.drafts?.get(botId)?.text
 }

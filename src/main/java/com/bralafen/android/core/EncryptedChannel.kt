@@ -332,4 +332,13 @@ class EncryptedChannel internal constructor(
     suspend fun enqueue(send: PendingSend) {
         mailboxRequest("send", send.body(emptyList()), 30_000)
     }
+
+    /**
+     * Takes a send left in the relay's mailbox back by its [nonce] (written from its caller,
+     * AppStore.cancelQueued): the relay answers "cancelled" while it still held it, "delivering"
+     * once the computer is taking it.
+     */
+    suspend fun cancelQueued(nonce: String): String? =
+        (mailboxRequest("cancel", buildJsonObject { put("clientNonce", nonce) }, 30_000) as? JsonObject)
+            ?.let { Pcm.text(it, "status") }
 }

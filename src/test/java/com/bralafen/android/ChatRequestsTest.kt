@@ -1,0 +1,72 @@
+package com.bralafen.android
+
+import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** What the computer asks in a bot's chat, answered there: a permission, a decision, a connection. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class ChatRequestsTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() = host.close()
+
+    @Test
+    fun aPermissionIsAllowedAndADecisionPickedAndTheComputerGetsEach() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        host.ask(botId, "permission", buildJsonObject {
+            put("title", "Run the tests")
+            put("toolKind", "execute")
+            put("options", JsonArray(listOf(
+                buildJsonObject { put("optionId", "once"); put("name", "Allow once"); put("kind", "allow_once") },
+                buildJsonObject { put("optionId", "no"); put("name", "Deny"); put("kind", "reject_once") },
+            )))
+        })
+        app.click("Allow once")
+        app.await("the permission's answer") { host.answers.any { it.first == "respondPermission" } }
+        assertEquals("once", host.answers.single { it.first == "respondPermission" }.second.getValue("optionId").jsonPrimitive.content)
+
+        host.ask(botId, "notice", buildJsonObject {
+            put("decision", true)
+            put("question", "Which table?")
+            put("choices", JsonArray(listOf(JsonPrimitive("By the window"), JsonPrimitive("On the terrace"))))
+        })
+        app.click("On the terrace")
+        app.await("the decision's answer") { host.answers.any { it.first == "respondDecision" } }
+        assertEquals("On the terrace", host.answers.single { it.first == "respondDecision" }.second.getValue("option").jsonPrimitive.content)
+    }
+
+    @Test
+    fun theConnectionCardConnects() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        host.ask(botId, "notice", buildJsonObject {
+            put("text", "Connect GitHub to read the issues")
+            put("connectionRequest", buildJsonObject {
+                put("kind", "connection")
+                put("status", "pending")
+                put("title", "GitHub")
+                put("botId", botId)
+                put("connectorId", "github")
+            })
+        })
+        app.click("Connect")
+        app.await("the connection at the computer") { host.answers.any { it.first == "connectorRequestFinish" } }
+        assertEquals("github", host.answers.single { it.first == "connectorRequestFinish" }.second.getValue("connectorId").jsonPrimitive.content)
+        app.await("Connected")
+    }
+}

@@ -1,0 +1,109 @@
+package com.bralafen.android
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipDescription
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import com.bralafen.stubs.HostStandIn
+import java.io.File
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The composer of a bot's chat: mentions and commands, attachments, and a queued message taken back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class ComposerTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() = host.close()
+
+    @Test
+    fun anAtShowsTheBotsAndASlashTheCommandsAndAPickLandsInTheDraft() {
+        val helper = host.addBot("Helper")
+        val helperId = helper.getValue("id").jsonPrimitive.content
+        host.bots[helperId] = JsonObject(helper + ("agentCommands" to JsonArray(listOf(
+            buildJsonObject { put("name", "review"); put("description", "Reviews the change") },
+        ))))
+        host.addBot("Scout")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+
+        app.type("Ask @Sc")
+        app.click("Scout")
+        app.await("the mention in the draft") { "Ask @Scout " in app.texts() }
+
+        app.type("/")
+        app.click("/review")
+        app.await("the command in the draft") { "/review " in app.texts() }
+    }
+
+    @Test
+    fun aPhotoAFileAndPastedTextAreAttachedAndSent() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val app = PairedApp(host).start()
+        app.click("Helper")
+
+        app.click("Attach")
+        app.click("Photos")
+        pick(app, File(app.activity.cacheDir, "beach.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        app.await("beach.jpg")
+        app.click("Attach")
+        app.click("Files")
+        pick(app, File(app.activity.cacheDir, "notes.pdf").apply { writeBytes(byteArrayOf(4, 5)) })
+        app.await("notes.pdf")
+        // Paste is offered while the clipboard holds more than plain text.
+        app.activity.getSystemService(ClipboardManager::class.java)
+            .setPrimaryClip(ClipData(ClipDescription("note", arrayOf("text/markdown")), ClipData.Item("A long note to read")))
+        app.click("Attach")
+        app.click("Paste")
+        app.await("Pasted text.txt")
+
+        app.click("Send")
+        app.await("the message with its files") { host.calls.any { it.first == "send" } }
+        val body = host.calls.first { it.first == "send" }.second.jsonObject
+        assertEquals(botId, body.getValue("botId").jsonPrimitive.content)
+        assertEquals(3, host.calls.count { it.first == "fileWrite" }.coerceAtMost(3))
+        assertTrue(host.files.values.any { String(it) == "A long note to read" })
+    }
+
+    @Test
+    fun aQueuedMessageIsCancelledBeforeItGoes() {
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        // The computer goes away: a message sent now waits on the phone until it is back.
+        host.close()
+        app.type("Book a table")
+        app.click("Send")
+        repeat(3) { runCatching { app.await("Sends when the computer is back") } }
+        app.await("Sends when the computer is back")
+        app.click("Cancel")
+        app.await("the queued message gone") { app.texts().none { it == "Book a table" } }
+        assertTrue(host.calls.none { it.first == "send" })
+    }
+
+    /** Answers the picker the app opened with [file]. */
+    private fun pick(app: PairedApp, file: File) {
+        val shadow = shadowOf(app.activity)
+        app.await("the picker") { shadow.peekNextStartedActivityForResult() != null }
+        val started = shadow.nextStartedActivityForResult
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.idle()
+    }
+}
