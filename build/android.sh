@@ -5,7 +5,7 @@
 #           test-classes/.
 #   r SRC OUT: makes R with Debian's aapt from the app's res and the res of the libraries whose R
 #           classes the libraries read (their R classes get the same ids), and resources.ap_ for
-#           Robolectric. aapt 1 lacks <id> tags and android:lStar, so those lines are rewritten.
+#           Robolectric (with the app's assets). aapt 1 lacks <id> tags and android:lStar, so those lines are rewritten.
 set -e
 case "$1" in
 unpack)
@@ -47,5 +47,5 @@ r)
   mkdir -p "$out"
   aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
     -I /usr/share/android-framework-res/framework-res.apk -S "$base/src/main/res" $args \
-    -J "$out" -F resources.ap_ --extra-packages "${packages#:}" ;;
+    -A "$base/src/main/assets" -J "$out" -F resources.ap_ --extra-packages "${packages#:}" ;;
 esac

@@ -38,10 +38,7 @@ internal class AccountMenuContent(
     val signingOut: MutableState<Any?>,
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (menu as (AccountMenuContent, androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(
-            this, ComposerAdapter.unwrap(composer), (changed as Int) and 1,
-        )
+        com.bralafen.android.composeFor(composer) { menu(this) }
         return kotlin.Unit
     }
 }

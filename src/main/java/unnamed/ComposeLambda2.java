@@ -758,7 +758,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 return unit;
             }
             case 11:
-                ReviewPromptKt.reviewPromptBody((InviteStatus) this.f$0, (kotlinx.coroutines.CoroutineScope) this.f$2, (androidx.compose.ui.platform.ClipboardManager) this.f$3, (Context) this.f$4,
+                ReviewPromptKt.reviewPromptBody((InviteStatus) this.f$0, (androidx.compose.ui.platform.Clipboard) this.f$2, (kotlinx.coroutines.CoroutineScope) this.f$3, (Context) this.f$4,
                         (MutableState) this.f$1, (Composer) obj, (Integer) obj2);
                 return unit;
             case 12: {

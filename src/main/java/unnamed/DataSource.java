@@ -17,6 +17,11 @@ public interface DataSource extends Decoder {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, ComposerAdapter.unwrap(composer), changed);
     }
 
+    /** Canvas under another of its names (the usage trend chart). */
+    static void draw(androidx.compose.ui.Modifier modifier, SingleArgFunction onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        Canvas(modifier, onDraw, composer, changed);
+    }
+
     /** A backdrop of the glass layer (Kyant's library, reached from Kotlin: its classes are Java 21). */
     interface BackdropDrawing {
         androidx.compose.ui.Modifier drawPlain(androidx.compose.ui.Modifier modifier, ThunkAction shape, SingleArgFunction effects,

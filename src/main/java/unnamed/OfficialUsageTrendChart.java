@@ -135,7 +135,7 @@ public final class OfficialUsageTrendChart implements ComposableFunction3 {
                 Modifier labelModifier = by3.o(38.0f, PaddingHelper.offset(modifierBase, 0.0f, (1.0f - ((float) (doubleValue / maxValue))) * 112.0f + 8.0f - 7.0f));
                 int stability = Type.stability;
                 TextStyle caption2 = Type.getCaption2();
-                ne4.b(formatOfficialUsedPercent, labelModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, caption2, composer, 0, 0, 130040);
+                ne4.b(formatOfficialUsedPercent, labelModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, TextAlignValue.of(6), 0L, 0, false, 0, 0, null, caption2, composer, 0, 0, 130040);
             }
             composer.r(false);
             Iterator it2 = this.tickIndices.iterator();
@@ -148,7 +148,7 @@ public final class OfficialUsageTrendChart implements ComposableFunction3 {
                 Modifier tickModifier = by3.o(columnWidth, PaddingHelper.offset(modifierBase, pointIndex * columnWidth + 44.0f, 132.0f));
                 int stability = Type.stability;
                 TextStyle caption2 = Type.getCaption2();
-                ne4.b(formatOfficialDayTick, tickModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, null, caption2, composer, 0, 24576, 113656);
+                ne4.b(formatOfficialDayTick, tickModifier, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 1, 0, null, caption2, composer, 0, 24576, 113656);
             }
         } else {
             composer.X();

@@ -130,4 +130,9 @@ public final class PaddingHelper {
     public static Modifier withPadding(float size, Modifier modifier) {
         return ModifierFunctions.size(modifier, size);
     }
+
+    /** offset(x, y) in dp (the usage trend chart's labels and day ticks). */
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return ModifierFunctions.offset(modifier, x, y, 0);
+    }
 }

@@ -48,9 +48,9 @@ public final class UsagePanelAction implements SingleArgFunction {
     @Override
     public final Object invoke(Object drawScope) {
         List extras = this.extras;
-        // drawScope must be a ChartCanvas. Any other type throws ClassCastException before
+        // drawScope must be a DrawScope. Any other type throws ClassCastException before
         // anything is drawn.
-        OfficialUsagePanelKt.DrawTrendChart(this.offsetX, this.offsetY, this.width, this.height, this.items, this.labels, this.selectedIndex, this.startTime, this.endTime, this.ratio, this.duration, this.expanded, this.tags, this.entries, extras, (ChartCanvas) drawScope);
+        OfficialUsagePanelKt.DrawTrendChart(this.offsetX, this.offsetY, this.width, this.height, this.items, this.labels, this.selectedIndex, this.startTime, this.endTime, this.ratio, this.duration, this.expanded, this.tags, this.entries, extras, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
         return Unit.INSTANCE;
     }
 }

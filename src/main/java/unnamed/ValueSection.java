@@ -20,11 +20,12 @@ public final class ValueSection implements al1 {
         switch (this.kind) {
             case 4:
             case 5:
+            case 12:
             case 16:
             case 27:
                 // A semantics block: the captured text is the node's description (a text field's
-                // label, the stop button's caption, the market's loading skeleton, a screen
-                // overlay button's label).
+                // label, the stop button's caption, the usage trend chart, the market's loading
+                // skeleton, a screen overlay button's label).
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) input, (String) this.value);
                 return Unit.INSTANCE;
             case 7:

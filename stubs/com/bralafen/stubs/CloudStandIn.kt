@@ -9,7 +9,8 @@
  * - the official server: /v1/billing/... (catalog, subscription, checkout, portal, change-plan,
  *   redeem), /v1/me/quota/sync, /v1/official-gateway/quota and /usage-stats (the quota origin);
  * - the account cloud (CloudClient): /v1/me, devices' certificates, claims, cloud computers,
- *   teams and their members, invites, quota and billing, referral invites, time zone.
+ *   teams and their members, invites, quota and billing (a team's catalog: one Team plan), referral
+ *   invites and refresh cards, time zone.
  * - plain answers for the third parties pointed here by setting: the analytics events, Sentry's
  *   envelopes, the crash-report config and the update channel: one release, its manifest (version,
  *   the APK's SHA-256) and its APK; none newer than this build until release(version, apk) sets one.
@@ -86,6 +87,9 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
 
     /** One use of the official gateway: when, how much, from which source and which bot (null: none). */
     class Use(val at: Long, val amount: Double, val source: String, val bot: String?)
+
+    /** The paths asked, in order (issue 23: what a redemption refreshes afterwards). */
+    val asked: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     val accounts = ConcurrentHashMap<String, Account>()
     /** The official gateway's uses by account id. */
@@ -184,6 +188,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
             return send(exchange, 200, buildJsonObject { put("id", (Json.parseToJsonElement(text.substringBefore('\n')) as JsonObject).getValue("event_id")) })
         }
         val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text) as? JsonObject ?: JsonObject(emptyMap())
+        asked += path.joinToString("/")
         if (path.firstOrNull() == "auth") return auth(exchange, method, path.drop(2), query, body)
         val user by lazy { user(exchange) }
         val (version, apk) = release
@@ -296,6 +301,15 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
             else -> throw Refusal(404, "notFound", "No such call: $method ${exchange.requestURI.rawPath}")
         }
         send(exchange, 200, reply)
+    }
+
+    // Team billing (issue 23: TeamStore.loadBilling, the team screen's plans): the plans a team's
+    // owner can subscribe the team to.
+    private fun teamCatalog() = buildJsonObject {
+        put("configured", true)
+        put("plans", buildJsonArray {
+            add(buildJsonObject { put("plan", "team"); put("name", "Team"); put("priceCents", 5000); put("interval", "month"); put("priceId", "price_team") })
+        })
     }
 
     private fun limit() = if (paid) 100.0 else 5.0
@@ -563,7 +577,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
                 put("usedPercent", 0); put("creditsCents", 0)
             }
             "billing/*" -> when (rest[2]) {
-                "catalog" -> buildJsonObject { put("configured", true); put("plans", JsonArray(emptyList())) }
+                "catalog" -> teamCatalog()
                 "subscription" -> subscription()
                 else -> { own(); buildJsonObject { put("url", "https://checkout.stand-in.invalid/team/${team.id}/${rest[2]}") } }
             }

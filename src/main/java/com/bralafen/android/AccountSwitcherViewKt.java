@@ -439,7 +439,7 @@ public abstract class AccountSwitcherViewKt {
          // changes.
          String inbound = context.getTeamInvite();
          // Both checks must run so the composer records them.
-         boolean relaunch = ((dirty & 14) == 4 || composer.changedInstance(context)) | composer.changedBoolean(signedIn);
+         boolean relaunch = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(context)) | composer.changedBoolean(signedIn);
          // The effect body is rebuilt when context or signedIn changes, so a restart picks up
          // current values. The rebuild alone does not relaunch it.
          remembered = composer.rememberedValue();

@@ -361,12 +361,6 @@ class AppStore internal constructor(
 
     internal fun takeCardRequest(botId: String): Boolean = com.bralafen.android.takeCardRequest(this, botId)
 
-    /** The pending details request for [botId], taken once: the details of the work task it names (any, when none), or null. */
-    internal fun takeDetailsRequest(botId: String): DetailsRequest? {
-        val request = state.value.detailsRequest?.takeIf { it.first == botId } ?: return null
-        mutableState.update { it.copy(detailsRequest = null) }
-        return DetailsRequest(null, null, null, request.second as String?, null, 23)
-    }
 
     internal fun loadOlderHistory(botId: String) {
         loadHistory(botId) {}
@@ -454,7 +448,6 @@ class AppStore internal constructor(
     internal suspend fun deliver(send: PendingSend) = com.bralafen.android.deliver(this, send)
 
     internal fun saveSend(send: PendingSend) = checkNotNull(database).save(send)
-    internal fun applyEntry(entry: com.bralafen.android.core.Entry) { database?.upsert(entry) }
 }
 
 /** The store's record change in the form the settings call it. */

@@ -135,44 +135,11 @@ fun BillingView(onBack: (() -> Unit)? = null) {
                 }
             }
         }
-        val openPortal: () -> Unit = remember(scope, context) {
-            {
-                scope.launch {
-                    busy.value = "portal"
-                    error.value = null
-                    try {
-                        if (!open(context, OfficialAccount.billingPortalUrl())) error.value = BillingFailure.Other.message
-                    } catch (e: Exception) {
-                        error.value = failureOf(e).message
-                    } finally {
-                        busy.value = null
-                    }
-                }
-            }
-        }
-        // The lambda is keyed on the translated templates and the locale, so a language change
+        val openPortal: () -> Unit = remember(scope, context) { PortalAction(scope, busy, error, context) }
+        // The action is keyed on the translated templates and the locale, so a language change
         // rebuilds it with the new text instead of keeping stale strings.
         val redeem: (String) -> Unit = remember(scope, walletAdded, locale, planActive) {
-            { code ->
-                scope.launch {
-                    busy.value = "redeem"
-                    redeemError.value = null
-                    redeemSuccess.value = null
-                    try {
-                        val result = OfficialAccount.redeem(code)
-                        // A result carrying an amount is a wallet credit. Otherwise it is a plan
-                        // activation, where a missing plan or a missing activeUntil leaves that
-                        // part of the message empty.
-                        redeemSuccess.value = result.creditCents?.let { walletAdded.replace("{amount}", it.billingMoney()) }
-                            ?: planActive.replace("{plan}", planName(result.plan.orEmpty()))
-                                .replace("{date}", result.planOverrideUntil?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000.0).toLong())) }.orEmpty())
-                    } catch (e: Exception) {
-                        redeemError.value = failureOf(e).message
-                    } finally {
-                        busy.value = null
-                    }
-                }
-            }
+            RedeemAction(scope, busy, redeemError, redeemSuccess, walletAdded, planActive, locale)
         }
         val refreshAccounts: () -> Unit = remember(store) { { store?.refresh() } }
         val askChange: (OfficialBillingPlan, Boolean) -> Unit = remember { { plan, upgrade -> pendingChange.value = plan to upgrade } }
@@ -499,4 +466,4 @@ private fun RedeemCode(busy: Boolean, disabled: Boolean, error: String?, success
  * Whole-dollar amounts drop the decimals and others keep two, so 2000 shows as "$20" and 1999 as
  * "$19.99".
  */
-private fun Int.billingMoney(): String = if (this % 100 == 0) "${'$'}${this / 100}" else "${'$'}${"%.2f".format(this / 100.0)}"
+internal fun Int.billingMoney(): String = if (this % 100 == 0) "${'$'}${this / 100}" else "${'$'}${"%.2f".format(this / 100.0)}"

@@ -176,8 +176,7 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
     }
     LaunchedEffect(state.detailsRequest) {
         // This is empty unless a details request is waiting for this bot. Taking it consumes it.
-        val request = store.takeDetailsRequest(bot.id) ?: return@LaunchedEffect
-        detailsRequest.value = request
+        clearDetailsRequest(store, bot, detailsRequest)
     }
 
     val topInset = with(LocalDensity.current) { WindowInsets.statusBars.getTop(this).toDp() }

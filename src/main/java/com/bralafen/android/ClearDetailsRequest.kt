@@ -22,7 +22,7 @@ internal fun clearDetailsRequest(
             store.mutableState.update { it.copy(detailsRequest = null) }
             // Only the document carries over into the sheet request, since the bot id already
             // matched.
-            request = DetailsRequest(document = sheetDocument)
+            request = DetailsRequest(null, null, null, sheetDocument as String?, null, 23)
         }
     }
     // A group bot still has its request consumed above, but its sheet never opens.

@@ -33,6 +33,6 @@ suspend fun AppStore.finishConnectionRequest(expectedGeneration: Int, entryId: S
   val response = channel.call("connectorRequestFinish", JsonObject(params), 120_000L)
   // getValue throws if the reply has no "entry" field, so nothing is applied or refreshed.
   val entry = Entry.decode(response.jsonObject.getValue("entry").jsonObject)
-  withContext(Dispatchers.IO) { applyEntry(entry) }
+  withContext(Dispatchers.IO) { FinishConnectionRequestLambda(this@finishConnectionRequest, entry)() }
   refresh()
 }

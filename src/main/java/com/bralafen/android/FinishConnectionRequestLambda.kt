@@ -2,7 +2,7 @@ package com.bralafen.android
 
 import com.bralafen.android.core.Entry
 
-private class FinishConnectionRequestLambda(
+internal class FinishConnectionRequestLambda(
     private val store: AppStore,
     private val entry: Entry,
 ) {

@@ -3,7 +3,6 @@ package com.bralafen.android
 import android.content.ClipData
 import com.bralafen.android.core.InviteStatus
 import kotlinx.coroutines.delay
-import unnamed.AndroidIdentity
 import unnamed.Identity
 import unnamed.StateRef
 
@@ -12,8 +11,7 @@ internal suspend fun inviteCardsCopy(
     status: InviteStatus,
     copied: StateRef<Boolean>,
 ) {
-    // The clipboard is always the Android-backed implementation here.
-    (clipboard as AndroidIdentity).context.clipboardManager.setPrimaryClip(
+    clipboard.nativeClipboard.setPrimaryClip(
         ClipData.newPlainText("Acme invite", status.link),
     )
     copied.value = true

@@ -10,7 +10,7 @@ internal class RedeemAction(
     private val scope: CoroutineScope,
     private val busy: MutableState<String?>,
     private val redemptionErrorKey: MutableState<String?>,
-    private val redemptionSuccess: MutableState<Any?>,
+    private val redemptionSuccess: MutableState<String?>,
     private val redemptionAddedTemplate: String,
     private val redemptionPlanTemplate: String,
     private val locale: Locale,

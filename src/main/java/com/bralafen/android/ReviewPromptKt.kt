@@ -44,7 +44,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
-import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.Role
@@ -54,7 +54,6 @@ import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -191,8 +190,9 @@ fun EntryCard(store: InviteStore, code: String?, onCodeHandled: () -> Unit) {
 @Composable
 private fun InviteCards(store: InviteStore) {
     val context = LocalContext.current
-    val clipboard = LocalClipboardManager.current
-    // Once copied, the checkmark stays for the rest of this composition.
+    val clipboard = LocalClipboard.current
+    val scope = rememberCoroutineScope()
+    // Once copied, the checkmark shows for two seconds.
     val copied = remember { mutableStateOf(false) }
     val status = store.status
     CardSection("Invite friends") {
@@ -200,7 +200,7 @@ private fun InviteCards(store: InviteStore) {
             if (status == null) {
                 Text(tr("Invites unavailable"), color = pair(0x717171L, 0x909090L), style = Type.footnote)
             } else {
-                InviteStatusCard(status, copied, clipboard, context)
+                InviteStatusCard(status, copied, clipboard, context, scope)
             }
         }
     }
@@ -208,7 +208,7 @@ private fun InviteCards(store: InviteStore) {
 
 /** The invite card's body for a loaded [InviteStatus]: the code, copy and share, refresh cards and referrals. */
 @Composable
-private fun InviteStatusCard(status: com.bralafen.android.core.InviteStatus, copiedState: MutableState<Boolean>, clipboard: androidx.compose.ui.platform.ClipboardManager, context: Context) {
+private fun InviteStatusCard(status: com.bralafen.android.core.InviteStatus, copiedState: MutableState<Boolean>, clipboard: androidx.compose.ui.platform.Clipboard, context: Context, scope: kotlinx.coroutines.CoroutineScope) {
     var copied by copiedState
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         val footnote = Type.footnote
@@ -230,8 +230,7 @@ private fun InviteStatusCard(status: com.bralafen.android.core.InviteStatus, cop
                     .size(44.dp)
                     .clip(CircleShape)
                     .clickable {
-                        clipboard.setText(AnnotatedString(status.link))
-                        copied = true
+                        scope.launch { inviteCardsCopy(clipboard, status, copiedState) }
                     }
                     .semantics { contentDescription = copyLabel },
                 contentAlignment = Alignment.Center,
@@ -278,12 +277,12 @@ private fun InviteStatusCard(status: com.bralafen.android.core.InviteStatus, cop
     }
 }
 
-/** [InviteStatusCard] under the name of the decompiled lambda that draws it (ComposeLambda2 kind 11, which nothing builds); its scope is not read. */
+/** [InviteStatusCard] under the name of the decompiled lambda that draws it (ComposeLambda2 kind 11, which nothing builds). */
 @Suppress("UNUSED_PARAMETER")
 fun reviewPromptBody(
-    status: com.bralafen.android.core.InviteStatus, scope: kotlinx.coroutines.CoroutineScope, clipboard: androidx.compose.ui.platform.ClipboardManager, context: Context,
+    status: com.bralafen.android.core.InviteStatus, clipboard: androidx.compose.ui.platform.Clipboard, scope: kotlinx.coroutines.CoroutineScope, context: Context,
     copied: MutableState<Boolean>, composer: Any, changed: Int,
-) = composeFor(composer) { InviteStatusCard(status, copied, clipboard, context) }
+) = composeFor(composer) { InviteStatusCard(status, copied, clipboard, context, scope) }
 
 @Composable
 fun InviteSection(
