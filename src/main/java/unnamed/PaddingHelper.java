@@ -139,4 +139,9 @@ public final class PaddingHelper {
     public static androidx.compose.ui.Modifier i(float height, androidx.compose.ui.Modifier modifier) {
         return ComposerPanelCalls.requiredHeightOf(height, modifier);
     }
+
+    /** offset(x, y) in dp (the usage trend chart's labels and day ticks). */
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return ModifierFunctions.offset(modifier, x, y, 0);
+    }
 }
