@@ -12,6 +12,11 @@ public final class ForwardingLambda implements yk1 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 14) {
+            // The name dialog's actions (NameDialogKt): its one button, which runs the save. The
+            // title is guessed from the dialog's job.
+            return java.util.Collections.singletonList(new com.bralafen.android.design.DialogAction("Save", false, this.action, 14));
+        }
         this.action.invoke();
         return Unit.INSTANCE;
     }

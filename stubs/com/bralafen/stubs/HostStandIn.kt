@@ -25,8 +25,8 @@
  * and its end (endCall) are taken.
  * A bot's dev servers are what a test gives it (setDevServers); devServerStop and devServerRestart
  * mark one stopped or running, and its logs (devServerLogs) are the lines kept for it. networkView
- * answers the network view a test puts in network. setComputerName renames this computer (the
- * computers screen's rename).
+ * answers the network view a test puts in network (shareNetwork also tells the phones). setComputerName
+ * renames this computer (the computers screen's rename).
  *
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
@@ -254,6 +254,12 @@ class HostStandIn(
         "weekdays" -> "Every weekday"
         "weekly" -> "Every week"
         else -> "Custom schedule"
+    }
+
+    /** The computers screen (issue 19): sets the network view and tells connected phones, as a host whose network changed. */
+    fun shareNetwork(view: JsonObject) {
+        network = view
+        push(buildJsonObject { put("type", "network"); put("network", view) })
     }
 
     /** Renames the computer and tells connected phones. */
@@ -823,7 +829,7 @@ class HostStandIn(
         "networkView" -> network ?: JsonObject(emptyMap())
         // The computers screen (issue 19): a rename from a computer's menu names this computer.
         "setComputerName" -> {
-            name = text(body, "name") ?: throw Refusal(400, "No name.")
+            rename(text(body, "name") ?: throw Refusal(400, "No name."))
             JsonObject(emptyMap())
         }
         "screenPrepare" -> throw Refusal(503, "This computer has no screen to stream.")

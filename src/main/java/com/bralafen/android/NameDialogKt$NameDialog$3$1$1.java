@@ -13,7 +13,7 @@ import unnamed.zt0;
  * suspending.
  */
 @zt0(c = "com.bralafen.android.NameDialogKt$NameDialog$3$1$1", f = "NameDialog.kt", l = {}, m = "invokeSuspend", v = 2)
-final class NameDialogKt$NameDialog$3$1$1 extends q64 implements ol1 {
+final class NameDialogKt$NameDialog$3$1$1 extends q64 implements ol1, unnamed.ComposableFunction2 {
     final FocusRequester focus;
 
     public NameDialogKt$NameDialog$3$1$1(FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {

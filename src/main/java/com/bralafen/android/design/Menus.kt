@@ -102,10 +102,8 @@ fun DropdownMenu(items: () -> List<MenuItem>, title: String, modifier: Modifier 
 @Composable
 private fun MenuRows(items: List<MenuItem>, translate: (String) -> String, close: () -> Unit) {
     for (item in items) {
-        if (item.divider) {
-            HorizontalDivider()
-            continue
-        }
+        // A divider opens a new group above its item (a computer's Revoke and Remove), the item still shows.
+        if (item.divider) HorizontalDivider()
         val color = if (item.destructive) danger else text
         DropdownMenuItem(
             text = {

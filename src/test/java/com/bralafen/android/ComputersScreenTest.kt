@@ -1,0 +1,100 @@
+package com.bralafen.android
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The computers screen from MainActivity: each paired computer's card, its menu and its rows, against the host stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class ComputersScreenTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() = host.close()
+
+    /**
+     * MainActivity with the paired computer, then the computers screen through the app's own link
+     * (bralafen://computers, which MainActivity hands to the account store's page): no tap on the home
+     * leads there yet (its computers menu, ComputerMenuBuilder, is not built).
+     */
+    private fun computers(): PairedApp {
+        val app = PairedApp(host).start()
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bralafen://computers")))
+        app.await("Push notifications")
+        return app
+    }
+
+    /**
+     * Taps [text] while the computer's menu is open or about to be: with its popup on screen the looper
+     * never idles (Robolectric keeps laying the popup window out), so this runs it one task at a time for
+     * a bounded wall-clock time, as the drive does, instead of PairedApp's idleFor.
+     */
+    private fun tapMenu(app: PairedApp, text: String) {
+        val node = app.nodes().last { node -> SemanticsActions.OnClick in node.config && PairedApp.labels(node).any { it == text } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val until = System.currentTimeMillis() + 800
+        val looper = shadowOf(Looper.getMainLooper())
+        while (System.currentTimeMillis() < until) {
+            if (looper.isIdle) looper.idleFor(Duration.ofMillis(16)) else repeat(50) { if (!looper.isIdle) looper.runOneTask() }
+            Thread.sleep(5)
+        }
+        checkComposition()
+    }
+
+    private fun accounts(app: PairedApp) = ViewModelProvider(app.activity)[AccountStore::class.java]
+
+    @Test
+    fun theScreenListsTheComputerWithItsMenuAndRenameReachesTheComputer() {
+        val app = computers()
+        tapMenu(app, "Computer menu")
+        assertTrue(app.texts().containsAll(listOf("Color", "Rename…", "Remove")))
+        tapMenu(app, "Rename…")
+        app.type("Studio")
+        app.click("Save")
+        app.await("the computer renamed") { host.name == "Studio" }
+    }
+
+    @Test
+    fun removeFromTheMenuForgetsTheComputer() {
+        val app = computers()
+        tapMenu(app, "Computer menu")
+        tapMenu(app, "Remove")
+        app.await("Remove Desk?")
+        app.click("Remove")
+        app.await("the computer forgotten") { accounts(app).state.value.computers.isEmpty() }
+    }
+
+    @Test
+    fun theNetworkSheetOpensFromItsRow() {
+        val app = computers()
+        host.shareNetwork(Json.parseToJsonElement("""{"joined":true,"networks":[{"id":"n1","name":"Home lab",
+            "computers":[{"name":"Desk","me":true,"agents":[]}],"rules":[]}]}""").jsonObject)
+        app.click("Network")
+        app.await("Home lab")
+    }
+
+    @Test
+    fun theNotificationSwitchChangesThePushPreference() {
+        val app = computers()
+        val store = checkNotNull(accounts(app).store(host.id))
+        val before = store.state.value.computer.pushEnabled
+        app.click("Push notifications")
+        app.await("the push preference changed") { store.state.value.computer.pushEnabled != before }
+        assertEquals(!before, store.state.value.computer.pushEnabled)
+    }
+}
