@@ -17,8 +17,15 @@ import org.robolectric.annotation.Config
 class ChatTest {
     private val host = HostStandIn(name = "Desk").start()
 
+    // Frames wait for the looper's clock: the focused field's cursor blinks without end.
+    @org.junit.Before
+    fun pause() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
     @After
-    fun stop() = host.close()
+    fun stop() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        host.close()
+    }
 
     @Test
     fun aSentMessageReachesTheComputerAndShowsInTheChat() {

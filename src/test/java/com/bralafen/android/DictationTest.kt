@@ -35,8 +35,15 @@ class DictationTest {
     private lateinit var app: PairedApp
     private lateinit var botId: String
 
+    // Frames wait for the looper's clock: the focused field's cursor blinks without end.
+    @org.junit.Before
+    fun pause() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
     @After
-    fun close() = host.close()
+    fun close() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        host.close()
+    }
 
     @Test
     fun heardTextLandsInTheDraft() {
