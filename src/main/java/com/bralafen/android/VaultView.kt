@@ -417,7 +417,10 @@ private fun VaultLoginEditor(login: SavedLogin?, store: AppStore, scope: Corouti
                 }
             }
         }
-        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(
+            Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
             CardSection(
                 footnote = if (login == null) "Bots type these into the matching website or app and never see the password. You can use an op:// reference."
                 else "Leave the password blank to keep the current one.",
