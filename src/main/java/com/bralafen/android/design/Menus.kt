@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -74,7 +75,8 @@ fun DropdownMenu(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     label: String,
-    anchor: @Composable () -> Unit,
+    // The anchor draws in the menu button's box (the decompiled anchors take its BoxScope).
+    anchor: @Composable BoxScope.() -> Unit,
 ) {
     var open by remember { mutableStateOf(false) }
     val translate = translator()
@@ -91,12 +93,12 @@ fun DropdownMenu(
 
 /** [DropdownMenu] for the callers that name the label [contentDescription]. */
 @Composable
-fun DropdownMenu(items: () -> List<MenuItem>, modifier: Modifier = Modifier, contentDescription: String, anchor: @Composable () -> Unit) =
+fun DropdownMenu(items: () -> List<MenuItem>, modifier: Modifier = Modifier, contentDescription: String, anchor: @Composable BoxScope.() -> Unit) =
     DropdownMenu(items, modifier, label = contentDescription, anchor = anchor)
 
 /** [DropdownMenu] for the callers that name the label [title]. */
 @Composable
-fun DropdownMenu(items: () -> List<MenuItem>, title: String, modifier: Modifier = Modifier, enabled: Boolean = true, anchor: @Composable () -> Unit) =
+fun DropdownMenu(items: () -> List<MenuItem>, title: String, modifier: Modifier = Modifier, enabled: Boolean = true, anchor: @Composable BoxScope.() -> Unit) =
     DropdownMenu(items, modifier, enabled, label = title, anchor = anchor)
 
 @Composable
