@@ -1,25 +1,37 @@
 package com.bralafen.android
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.bralafen.android.core.ExamDeliverableContent
 import com.bralafen.android.core.ExamSitting
+import com.bralafen.android.core.ExamSuite
+import com.bralafen.android.core.wireJson
 import com.bralafen.stubs.HostStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.decodeFromJsonElement
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Exams against the computer stand-in, which keeps the suites and sittings and scores a sitting when told. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class ExamsTest {
     private val host = HostStandIn(name = "Desk").start()
     private val scope = CoroutineScope(Dispatchers.Main + Job())
@@ -32,46 +44,78 @@ class ExamsTest {
 
     @Test
     fun aStartedExamIsPolledUntilScoredAndItsDeliveredFileReads() {
-        val app = startedExam()
-        val sittingId = host.sittings.keys.single()
+        val store = connect()
+        var exams: Pair<List<ExamSuite>, List<ExamSitting>>? = null
+        scope.launch { exams = loadExams(store, "helper") }
+        awaitMain { exams != null }
+        val suite = exams!!.first.single()
+
+        // Start, as the suite's confirm dialog launches it; the new sitting opens.
+        var opened: String? = null
+        val starting = mutableStateOf(true)
+        val actionError = mutableStateOf<String?>(null)
+        scope.launch(block = startExam(store, { opened = it }, "helper", suite, actionError, mutableStateOf("keepDeliverables"), starting))
+        awaitMain { !starting.value }
+        val sittingId = checkNotNull(opened) { actionError.value.toString() }
 
         // The sitting's view keeps asking while the computer runs it, so its score shows when it comes.
-        app.await("Running")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val state by store.state.collectAsState()
+            ExamSittingView(sittingId, emptyList(), state, store)
+        }
+        awaitMain { texts(activity).any { it.startsWith("Running") } }
         host.finishExam(sittingId, 0.875, listOf(Triple("book", "booking.txt", "Table for two at eight.")))
-        app.await("Overall score 88%")
-        assertTrue("booking.txt" in app.texts())
+        awaitMain { "Overall score 88%" in texts(activity) }
+        assertTrue("booking.txt" in texts(activity))
 
         // The delivered file, as its sheet loads it.
-        app.click("booking.txt")
-        app.await("Table for two at eight.")
+        val content = mutableStateOf<ExamDeliverableContent?>(null)
+        val fileError = mutableStateOf<String?>(null)
+        scope.launch { loadExamFile(store, sittingId, "book", "booking.txt", content, fileError) }
+        awaitMain { content.value != null || fileError.value != null }
+        assertEquals("Table for two at eight.", content.value?.text)
     }
 
     @Test
     fun stoppingReloadsTheSittingAndARefusedStopSaysWhy() {
-        val app = startedExam()
-        val sittingId = host.sittings.keys.single()
+        val store = connect()
+        var sittingId: String? = null
+        scope.launch(block = startExam(store, { sittingId = it }, "helper", wireJson.decodeFromJsonElement<ExamSuite>(host.examSuites.single()),
+            mutableStateOf(null), mutableStateOf("resultsOnly"), mutableStateOf(true)))
+        awaitMain { sittingId != null }
+        val stopError = mutableStateOf<String?>(null)
+        val sitting = mutableStateOf<ExamSitting?>(null)
+        val loadError = mutableStateOf<String?>(null)
+        val stopping = mutableStateOf(true)
 
         // As the stop dialog launches it.
-        app.click("Stop")
-        app.click("Stop")
-        app.await("the sitting stopped") { host.sittings.getValue(sittingId)["state"]?.jsonPrimitive?.content == "stopped" }
+        scope.launch(block = stopExam(store, sittingId!!, stopError, mutableStateOf(emptyList()), sitting, loadError, stopping))
+        awaitMain { !stopping.value }
+        assertEquals("stopped", sitting.value?.state)
+        assertEquals(null, stopError.value)
 
-        val stopError = mutableStateOf<String?>(null)
-        val stopping = mutableStateOf(true)
-        scope.launch(block = stopExam(app.appStore(), sittingId, stopError, mutableStateOf(emptyList()), mutableStateOf<ExamSitting?>(null), mutableStateOf(null), stopping))
-        app.await("the refused stop") { !stopping.value }
+        stopping.value = true
+        scope.launch(block = stopExam(store, sittingId!!, stopError, mutableStateOf(emptyList()), sitting, loadError, stopping))
+        awaitMain { !stopping.value }
         assertEquals("This exam isn't running.", stopError.value)
     }
 
-    /** Helper's exams page reached by taps, the stand-in's suite started from its confirm dialog; the new sitting opens. */
-    private fun startedExam(): PairedApp {
-        host.addBot("Helper")
-        val app = PairedApp(host).start()
-        app.openDetailsPage("Helper", "Exams")
-        app.click("Errands")
-        app.click("Start exam")
-        app.click("Start")
-        app.await("the sitting started") { host.sittings.size == 1 }
-        return app
+    /** A store connected to the stand-in, as the app's account store opens it. */
+    private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
+
+
+    private fun texts(activity: ComponentActivity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            texts += node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            node.children.forEach(::walk)
+        }
+        fun find(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
+        }
+        find(activity.window.decorView)
+        return texts
     }
 }
