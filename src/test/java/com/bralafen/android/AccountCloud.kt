@@ -47,6 +47,8 @@ class AccountCloud : AutoCloseable {
         OfficialAccount.billingLoader.replaceSession(account.second)
         OfficialAccount.quotaLoader.replaceSession(account.second)
         OfficialAccount.usageStatsLoader.replaceSession(account.second)
+        // As signing in does (OfficialAccount.install), the week's usage is loaded.
+        OfficialAccount.refreshUsageStats(true)
         val accounts = ViewModelProvider(app.activity)[AccountStore::class.java]
         app.await("the accounts loaded") { !accounts.state.value.loading }
         accounts.mutableState.update { it.copy(cloudClient = client(account)) }

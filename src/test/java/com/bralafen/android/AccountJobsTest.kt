@@ -12,12 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The account's jobs from MainActivity against the cloud stand-in: a redemption's refreshes and a bad
- * code's message on the plans page, and a team's plans on its page. The account's session and cloud
- * client are handed in (AccountCloud), as signing in would.
+ * The plans page from MainActivity (bralafen://billing) against the cloud stand-in: a redemption's
+ * refreshes and a bad code's message.
+ * The account's session and cloud client are handed in (AccountCloud), as signing in would. A class of
+ * its own instruments one more name than the others, so MainActivity starts in a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.OfficialAccount", "com.bralafen.android.BuildConfig"])
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.OfficialAccount", "com.bralafen.android.BuildConfig", "com.bralafen.android.BillingFlowsKt"])
 class AccountJobsTest {
     private val account = AccountCloud()
     private val cloud = account.cloud
@@ -50,34 +51,5 @@ class AccountJobsTest {
         app.click("Redeem")
         app.await("This redemption code doesn't exist.")
         assertTrue("Added \$10 to your wallet." !in app.texts())
-    }
-
-    @Test
-    fun theUsageChartIsDrawnFromAWeekOfUses() {
-        val owner = account.signIn("owner@example.com")
-        // A use a day, chat and voice in turn, over the last week (the stand-in counts the ones in this quota week).
-        val now = System.currentTimeMillis()
-        cloud.uses[owner.second] = MutableList(7) { day -> CloudStandIn.Use(now - day * 86_400_000L, 0.5, if (day % 2 == 0) "chat" else "voice", null) }
-        val app = PairedApp(host).start()
-        account.handIn(app, owner)
-        account.openUsage(app)
-        app.await("Usage by day")
-        // The percent axis, today's tick (the stand-in's days are Hong Kong's) and a legend row a source.
-        val today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Hong_Kong"))
-        assertTrue(app.texts().containsAll(listOf("0%", "%02d/%02d".format(today.monthValue, today.dayOfMonth), "chat")))
-    }
-
-    @Test
-    fun aTeamsOwnerSeesItsPlans() {
-        val owner = account.signIn("owner@example.com")
-        cloud.teams["t1"] = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
-        val app = PairedApp(host).start()
-        account.handIn(app, owner)
-        account.openAccount(app)
-        app.click("Teams")
-        app.click("Acme")
-        app.await("Team")
-        app.await("\$50/mo")
-        assertTrue("Subscribe" in app.texts())
     }
 }

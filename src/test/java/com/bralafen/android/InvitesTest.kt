@@ -18,10 +18,11 @@ import org.robolectric.annotation.Config
  * billing link, against the cloud stand-in (the account cloud and the official server over https).
  * Each account is handed its session and cloud client (AccountCloud), as signing in would.
  * OfficialAccount and BuildConfig read their addresses when they load: this class gets a sandbox of
- * its own.
+ * its own (one more name instrumented than BillingTest's, so MainActivity starts in a sandbox of its
+ * own).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.OfficialAccount", "com.bralafen.android.BuildConfig"])
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.OfficialAccount", "com.bralafen.android.BuildConfig", "com.bralafen.android.InviteStore"])
 class InvitesTest {
     private val account = AccountCloud()
     private val cloud = account.cloud
