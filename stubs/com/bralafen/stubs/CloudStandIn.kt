@@ -20,7 +20,8 @@
  * it in redemptions. The quota and usage statistics are counted from the official
  * gateway's uses kept per account (use(email, amount, source, bot) records one, as the gateway does
  * when a bot spends) over the current week (Monday to Monday, Hong Kong time).
- * The analytics events and Sentry envelopes sent here are kept (events, envelopes); the crash-report
+ * The paths asked are kept in order (asked). The analytics events and Sentry envelopes sent here are
+ * kept (events, envelopes); the crash-report
  * config names this server's https address as the main Sentry DSN (masked as the real config is).
  *
  * Start: CloudStandIn().start() (a free port) or CloudStandIn(8787).start(); its address is origin
