@@ -1,6 +1,5 @@
 package com.bralafen.android
 
-import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put

@@ -2,8 +2,6 @@ package com.bralafen.android
 
 import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
