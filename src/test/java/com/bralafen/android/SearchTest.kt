@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
 
 /** Searching messages across the bots of the paired computer from the home, against the stand-in that keeps them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+// A sandbox of its own (the instrumented package only sets it apart), as ShareIntoTest: MainActivity starts here.
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.SearchTest"])
 class SearchTest {
     private val host = HostStandIn(name = "Desk").start()
 

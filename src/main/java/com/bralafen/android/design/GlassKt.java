@@ -153,7 +153,7 @@ public abstract class GlassKt {
             }
             LayerBackdrop backdrop = (LayerBackdrop) backdropValue;
             Alignment topStart = ComposeNodeKeys.TopStart;
-            MeasurePolicy outerPolicy = NodeDrawer.boxPolicy(topStart, true);
+            MeasurePolicy outerPolicy = NodeDrawer.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
