@@ -29,6 +29,8 @@ class SearchTest {
         message(botId, "Book the harbour ferry for Friday.")
         message(botId, "Water the plants.")
         val app = PairedApp(host).start()
+        // The search asks the computer: its connection is up once the bots were listed.
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
         app.click("Search")
         app.type("Harbour")
         // After the debounce the host is asked for this bot's messages; only the one holding the word shows.
