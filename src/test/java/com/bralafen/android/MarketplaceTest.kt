@@ -34,9 +34,11 @@ class MarketplaceTest {
         app.await("Tool 19")
         assertTrue(app.texts().none { it == "Tool 3" })
 
-        // Slack's Add installs it with its one option, which needs no input.
+        // Slack's Add opens its sheet, whose Add installs it with its one option, which needs no input.
         app.type("Slack")
         app.await("Slack")
+        app.click("Add")
+        app.await("Add app")
         app.click("Add")
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("Slack installed") { store.state.value.plugins?.connectors?.isNotEmpty() == true }
