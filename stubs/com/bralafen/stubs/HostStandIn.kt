@@ -11,7 +11,8 @@
  * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
  * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
  * agentAuthenticate, setAgentEnv and the login profile calls change and read them; a sign-in is taken
- * as done at once, no browser opens). agentModels answers each backend's model catalog: the same two models. The marketplace is a small catalog kept here (marketCatalog,
+ * as done at once, no browser opens); agentModels answers each backend's model catalog (the same two
+ * models). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
  * installed ones (connectors; skills lists none). Its screen (shareScreen) is reported, not streamed: it
@@ -613,9 +614,10 @@ class HostStandIn(
             renamed
         }
         "agentAuth" -> backend(body).auth()
-        // Issue 17 (the bot settings' model picker): a backend's model catalog (AgentModels), the same two models for each.
-        "agentModels" -> backend(body).let { agent ->
-            fun model(id: String, name: String) = buildJsonObject { put("id", id); put("name", name); put("description", "$name on ${agent.name}.") }
+        // Issue 17 (the bot settings' model picker): a backend's model catalog (AgentModels), the same two models for each
+        // (a bot without a backend asks with an empty one).
+        "agentModels" -> (backends[text(body, "backend") ?: ""]?.name ?: name).let { agent ->
+            fun model(id: String, name: String) = buildJsonObject { put("id", id); put("name", name); put("description", "$name on $agent.") }
             buildJsonObject {
                 put("models", JsonArray(listOf(model("large", "Large"), model("small", "Small"))))
                 put("agentDefault", model("large", "Large"))
