@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
 
 /** Searching messages across the bots of the paired computer from the home, against the stand-in that keeps them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+// A sandbox of its own (the instrumented package only sets it apart), as ShareIntoTest: MainActivity starts here.
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.SearchTest"])
 class SearchTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -28,6 +29,8 @@ class SearchTest {
         message(botId, "Book the harbour ferry for Friday.")
         message(botId, "Water the plants.")
         val app = PairedApp(host).start()
+        // The search asks the computer: its connection is up once the bots were listed.
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
         app.click("Search")
         app.type("Harbour")
         // After the debounce the host is asked for this bot's messages; only the one holding the word shows.
