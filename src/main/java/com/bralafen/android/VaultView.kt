@@ -167,8 +167,8 @@ private fun Vault(state: AppState, store: AppStore) {
     } else {
         Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
             ModalHeader("Vault") {
-                IconButton(tr("Add sign-in"), "key") { navigate.invoke(`VaultPage$EditLogin`("")) }
-                IconButton(tr("Add contact info"), "person.crop.circle.badge.plus") { navigate.invoke(`VaultPage$EditContact`("")) }
+                IconButton(tr("Add sign-in"), "plus") { navigate.invoke(`VaultPage$EditLogin`("")) }
+                IconButton(tr("Add contact info"), "person.fill") { navigate.invoke(`VaultPage$EditContact`("")) }
             }
             Column(
                 Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
@@ -312,10 +312,10 @@ fun vaultRowWithActions(
         is VaultItem.Payment -> VaultItemSelector(item, editState, 1)
     }
     val (symbol, subtitle) = when (item) {
-        is VaultItem.Login -> "key" to item.value.username
+        is VaultItem.Login -> "lock.fill" to item.value.username
         is VaultItem.Payment -> "creditcard" to paymentSubtitle({ it }, item.value)
         is VaultItem.Contact -> "person.crop.circle" to item.value.email.ifEmpty { item.value.phone }
-        is VaultItem.App -> "puzzlepiece" to ""
+        is VaultItem.App -> "wrench.and.screwdriver" to ""
     }
     Row(
         Modifier.fillMaxWidth().plainButton { open.invoke() },
