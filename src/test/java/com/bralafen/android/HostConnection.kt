@@ -17,9 +17,18 @@ fun awaitMain(what: String = "the condition", done: () -> Boolean) {
     while (!done()) {
         checkComposition()
         check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        Thread.sleep(10)
+        stepMain()
     }
+}
+
+/**
+ * Runs what the main looper has due, a task at a time (an animation that posts its next frame at
+ * once would keep one idleFor from returning), else moves its clock 10 ms on, then lets real time pass.
+ */
+fun stepMain() {
+    val looper = shadowOf(Looper.getMainLooper())
+    if (looper.isIdle) looper.idleFor(Duration.ofMillis(10)) else repeat(50) { if (!looper.isIdle) looper.runOneTask() }
+    Thread.sleep(10)
 }
 
 /** The account store over [host] stored as a paired computer, as the app opens it, once the computer's link is ready. */

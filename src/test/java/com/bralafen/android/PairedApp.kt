@@ -1,6 +1,5 @@
 package com.bralafen.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Recomposer
@@ -15,13 +14,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.android.core.Computer
 import com.bralafen.stubs.HostStandIn
-import java.time.Duration
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -68,9 +65,10 @@ class PairedApp(val host: HostStandIn) {
 
     fun await(what: String = "the condition", done: () -> Boolean) = awaitMain(what) { done() }
 
-    /** Runs the looper for [millis] of its clock. */
+    /** Runs the looper for about [millis] of real time. */
     fun idle(millis: Long = 300) {
-        repeat((millis / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        val until = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < until) stepMain()
         checkComposition()
     }
 
