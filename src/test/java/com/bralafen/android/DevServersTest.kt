@@ -1,24 +1,23 @@
 package com.bralafen.android
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.bralafen.android.core.`NetworkView$Companion`
 import com.bralafen.android.design.OverlayRoot
 import com.bralafen.stubs.HostStandIn
 import java.time.Duration
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -28,12 +27,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import unnamed.ComposerAdapter
 
-/** A bot's dev servers and the network sheet against the computer stand-in, which keeps the servers, their log lines and its network view. */
+/** A bot's dev servers and the network sheet (from MainActivity's computers screen) against the computer stand-in, which keeps the servers, their log lines and its network view. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class DevServersTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -80,22 +80,22 @@ class DevServersTest {
     }
 
     @Test
+    // A sandbox of its own for MainActivity's start, as ShareIntoTest.
+    @Config(instrumentedPackages = ["com.bralafen.android.DevServersTest.network"])
     fun theNetworkSheetShowsTheComputersNetworkView() {
-        val store = connect()
         val botId = host.addBot("Helper")["id"]!!.jsonPrimitive.content
-        host.network = Json.parseToJsonElement("""{"joined":true,"networks":[{"id":"n1","name":"Home lab",
+        // MainActivity with the paired computer; its computers screen through the app's link (no home tap leads there yet).
+        val app = PairedApp(host).start()
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bralafen://computers")))
+        app.await("Push notifications")
+        host.shareNetwork(Json.parseToJsonElement("""{"joined":true,"networks":[{"id":"n1","name":"Home lab",
             "computers":[{"name":"Desk","me":true,"agents":[{"id":"$botId","name":"Helper"}]}],
-            "rules":[{"fromComputer":"*","fromAgent":"*","toAgent":"$botId","access":"ask"}]}]}""").jsonObject
+            "rules":[{"fromComputer":"*","fromAgent":"*","toAgent":"$botId","access":"ask"}]}]}""").jsonObject)
 
-        // The sheet as the computers screen's lambda draws it: opening it refreshes the view from the computer.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val state by store.state.collectAsState()
-            val view = state.network ?: `NetworkView$Companion`.decode(JsonObject(emptyMap()))
-            ThreeArgLambda(accounts, 0).invoke(state to view, ComposerAdapter.of(currentComposer), 0)
-        }
-        await { "Ask: any bot on any computer → Helper" in texts() }
-        assertTrue("Home lab" in texts())
+        // The computer card's Network row opens the sheet, which refreshes the view from the computer.
+        app.click("Network")
+        app.await("Ask: any bot on any computer → Helper")
+        assertTrue("Home lab" in app.texts())
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */
