@@ -146,10 +146,11 @@ private fun teamController(
     val movingOut = remember(state.computer.id) { mutableStateOf<Any?>(false) }
     if (context.account.userId == null || cloud == null) return null
     val team = teams?.teams?.firstOrNull { it.id == cloud.teamId }
-    val moveToTeam: suspend (TeamMembership) -> Unit = { moveComputerToTeam(accounts, store, it) }
+    // Each move refreshes the account's computers after it, as AccountStoreTeams' handoff does (not built).
+    val moveToTeam: suspend (TeamMembership) -> Unit = { moveComputerToTeam(accounts, store, it); accounts.refreshCloud() }
     val moveToAccount: suspend () -> Unit = {
         movingOut.value = true
-        try { moveComputerToAccount(accounts, store) } finally { movingOut.value = false }
+        try { moveComputerToAccount(accounts, store); accounts.refreshCloud() } finally { movingOut.value = false }
     }
     @Suppress("UNCHECKED_CAST")
     return ComputerTeamController(

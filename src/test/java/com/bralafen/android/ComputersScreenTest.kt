@@ -7,7 +7,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import com.bralafen.android.core.CloudClient
+import com.bralafen.android.core.DeviceIdentity
+import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,5 +98,39 @@ class ComputersScreenTest {
         app.click("Push notifications")
         app.await("the push preference changed") { store.state.value.computer.pushEnabled != before }
         assertEquals(!before, store.state.value.computer.pushEnabled)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theComputerMovesIntoATeamAndBack"])
+    fun theComputerMovesIntoATeamAndBack() {
+        val cloud = CloudStandIn().start()
+        try {
+            // The account's session handed in (signing in can't complete, README): its cloud client and user.
+            val token = cloud.signIn("owner@example.com")
+            val userId = cloud.accounts.values.single { it.email == "owner@example.com" }.id
+            val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
+            val team = runBlocking {
+                val claim = client.createClaim()
+                client.completeClaim(claim.claimId, buildJsonObject { put("computerId", host.id); put("name", "Desk"); put("signKey", host.signKey) })
+                client.createTeam("Lab")
+            }
+            val app = computers()
+            val accounts = accounts(app)
+            accounts.cloud = client
+            accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, userId, emptyList(), null)) }
+            accounts.refreshCloud()
+
+            app.click("Move to team…")
+            app.click("Lab")
+            app.await("In team Lab")
+            assertEquals(team.id, cloud.computers.getValue(host.id).second["teamId"]?.jsonPrimitive?.content)
+
+            app.click("Move to account")
+            app.click("Move")
+            app.await("the computer back in the account") { cloud.computers.getValue(host.id).first == userId }
+            app.await("Move to team…")
+        } finally {
+            cloud.close()
+        }
     }
 }
