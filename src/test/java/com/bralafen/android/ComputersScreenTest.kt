@@ -100,26 +100,53 @@ class ComputersScreenTest {
         assertEquals(!before, store.state.value.computer.pushEnabled)
     }
 
+    /**
+     * The computers screen with the account's session handed in (signing in can't complete, README): the
+     * computer joined to [cloud]'s account "owner@example.com" (a completed claim), which also has a team
+     * "Lab"; the store gets the cloud client and the user, then refreshes the account's computers.
+     */
+    private fun inAccount(cloud: CloudStandIn): Pair<PairedApp, String> {
+        val token = cloud.signIn("owner@example.com")
+        val userId = cloud.accounts.values.single { it.email == "owner@example.com" }.id
+        val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
+        runBlocking {
+            val claim = client.createClaim()
+            client.completeClaim(claim.claimId, buildJsonObject { put("computerId", host.id); put("name", "Desk"); put("signKey", host.signKey) })
+            client.createTeam("Lab")
+        }
+        val app = computers()
+        val accounts = accounts(app)
+        accounts.cloud = client
+        accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, userId, emptyList(), null)) }
+        accounts.refreshCloud()
+        return app to userId
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.revokeFromTheMenuForgetsThisPhone"])
+    fun revokeFromTheMenuForgetsThisPhone() {
+        val cloud = CloudStandIn().start()
+        try {
+            val (app, _) = inAccount(cloud)
+            app.await("Move to team…")
+            tapMenu(app, "Computer menu")
+            tapMenu(app, "Revoke this phone's access")
+            app.await("Revoke this phone's access?")
+            app.click("Revoke")
+            app.await("the computer forgetting this phone") { host.calls.any { it.first == "forgetDevice" } }
+            app.await("the computer gone from this phone") { accounts(app).state.value.computers.isEmpty() }
+        } finally {
+            cloud.close()
+        }
+    }
+
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theComputerMovesIntoATeamAndBack"])
     fun theComputerMovesIntoATeamAndBack() {
         val cloud = CloudStandIn().start()
         try {
-            // The account's session handed in (signing in can't complete, README): its cloud client and user.
-            val token = cloud.signIn("owner@example.com")
-            val userId = cloud.accounts.values.single { it.email == "owner@example.com" }.id
-            val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
-            val team = runBlocking {
-                val claim = client.createClaim()
-                client.completeClaim(claim.claimId, buildJsonObject { put("computerId", host.id); put("name", "Desk"); put("signKey", host.signKey) })
-                client.createTeam("Lab")
-            }
-            val app = computers()
-            val accounts = accounts(app)
-            accounts.cloud = client
-            accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, userId, emptyList(), null)) }
-            accounts.refreshCloud()
-
+            val (app, userId) = inAccount(cloud)
+            val team = cloud.teams.values.single()
             app.click("Move to team…")
             app.click("Lab")
             app.await("In team Lab")
