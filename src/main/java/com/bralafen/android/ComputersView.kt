@@ -239,21 +239,6 @@ internal fun computerSummaryFor(
 }
 
 @Composable
-private fun ComputerLine(state: AppState) {
-    Row(
-        Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        ComputerBadge(state.hello?.text("device"), state.computer.color, 32.dp)
-        Column(Modifier.weight(1f)) {
-            Text(CrashReports.getHostName(state), color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(tr(connectionLabel(state)), color = pair(0x626262, 0xABABAB), style = Type.footnote)
-        }
-    }
-}
-
-@Composable
 private fun AccountComputerLine(context: AccountContext, computer: CloudComputer, accounts: AccountStore) {
     val asking = computer.computerId in context.asking || computer.computerId in context.access
     AccountComputerLine(computer, tr(if (computer.online == true) "Online" else "Offline"), asking) {
