@@ -147,10 +147,11 @@ private fun teamController(
     val movingOut = remember(state.computer.id) { mutableStateOf<Any?>(false) }
     if (context.account.userId == null || cloud == null) return null
     val team = teams?.teams?.firstOrNull { it.id == cloud.teamId }
-    val moveToTeam: suspend (TeamMembership) -> Unit = { moveComputerToTeam(accounts, store, it) }
+    // Each move refreshes the account's computers after it, as AccountStoreTeams' handoff does (not built).
+    val moveToTeam: suspend (TeamMembership) -> Unit = { moveComputerToTeam(accounts, store, it); accounts.refreshCloud() }
     val moveToAccount: suspend () -> Unit = {
         movingOut.value = true
-        try { moveComputerToAccount(accounts, store) } finally { movingOut.value = false }
+        try { moveComputerToAccount(accounts, store); accounts.refreshCloud() } finally { movingOut.value = false }
     }
     @Suppress("UNCHECKED_CAST")
     return ComputerTeamController(
@@ -234,21 +235,6 @@ internal fun computerSummaryFor(
         @Suppress("UNCHECKED_CAST")
         DropdownMenu({ items.invoke() as List<MenuItem> }, contentDescription = "Computer menu") {
             Symbol("ellipsis", size = 18.dp, color = pair(0x626262, 0xABABAB))
-        }
-    }
-}
-
-@Composable
-private fun ComputerLine(state: AppState) {
-    Row(
-        Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        ComputerBadge(state.hello?.text("device"), state.computer.color, 32.dp)
-        Column(Modifier.weight(1f)) {
-            Text(CrashReports.getHostName(state), color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(tr(connectionLabel(state)), color = pair(0x626262, 0xABABAB), style = Type.footnote)
         }
     }
 }

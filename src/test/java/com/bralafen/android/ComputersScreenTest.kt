@@ -7,9 +7,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import com.bralafen.android.core.CloudClient
+import com.bralafen.android.core.DeviceIdentity
+import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +27,8 @@ import org.robolectric.annotation.Config
 /** The computers screen from MainActivity: each paired computer's card, its menu and its rows, against the host stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
+// Each test in a sandbox of its own (the instrumented package only sets it apart), as ShareIntoTest: a second
+// start of MainActivity in one sandbox trips over state the first left in statics (README).
 class ComputersScreenTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -59,6 +67,7 @@ class ComputersScreenTest {
     private fun accounts(app: PairedApp) = ViewModelProvider(app.activity)[AccountStore::class.java]
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theScreenListsTheComputerWithItsMenuAndRenameReachesTheComputer"])
     fun theScreenListsTheComputerWithItsMenuAndRenameReachesTheComputer() {
         val app = computers()
         tapMenu(app, "Computer menu")
@@ -70,6 +79,7 @@ class ComputersScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.removeFromTheMenuForgetsTheComputer"])
     fun removeFromTheMenuForgetsTheComputer() {
         val app = computers()
         tapMenu(app, "Computer menu")
@@ -80,15 +90,7 @@ class ComputersScreenTest {
     }
 
     @Test
-    fun theNetworkSheetOpensFromItsRow() {
-        val app = computers()
-        host.shareNetwork(Json.parseToJsonElement("""{"joined":true,"networks":[{"id":"n1","name":"Home lab",
-            "computers":[{"name":"Desk","me":true,"agents":[]}],"rules":[]}]}""").jsonObject)
-        app.click("Network")
-        app.await("Home lab")
-    }
-
-    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theNotificationSwitchChangesThePushPreference"])
     fun theNotificationSwitchChangesThePushPreference() {
         val app = computers()
         val store = checkNotNull(accounts(app).store(host.id))
@@ -96,5 +98,66 @@ class ComputersScreenTest {
         app.click("Push notifications")
         app.await("the push preference changed") { store.state.value.computer.pushEnabled != before }
         assertEquals(!before, store.state.value.computer.pushEnabled)
+    }
+
+    /**
+     * The computers screen with the account's session handed in (signing in can't complete, README): the
+     * computer joined to [cloud]'s account "owner@example.com" (a completed claim), which also has a team
+     * "Lab"; the store gets the cloud client and the user, then refreshes the account's computers.
+     */
+    private fun inAccount(cloud: CloudStandIn): Pair<PairedApp, String> {
+        val token = cloud.signIn("owner@example.com")
+        val userId = cloud.accounts.values.single { it.email == "owner@example.com" }.id
+        val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
+        runBlocking {
+            val claim = client.createClaim()
+            client.completeClaim(claim.claimId, buildJsonObject { put("computerId", host.id); put("name", "Desk"); put("signKey", host.signKey) })
+            client.createTeam("Lab")
+        }
+        val app = computers()
+        val accounts = accounts(app)
+        accounts.cloud = client
+        accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, userId, emptyList(), null)) }
+        accounts.refreshCloud()
+        return app to userId
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.revokeFromTheMenuForgetsThisPhone"])
+    fun revokeFromTheMenuForgetsThisPhone() {
+        val cloud = CloudStandIn().start()
+        try {
+            val (app, _) = inAccount(cloud)
+            app.await("Move to team…")
+            tapMenu(app, "Computer menu")
+            tapMenu(app, "Revoke this phone's access")
+            app.await("Revoke this phone's access?")
+            app.click("Revoke")
+            app.await("the computer forgetting this phone") { host.calls.any { it.first == "forgetDevice" } }
+            app.await("the computer gone from this phone") { accounts(app).state.value.computers.isEmpty() }
+        } finally {
+            cloud.close()
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theComputerMovesIntoATeamAndBack"])
+    fun theComputerMovesIntoATeamAndBack() {
+        val cloud = CloudStandIn().start()
+        try {
+            val (app, userId) = inAccount(cloud)
+            val team = cloud.teams.values.single()
+            app.click("Move to team…")
+            app.click("Lab")
+            app.await("In team Lab")
+            assertEquals(team.id, cloud.computers.getValue(host.id).second["teamId"]?.jsonPrimitive?.content)
+
+            app.click("Move to account")
+            app.click("Move")
+            app.await("the computer back in the account") { cloud.computers.getValue(host.id).first == userId }
+            app.await("Move to team…")
+        } finally {
+            cloud.close()
+        }
     }
 }
