@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** What the computer asks in a bot's chat, answered there: a permission, a decision, a connection. */
+/** What the computer asks in a bot's chat, answered there: a permission and a decision. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
 class ChatRequestsTest {
@@ -47,26 +47,5 @@ class ChatRequestsTest {
         app.click("On the terrace")
         app.await("the decision's answer") { host.answers.any { it.first == "respondDecision" } }
         assertEquals("On the terrace", host.answers.single { it.first == "respondDecision" }.second.getValue("option").jsonPrimitive.content)
-    }
-
-    @Test
-    fun theConnectionCardConnects() {
-        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
-        val app = PairedApp(host).start()
-        app.click("Helper")
-        host.ask(botId, "notice", buildJsonObject {
-            put("text", "Connect GitHub to read the issues")
-            put("connectionRequest", buildJsonObject {
-                put("kind", "connection")
-                put("status", "pending")
-                put("title", "GitHub")
-                put("botId", botId)
-                put("connectorId", "github")
-            })
-        })
-        app.click("Connect")
-        app.await("the connection at the computer") { host.answers.any { it.first == "connectorRequestFinish" } }
-        assertEquals("github", host.answers.single { it.first == "connectorRequestFinish" }.second.getValue("connectorId").jsonPrimitive.content)
-        app.await("Connected")
     }
 }

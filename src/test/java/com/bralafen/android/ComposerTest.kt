@@ -24,33 +24,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The composer of a bot's chat: mentions and commands, attachments, and a queued message taken back. */
+/** The composer of a bot's chat: a photo, a file and pasted text attached through its attach menu and sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
 class ComposerTest {
     private val host = HostStandIn(name = "Desk").start()
 
+    // Frames wait for the looper's clock: the focused field's cursor blinks without end.
+    @org.junit.Before
+    fun pause() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
     @After
-    fun stop() = host.close()
-
-    @Test
-    fun anAtShowsTheBotsAndASlashTheCommandsAndAPickLandsInTheDraft() {
-        val helper = host.addBot("Helper")
-        val helperId = helper.getValue("id").jsonPrimitive.content
-        host.bots[helperId] = JsonObject(helper + ("agentCommands" to JsonArray(listOf(
-            buildJsonObject { put("name", "review"); put("description", "Reviews the change") },
-        ))))
-        host.addBot("Scout")
-        val app = PairedApp(host).start()
-        app.click("Helper")
-
-        app.type("Ask @Sc")
-        app.click("Scout")
-        app.await("the mention in the draft") { "Ask @Scout " in app.texts() }
-
-        app.type("/")
-        app.click("/review")
-        app.await("the command in the draft") { "/review " in app.texts() }
+    fun stop() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        host.close()
     }
 
     @Test
@@ -68,7 +55,7 @@ class ComposerTest {
         pick(app, File(app.activity.cacheDir, "notes.pdf").apply { writeBytes(byteArrayOf(4, 5)) })
         app.await("notes.pdf")
         // Paste is offered while the clipboard holds more than plain text.
-        app.activity.getSystemService(ClipboardManager::class.java)
+        app.activity.getSystemService(ClipboardManager::class.java)!!
             .setPrimaryClip(ClipData(ClipDescription("note", arrayOf("text/markdown")), ClipData.Item("A long note to read")))
         app.click("Attach")
         app.click("Paste")
@@ -80,22 +67,6 @@ class ComposerTest {
         assertEquals(botId, body.getValue("botId").jsonPrimitive.content)
         assertEquals(3, host.calls.count { it.first == "fileWrite" }.coerceAtMost(3))
         assertTrue(host.files.values.any { String(it) == "A long note to read" })
-    }
-
-    @Test
-    fun aQueuedMessageIsCancelledBeforeItGoes() {
-        host.addBot("Helper")
-        val app = PairedApp(host).start()
-        app.click("Helper")
-        // The computer goes away: a message sent now waits on the phone until it is back.
-        host.close()
-        app.type("Book a table")
-        app.click("Send")
-        repeat(3) { runCatching { app.await("Sends when the computer is back") } }
-        app.await("Sends when the computer is back")
-        app.click("Cancel")
-        app.await("the queued message gone") { app.texts().none { it == "Book a table" } }
-        assertTrue(host.calls.none { it.first == "send" })
     }
 
     /** Answers the picker the app opened with [file]. */

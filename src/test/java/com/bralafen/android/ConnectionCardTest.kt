@@ -1,0 +1,45 @@
+package com.bralafen.android
+
+import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A connection the computer asks for in a bot's chat: its card connects. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class ConnectionCardTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() = host.close()
+
+    @Test
+    fun theConnectionCardConnects() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        host.ask(botId, "notice", buildJsonObject {
+            put("text", "Connect GitHub to read the issues")
+            put("connectionRequest", buildJsonObject {
+                put("kind", "connection")
+                put("status", "pending")
+                put("title", "GitHub")
+                put("botId", botId)
+                put("connectorId", "github")
+            })
+        })
+        app.click("Connect")
+        app.await("the connection at the computer") { host.answers.any { it.first == "connectorRequestFinish" } }
+        assertEquals("github", host.answers.single { it.first == "connectorRequestFinish" }.second.getValue("connectorId").jsonPrimitive.content)
+        app.await("Connected")
+    }
+}

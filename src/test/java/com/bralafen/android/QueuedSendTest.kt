@@ -1,0 +1,58 @@
+package com.bralafen.android
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipDescription
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import com.bralafen.stubs.HostStandIn
+import java.io.File
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A message queued on the phone while the computer is away is taken back before it goes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class QueuedSendTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    // Frames wait for the looper's clock: the focused field's cursor blinks without end.
+    @org.junit.Before
+    fun pause() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
+    @After
+    fun stop() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        host.close()
+    }
+
+    @Test
+    fun aQueuedMessageIsCancelledBeforeItGoes() {
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        // The computer goes away: a message sent now waits on the phone until it is back.
+        host.close()
+        app.type("Book a table")
+        app.click("Send")
+        repeat(3) { runCatching { app.await("Sends when the computer is back") } }
+        app.await("Sends when the computer is back")
+        app.click("Cancel")
+        app.await("the queued message gone") { app.texts().none { it == "Book a table" } }
+        assertTrue(host.calls.none { it.first == "send" })
+    }
+}
