@@ -37,6 +37,7 @@ class ConnectionCardTest {
                 put("connectorId", "github")
             })
         })
+        app.await("Connect GitHub to read the issues")
         app.click("Connect")
         app.await("the connection at the computer") { host.answers.any { it.first == "connectorRequestFinish" } }
         assertEquals("github", host.answers.single { it.first == "connectorRequestFinish" }.second.getValue("connectorId").jsonPrimitive.content)
