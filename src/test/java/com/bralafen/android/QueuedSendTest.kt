@@ -49,10 +49,12 @@ class QueuedSendTest {
         host.close()
         app.type("Book a table")
         app.click("Send")
-        repeat(3) { runCatching { app.await("Sends when the computer is back") } }
-        app.await("Sends when the computer is back")
+        // Held once the computer can't be reached (the link waits up to twenty seconds for it).
+        val store = checkNotNull(androidx.lifecycle.ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
+        repeat(2) { runCatching { app.await("the message held") { store.state.value.pending.any { it.status == com.bralafen.android.core.SendStatus.Held } } } }
+        app.await("the message held") { store.state.value.pending.any { it.status == com.bralafen.android.core.SendStatus.Held } }
         app.click("Cancel")
-        app.await("the queued message gone") { app.texts().none { it == "Book a table" } }
+        app.await("the queued message gone") { store.state.value.pending.isEmpty() && app.texts().none { it == "Book a table" } }
         assertTrue(host.calls.none { it.first == "send" })
     }
 }
