@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.RecognitionSupport
 import android.speech.SpeechRecognizer
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.getOrNull
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -98,5 +98,6 @@ class DictationTest {
         putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text))
     }
 
-    private fun draft() = ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id)?.state?.value?.drafts?.get(botId)?.text
+    /** The composer's text as its field shows it. */
+    private fun draft() = app.nodes().firstNotNullOfOrNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text }
 }
