@@ -65,7 +65,7 @@ class ComposerTest {
         app.await("the message with its files") { host.calls.any { it.first == "send" } }
         val body = host.calls.first { it.first == "send" }.second.jsonObject
         assertEquals(botId, body.getValue("botId").jsonPrimitive.content)
-        assertEquals(3, host.calls.count { it.first == "fileWrite" }.coerceAtMost(3))
+        assertTrue(host.calls.count { it.first == "fileWrite" } >= 3)
         assertTrue(host.files.values.any { String(it) == "A long note to read" })
     }
 
