@@ -243,7 +243,7 @@ public abstract class BotSettingsFormKt {
             Boolean valueOf = online;
             boolean invalid$iv = $composer.i(online);
             int i4 = $dirty & 0x70;
-            boolean invalid$iv2 = invalid$iv | (i4 == 32 || $composer.j(store));
+            boolean invalid$iv2 = invalid$iv | (i4 == 32 | $composer.j(store));
             Object it$iv7 = $composer.R();
             // The effect is keyed on online and store. Going online therefore launches a fresh
             // effect, which refreshes plugins.
@@ -300,14 +300,14 @@ public abstract class BotSettingsFormKt {
             // Agent and Profile content depends on state, store, draft, onChange and bot, and a
             // change in any of them rebuilds it. The models and account holders are stable, so
             // they are not keys.
-            boolean invalid$iv8 = (i6 == 4 || $composer.j(state)) | (i4 == 32 || $composer.j(store)) | $composer.j(draft) | i5 == 2048 | $composer.j(bot);
+            boolean invalid$iv8 = (i6 == 4 | $composer.j(state)) | (i4 == 32 | $composer.j(store)) | $composer.j(draft) | i5 == 2048 | $composer.j(bot);
             Object it$iv10 = $composer.R();
             if (invalid$iv8 || it$iv10 == emptyMarker$iv) {
                 it$iv10 = new ComputerScreenRows(state, store, draft, onChange, bot, models, (byte) 0);
                 $composer.n0(it$iv10);
             }
             ControlsKt.CardSection("Agent", null, null, null, (SingleArgFunction) it$iv10, $composer, 6, 14);
-            boolean invalid$iv5 = (i6 == 4 || $composer.j(state)) | (i4 == 32 || $composer.j(store)) | $composer.j(draft) | i5 == 2048 | $composer.j(bot);
+            boolean invalid$iv5 = (i6 == 4 | $composer.j(state)) | (i4 == 32 | $composer.j(store)) | $composer.j(draft) | i5 == 2048 | $composer.j(bot);
             Object it$iv11 = $composer.R();
             if (invalid$iv5 || it$iv11 == emptyMarker$iv) {
                 it$iv11 = new ComputerScreenRows(state, store, draft, onChange, bot, account$delegate, (byte) 1);
@@ -315,14 +315,14 @@ public abstract class BotSettingsFormKt {
             }
             ControlsKt.CardSection("Profile", null, null, null, (SingleArgFunction) it$iv11, $composer, 6, 14);
             // Workspace also keys on online because its row content captures that value.
-            boolean z3 = (i6 == 4 || $composer.j(state)) | $composer.i(online) | (i4 == 32 || $composer.j(store)) | $composer.j(draft) | i5 == 2048;
+            boolean z3 = (i6 == 4 | $composer.j(state)) | $composer.i(online) | (i4 == 32 | $composer.j(store)) | $composer.j(draft) | i5 == 2048;
             Object it$iv12 = $composer.R();
             if (z3 || it$iv12 == emptyMarker$iv) {
                 it$iv12 = new RowContentLambda(state, online, store, draft, onChange, models, sheetOpen$delegate);
                 $composer.n0(it$iv12);
             }
             ControlsKt.CardSection("Workspace", null, null, null, (SingleArgFunction) it$iv12, $composer, 6, 14);
-            boolean z4 = $composer.j(draft) | i5 == 2048 | (i6 == 4 || $composer.j(state));
+            boolean z4 = $composer.j(draft) | i5 == 2048 | (i6 == 4 | $composer.j(state));
             Object it$iv13 = $composer.R();
             if (z4 || it$iv13 == emptyMarker$iv) {
                 it$iv13 = new ScreenContentLambda6(draft, onChange, activityFlag, state, (byte) 4);

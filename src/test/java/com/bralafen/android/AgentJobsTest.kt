@@ -17,17 +17,19 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A bot's routines and exams reached from MainActivity by taps: a routine's dialog (its webhook, "Delete routine") and the exam list's polling. */
+/**
+ * A bot's routines and exams reached from MainActivity by taps: a routine's dialog (its webhook, "Delete routine") and the exam list's polling.
+ * Each test runs in a sandbox of its own (its instrumented package only sets it apart): a second start of
+ * MainActivity in one sandbox trips over the first's static state.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
-@Ignore("The bot's details sheet throws on its first recomposition (BotSettingsForm reads the workspace sheet's remembered dismiss handler from the next slot: jh0 cannot be cast to ThunkAction), so no page of it is reached from MainActivity")
 class AgentJobsTest {
     private val host = HostStandIn(name = "Desk").start()
     private val scope = CoroutineScope(Dispatchers.Main + Job())
@@ -39,6 +41,7 @@ class AgentJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.AgentJobsTest.aRoutineIsDeletedFromItsDialog"])
     fun aRoutineIsDeletedFromItsDialog() {
         val (app, _, routine) = routineShown()
         app.click("Morning news")
@@ -49,6 +52,7 @@ class AgentJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.AgentJobsTest.aRoutinesWebhookIsShownCopiedAndItsKeyRotated"])
     fun aRoutinesWebhookIsShownCopiedAndItsKeyRotated() {
         val (app, _, routine) = routineShown()
         app.click("Morning news")
@@ -67,6 +71,7 @@ class AgentJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.AgentJobsTest.theExamListShowsASittingFinishWithoutReopening"])
     fun theExamListShowsASittingFinishWithoutReopening() {
         host.addBot("Helper")
         val app = PairedApp(host).start()
@@ -102,11 +107,17 @@ class AgentJobsTest {
 }
 
 /** The paired computer's store, as MainActivity's account store holds it. */
-fun PairedApp.appStore(): AppStore = checkNotNull(ViewModelProvider(activity)[AccountStore::class.java].store(host.id))
+fun PairedApp.appStore(): AppStore {
+    val accounts = ViewModelProvider(activity)[AccountStore::class.java]
+    await("the computer's store") { accounts.store(host.id) != null }
+    return accounts.store(host.id)!!
+}
 
 /** Opens [bot]'s chat, then its details from the chat's header, then the details page titled [page]. */
 fun PairedApp.openDetailsPage(bot: String, page: String) {
     click(bot)
     click("view details")
+    // The bot's sheet opens on its settings.
+    click("Back to details")
     click(page)
 }
