@@ -354,7 +354,10 @@ public final class ComposableBlock implements ComposableFunction3 {
                 kotlin.jvm.functions.Function2 stateKey = ComposeNodeKeys.stateKey;
                 kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.measureKey;
                 List options = (List) valueArg;
-                Callback onSelect = (Callback) contentArg;
+                // A Kotlin caller's choice callback is a plain function of one argument.
+                Object selectArg = contentArg;
+                SingleArgFunction onSelect = selectArg instanceof SingleArgFunction ? (SingleArgFunction) selectArg
+                        : value -> ((kotlin.jvm.functions.Function1) selectArg).invoke(value);
                 androidx.compose.foundation.layout.BoxWithConstraintsScope scopedContent = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;

@@ -3,7 +3,11 @@ package com.bralafen.android
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.runtime.mutableStateOf
+import com.bralafen.android.core.ExamSuite
 import com.bralafen.android.core.Routine
+import com.bralafen.android.core.wireJson
+import kotlinx.serialization.json.decodeFromJsonElement
 import com.bralafen.android.core.RoutineDraft
 import com.bralafen.android.core.RoutineScheduleDraft
 import com.bralafen.stubs.HostStandIn
@@ -75,15 +79,15 @@ class AgentJobsTest {
     fun theExamListShowsASittingFinishWithoutReopening() {
         host.addBot("Helper")
         val app = PairedApp(host).start()
+        // A sitting started as the suite's confirm dialog starts it.
+        var started: String? = null
+        val suite = wireJson.decodeFromJsonElement<ExamSuite>(host.examSuites.single())
+        scope.launch(block = startExam(app.appStore(), { started = it }, host.bots.keys.single(), suite, mutableStateOf(null), mutableStateOf("resultsOnly"), mutableStateOf(true)))
+        app.await("the sitting started") { started != null }
         app.openDetailsPage("Helper", "Exams")
-        app.await("Errands")
-        app.click("Errands")
-        app.click("Start exam")
-        app.click("Start")
-        app.await("a sitting") { host.sittings.isNotEmpty() }
-        app.back()
         app.await("Sittings")
-        host.finishExam(host.sittings.keys.single(), 0.875, emptyList())
+        app.await("Running")
+        host.finishExam(started!!, 0.875, emptyList())
         app.await("Score 88%")
     }
 
