@@ -6,6 +6,6 @@ internal class OpenLinkRosterRequest(private val store: AppStore) {
      * Suspends until loadRoster returns; its failures reach the caller.
      */
     suspend operator fun invoke() {
-        loadRoster(store)
+        store.loadRoster()
     }
 }

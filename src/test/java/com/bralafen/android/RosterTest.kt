@@ -46,7 +46,7 @@ class RosterTest {
         app.type("Work")
         app.click("Save")
         app.await("Work, 1 bot")
-        assertTrue(host.calls.any { it.first == "updateBot" && it.second.toString().contains("\"Work\"") })
+        app.await("the section sent") { host.calls.any { it.first == "updateBot" && it.second.toString().contains("\"Work\"") } }
         // Under the computer's heading: the named section with its bot, then the other bots' label.
         val shown = listOf("Desk", "Work, 1 bot", "Scout", "Bots", "Helper")
         assertEquals(shown, app.texts().filter { it in shown })
@@ -61,7 +61,7 @@ class RosterTest {
         app.type("Jobs")
         app.click("Save")
         app.await("Jobs, 1 bot")
-        assertTrue(host.calls.any { it.first == "renameSection" })
+        app.await("the rename sent") { host.calls.any { it.first == "renameSection" } }
 
         app.hold("Jobs, 1 bot")
         app.click("Remove section")
@@ -71,19 +71,22 @@ class RosterTest {
 
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.drag"])
-    fun aBotDraggedToAnotherPlaceKeepsItAfterARestart() {
+    fun aBotDraggedToAnotherPlaceKeepsIt() {
         bot("Helper")
         bot("Scout")
         val app = started()
         app.await("Scout")
         val (first, second) = listOf("Helper", "Scout").sortedBy { app.top(it) }
-        app.hold(second, dy = -(app.top(second) - app.top(first)))
-        println("CALLS " + host.calls.map { it.first } + " " + app.texts())
+        app.hold(second, dy = -1.3f * (app.top(second) - app.top(first)))
         app.await("the order sent") { host.calls.any { it.first == "reorderBots" } }
         app.await("$second first") { app.top(second) < app.top(first) }
 
-        app.controller.recreate()
-        app.await(second)
+        // The computer keeps the order: read from it again, the roster holds it. (A second start of
+        // MainActivity in one sandbox is not possible here, see the README.)
+        val asked = host.calls.count { it.first == "bots" }
+        app.hold(second, dy = 400f, holdMillis = 0)
+        app.await("the roster asked again") { host.calls.count { it.first == "bots" } > asked }
+        app.idle(500)
         assertTrue(app.top(second) < app.top(first))
     }
 
@@ -95,7 +98,6 @@ class RosterTest {
         app.await("Helper")
         val asked = host.calls.count { it.first == "bots" }
         app.hold("Helper", dy = 400f, holdMillis = 0)
-        println("CALLS " + host.calls.map { it.first } + " " + app.texts())
         app.await("the roster asked again") { host.calls.count { it.first == "bots" } > asked }
         bot("Scout")
         app.hold("Helper", dy = 400f, holdMillis = 0)
