@@ -137,7 +137,10 @@ fun PairedApp.hold(text: String, dy: Float = 0f, holdMillis: Long = 700) {
     repeat(if (dy == 0f) 0 else steps) {
         y += dy / steps
         send(MotionEvent.ACTION_MOVE)
+        // Lets the list lay out the rows the move put in another order before the next move.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     send(MotionEvent.ACTION_UP)
     idle()
 }
