@@ -72,11 +72,12 @@ class RosterTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.drag"])
     fun aBotDraggedToAnotherPlaceKeepsIt() {
-        bot("Helper")
-        bot("Scout")
+        val ids = mapOf(bot("Helper") to "Helper", bot("Scout") to "Scout")
         val app = started()
-        app.await("Scout")
-        val (first, second) = listOf("Helper", "Scout").sortedBy { app.top(it) }
+        // The rows settle in the computer's order as the mirror keeps it (position, then id).
+        val (first, second) = ids.keys.sorted().map { ids.getValue(it) }
+        app.await("$first above $second") { second in app.texts() && app.top(first) < app.top(second) }
+        app.idle(500)
         app.hold(second, dy = -1.3f * (app.top(second) - app.top(first)))
         app.await("the order sent") { host.calls.any { it.first == "reorderBots" } }
         app.await("$second first") { app.top(second) < app.top(first) }
