@@ -51,6 +51,10 @@ public final class ComposerAdapter implements Composer, UiComposer, qm1, Compose
                 }
                 return ((Function2<Object, Object, Object>) fn).invoke(args[0], args[1]);
             case 3:
+                // A block without a scope (composer and flags only) handed where a scope comes first: the scope is dropped.
+                if (fn instanceof Function2 && !(fn instanceof Function3)) {
+                    return ((Function2<Object, Object, Object>) fn).invoke(args[1], args[2]);
+                }
                 return ((Function3<Object, Object, Object, Object>) fn).invoke(args[0], args[1], args[2]);
             case 4:
                 return ((Function4<Object, Object, Object, Object, Object>) fn).invoke(args[0], args[1], args[2], args[3]);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** Callbacks that capture one state holder; [kind] selects which body runs. */
-public final class CredentialChangeHandler implements SingleArgFunction, Callback {
+public final class CredentialChangeHandler implements al1, Callback {
     public final MutableState state;
     public final byte kind;
 

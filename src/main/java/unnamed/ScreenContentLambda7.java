@@ -18,7 +18,7 @@ import java.util.List;
  * One class serves several call sites, selected by classId. Ids 0-3 and 5-11 expect (Composer,
  * Integer) and id 4 expects (String, List), so a mismatched id fails on the casts.
  */
-public final class ScreenContentLambda7 implements ComposableFunction2 {
+public final class ScreenContentLambda7 implements ComposableFunction2, ol1 {
     public final byte classId;
     public final SingleArgFunction callback;
 

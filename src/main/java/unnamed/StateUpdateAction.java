@@ -9,7 +9,7 @@ import com.bralafen.android.DetailsRequest;
  * Each actionType writes a fixed value into the same state. Case 27 is the exception: it reads the
  * state instead.
  */
-public final class StateUpdateAction implements ThunkAction {
+public final class StateUpdateAction implements ThunkAction, SingleArgFunction {
     /**
      * A byte covers -128 to 127. Only 0 to 28 have their own case, and every other value falls to
      * default.
@@ -20,6 +20,13 @@ public final class StateUpdateAction implements ThunkAction {
     public StateUpdateAction(MutableState mutableState, byte actionType) {
         this.actionType = actionType;
         this.state = mutableState;
+    }
+
+    /** Kind 28 as the bot details' artifact opener (AccountEditorContent): the artifact to show; the no-argument form clears it. */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return UnitValue.INSTANCE;
     }
 
     @Override

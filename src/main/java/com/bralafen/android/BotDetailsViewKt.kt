@@ -70,8 +70,8 @@ fun BotDetailsView(
     request: DetailsRequest,
     state: AppState,
     store: AppStore,
-    onChat: (String) -> Unit,
-    onStartRoutine: (String) -> Unit,
+    onChat: ((String) -> Unit)?,
+    onStartRoutine: ((String) -> Unit)?,
     onOpenExam: (String) -> Unit
 ) {
     AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.BotDetails))
@@ -170,7 +170,7 @@ fun BotDetailsView(
     NavStack(screens, { screen -> screen.toString() }, pop) { screen ->
         when (screen) {
             is DetailsScreen.Thread -> {
-                WorkThreadView(bot, screen.taskId, state, store, { onChat(it.id) }, pop)
+                WorkThreadView(bot, screen.taskId, state, store, onChat?.let { open -> { open(it.id) } }, pop)
             }
             is DetailsScreen.ExamSuite -> {
                 Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
@@ -234,9 +234,9 @@ fun BotDetailsView(
                             .padding(20.dp, 16.dp, 20.dp, 24.dp)
                     ) {
                         CompositionLocalProvider(LocalCardStyle provides CardStyle.Outlined) {
-                            // The page's body; a needs-you row reveals its task in the chat, an artifact opens in a sheet.
+                            // The page's body; a needs-you row reveals its task in the chat where there is one, an artifact opens in a sheet.
                             DetailsPageContent(
-                                screen, bot, state, store, al1 { onChat((it as WorkTask).id) }, al1 { push(it as DetailsScreen) },
+                                screen, bot, state, store, onChat?.let { open -> al1 { open((it as WorkTask).id) } }, al1 { push(it as DetailsScreen) },
                                 screens.lastOrNull() == screen, draftState, al1 { opened = it as ArtifactTarget }, routineIdState, saveErrorState,
                             ).invoke(ComposerAdapter.of(currentComposer), 0)
                         }

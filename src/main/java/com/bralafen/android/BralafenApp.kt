@@ -290,19 +290,13 @@ internal fun showBotDetails(
     content2(-1828044754, AccountEditorContent(context, target, 0)))
 
 /** showBotDetails as the decompiled sheet content calls it, without change flags. */
-@Suppress("UNCHECKED_CAST")
 internal fun showBotDetails(
     computerStates: Map<String, AppState>,
     accounts: AccountStore,
     context: AccountContext,
     target: Editing<String>,
     composer: Any,
-) = (botDetails as (Map<String, AppState>, AccountStore, AccountContext, Editing<String>, androidx.compose.runtime.Composer, Int) -> Unit)(
-    computerStates, accounts, context, target, ComposerAdapter.unwrap(composer), 0,
-)
-
-private val botDetails: @Composable (Map<String, AppState>, AccountStore, AccountContext, Editing<String>) -> Unit =
-    { computerStates, accounts, context, target -> showBotDetails(computerStates, accounts, context, target) }
+) = composeFor(composer) { showBotDetails(computerStates, accounts, context, target) }
 
 /** The group editor sheet of the group in [target]. */
 @Composable

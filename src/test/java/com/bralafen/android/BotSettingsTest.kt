@@ -1,20 +1,8 @@
 package com.bralafen.android
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.bralafen.android.core.BotDraft
 import com.bralafen.android.core.`Compaction$Tokens`
-import com.bralafen.android.design.OverlayRoot
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -25,12 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.ThunkAction
 
 /** A bot's settings and memory against the computer stand-in, which keeps the bots and their memory. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class BotSettingsTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -59,46 +48,22 @@ class BotSettingsTest {
 
     @Test
     fun aBotsMemoryShowsAndItsNoteOpens() {
-        val store = connect()
         val botId = host.addBot("Scout")["id"]!!.jsonPrimitive.content
         host.memories[botId] = Json.parseToJsonElement("""{"shared":false,"yours":{},"dreams":[],
             "bot":{"entries":[{"id":1,"text":"Books tables at eight.","author":"bot","authorBot":"$botId"}]},
             "files":{"bot":{"files":[{"name":"restaurants.md"}]}}}""").jsonObject
         host.memoryNotes[listOf(botId, "restaurants.md")] = "Luigi's on Thursdays."
-        awaitMain { store.state.value.bots.any { it.id == botId } }
 
-        // The bot's memory page, as its details screen shows it.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val state by store.state.collectAsState()
-            OverlayRoot { MemoryCard(botId, state, store) }
-        }
-        awaitMain { "Books tables at eight." in texts(activity) }
-        assertTrue("Scout remembered it" in texts(activity))
+        // The bot's Memory page, reached from the home through its chat and details.
+        val app = PairedApp(host).start()
+        app.openDetailsPage("Scout", "Memory")
+        app.await("Books tables at eight.")
+        assertTrue("Scout remembered it" in app.texts())
         // A tap on the note opens it in a sheet.
-        nodes(activity).first { "restaurants.md" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        awaitMain { "Luigi's on Thursdays." in texts(activity) }
+        app.click("restaurants.md")
+        app.await("Luigi's on Thursdays.")
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */
     private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
-
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun texts(activity: ComponentActivity) = nodes(activity).flatMap(::texts)
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            nodes += node
-            node.children.forEach(::walk)
-        }
-        fun find(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
-            if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
-        }
-        find(activity.window.decorView)
-        return nodes
-    }
 }

@@ -2,17 +2,6 @@ package com.bralafen.android
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -21,13 +10,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** A bot's library against the computer stand-in, which keeps its artifacts and shared files. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class LibraryTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -46,54 +36,24 @@ class LibraryTest {
             put("kind", "file"); put("at", now); put("entryId", "entry-1")
             put("file", buildJsonObject { put("id", "file-1"); put("name", "booking.txt"); put("size", 23); put("sha256", "") })
         })
-        val store = connect()
-        awaitMain { store.state.value.bots.any { it.id == botId } }
-        val bot = store.state.value.bots.single { it.id == botId }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val state by store.state.collectAsState()
-            LibraryView(bot, state, store) {}
-        }
-        awaitMain { "Trip plan" in texts(activity) && "booking.txt" in texts(activity) }
+        // The bot's Library page, reached from the home through its chat and details.
+        val app = PairedApp(host).start()
+        app.openDetailsPage("Scout", "Library")
+        app.await("the library") { "Trip plan" in app.texts() && "booking.txt" in app.texts() }
 
         // Renamed as the rename dialog saves it.
-        store.renameArtifact(bot, store.state.value.artifacts.details.getValue("art-1"), "Holiday plan")
-        awaitMain { "Holiday plan" in texts(activity) }
+        val store = checkNotNull(connectAccounts(host).store(host.id))
+        awaitMain { store.state.value.bots.any { it.id == botId } }
+        openBot(store, botId)
+        awaitMain { store.state.value.artifacts.details.containsKey("art-1") }
+        store.renameArtifact(store.state.value.bots.single { it.id == botId }, store.state.value.artifacts.details.getValue("art-1"), "Holiday plan")
+        app.await("Holiday plan")
 
         // With the bot open, a tap on the file downloads it and offers it to other apps.
-        openBot(store, botId)
-        click(activity, "booking.txt")
-        awaitMain { store.state.value.fileDownloads["file-1"] is `FileDownloadState$Saved` }
+        app.click("booking.txt")
+        app.await("the file offered") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val uri = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertEquals("Table for two at eight.", activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) })
-    }
-
-    /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
-
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            nodes += node
-            node.children.forEach(::walk)
-        }
-        fun find(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
-            if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
-        }
-        find(activity.window.decorView)
-        return nodes
-    }
-
-    private fun texts(activity: ComponentActivity) =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the innermost tappable node that shows [text]. */
-    private fun click(activity: ComponentActivity, text: String) {
-        fun SemanticsNode.shows(): Boolean =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows() }
-        checkNotNull(nodes(activity).last { SemanticsActions.OnClick in it.config && it.shows() }.config[SemanticsActions.OnClick].action).invoke()
+        assertEquals("Table for two at eight.", app.activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) })
     }
 }

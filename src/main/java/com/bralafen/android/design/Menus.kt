@@ -3,6 +3,7 @@
 package com.bralafen.android.design
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -74,7 +75,7 @@ fun DropdownMenu(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     label: String,
-    anchor: @Composable () -> Unit,
+    anchor: @Composable BoxScope.() -> Unit,
 ) {
     var open by remember { mutableStateOf(false) }
     val translate = translator()
@@ -91,12 +92,12 @@ fun DropdownMenu(
 
 /** [DropdownMenu] for the callers that name the label [contentDescription]. */
 @Composable
-fun DropdownMenu(items: () -> List<MenuItem>, modifier: Modifier = Modifier, contentDescription: String, anchor: @Composable () -> Unit) =
+fun DropdownMenu(items: () -> List<MenuItem>, modifier: Modifier = Modifier, contentDescription: String, anchor: @Composable BoxScope.() -> Unit) =
     DropdownMenu(items, modifier, label = contentDescription, anchor = anchor)
 
 /** [DropdownMenu] for the callers that name the label [title]. */
 @Composable
-fun DropdownMenu(items: () -> List<MenuItem>, title: String, modifier: Modifier = Modifier, enabled: Boolean = true, anchor: @Composable () -> Unit) =
+fun DropdownMenu(items: () -> List<MenuItem>, title: String, modifier: Modifier = Modifier, enabled: Boolean = true, anchor: @Composable BoxScope.() -> Unit) =
     DropdownMenu(items, modifier, enabled, label = title, anchor = anchor)
 
 @Composable
