@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import unnamed.ThunkAction
 
@@ -24,7 +25,10 @@ class BotSettingsTest {
     private val host = HostStandIn(name = "Desk").start()
 
     @After
-    fun stop() = host.close()
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        host.close()
+    }
 
     @Test
     fun aNewBotIsCreatedAndAChangedSettingIsHeldByTheComputer() {

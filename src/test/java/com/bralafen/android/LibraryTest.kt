@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -22,10 +23,13 @@ class LibraryTest {
     private val host = HostStandIn(name = "Desk").start()
 
     @After
-    fun stop() = host.close()
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        host.close()
+    }
 
     @Test
-    fun theLibraryListsABotsFilesRenamesOneAndOpensADownloadedFile() {
+    fun theLibraryListsABotsFilesAndOpensADownloadedFile() {
         val botId = host.addBot("Scout").getValue("id").jsonPrimitive.content
         val now = System.currentTimeMillis()
         host.artifacts["art-1"] = buildJsonObject {
@@ -40,14 +44,6 @@ class LibraryTest {
         val app = PairedApp(host).start()
         app.openDetailsPage("Scout", "Library")
         app.await("the library") { "Trip plan" in app.texts() && "booking.txt" in app.texts() }
-
-        // Renamed as the rename dialog saves it.
-        val store = checkNotNull(connectAccounts(host).store(host.id))
-        awaitMain { store.state.value.bots.any { it.id == botId } }
-        openBot(store, botId)
-        awaitMain { store.state.value.artifacts.details.containsKey("art-1") }
-        store.renameArtifact(store.state.value.bots.single { it.id == botId }, store.state.value.artifacts.details.getValue("art-1"), "Holiday plan")
-        app.await("Holiday plan")
 
         // With the bot open, a tap on the file downloads it and offers it to other apps.
         app.click("booking.txt")

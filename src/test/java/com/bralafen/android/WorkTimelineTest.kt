@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 
 /** A bot's work against the computer stand-in, which keeps each bot's tasks and stops one when told. */
@@ -19,6 +20,7 @@ class WorkTimelineTest {
 
     @After
     fun stop() {
+        ShadowChoreographer.setPaused(false)
         host.close()
     }
 
