@@ -22,10 +22,11 @@ public final class StateUpdateAction implements ThunkAction, SingleArgFunction {
         this.state = mutableState;
     }
 
-    /** As a one-argument callback (AccountEditorContent hands kind 28 on as one): the argument is not read. */
+    /** Kind 28 as the bot details' artifact opener (AccountEditorContent): the artifact to show; the no-argument form clears it. */
     @Override
-    public final Object invoke(Object ignored) {
-        return invoke();
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -290,17 +290,13 @@ internal fun showBotDetails(
     content2(-1828044754, AccountEditorContent(context, target, 0)))
 
 /** showBotDetails as the decompiled sheet content calls it, without change flags. */
-@Suppress("UNCHECKED_CAST")
 internal fun showBotDetails(
     computerStates: Map<String, AppState>,
     accounts: AccountStore,
     context: AccountContext,
     target: Editing<String>,
     composer: Any,
-) = composeFor(composer) { botDetails(computerStates, accounts, context, target) }
-
-private val botDetails: @Composable (Map<String, AppState>, AccountStore, AccountContext, Editing<String>) -> Unit =
-    { computerStates, accounts, context, target -> showBotDetails(computerStates, accounts, context, target) }
+) = composeFor(composer) { showBotDetails(computerStates, accounts, context, target) }
 
 /** The group editor sheet of the group in [target]. */
 @Composable
