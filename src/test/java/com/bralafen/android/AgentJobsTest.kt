@@ -117,11 +117,3 @@ fun PairedApp.appStore(): AppStore {
     return accounts.store(host.id)!!
 }
 
-/** Opens [bot]'s chat, then its details from the chat's header, then the details page titled [page]. */
-fun PairedApp.openDetailsPage(bot: String, page: String) {
-    click(bot)
-    click("view details")
-    // The bot's sheet opens on its settings.
-    click("Back to details")
-    click(page)
-}
