@@ -26,7 +26,7 @@ class MarketplaceTest {
         val app = PairedApp(host).start()
         // The marketplace asks the computer: its connection is up once the bots were listed.
         app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
-        app.click("Marketplace")
+        app.click("Apps")
         app.await("GitHub")
 
         // The search finds a connector past the first twenty.

@@ -27,12 +27,6 @@ class ReachableScreensTest {
         val app = PairedApp(host).start()
         // The marketplace asks the computer: its connection is up once the bots were listed.
         app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
-        app.click("Marketplace")
-        app.await("GitHub")
-        app.back()
-        app.click("New group")
-        app.await("New group chat")
-        app.click("Cancel")
         app.click("New bot")
         app.await("Create")
         app.back()
@@ -50,8 +44,7 @@ class ReachableScreensTest {
         val app = PairedApp(host).start()
         app.click("Scout")
         app.await("Message Scout")
-        app.back()
-        app.longClick("Scout")
+        app.click("view details")
         app.await("Workspace")
         assertTrue(app.texts().any { it.contains("Scout") })
     }
