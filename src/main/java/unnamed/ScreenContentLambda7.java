@@ -43,7 +43,8 @@ public final class ScreenContentLambda7 implements ComposableFunction2, ol1 {
                 AccountSwitcherViewKt.timeZoneNavRow(singleArgFunction, (Composer) first, (Integer) second);
                 break;
             case 4: {
-                String name = (String) first;
+                // ExamsView hands the opened sitting; the screen is keyed by its id.
+                String name = ((com.bralafen.android.core.ExamSitting) first).getId();
                 List list = (List) second;
                 // Both calls throw on null, so a null name or list never reaches
                 // DetailsScreen.Exam.

@@ -984,8 +984,8 @@ public abstract class ScreenViewKt {
             // The start block captures state and store, so a change in either rebuilds it; the
             // remembered states never change.
             int shouldRunStart = 0;
-            shouldRunStart |= stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
-            shouldRunStart |= storeBits != 32 && !composer.changedInstance(store) ? 0 : 1;
+            shouldRunStart |= stateBits != 4 && !((stateBits & 8) != 0 && composer.changedInstance(state)) ? 0 : 1;
+            shouldRunStart |= storeBits != 32 && !((storeBits & 64) != 0 && composer.changedInstance(store)) ? 0 : 1;
 
             Object block = composer.rememberedValue();
             if (shouldRunStart != 0 || block == empty) {
@@ -1060,8 +1060,8 @@ public abstract class ScreenViewKt {
             // Control is reapplied whenever the screen's input permission changes.
             Boolean input = screenState != null ? Boolean.valueOf(screenState.getInput()) : null;
 
-            int boolChanged1 = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
-            int boolChanged2 = (storeBits != 32 && !composer.changedInstance(store) ? 0 : 1) | boolChanged1;
+            int boolChanged1 = stateBits != 4 && !((stateBits & 8) != 0 && composer.changedInstance(state)) ? 0 : 1;
+            int boolChanged2 = (storeBits != 32 && !((storeBits & 64) != 0 && composer.changedInstance(store)) ? 0 : 1) | boolChanged1;
             Object interactiveBlock = composer.rememberedValue();
             if (boolChanged2 != 0 || interactiveBlock == empty) {
                 interactiveBlock = new ScreenInteractiveEffect(

@@ -328,9 +328,9 @@ public abstract class SettingsViewKt {
             ControlsKt.CardSection(null, null, null, null, (SingleArgFunction) sectionCard, composer, 0, 15);
             NotificationsSection(0, composer);
             // storeBits of 256 means the caller already reported store as changed; the composer is
-            // asked only in the other case.
-            int storeChanged = storeBits != 256 && !composer.changedInstance(store) ? 0 : 1;
-            int phoneControlChanged = (contextBits != 4 && !composer.changedInstance(context) ? 0 : 1) | storeChanged;
+            // asked only where the caller's bits leave it unknown (512).
+            int storeChanged = storeBits != 256 && !((storeBits & 512) != 0 && composer.changedInstance(store)) ? 0 : 1;
+            int phoneControlChanged = (contextBits != 4 && !((contextBits & 8) != 0 && composer.changedInstance(context)) ? 0 : 1) | storeChanged;
             Object phoneControlAction = composer.rememberedValue();
             if (phoneControlChanged != 0 || phoneControlAction == empty) {
                 phoneControlAction = new TwoArgAction(store, context, (byte) 26);
@@ -367,7 +367,7 @@ public abstract class SettingsViewKt {
                 composer.startReplaceGroup(-622312225);
                 DeveloperSettingsKt.DeveloperSettings(store.store(context.getCurrentComputerId()), openCard, composer,
                         56);
-                int contextChanged = contextBits != 4 && !composer.changedInstance(context) ? 0 : 1;
+                int contextChanged = contextBits != 4 && !((contextBits & 8) != 0 && composer.changedInstance(context)) ? 0 : 1;
                 Object developerCard = composer.rememberedValue();
                 if (contextChanged == 0 && developerCard != empty) {
                     startOverState = showStartOver;
@@ -396,7 +396,7 @@ public abstract class SettingsViewKt {
             }
             ThunkAction onDismiss = (ThunkAction) dismissDialog;
             // Confirm is rebuilt whenever store changes, so it always acts on the current store.
-            int storeChanged1 = storeBits != 256 && !composer.changedInstance(store) ? 0 : changedTrue;
+            int storeChanged1 = storeBits != 256 && !((storeBits & 512) != 0 && composer.changedInstance(store)) ? 0 : changedTrue;
             Object confirmAction = composer.rememberedValue();
             if (storeChanged1 != 0 || confirmAction == empty) {
                 confirmAction = new StartOverAction(store, (byte) 3);

@@ -20,7 +20,7 @@ import unnamed.ThunkAction
 
 /** A bot's settings and memory against the computer stand-in, which keeps the bots and their memory. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest"])
 class BotSettingsTest {
     private val host = HostStandIn(name = "Desk").start()
 

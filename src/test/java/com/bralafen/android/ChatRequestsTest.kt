@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** What the computer asks in a bot's chat, answered there: a permission and a decision. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ChatRequestsTest"])
 class ChatRequestsTest {
     private val host = HostStandIn(name = "Desk").start()
 

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /** A bot's chat against the computer stand-in, which stores what is sent and mirrors it back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ChatTest"])
 class ChatTest {
     private val host = HostStandIn(name = "Desk").start()
 

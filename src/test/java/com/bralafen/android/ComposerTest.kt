@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** The composer of a bot's chat: a photo, a file and pasted text attached through its attach menu and sent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ComposerTest"])
 class ComposerTest {
     private val host = HostStandIn(name = "Desk").start()
 

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** A connection the computer asks for in a bot's chat: its card connects. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ConnectionCardTest"])
 class ConnectionCardTest {
     private val host = HostStandIn(name = "Desk").start()
 

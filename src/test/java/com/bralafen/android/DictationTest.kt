@@ -46,6 +46,7 @@ class DictationTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.DictationTest.1"])
     fun heardTextLandsInTheDraft() {
         startDictating("Note:")
         // The phone's on-device recognizer has the device's language installed.
@@ -65,6 +66,7 @@ class DictationTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.DictationTest.2"])
     fun recognizerErrorEndsTheDictationAndSaysWhy() {
         // Without on-device recognition, Android's recognition service takes the dictation.
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(false)

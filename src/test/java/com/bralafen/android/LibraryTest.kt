@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** A bot's library against the computer stand-in, which keeps its artifacts and shared files. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.LibraryTest"])
 class LibraryTest {
     private val host = HostStandIn(name = "Desk").start()
 

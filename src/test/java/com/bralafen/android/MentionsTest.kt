@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** The composer of a bot's chat: "@" offers the bots to mention, "/" the commands; a pick lands in the draft. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.MentionsTest"])
 class MentionsTest {
     private val host = HostStandIn(name = "Desk").start()
 

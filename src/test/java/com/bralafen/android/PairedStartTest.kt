@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 
 /** MainActivity with a computer already paired: the home shows the computer and its bots. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.PairedStartTest"])
 class PairedStartTest {
     private val host = HostStandIn(name = "Desk").start()
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** A message queued on the phone while the computer is away is taken back before it goes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.QueuedSendTest"])
 class QueuedSendTest {
     private val host = HostStandIn(name = "Desk").start()
 

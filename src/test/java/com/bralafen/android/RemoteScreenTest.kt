@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * computer stand-in refuses screenPrepare and the session fails with that refusal.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.RemoteScreenTest"])
 class RemoteScreenTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -30,6 +30,7 @@ class RemoteScreenTest {
     @Test
     fun theScreenLinkOpensASessionThatAsksTheComputerAndShowsItsRefusal() {
         val app = PairedApp(host).start()
+        app.await("the computer's store") { app.accounts.store(host.id) != null }
         val store = checkNotNull(app.accounts.store(host.id))
         host.shareScreen(buildJsonObject {
             put("enabled", true)

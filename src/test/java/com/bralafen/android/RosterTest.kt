@@ -36,6 +36,7 @@ class RosterTest {
     private fun started(): PairedApp = PairedApp(host).start().apply { await("the computer online") { "Offline" !in texts() } }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.sections"])
     fun aSectionIsMadeFoldedRenamedAndRemoved() {
         bot("Helper")
         bot("Scout")

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
  * bralafen://computers link), then the computer's Vault row.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.VaultTest"])
 class VaultTest {
     // One computer for the class: a second start of MainActivity in one sandbox finds the computer it
     // reached first (statics), so every test reaches the same stand-in, its vault emptied before each.

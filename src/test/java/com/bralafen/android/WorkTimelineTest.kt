@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /** A bot's work against the computer stand-in, which keeps each bot's tasks and stops one when told. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi")
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.WorkTimelineTest"])
 class WorkTimelineTest {
     private val host = HostStandIn(name = "Desk").start()
 
