@@ -1,7 +1,5 @@
 package com.bralafen.android
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
@@ -35,17 +33,8 @@ class ComputersScreenTest {
     @After
     fun stop() = host.close()
 
-    /**
-     * MainActivity with the paired computer, then the computers screen through the app's own link
-     * (bralafen://computers, which MainActivity hands to the account store's page): no tap on the home
-     * leads there yet (its computers menu, ComputerMenuBuilder, is not built).
-     */
-    private fun computers(): PairedApp {
-        val app = PairedApp(host).start()
-        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bralafen://computers")))
-        app.await("Push notifications")
-        return app
-    }
+    /** MainActivity with the paired computer, then the computers screen from the account's menu. */
+    private fun computers(): PairedApp = PairedApp(host).start().apply { openComputers() }
 
     /**
      * Taps [text] while the computer's menu is open or about to be: with its popup on screen the looper

@@ -1,7 +1,5 @@
 package com.bralafen.android
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -84,10 +82,9 @@ class DevServersTest {
     @Config(instrumentedPackages = ["com.bralafen.android.DevServersTest.network"])
     fun theNetworkSheetShowsTheComputersNetworkView() {
         val botId = host.addBot("Helper")["id"]!!.jsonPrimitive.content
-        // MainActivity with the paired computer; its computers screen through the app's link (no home tap leads there yet).
+        // MainActivity with the paired computer; its computers screen from the account's menu.
         val app = PairedApp(host).start()
-        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bralafen://computers")))
-        app.await("Push notifications")
+        app.openComputers()
         host.shareNetwork(Json.parseToJsonElement("""{"joined":true,"networks":[{"id":"n1","name":"Home lab",
             "computers":[{"name":"Desk","me":true,"agents":[{"id":"$botId","name":"Helper"}]}],
             "rules":[{"fromComputer":"*","fromAgent":"*","toAgent":"$botId","access":"ask"}]}]}""").jsonObject)

@@ -52,6 +52,13 @@ class PairedApp(val host: HostStandIn) {
         idle()
     }
 
+    /** The computers screen as a user opens it: the account's avatar, then its Computers row. */
+    fun openComputers() {
+        click("Account")
+        click("Computers")
+        await("Push notifications")
+    }
+
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()

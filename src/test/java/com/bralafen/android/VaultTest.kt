@@ -1,7 +1,5 @@
 package com.bralafen.android
 
-import android.content.Intent
-import android.net.Uri
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -18,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The computer's vault, reached from MainActivity as a user does: the computers page (the
- * bralafen://computers link), then the computer's Vault row.
+ * The computer's vault, reached from MainActivity as a user does: the computers page (the account's
+ * menu), then the computer's Vault row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.VaultTest"])
@@ -43,8 +41,7 @@ class VaultTest {
 
     private fun openVault(): PairedApp {
         val app = PairedApp(host).start()
-        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bralafen://computers")))
-        app.idle()
+        app.openComputers()
         app.click("Vault")
         app.await("Contact info")
         return app
