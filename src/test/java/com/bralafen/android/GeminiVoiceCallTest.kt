@@ -5,14 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import java.time.Duration
-import com.bralafen.android.core.Computer
-import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.VoicePhase
 import com.bralafen.android.core.VoiceProvider
 import com.bralafen.stubs.GeminiLiveStandIn
 import com.bralafen.stubs.HostStandIn
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -25,15 +21,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class GeminiVoiceCallTest {
     private val host = HostStandIn(name = "Desk").start()
     private val gemini = GeminiLiveStandIn(host.voiceCredential)
 
+    // Frames wait for the looper's clock: the call bar's pulse animates without end.
+    @org.junit.Before
+    fun pause() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
     @After
     fun stop() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         System.clearProperty("bralafen.geminiLiveUrl")
         ShadowAudioRecord.clearSource()
         gemini.close()
@@ -54,6 +57,7 @@ class GeminiVoiceCallTest {
         host.calls.filter { it.first == method && (it.second as? JsonObject)?.get("callId")?.jsonPrimitive?.content == callId }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.GeminiVoiceCallTest.aGeminiCallIsSetUpAndItsAnswerReachesTheTranscript"])
     fun aGeminiCallIsSetUpAndItsAnswerReachesTheTranscript() {
         System.setProperty("bralafen.geminiLiveUrl", gemini.url)
         val application: Application = RuntimeEnvironment.getApplication()
@@ -71,14 +75,12 @@ class GeminiVoiceCallTest {
         // The voice settings choose Gemini Live as the call's engine.
         application.getSharedPreferences("bralafen-voice", Context.MODE_PRIVATE).edit().putString("callEngine", "gemini").commit()
 
-        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
-        val local = LocalStore(application, "local")
-        val store = AppStore(application, local, Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url)), local.referenceId, 1, Job(), {}, {}, {})
-        runBlocking { store.open() }
-        store.setForeground(true)
-        await { store.state.value.actualConnection is LinkState.Ready && store.state.value.bots.any { it.id == botId } }
-
-        startVoice(store.state.value.generation, store, botId)
+        host.addBot("Helper")
+        // The call starts as a user starts it: the bot's chat, then its call button.
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        val store = checkNotNull(app.accounts.store(host.id))
+        app.click("Call")
         val call = checkNotNull(store.state.value.voice)
         val controller = Robolectric.buildService(VoiceService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 1)
         // The host's session opens the socket; the setup names the model and voice the settings hold.
@@ -93,7 +95,7 @@ class GeminiVoiceCallTest {
         val line = hostHeard("callLines", call.id).first().second.jsonObject.getValue("lines").toString()
         assertTrue(line, line.contains("\"from\":\"voice\"") && line.contains("I heard 0.6 seconds of sound."))
 
-        endVoice(store, null)
+        app.click("End call")
         controller.destroy()
         await { hostHeard("endCall", call.id).isNotEmpty() }
     }

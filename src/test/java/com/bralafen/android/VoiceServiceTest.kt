@@ -8,11 +8,9 @@ import android.content.pm.ServiceInfo
 import android.os.Looper
 import java.time.Duration
 import com.bralafen.android.core.Computer
-import com.bralafen.android.core.LinkState
 import com.bralafen.android.core.VoicePhase
 import com.bralafen.stubs.HostStandIn
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -26,13 +24,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class VoiceServiceTest {
     private val host = HostStandIn(name = "Desk").start()
 
+    // Frames wait for the looper's clock: the call bar's pulse animates without end.
+    @org.junit.Before
+    fun pause() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
     @After
-    fun stop() = host.close()
+    fun stop() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        host.close()
+    }
 
     /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
     private fun await(done: () -> Boolean) {
@@ -48,6 +55,7 @@ class VoiceServiceTest {
         host.calls.any { it.first == method && (it.second as? JsonObject)?.get("callId")?.jsonPrimitive?.content == callId }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.VoiceServiceTest.runsACallInTheForegroundUntilItEnds"])
     fun runsACallInTheForegroundUntilItEnds() {
         val application: Application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -57,15 +65,14 @@ class VoiceServiceTest {
         )
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE, declared.foregroundServiceType)
 
-        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
-        val local = LocalStore(application, "local")
-        val store = AppStore(application, local, Computer(host.id, "Desk", host.signKey, host.fingerprint, urls = listOf(host.url)), local.referenceId, 1, Job(), {}, {}, {})
-        runBlocking { store.open() }
-        store.setForeground(true)
-        await { store.state.value.actualConnection is LinkState.Ready && store.state.value.bots.any { it.id == botId } }
-
+        host.addBot("Helper")
+        // The call starts as a user starts it: the bot's chat, then its call button.
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        val store = checkNotNull(app.accounts.store(host.id))
+        app.await("the chat's call button") { app.texts().contains("Call") }
         // No engine is chosen in the voice settings, so the call runs on the phone alone.
-        startVoice(store.state.value.generation, store, botId)
+        app.click("Call")
         val call = checkNotNull(store.state.value.voice)
         val started = checkNotNull(shadowOf(application).nextStartedService)
         assertEquals("com.bralafen.android.voice.START", started.action)
@@ -82,8 +89,8 @@ class VoiceServiceTest {
         await { store.state.value.voice?.state?.phase == VoicePhase.Listening }
         await { hostHeard("startCall", call.id) }
 
-        // The call's end button.
-        endVoice(store, null)
+        // The call bar's end button.
+        app.click("End call")
         assertNull(store.state.value.voice)
         val stopped = checkNotNull(shadowOf(application).nextStoppedService)
         assertEquals(VoiceService::class.java.name, stopped.component?.className)
