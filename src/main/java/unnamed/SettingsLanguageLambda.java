@@ -336,7 +336,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
             case 4: {
                 Dictation dict = (Dictation) this.first;
                 AppState state = (AppState) this.second;
-                EditBuffer edit = (EditBuffer) this.third;
+                androidx.compose.foundation.text.input.TextFieldState edit = (androidx.compose.foundation.text.input.TextFieldState) this.third;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -165,7 +165,7 @@ fun PendingBubble(
         } else if (send.status == SendStatus.Held || send.status == SendStatus.Waiting) {
             // A queued send is taken back by Cancel (PendingSendAction kind 0), busy while "cancel:<nonce>" runs.
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                if (state.selectedBot != null && send.status == SendStatus.Held) {
+                if (send.status == SendStatus.Held) {
                     Text(tr("Sends when the computer is back"), color = pair(0x717171, 0x909090), style = Type.footnote)
                 }
                 if ("cancel:${send.nonce}" in state.busy) {

@@ -53,6 +53,7 @@ class QueuedSendTest {
         val store = checkNotNull(androidx.lifecycle.ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         repeat(2) { runCatching { app.await("the message held") { store.state.value.pending.any { it.status == com.bralafen.android.core.SendStatus.Held } } } }
         app.await("the message held") { store.state.value.pending.any { it.status == com.bralafen.android.core.SendStatus.Held } }
+        app.await("Sends when the computer is back")
         app.click("Cancel")
         app.await("the queued message gone") { store.state.value.pending.isEmpty() && app.texts().none { it == "Book a table" } }
         assertTrue(host.calls.none { it.first == "send" })
