@@ -90,6 +90,11 @@ public class FormatKt {
         return prefix + value + suffix;
     }
 
+    /** Kotlin's String.replace(old, new) (TeamEditorLambda kind 0's team note). */
+    public static String replace(String input, String oldValue, String newValue) {
+        return NumberParser.H(input, oldValue, newValue);
+    }
+
     public static int d(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }

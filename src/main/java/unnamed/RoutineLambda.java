@@ -84,7 +84,7 @@ public final class RoutineLambda implements ComposableFunction3
                         composer.updateRememberedValue(objReturn);
                     }
                     
-                    ControlsKt.CardSection(null, str2, null, null, (SectionContent)objReturn, composer, 24576, 13);
+                    ControlsKt.CardSection(null, str2, null, null, (SingleArgFunction)objReturn, composer, 24576, 13);
                     
                     String problem = (String)nestedHost.getValue();
                     

@@ -122,7 +122,7 @@ public final class TeamEditorLambda implements CardSectionSource {
                 MutableState second = (MutableState) this.slotC;
                 MutableState third = (MutableState) this.slotD;
                 // Every value, including the raw changed flags, is passed straight through.
-                ShareCardOfferKt.ShareCardFields(this.session, it, entry, this.nameState, this.passState, this.emailState, first, second, third, (BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                com.bralafen.android.ShareCardFieldsKt.ShareCardFields(this.session, it, entry, this.nameState, this.passState, this.emailState, first, second, third, (BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.bralafen.android.MarketFieldsKt;
 import com.bralafen.android.core.InstalledConnector;
+import com.bralafen.android.core.SavedContact;
 import com.bralafen.android.design.CardRows;
 
 import java.util.LinkedHashMap;
@@ -12,8 +13,8 @@ import java.util.Map;
 /**
  * A card's rows over a captured value and a state. Kind 10: an installed connector's credential fields,
  * one secure input per key of the connector, its value kept in the fields state (a map of key to text; a
- * key without an entry shows empty). Kind 11: a saved contact's details, the name, email and phone rows
- * over the contact state (the contact itself is only the caller's remember key).
+ * key without an entry shows empty). Kind 11: a saved contact's details, the label, name, email and phone
+ * rows over the contact state (the contact itself is only the caller's remember key).
  */
 public final class Thunk2 implements Callback {
     public final byte kind;
@@ -45,6 +46,19 @@ public final class Thunk2 implements Callback {
                 }));
             }
         } else {
+            // The contact's label (its title in the vault, which Save needs), then name, email and phone.
+            rows.row(new ComposableLambda(-1637959610, true, (ComposableFunction2) (composer, changed) -> {
+                MarketFieldsKt.FieldRow(54, new ComposableLambda(-1637959611, true, (ComposableFunction2) (input2, changed2) -> {
+                    SingleArgFunction onChange = text -> {
+                        SavedContact c = (SavedContact) state.getValue();
+                        state.setValue(c.copy(c.getId(), (String) text, c.getName(), c.getEmail(), c.getPhone(), c.getAddress1(), c.getAddress2(), c.getCity(), c.getRegion(), c.getPostal(), c.getCountry()));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    MarketFieldsKt.PlainInput(((SavedContact) state.getValue()).getLabel(), onChange, "Home", null, false, null, 0, 0, false, null, (Composer) input2, 432, 1016);
+                    return kotlin.Unit.INSTANCE;
+                }), (Composer) composer, "Label");
+                return kotlin.Unit.INSTANCE;
+            }));
             rows.row(new ComposableLambda(-1637959609, true, new FieldContent(state, (byte) 28)));
             rows.row(new ComposableLambda(500880266, true, new FieldContent(state, (byte) 29)));
             rows.row(new ComposableLambda(-1655247159, true, new ContactFieldContent(state, (byte) 0)));

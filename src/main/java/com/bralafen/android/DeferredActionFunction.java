@@ -3,20 +3,21 @@ package com.bralafen.android;
 import com.bralafen.android.core.Entry;
 import com.bralafen.android.core.SavedLogin;
 
-import unnamed.cq0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import unnamed.ThunkAction;
 import unnamed.rx2;
 import unnamed.yk1;
 import unnamed.zl4;
 
 /**
  * Four constructors set kind and decide what captured and captured2 hold. Kind 0 holds two
- * Strings, kind 1 an Entry and a pq2, kind 2 two pq2, kind 3 a SavedLogin and a yk1. invoke casts
+ * Strings, kind 1 an Entry and a pq2, kind 2 two pq2, kind 3 a SavedLogin and a ThunkAction. invoke casts
  * them by kind.
  */
 public final class DeferredActionFunction implements yk1 {
     public final byte kind;
-    public final cq0 scope;
+    public final CoroutineScope scope;
     public final Object captured;
     public final Object captured2;
     public final AppStore store;
@@ -30,7 +31,7 @@ public final class DeferredActionFunction implements yk1 {
      * Each overload has a distinct parameter type list, and that alone selects the kind. The
      * parameter order differs between overloads, so check which positions feed which fields.
      */
-    public DeferredActionFunction(cq0 scope, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState captured2, AppStore store, Entry captured) {
+    public DeferredActionFunction(CoroutineScope scope, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState captured2, AppStore store, Entry captured) {
         this.kind = 1;
         this.scope = scope;
         this.first = first;
@@ -43,7 +44,7 @@ public final class DeferredActionFunction implements yk1 {
         this.captured2 = captured2;
     }
 
-    public DeferredActionFunction(cq0 scope, AppStore store, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState captured, MutableState captured2) {
+    public DeferredActionFunction(CoroutineScope scope, AppStore store, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState captured, MutableState captured2) {
         this.kind = 2;
         this.scope = scope;
         this.store = store;
@@ -56,7 +57,7 @@ public final class DeferredActionFunction implements yk1 {
         this.captured2 = captured2;
     }
 
-    public DeferredActionFunction(cq0 scope, AppStore store, String captured, String captured2, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
+    public DeferredActionFunction(CoroutineScope scope, AppStore store, String captured, String captured2, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
         this.kind = 0;
         this.scope = scope;
         this.store = store;
@@ -69,7 +70,7 @@ public final class DeferredActionFunction implements yk1 {
         this.fifth = fifth;
     }
 
-    public DeferredActionFunction(cq0 scope, yk1 captured2, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, AppStore store, SavedLogin captured) {
+    public DeferredActionFunction(CoroutineScope scope, ThunkAction captured2, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, AppStore store, SavedLogin captured) {
         this.kind = 3;
         this.scope = scope;
         this.first = first;
@@ -119,7 +120,7 @@ public final class DeferredActionFunction implements yk1 {
             // secondState first.
             default: {
                 SavedLogin savedLogin = (SavedLogin) this.captured;
-                yk1 callback = (yk1) this.captured2;
+                ThunkAction callback = (ThunkAction) this.captured2;
                 Boolean bool = Boolean.TRUE;
                 MutableState firstState = this.first;
                 firstState.setValue(bool);

@@ -64,7 +64,7 @@ public final class TeamRowsAction implements SingleArgFunction {
                 // This is set synchronously, before the launch, so it already holds "new" when the
                 // coroutine begins.
                 this.state.setValue("new");
-                ComposeUtils.launch((CoroutineScope) this.scope, null, null, new ComputerTeamRowsKt$MoveToTeamSheet$3$1$1$1$3$1$1$1$1((TeamStore) this.store, name, (ComposableFunction2) this.handler, this.pendingState, (ThunkAction) this.onComplete, (AccountStore) this.accounts, null), 3);
+                ComposeUtils.launch((CoroutineScope) this.scope, null, null, new ComputerTeamRowsKt$MoveToTeamSheet$3$1$2$1$1$1$1((TeamStore) this.store, name, this.pendingState, (ThunkAction) this.onComplete, (AccountStore) this.accounts, (ComposableFunction2) this.handler, null), 3);
                 return Unit.value;
             }
             default: {

@@ -7,9 +7,8 @@ import com.bralafen.android.design.ControlsKt;
 import java.util.ArrayList;
 
 import unnamed.Arrangements;
-import unnamed.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.CardSectionSource;
-import unnamed.Color3;
 import unnamed.ComposableDefaults;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeCompanion;
@@ -24,7 +23,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.NoOpModifier;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
-import unnamed.Painter;
 import unnamed.PainterFactory;
 import unnamed.PersistentMap;
 import unnamed.SingleArgFunction;

@@ -29,10 +29,8 @@ import com.bralafen.android.core.LinkPaymentMethods
 import com.bralafen.android.design.BackHeader
 import com.bralafen.android.design.BralafenDialog
 import com.bralafen.android.design.CardForm
-import com.bralafen.android.design.CardRows
 import com.bralafen.android.design.CardSection
 import com.bralafen.android.design.DialogAction
-import com.bralafen.android.design.EmptyState
 import com.bralafen.android.design.IconButton
 import com.bralafen.android.design.LocalDismissModal
 import com.bralafen.android.design.ModalHeader
@@ -49,10 +47,10 @@ import com.bralafen.android.design.tr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ComposableBlock
-import unnamed.ComposableLambda
 import unnamed.ComposerAdapter
-import unnamed.ContactFieldContent
+import unnamed.RoutineLambda
 import unnamed.ScreenContentLambda
+import unnamed.TeamEditorLambda
 import unnamed.SignInSection
 import unnamed.SingleArgFunction
 import unnamed.ThunkAction
@@ -126,10 +124,10 @@ private fun ConnectorCredentialsEditor(store: AppStore, connector: InstalledConn
  * saved sign-ins, payment methods and contact details. Written from its pieces: it holds the states
  * they read and write (the load's loading, error, payment, logins, contacts and 1Password flag; the
  * search, the category, the page stack, the picked app or payment method, the item to remove) and
- * loads on start (loadVaultOnStart). The list's body follows VaultScreenContent: a spinner, the error,
- * the empty state or the item rows (VaultItemContent), then the default payment card and the Link
- * error; each page of the stack draws through VaultPageRenderer (vaultPageContent). The layout around
- * them (header, search, category choices) is guessed.
+ * loads on start (loadVaultOnStart). The list's body is VaultScreenContent: a spinner, the error,
+ * the empty state or the item rows (TeamRowsAction, VaultItemContent), then the default payment card
+ * and the Link error; each page of the stack draws through VaultPageRenderer (vaultPageContent). The
+ * layout around them (header, search, category choices) is guessed.
  */
 @Suppress("UNUSED_PARAMETER")
 fun VaultView(changed: Int, composer: androidx.compose.runtime.Composer, state: AppState, store: AppStore) = composeFor(composer) { Vault(state, store) }
@@ -189,7 +187,12 @@ private fun Vault(state: AppState, store: AppStore) {
                         )
                     }
                 }
-                VaultBody(items, store, scope, loading, error, paymentError, payment, query, category, navigate, selected, removing, logins, contacts, onePasswordConnected)
+                Box {
+                    VaultScreenContent(
+                        items, store, scope, loading, error, query, navigate, selected, query, loading, category, removing, category,
+                        payment, paymentError, logins, contacts, onePasswordConnected,
+                    ).invoke(this, ComposerAdapter.of(currentComposer), 0)
+                }
             }
         }
     }
@@ -239,50 +242,6 @@ private fun vaultItems(
         state.plugins?.connectors.orEmpty().sortedWith(VaultViewInstalledConnectorOrder).filter { it.keys.isNotEmpty() && matches(it.name) }.mapTo(items) { VaultItem.App(it) }
     }
     return items
-}
-
-/**
- * The list under the search as VaultScreenContent draws it (that class waits on TeamRowsAction and
- * DeferredActionFunction, whose other kinds name classes no file holds yet): exactly one of spinner,
- * error, empty state or item rows, then the default payment card (Payment, Link connected), then the
- * Link error (All and Payment). The default card's reload is reloadVault, as DeferredActionFunction
- * kind 2 launches it.
- */
-@Composable
-private fun VaultBody(
-    items: ArrayList<VaultItem>, store: AppStore, scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String?>,
-    paymentError: MutableState<String?>, payment: MutableState<LinkPaymentMethods?>, query: MutableState<String>,
-    category: MutableState<VaultCategory>, navigate: SingleArgFunction, selected: MutableState<Any?>, removing: MutableState<VaultItem?>,
-    logins: MutableState<List<SavedLogin>>, contacts: MutableState<List<SavedContact>>, onePasswordConnected: MutableState<Boolean>,
-) {
-    val message = error.value
-    when {
-        loading.value -> Column(Modifier.fillMaxWidth().padding(vertical = 60.dp), horizontalAlignment = Alignment.CenterHorizontally) { Spinner() }
-        message != null -> ErrorRow(message)
-        items.isEmpty() -> EmptyState(
-            "lock.shield", tr(if (query.value.isBlank()) "Nothing saved yet" else "No matches"),
-            subtitle = tr(
-                if (query.value.isBlank()) "Sign-ins, payment methods, contact details and app keys on this computer show up here."
-                else "Try another search.",
-            ),
-        )
-        else -> CardSection(rows = SingleArgFunction { rows ->
-            for (item in items) {
-                (rows as CardRows).row(ComposableLambda(-1674499974, true, VaultItemContent(item, navigate, selected, query, loading, category, removing)))
-            }
-            Unit
-        })
-    }
-    val methods = payment.value
-    if (!loading.value && error.value == null && category.value == VaultCategory.Payment && methods != null && methods.connected) {
-        DefaultMethodCard(methods, store, {
-            unnamed.ComposeUtils.launch(scope, null, null, `VaultViewKt$VaultView$3$1$4$3$1$1`(scope, store, loading, error, paymentError, payment, logins, contacts, onePasswordConnected, null), 3)
-        }, { paymentError.value = it })
-    }
-    val linkError = paymentError.value
-    if (!loading.value && error.value == null && (category.value == VaultCategory.All || category.value == VaultCategory.Payment) && linkError != null) {
-        ErrorRow(linkError)
-    }
 }
 
 /** A row's title: the site, the payment method's title, the contact's label (else name) or the app's name. */
@@ -394,9 +353,9 @@ private fun VaultLoginDetail(login: SavedLogin, page: `VaultPage$LoginDetail`, p
 }
 
 /**
- * A login's form (RoutineLambda kind 1's section and TeamEditorLambda kind 2's Save, whose files wait
- * on their other kinds): the site, username and password rows (ContactFieldContent), the password
- * note, the error; Save (a site, and a password for a new login) runs saveLoginEntry and then [done].
+ * A login's form: Save in the header (TeamEditorLambda kind 2: a site, and a password for a new login;
+ * it runs saveLoginEntry, then [done]), the site, username and password rows with their note and the
+ * error (RoutineLambda kind 1).
  */
 @Composable
 private fun VaultLoginEditor(login: SavedLogin?, store: AppStore, scope: CoroutineScope, pop: ThunkAction, done: ThunkAction) {
@@ -407,31 +366,13 @@ private fun VaultLoginEditor(login: SavedLogin?, store: AppStore, scope: Corouti
     val busy = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
         BackHeader(login?.site ?: tr("New sign-in"), { pop.invoke() }) {
-            if (busy.value) {
-                Spinner()
-            } else {
-                IconButton(tr("Save"), "checkmark", enabled = site.value.isNotEmpty() && (login != null || password.value.isNotEmpty())) {
-                    busy.value = true
-                    error.value = null
-                    unnamed.ComposeUtils.launch(scope, null, null, `VaultViewKt$VaultLoginEditor$1$1$1$1$1`(login, store, done, site, username, password, error, busy, null), 3)
-                }
-            }
+            Column { TeamEditorLambda(scope, done, busy, site, password, error, username, store, login).invoke(this, ComposerAdapter.of(currentComposer), 0) }
         }
         Column(
             Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            CardSection(
-                footnote = if (login == null) "Bots type these into the matching website or app and never see the password. You can use an op:// reference."
-                else "Leave the password blank to keep the current one.",
-                rows = SingleArgFunction { rows ->
-                    (rows as CardRows).row(ComposableLambda(-1145175490, true, ContactFieldContent(site, 1)))
-                    rows.row(ComposableLambda(-1145175491, true, ContactFieldContent(username, 2)))
-                    rows.row(ComposableLambda(-1145175492, true, ContactFieldContent(password, 3)))
-                    Unit
-                },
-            )
-            error.value?.let { ErrorRow(it) }
+            RoutineLambda(login, site, username, password, error).invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
     }
 }
