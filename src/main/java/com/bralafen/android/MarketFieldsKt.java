@@ -78,7 +78,7 @@ public abstract class MarketFieldsKt {
         // run.
         if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Full-width column, 8 apart: the caption above the content
-            Modifier modifier = PaddingHelper.weight(1.0F, NoOpModifier.INSTANCE);
+            Modifier modifier = PaddingHelper.fillMaxWidth(1.0F, NoOpModifier.INSTANCE);
             MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 13)),
                     ComposeNodeKeys.startAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -133,7 +133,7 @@ public abstract class MarketFieldsKt {
         // the body skipped.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Full-width column, 4 apart: the input with its optional note below
-            Modifier modifier = PaddingHelper.weight(1.0F, NoOpModifier.INSTANCE);
+            Modifier modifier = PaddingHelper.fillMaxWidth(1.0F, NoOpModifier.INSTANCE);
             MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ShapeSpec((byte) 13)),
                     ComposeNodeKeys.startAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -301,7 +301,7 @@ public abstract class MarketFieldsKt {
             } else {
                 description = markupHint2;
             }
-            Modifier weight = PaddingHelper.weight(1.0F, modifier2);
+            Modifier weight = PaddingHelper.fillMaxWidth(1.0F, modifier2);
             // The click handler is rebuilt only when the description changes or nothing has been
             // stored yet.
             boolean descriptionChanged = $composer.changed(description);

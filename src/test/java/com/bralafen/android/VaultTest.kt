@@ -94,6 +94,21 @@ class VaultTest {
     }
 
     @Test
+    fun aContactIsAddedWithItsLabel() {
+        val app = openVault()
+        app.await("Nothing saved yet")
+        app.click("Add contact info")
+        app.type("Work", "Home")
+        app.type("grace@example.com", "name@example.com")
+        app.click("Save")
+        app.await("grace@example.com")
+        val saved = host.vaultContacts.single()
+        assertEquals("Work", saved.getValue("label").jsonPrimitive.content)
+        assertEquals("grace@example.com", saved.getValue("email").jsonPrimitive.content)
+        assertTrue(app.texts().contains("Work"))
+    }
+
+    @Test
     fun aContactIsRemoved() {
         seedContact("Work", "grace@example.com")
         seedLogin("github.com", "ada")
