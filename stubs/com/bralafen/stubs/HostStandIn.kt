@@ -33,8 +33,9 @@
  * renames this computer (the computers screen's rename).
  * The vault keeps saved logins (vaultLogins; their passwords stay here), contacts (vaultContacts) and
  * the 1Password flag; its calls (savedLogins, savedContacts, credentialStatus, linkPaymentMethods: never
- * connected, saveLogin, updateLogin, removeLogin, saveContact, removeContact, setOnePasswordToken)
- * are all refused with vaultError while a test sets one.
+ * connected, saveLogin, updateLogin, removeLogin, saveContact, removeContact, setOnePasswordToken,
+ * updateConnectorCredentials: kept in connectorCredentials) are all refused with vaultError while a
+ * test sets one.
  *
  * Chat requests (ask): a test has the computer ask in a bot's chat for a permission, a decision or a
  * connection; respondPermission and respondDecision are recorded in answers and settle the entry
@@ -128,6 +129,8 @@ class HostStandIn(
     val vaultContacts = CopyOnWriteArrayList<JsonObject>()
     @Volatile var onePasswordConnected = false
     @Volatile var vaultError: String? = null
+    /** The credentials each installed connector was last given (updateConnectorCredentials: its filled fields), by connector id. */
+    val connectorCredentials = ConcurrentHashMap<String, JsonObject>()
     /** Open setup terminals by terminal id. */
     private val terminals = ConcurrentHashMap<String, SetupTerminal>()
     private var server: TinyWebSocketServer? = null
@@ -957,7 +960,7 @@ class HostStandIn(
             JsonObject(emptyMap())
         }
         "savedLogins", "savedContacts", "credentialStatus", "linkPaymentMethods", "saveLogin", "updateLogin", "removeLogin",
-        "saveContact", "removeContact", "setOnePasswordToken" -> vault(method, body)
+        "saveContact", "removeContact", "setOnePasswordToken", "updateConnectorCredentials" -> vault(method, body)
         else -> throw Refusal(404, "This computer doesn't know \"$method\".")
     }
 
@@ -991,6 +994,9 @@ class HostStandIn(
                 saved
             }
             "removeContact" -> JsonObject(emptyMap()).also { vaultContacts.removeIf { text(it, "id") == text(body, "id") } }
+            "updateConnectorCredentials" -> JsonObject(emptyMap()).also {
+                connectorCredentials[text(body, "id") ?: ""] = body["values"]?.jsonObject ?: JsonObject(emptyMap())
+            }
             else -> {
                 onePasswordConnected = !text(body, "token").isNullOrEmpty()
                 buildJsonObject { put("onePasswordConnected", onePasswordConnected) }

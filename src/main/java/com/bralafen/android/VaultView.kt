@@ -28,16 +28,12 @@ import com.bralafen.android.core.LinkPaymentMethod
 import com.bralafen.android.core.LinkPaymentMethods
 import com.bralafen.android.design.BackHeader
 import com.bralafen.android.design.BralafenDialog
-import com.bralafen.android.design.CardForm
 import com.bralafen.android.design.CardSection
 import com.bralafen.android.design.DialogAction
 import com.bralafen.android.design.IconButton
 import com.bralafen.android.design.LocalDismissModal
 import com.bralafen.android.design.ModalHeader
-import com.bralafen.android.design.PlainTextField
-import com.bralafen.android.design.PrimaryButton
 import com.bralafen.android.design.SearchField
-import com.bralafen.android.design.Spinner
 import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
@@ -47,6 +43,7 @@ import com.bralafen.android.design.tr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ComposableBlock
+import unnamed.DialogContentLambda
 import unnamed.ComposerAdapter
 import unnamed.RoutineLambda
 import unnamed.ScreenContentLambda
@@ -54,6 +51,7 @@ import unnamed.TeamEditorLambda
 import unnamed.SignInSection
 import unnamed.SingleArgFunction
 import unnamed.ThunkAction
+import unnamed.yk1
 
 /**
  * A payment method's title: its nickname, else its name, else its brand (or kind) and the last
@@ -82,10 +80,10 @@ fun saveConnectorCredentialsLaunch(
 
 /**
  * An installed connector's credential editor under the name and argument order the decompiled Java
- * calls (UiBlock's default kind, which nothing builds). Written from the call and the editor's Java
- * pieces (DialogContentLambda kind 4, MultiActionLambda kind 5): a field for each of the connector's
- * keys, then its save, enabled once a field is filled, which sends the filled fields and closes the
- * sheet when the computer accepts them, else shows the error. The layout is guessed.
+ * calls (UiBlock's default kind, which nothing builds): the connector's fields with their note and the
+ * error (ComposableBlock kind 14), and "Save credentials" in the header (DialogContentLambda variant 4,
+ * whose save, MultiActionLambda kind 5, sends the filled fields and closes the sheet once the computer
+ * accepts them). The header around them is guessed.
  */
 @Suppress("UNUSED_PARAMETER")
 fun editConnectorCredentials(changed: Int, composer: Any, store: AppStore, connector: InstalledConnector) =
@@ -98,23 +96,13 @@ private fun ConnectorCredentialsEditor(store: AppStore, connector: InstalledConn
     val fields = remember { mutableStateOf(emptyMap<String, String>()) }
     val error = remember { mutableStateOf<String?>(null) }
     val saving = remember { mutableStateOf(false) }
-    CardForm {
-        for (key in connector.keys) {
-            PlainTextField(
-                fields.value[key].orEmpty(), { fields.value = fields.value + (key to it) }, placeholder = key, singleLine = true,
-            )
+    val done = remember(dismiss) { yk1 { dismiss(); Unit } }
+    Column(Modifier.fillMaxWidth()) {
+        ModalHeader(connector.name) {
+            Column { DialogContentLambda(scope, done, fields, saving, error, store, connector).invoke(this, ComposerAdapter.of(currentComposer), 0) }
         }
-        error.value?.let { Text(it, color = pair(0xC2392B, 0xF0A8A7)) }
-        if (saving.value) {
-            Spinner(20.dp)
-        } else {
-            PrimaryButton(
-                tr("Save credentials"), enabled = fields.value.values.any { it.isNotEmpty() },
-            ) {
-                saving.value = true
-                error.value = null
-                scope.launch(block = saveConnectorCredentialsLaunch(store, connector, dismiss, fields, error, saving))
-            }
+        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            ComposableBlock(connector, fields, error, 14).invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

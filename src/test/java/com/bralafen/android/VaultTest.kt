@@ -37,6 +37,7 @@ class VaultTest {
         host.vaultLogins.clear()
         host.vaultContacts.clear()
         host.vaultError = null
+        host.installedConnectors.clear()
     }
 
     private fun openVault(): PairedApp {
@@ -106,6 +107,30 @@ class VaultTest {
         assertEquals("Work", saved.getValue("label").jsonPrimitive.content)
         assertEquals("grace@example.com", saved.getValue("email").jsonPrimitive.content)
         assertTrue(app.texts().contains("Work"))
+    }
+
+    @Test
+    fun anAppsCredentialsAreSaved() {
+        host.installedConnectors.add(buildJsonObject {
+            put("id", "weather"); put("name", "Weather"); put("kind", "stdio")
+            put("keys", kotlinx.serialization.json.JsonArray(listOf(JsonPrimitive("API_KEY"))))
+        })
+        // The installed apps are those the marketplace loaded (refreshPlugins) before the vault opens.
+        val app = PairedApp(host).start()
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("Apps")
+        app.await { host.calls.any { it.first == "connectors" } }
+        app.back()
+        app.openComputers()
+        app.click("Vault")
+        app.await("Contact info")
+        app.click("Apps")
+        app.click("Weather")
+        app.await("Enter only the values you want to replace")
+        app.type("k-123", "API_KEY")
+        app.click("Save credentials")
+        app.await { host.connectorCredentials["weather"] != null }
+        assertEquals("k-123", host.connectorCredentials.getValue("weather").getValue("API_KEY").jsonPrimitive.content)
     }
 
     @Test
