@@ -64,6 +64,7 @@ public final class TeamRowsAction implements SingleArgFunction {
                 // This is set synchronously, before the launch, so it already holds "new" when the
                 // coroutine begins.
                 this.state.setValue("new");
+                // The coroutine is the one kotlinc builds for MoveToTeamSheet's naming callback (ComputerTeamRowsKt.kt).
                 ComposeUtils.launch((CoroutineScope) this.scope, null, null, new ComputerTeamRowsKt$MoveToTeamSheet$3$1$2$1$1$1$1((TeamStore) this.store, name, this.pendingState, (ThunkAction) this.onComplete, (AccountStore) this.accounts, (ComposableFunction2) this.handler, null), 3);
                 return Unit.value;
             }
