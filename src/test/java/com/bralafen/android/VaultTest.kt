@@ -57,7 +57,7 @@ class VaultTest {
     })
 
     @Test
-    fun theVaultListsASavedLoginAndAContact() {
+    fun theVaultListsASavedLoginAndAContactAndALoginIsEdited() {
         seedLogin("github.com", "ada")
         seedContact("Home", "ada@example.com")
         val app = openVault()
@@ -66,7 +66,14 @@ class VaultTest {
         // A login opens on its details.
         app.click("github.com")
         app.await("Username or email")
-        assertTrue(app.texts().contains("Edit"))
+        // Edited, its password left blank: the host keeps the one it has.
+        app.click("Edit")
+        app.await("Leave the password blank")
+        app.type("linus", "name@example.com")
+        app.click("Save")
+        app.await { host.vaultLogins.single().getValue("username").jsonPrimitive.content == "linus" }
+        assertEquals("secret", host.vaultLogins.single().getValue("password").jsonPrimitive.content)
+        app.await("linus")
     }
 
     @Test
