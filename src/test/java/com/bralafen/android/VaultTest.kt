@@ -37,6 +37,7 @@ class VaultTest {
         host.vaultLogins.clear()
         host.vaultContacts.clear()
         host.vaultError = null
+        host.installedConnectors.clear()
     }
 
     private fun openVault(): PairedApp {
@@ -56,7 +57,7 @@ class VaultTest {
     })
 
     @Test
-    fun theVaultListsASavedLoginAndAContact() {
+    fun theVaultListsASavedLoginAndAContactAndALoginIsEdited() {
         seedLogin("github.com", "ada")
         seedContact("Home", "ada@example.com")
         val app = openVault()
@@ -65,7 +66,14 @@ class VaultTest {
         // A login opens on its details.
         app.click("github.com")
         app.await("Username or email")
-        assertTrue(app.texts().contains("Edit"))
+        // Edited, its password left blank: the host keeps the one it has.
+        app.click("Edit")
+        app.await("Leave the password blank")
+        app.type("linus", "name@example.com")
+        app.click("Save")
+        app.await { host.vaultLogins.single().getValue("username").jsonPrimitive.content == "linus" }
+        assertEquals("secret", host.vaultLogins.single().getValue("password").jsonPrimitive.content)
+        app.await("linus")
     }
 
     @Test
@@ -91,6 +99,45 @@ class VaultTest {
         app.await("Nothing saved yet")
         assertTrue(host.vaultLogins.isEmpty())
         assertTrue(host.calls.any { it.first == "removeLogin" && it.second == buildJsonObject { put("id", saved.getValue("id")) } })
+    }
+
+    @Test
+    fun aContactIsAddedWithItsLabel() {
+        val app = openVault()
+        app.await("Nothing saved yet")
+        app.click("Add contact info")
+        app.type("Work", "Home")
+        app.type("grace@example.com", "name@example.com")
+        app.click("Save")
+        app.await("grace@example.com")
+        val saved = host.vaultContacts.single()
+        assertEquals("Work", saved.getValue("label").jsonPrimitive.content)
+        assertEquals("grace@example.com", saved.getValue("email").jsonPrimitive.content)
+        assertTrue(app.texts().contains("Work"))
+    }
+
+    @Test
+    fun anAppsCredentialsAreSaved() {
+        host.installedConnectors.add(buildJsonObject {
+            put("id", "weather"); put("name", "Weather"); put("kind", "stdio")
+            put("keys", kotlinx.serialization.json.JsonArray(listOf(JsonPrimitive("API_KEY"))))
+        })
+        // The installed apps are those the marketplace loaded (refreshPlugins) before the vault opens.
+        val app = PairedApp(host).start()
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("Apps")
+        app.await { host.calls.any { it.first == "connectors" } }
+        app.back()
+        app.openComputers()
+        app.click("Vault")
+        app.await("Contact info")
+        app.click("Apps")
+        app.click("Weather")
+        app.await("Enter only the values you want to replace")
+        app.type("k-123", "API_KEY")
+        app.click("Save credentials")
+        app.await { host.connectorCredentials["weather"] != null }
+        assertEquals("k-123", host.connectorCredentials.getValue("weather").getValue("API_KEY").jsonPrimitive.content)
     }
 
     @Test
