@@ -2,7 +2,7 @@ package com.bralafen.android
 
 import kotlinx.coroutines.CoroutineScope
 
-private class ComputersRefreshTask(
+internal class ComputersRefreshTask(
     private val accounts: AccountStore
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -78,6 +78,8 @@ internal fun ComputersView(
     val cloudClient = context.cloudClient
     val teams = remember(cloudClient) { cloudClient?.let { TeamStore(it) } }
     LaunchedEffect(teams) { teams?.load() }
+    // The account's computers and cloud machines, refreshed as the screen opens.
+    LaunchedEffect(accounts, block = ComputersRefreshTask(accounts))
     val controllers = ArrayList<ComputerTeamController>()
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
         if (onClose != null) BackHeader("Computers", onClose) else ModalHeader("Computers")
@@ -90,9 +92,11 @@ internal fun ComputersView(
                 val cloud = context.cloudComputers.firstOrNull { it.computerId == state.computer.id }
                 val controller = teamController(context, cloud, state, store, accounts, teams)
                 controller?.let { controllers.add(it) }
+                // The account's cloud machine this computer runs on, if any: its rename, update and data on the card.
+                val machine = context.cloudOffer?.machines.orEmpty().firstOrNull { it.computerId == state.computer.id }
                 CardSection(
                     rows = ComputerRowsBuilder(
-                        state, store, cloud, context, states, state.computer.id, emptyList<Any?>(), controller, null, null,
+                        state, store, cloud, context, states, state.computer.id, emptyList<Any?>(), controller, machine, null,
                         unnamed.SingleArgFunction { computer -> accounts.askCloudComputers(listOf(computer as CloudComputer)); kotlin.Unit },
                         revoking, updating, restarting, networkFor, colorFor, accounts, naming, vaultFor, removing,
                     ),
@@ -130,7 +134,7 @@ internal fun ComputersView(
         }
     }
     for (controller in controllers) ComputerTeamOverlays(controller)
-    ComputerPrompts(states, stores, accounts, revoking, restarting, networkFor, colorFor, naming, vaultFor, removing)
+    ComputerPrompts(states, stores, accounts, revoking, updating, restarting, networkFor, colorFor, naming, vaultFor, removing)
 }
 
 /**
@@ -164,12 +168,12 @@ private fun teamController(
 
 /**
  * What a card's actions open: the network sheet, the vault, the colour picker, the rename prompt and
- * the confirmations of revoke, restart and remove (ComputerActions' targets, by the states they set).
+ * the confirmations of revoke, a cloud machine's update, restart and remove (ComputerActions' targets, by the states they set).
  */
 @Composable
 private fun ComputerPrompts(
     states: ArrayList<AppState>, stores: List<AppStore>, accounts: AccountStore,
-    revoking: MutableState<Any?>, restarting: MutableState<Any?>, networkFor: MutableState<Any?>,
+    revoking: MutableState<Any?>, updating: MutableState<Any?>, restarting: MutableState<Any?>, networkFor: MutableState<Any?>,
     colorFor: MutableState<Any?>, naming: MutableState<Any?>, vaultFor: MutableState<Any?>, removing: MutableState<Any?>,
 ) {
     fun storeOf(id: Any?) = stores.firstOrNull { it.id == id }
@@ -183,7 +187,36 @@ private fun ComputerPrompts(
     BralafenSheet(vault, { vaultFor.value = null }) { shown ->
         ScreenContentLambda3(shown, accounts, 25.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
     }
+    // The colour picker (the menu's Color): the first commit's colour chips (ComposeContent2 kind 9); a
+    // chip sets the computer's colour as MultiActionLambda2 kind 1 does (not built: it names kotlinc
+    // lambda classes no file holds).
+    val colored = states.firstOrNull { it.computer.id == colorFor.value }
+    BralafenSheet(colored, { colorFor.value = null }) { shown ->
+        val store = storeOf(shown.computer.id)
+        val choose = object : unnamed.al1 {
+            override fun invoke(p1: Any?): Any? {
+                store?.action({ setColorOnStore(store, p1 as String) }, "color")
+                return kotlin.Unit
+            }
+        }
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(tr("Color"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
+            EditorControlsKt.ChoiceGrid__orJrPs(
+                0f, unnamed.ComposableLambda(-319125724, true, unnamed.ComposeContent2(shown.computer.color ?: "blue", choose, 9.toByte())),
+                ComposerAdapter.of(currentComposer), 48, 1,
+            )
+        }
+    }
     NameDialog(naming.value as Naming?, "Computer name", { naming.value = null })
+    // A cloud machine's update (the menu's Update…, DispatchLambda3 kind 12): MultiActionHandler kind 1 asks the cloud.
+    val updated = updating.value as com.bralafen.android.core.CloudMachine?
+    BralafenDialog(
+        tr("Update {name}?").replace("{name}", updated?.name ?: ""), updated != null, { updating.value = null },
+        null, confirmTitle = tr("Update"), destructive = false,
+    ) {
+        updated?.let { MultiActionHandler(it, accounts, 1.toByte()).invoke() }
+        updating.value = null
+    }
     val revoked = revoking.value as CloudComputer?
     BralafenDialog(
         tr("Revoke this phone's access?"), revoked != null, { revoking.value = null },
@@ -213,7 +246,8 @@ private fun ComputerPrompts(
 
 /**
  * A paired computer's summary row as the card's first row draws it (ComputersViewContent2): its badge,
- * name and state (the access code while access is asked), and the computer's menu (ComputerMenuItems).
+ * name and state (the access code while access is asked; a cloud machine's name, region and quota), and the
+ * computer's menu (ComputerMenuItems).
  * Written from the Java's call; [stale] marks an older copy.
  */
 @JvmName("ComputerSummaryFor")
@@ -228,8 +262,12 @@ internal fun computerSummaryFor(
     ) {
         ComputerBadge(state.hello?.text("device") ?: cloud?.device, state.computer.color, 32.dp)
         Column(Modifier.weight(1f)) {
-            Text(CrashReports.getHostName(state), color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(code ?: tr(computerStatusText(state, stale)), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+            // A cloud machine goes by the name the account gives it, and shows its region (as CloudStartView) and quota.
+            val machine = actions.machine
+            Text(machine?.name ?: CrashReports.getHostName(state), color = pair(0x141414, 0xF2F2F2), style = Type.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            val status = code ?: tr(computerStatusText(state, stale))
+            Text(listOfNotNull(status, machine?.region).joinToString(" \u00b7 "), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+            actions.quota?.let { Text(it, color = pair(0x626262, 0xABABAB), style = Type.footnote) }
         }
         val items = ComputerMenuItems(actions, state, true, false)
         @Suppress("UNCHECKED_CAST")

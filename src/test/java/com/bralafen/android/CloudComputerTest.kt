@@ -1,64 +1,91 @@
 package com.bralafen.android
 
-import android.os.Looper
 import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.DeviceIdentity
 import com.bralafen.stubs.CloudStandIn
-import java.time.Duration
+import com.bralafen.stubs.HostStandIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * The account's cloud computer through AccountStore's cloud members against the cloud stand-in over
- * loopback. Signing in can't complete (OfficialSession's blank token checks, README), so the store is
- * handed its cloud client as configureCloud makes it, with the token the stand-in signed in.
+ * The account's managed cloud computer from MainActivity against the cloud stand-in over loopback.
+ * Signing in can't complete (OfficialSession's blank token checks, README), so the account store is
+ * handed the cloud client and the user that signing in gives it, with the token the stand-in signed in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class CloudComputerTest {
+    private val host = HostStandIn(name = "Desk").start()
     private val cloud = CloudStandIn().start()
 
     @After
-    fun stop() = cloud.close()
-
-    @Test
-    fun theManagedCloudComputerIsMadeListedAndRenamed() {
-        val accounts = AccountStore(RuntimeEnvironment.getApplication())
-        await(accounts) { !accounts.state.value.loading }
-        val token = cloud.signIn("owner@example.com")
-        accounts.cloud = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
-
-        // The home screen's managed provision (ManagedHomeProvision): the offer is managed, so the default machine is made.
-        var created = false
-        accounts.provisionManagedCloud({ created = true }, false)
-        await(accounts) { created }
-        val id = cloud.machines.keys.single()
-
-        // The account's refresh lists it from the cloud.
-        accounts.mutableState.value = accounts.state.value.copy(cloudOffer = null)
-        accounts.refreshCloudMachines()
-        await(accounts) { accounts.state.value.cloudOffer != null }
-        val machine = accounts.state.value.cloudOffer!!.machines.single()
-        assertEquals(id, machine.cloudComputerId)
-
-        // The computer name dialog's save renames it: the cloud holds the name and the account shows it.
-        MachineNameAction(accounts, machine, 0).invoke("Studio")
-        await(accounts) { accounts.state.value.cloudOffer!!.machines.single().name == "Studio" }
-        assertEquals("Studio", cloud.machines.getValue(id)["name"]!!.jsonPrimitive.content)
+    fun stop() {
+        cloud.close()
+        host.close()
     }
 
-    /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
-    private fun await(accounts: AccountStore, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out; error: ${accounts.state.value.error}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
+    /** Signs "owner@example.com" in on [app]'s account store, then refreshes the account's cloud. */
+    private fun signIn(app: PairedApp): CloudClient {
+        val token = cloud.signIn("owner@example.com")
+        val userId = cloud.accounts.values.single { it.email == "owner@example.com" }.id
+        val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
+        val accounts = app.accounts
+        app.await("the accounts loaded") { !accounts.state.value.loading }
+        accounts.cloud = client
+        accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, userId, emptyList(), null)) }
+        accounts.refreshCloud()
+        return client
+    }
+
+    @Test
+    // A sandbox of its own for MainActivity's start, as ShareIntoTest.
+    @Config(instrumentedPackages = ["com.bralafen.android.CloudComputerTest.made"])
+    fun aSignedInPhoneWithoutComputersGetsTheManagedCloudComputer() {
+        // MainActivity on a phone with no computer yet; the account signs in and its cloud offer is managed.
+        val app = PairedApp(host)
+        app.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        signIn(app)
+        // Signing in loads the account's computers; the cloud's machines (the managed offer) come with the
+        // pairing screen's retry of the cloud, as the computers and Teams screens refresh them.
+        app.accounts.retryCloud()
+
+        // The home's managed provision (ManagedHomeProvision) makes the default machine; the account lists it.
+        app.await("the cloud computer made") { cloud.machines.size == 1 }
+        val id = cloud.machines.keys.single()
+        app.await("the cloud computer listed") { app.accounts.state.value.cloudOffer?.machines.orEmpty().any { it.cloudComputerId == id } }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.CloudComputerTest.renamed"])
+    fun theCloudComputerIsRenamedFromItsCard() {
+        // The paired computer runs on the account's cloud machine.
+        val token = cloud.signIn("owner@example.com")
+        val made = runBlocking { CloudClient(DeviceIdentity.generate(), cloud.origin) { token }.defaultCloudComputer() }
+        val id = made.cloudComputerId
+        cloud.machines[id] = JsonObject(cloud.machines.getValue(id) + ("computerId" to JsonPrimitive(host.id)))
+        val app = PairedApp(host).start()
+        signIn(app)
+        app.openComputers()
+        app.await("My cloud computer")
+
+        // The card's menu renames the machine: the cloud holds the name and the card shows it.
+        app.tapMenu("Computer menu")
+        app.tapMenu("Rename…")
+        app.await("Computer name")
+        app.type("Studio")
+        app.click("Save")
+        app.await("the cloud computer renamed") { cloud.machines.getValue(id)["name"]?.jsonPrimitive?.content == "Studio" }
+        app.await("Studio")
+        assertEquals("Studio", app.accounts.state.value.cloudOffer!!.machines.single().name)
     }
 }

@@ -1,10 +1,6 @@
 package com.bralafen.android
 
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.DeviceIdentity
 import com.bralafen.stubs.CloudStandIn
@@ -36,43 +32,38 @@ class ComputersScreenTest {
     /** MainActivity with the paired computer, then the computers screen from the account's menu. */
     private fun computers(): PairedApp = PairedApp(host).start().apply { openComputers() }
 
-    /**
-     * Taps [text] while the computer's menu is open or about to be: with its popup on screen the looper
-     * never idles (Robolectric keeps laying the popup window out), so this runs it one task at a time for
-     * a bounded wall-clock time, as the drive does, instead of PairedApp's idleFor.
-     */
-    private fun tapMenu(app: PairedApp, text: String) {
-        val node = app.nodes().last { node -> SemanticsActions.OnClick in node.config && PairedApp.labels(node).any { it == text } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        val until = System.currentTimeMillis() + 800
-        val looper = shadowOf(Looper.getMainLooper())
-        while (System.currentTimeMillis() < until) {
-            if (looper.isIdle) looper.idleFor(Duration.ofMillis(16)) else repeat(50) { if (!looper.isIdle) looper.runOneTask() }
-            Thread.sleep(5)
-        }
-        checkComposition()
-    }
-
     private fun accounts(app: PairedApp) = ViewModelProvider(app.activity)[AccountStore::class.java]
 
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theScreenListsTheComputerWithItsMenuAndRenameReachesTheComputer"])
     fun theScreenListsTheComputerWithItsMenuAndRenameReachesTheComputer() {
         val app = computers()
-        tapMenu(app, "Computer menu")
+        app.tapMenu("Computer menu")
         assertTrue(app.texts().containsAll(listOf("Color", "Rename…", "Remove")))
-        tapMenu(app, "Rename…")
+        app.tapMenu("Rename…")
         app.type("Studio")
         app.click("Save")
         app.await("the computer renamed") { host.name == "Studio" }
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theColorPickerSetsTheComputersColor"])
+    fun theColorPickerSetsTheComputersColor() {
+        val app = computers()
+        val store = checkNotNull(accounts(app).store(host.id))
+        app.tapMenu("Computer menu")
+        app.tapMenu("Color")
+        app.click("Sage")
+        app.await("the colour kept") { store.state.value.computer.color == "sage" }
+        assertEquals("sage", LocalStore(app.activity, "local").computers().single().color)
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.removeFromTheMenuForgetsTheComputer"])
     fun removeFromTheMenuForgetsTheComputer() {
         val app = computers()
-        tapMenu(app, "Computer menu")
-        tapMenu(app, "Remove")
+        app.tapMenu("Computer menu")
+        app.tapMenu("Remove")
         app.await("Remove Desk?")
         app.click("Remove")
         app.await("the computer forgotten") { accounts(app).state.value.computers.isEmpty() }
@@ -118,8 +109,8 @@ class ComputersScreenTest {
         try {
             val (app, _) = inAccount(cloud)
             app.await("Move to team…")
-            tapMenu(app, "Computer menu")
-            tapMenu(app, "Revoke this phone's access")
+            app.tapMenu("Computer menu")
+            app.tapMenu("Revoke this phone's access")
             app.await("Revoke this phone's access?")
             app.click("Revoke")
             app.await("the computer forgetting this phone") { host.calls.any { it.first == "forgetDevice" } }

@@ -1,9 +1,6 @@
 package com.bralafen.android
 
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import com.bralafen.stubs.HostStandIn
-import java.time.Duration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -13,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -48,32 +44,14 @@ class DevServersTest {
 
         // Stop, from web's menu: the computer stops it, the row says so and the menu's window is gone.
         val windows = windowRoots().size
-        tapMenu(app, "More actions for web")
-        tapMenu(app, "Stop")
+        app.tapMenu("More actions for web")
+        app.tapMenu("Stop")
         app.await("the server stopped") { "Stopped" in app.texts() && windowRoots().size == windows }
         assertEquals(Json.parseToJsonElement("""{"botId":"$botId","id":"web"}"""), host.calls.last { it.first == "devServerStop" }.second)
 
         // A tap on the stopped server opens its logs: the lines the computer keeps.
         app.click("Stopped")
         app.await("Listening on 5173\n[stopped]")
-    }
-
-    /**
-     * Taps the node labelled (or described) with [text] while a menu's popup is open or about to be: with
-     * the popup on screen the looper never idles, so this runs it one task at a time for a bounded
-     * wall-clock time, as ComputersScreenTest's tapMenu.
-     */
-    private fun tapMenu(app: PairedApp, text: String) {
-        app.await("'$text'") { app.nodes().any { node -> SemanticsActions.OnClick in node.config && PairedApp.labels(node).any { text in it } } }
-        val node = app.nodes().last { node -> SemanticsActions.OnClick in node.config && PairedApp.labels(node).any { text in it } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        val until = System.currentTimeMillis() + 800
-        val looper = shadowOf(Looper.getMainLooper())
-        while (System.currentTimeMillis() < until) {
-            if (looper.isIdle) looper.idleFor(Duration.ofMillis(16)) else repeat(50) { if (!looper.isIdle) looper.runOneTask() }
-            Thread.sleep(5)
-        }
-        checkComposition()
     }
 
     @Test

@@ -59,6 +59,25 @@ class PairedApp(val host: HostStandIn) {
         await("Push notifications")
     }
 
+    /**
+     * Taps the clickable node labelled [text] (or whose label holds it) while a menu's popup is open or about
+     * to be: with the popup on screen the looper never idles (Robolectric keeps laying the popup window out),
+     * so this runs it one task at a time for a bounded wall-clock time, as the drive does, instead of idleFor.
+     */
+    fun tapMenu(text: String) {
+        fun clickable() = nodes().filter { SemanticsActions.OnClick in it.config }
+        await("'$text' to tap") { clickable().any { node -> labels(node).any { text in it } } }
+        val node = clickable().lastOrNull { node -> labels(node).any { it == text } } ?: clickable().last { node -> labels(node).any { text in it } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val until = System.currentTimeMillis() + 800
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        while (System.currentTimeMillis() < until) {
+            if (looper.isIdle) looper.idleFor(java.time.Duration.ofMillis(16)) else repeat(50) { if (!looper.isIdle) looper.runOneTask() }
+            Thread.sleep(5)
+        }
+        checkComposition()
+    }
+
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
