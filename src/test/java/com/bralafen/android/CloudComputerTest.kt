@@ -67,7 +67,7 @@ class CloudComputerTest {
 
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.CloudComputerTest.renamed"])
-    fun theCloudComputerIsRenamedFromItsCard() {
+    fun theCloudComputerIsRenamedAndUpdatedFromItsCard() {
         // The paired computer runs on the account's cloud machine.
         val token = cloud.signIn("owner@example.com")
         val made = runBlocking { CloudClient(DeviceIdentity.generate(), cloud.origin) { token }.defaultCloudComputer() }
@@ -87,5 +87,12 @@ class CloudComputerTest {
         app.await("the cloud computer renamed") { cloud.machines.getValue(id)["name"]?.jsonPrimitive?.content == "Studio" }
         app.await("Studio")
         assertEquals("Studio", app.accounts.state.value.cloudOffer!!.machines.single().name)
+
+        // Update…, confirmed, asks the cloud to update the machine.
+        app.tapMenu("Computer menu")
+        app.tapMenu("Update…")
+        app.await("Update Studio?")
+        app.click("Update")
+        app.await("the cloud asked to update it") { "v1/cloud-computers/$id/update" in cloud.asked }
     }
 }
