@@ -140,7 +140,8 @@ internal fun ComputersView(
 /**
  * A paired computer's team rows (ComputerTeamLambda through ComputerRowsBuilder): only with an account
  * and the computer in its cloud list. The team's name and whether it may leave (the user owns the team)
- * come from the account's teams; moves hand off through the claim (moveComputerToTeam/ToAccount).
+ * come from the account's teams; moves hand off through the claim (AccountStoreTeams' moveComputerToTeam,
+ * ReviewPromptKt's moveComputerToAccount).
  */
 @Composable
 private fun teamController(
@@ -151,8 +152,10 @@ private fun teamController(
     val movingOut = remember(state.computer.id) { mutableStateOf<Any?>(false) }
     if (context.account.userId == null || cloud == null) return null
     val team = teams?.teams?.firstOrNull { it.id == cloud.teamId }
-    // Each move refreshes the account's computers after it, as AccountStoreTeams' handoff does (not built).
-    val moveToTeam: suspend (TeamMembership) -> Unit = { moveComputerToTeam(accounts, store, it); accounts.refreshCloud() }
+    // The move in is AccountStoreTeams' handoff (the team claim, TeamComputerMoved, the refresh after). The move
+    // out stays ReviewPromptKt's entry for this card's computer (AccountStoreTeams' moves the open computer),
+    // refreshing the account's computers after it as the handoff does.
+    val moveToTeam: suspend (TeamMembership) -> Unit = { accounts.moveComputerToTeam(store.id, it) }
     val moveToAccount: suspend () -> Unit = {
         movingOut.value = true
         try { moveComputerToAccount(accounts, store); accounts.refreshCloud() } finally { movingOut.value = false }
