@@ -152,10 +152,10 @@ private fun teamController(
     val movingOut = remember(state.computer.id) { mutableStateOf<Any?>(false) }
     if (context.account.userId == null || cloud == null) return null
     val team = teams?.teams?.firstOrNull { it.id == cloud.teamId }
-    // The move in is AccountStoreTeams' handoff (the team claim, TeamComputerMoved, the refresh after). The move
-    // out stays ReviewPromptKt's entry for this card's computer (AccountStoreTeams' moves the open computer),
+    // The move in hands off through AccountStoreTeams (the team claim, TeamComputerMoved, the refresh after). The
+    // move out runs CloudClient's claim for this card's computer (AccountStoreTeams' moves the open computer),
     // refreshing the account's computers after it as the handoff does.
-    val moveToTeam: suspend (TeamMembership) -> Unit = { accounts.moveComputerToTeam(store.id, it) }
+    val moveToTeam: suspend (TeamMembership) -> Unit = { moveComputerToTeam(accounts, store, it) }
     val moveToAccount: suspend () -> Unit = {
         movingOut.value = true
         try { moveComputerToAccount(accounts, store); accounts.refreshCloud() } finally { movingOut.value = false }

@@ -823,7 +823,7 @@ suspend fun moveComputerToTeam(store: AccountStore, app: AppStore, membership: T
     if (!store.joining.add(id)) return
     store.contextScope.launch {
         try {
-            client.moveComputerToTeam(channel, id, membership)
+            store.moveComputerToTeam(id, membership)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -114,17 +114,6 @@ class CloudClient(
         completeClaim(claim.claimId, reply.jsonObject)
     }
 
-    internal suspend fun moveComputerToTeam(channel: EncryptedChannel, computerId: String, team: TeamMembership) {
-        val claim = createTeamMoveClaim(team.id)
-        val reply = channel.call("moveToTeam", buildJsonObject {
-            put("claimId", claim.claimId)
-            put("nonce", claim.nonce)
-            put("teamId", claim.teamId ?: team.id)
-            put("computerId", computerId)
-        }, 120_000L)
-        completeTeamMoveClaim(claim.claimId, reply.jsonObject)
-    }
-
     suspend fun moveOutWake(computerId: String) {
         request("POST", listOf("v1", "computers", computerId, "wake"))
     }
