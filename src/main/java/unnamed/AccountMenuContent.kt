@@ -26,7 +26,7 @@ import com.bralafen.android.design.tr
 
 /**
  * The account sheet's menu, as the card's content: the account, the pages of a signed-in account
- * (usage, billing, teams, computers, time zone), the app's settings, and signing in or out.
+ * (usage, teams, computers, time zone; billing opens from the usage page), the app's settings, and signing in or out.
  * [push] opens a page of the sheet; [signingOut] asks to confirm signing out.
  */
 internal class AccountMenuContent(
@@ -56,7 +56,6 @@ private fun AccountMenu(content: AccountMenuContent) {
         AccountSwitcherViewKt.accountCardContent(0, composer, content.context)
         if (content.signedIn) {
             AccountSwitcherViewKt.usageRow(pushScreen, composer, 0)
-            MenuRow("Billing", "creditcard") { push(com.bralafen.android.`AccountScreen$Billing`.INSTANCE) }
             AccountSwitcherViewKt.teamsRow(pushScreen, composer, 0)
         } else if (!content.screen.signedIn && content.screen.ready) {
             Column(Modifier.padding(vertical = 8.dp)) { OfficialSignInButtons() }

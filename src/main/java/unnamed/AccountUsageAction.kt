@@ -18,9 +18,6 @@ class AccountUsageAction(
     private val store: AccountStore?,
     private val kind: Byte,
 ) : Callback3 {
-    /** The billing action of the usage warning: no store, so only the event is captured. */
-    constructor() : this(null, 8)
-
     override operator fun invoke(): Any? {
         when (kind) {
             0.toByte() -> {

@@ -317,11 +317,11 @@ internal fun showMarketplace(computerStates: Map<String, AppState>, accounts: Ac
 
 /**
  * The usage sheet: the official usage panel. [onClose] goes back (a modal header shows without it);
- * [onUsage] opens the usage of the account's computers.
+ * [onBilling] opens the plans (the account sheet's Billing page; without it, the billing sheet).
  */
 @Composable
-fun UsageSheet(onClose: (() -> Unit)? = null, onUsage: (() -> Unit)? = null) {
+fun UsageSheet(onClose: (() -> Unit)? = null, onBilling: unnamed.ThunkAction? = null) {
     UsageScreen(onClose) {
-        OfficialUsagePanel(onUsage)
+        OfficialUsagePanel(onBilling)
     }
 }

@@ -107,7 +107,7 @@ private fun UsageWarningContent(warning: UsageWarning?, accounts: AccountStore?)
         UsageWarningCardLayout(
             title = title,
             message = message,
-            onAction = { unnamed.AccountUsageAction() },
+            onAction = { unnamed.AccountUsageAction(accounts, 8).invoke() },
             onDismiss = { UsageWarningDismissals.dismiss(warning.key) }
         )
     }

@@ -1,7 +1,5 @@
 package com.bralafen.android
 
-import android.content.Intent
-import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.DeviceIdentity
@@ -55,21 +53,9 @@ class AccountCloud : AutoCloseable {
         app.idle()
     }
 
-    /** Opens [link] in MainActivity, as a notification or another app hands it over. */
-    fun open(app: PairedApp, link: String) {
-        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        app.idle()
-    }
-
-    /**
-     * Opens the account sheet. It opens from a team invite's link (the only link that opens it, until
-     * the home's header does); an invite nobody made is refused there.
-     */
+    /** Opens the account sheet from the home's avatar. */
     fun openAccount(app: PairedApp) {
-        val accounts = ViewModelProvider(app.activity)[AccountStore::class.java]
-        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bralafen://team-invite/none")))
-        app.await("the invite taken") { accounts.state.value.teamInvite != null }
-        accounts.mutableState.update { it.copy(teamInvite = null) }
+        app.click("Account")
         app.await("Teams")
     }
 
@@ -77,6 +63,13 @@ class AccountCloud : AutoCloseable {
     fun openUsage(app: PairedApp) {
         openAccount(app)
         app.click("Usage")
+    }
+
+    /** Opens the plans: the account sheet's Usage page, then its Billing row. */
+    fun openBilling(app: PairedApp) {
+        openUsage(app)
+        app.click("Billing")
+        app.await("Subscribe")
     }
 
     override fun close() {

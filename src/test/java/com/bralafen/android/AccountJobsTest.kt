@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The plans page from MainActivity (bralafen://billing) against the cloud stand-in: a redemption's
- * refreshes and a bad code's message.
+ * The plans from MainActivity as the usage warning opens them (a bot's chat, past 75% of the week:
+ * "Add usage") against the cloud stand-in: a redemption's refreshes and a bad code's message.
  * The account's session and cloud client are handed in (AccountCloud), as signing in would. A class of
  * its own instruments one more name than the others, so MainActivity starts in a sandbox of its own.
  */
@@ -30,11 +30,15 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aRedeemedCodeRefreshesTheWalletAndABadCodeSaysWhy() {
+    fun theUsageWarningOpensThePlansWhereARedeemedCodeRefreshesTheWallet() {
+        host.addBot("Scout")
+        cloud.use("owner@example.com", 4.0, "chat")
+        cloud.redemptions["WELCOME10"] = buildJsonObject { put("kind", "credits"); put("creditCents", 1000) }
         val app = PairedApp(host).start()
         account.handIn(app, account.signIn("owner@example.com"))
-        cloud.redemptions["WELCOME10"] = buildJsonObject { put("kind", "credits"); put("creditCents", 1000) }
-        account.open(app, "bralafen://billing")
+        app.click("Scout")
+        app.await("You've used 80% of this week's usage")
+        app.click("Add usage")
         app.await("Subscribe")
 
         app.type("WELCOME10", "Redemption code")

@@ -2,8 +2,6 @@ package com.bralafen.android
 
 import android.content.Intent
 import com.bralafen.stubs.HostStandIn
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,8 +12,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The paywall (BillingView), opened from MainActivity by the billing link, against the official
- * server's stand-in, which answers unpaid. OfficialAccount reads its addresses once, when it loads:
+ * The paywall (BillingView), opened from MainActivity as a user opens it (the account sheet's Usage
+ * page, its Billing row), against the official server's stand-in, which answers unpaid. OfficialAccount reads its addresses once, when it loads:
  * instrumenting it gives the test a sandbox of its own, where it loads after they are set. The
  * account's session is handed in (AccountCloud), as signing in would.
  */
@@ -33,14 +31,12 @@ class BillingTest {
     }
 
     @Test
-    fun anUnpaidAccountSeesThePlansChecksOutAndRedeemsACode() {
+    fun anUnpaidAccountSeesThePlansAndChecksOut() {
         val app = PairedApp(host).start()
         account.handIn(app, account.signIn("owner@example.com"))
-        cloud.redemptions["WELCOME10"] = buildJsonObject { put("kind", "credits"); put("creditCents", 1000) }
-        account.open(app, "bralafen://billing")
+        account.openBilling(app)
 
         // The free plan, and Pro to subscribe to.
-        app.await("Subscribe")
         assertTrue(listOf("Free plan", "Weekly usage included · no card required", "Pro").all { it in app.texts() })
 
         app.click("Subscribe")
@@ -48,9 +44,5 @@ class BillingTest {
         val checkout = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, checkout.action)
         assertTrue(checkout.dataString!!.startsWith("https://checkout.stand-in.invalid/checkout/"))
-
-        app.type(" WELCOME10 ", "Redemption code")
-        app.click("Redeem")
-        app.await("Added \$10 to your wallet.")
     }
 }

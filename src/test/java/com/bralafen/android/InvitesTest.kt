@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Referral invites on the plans page (BillingView's InviteSection), opened from MainActivity by the
- * billing link, against the cloud stand-in (the account cloud and the official server over https).
+ * Referral invites on the plans page (BillingView's InviteSection), opened from MainActivity by taps
+ * (the account sheet's Usage page, its Billing row), against the cloud stand-in (the account cloud and the official server over https).
  * Each account is handed its session and cloud client (AccountCloud), as signing in would.
  * OfficialAccount and BuildConfig read their addresses when they load: this class gets a sandbox of
  * its own (one more name instrumented than BillingTest's, so MainActivity starts in a sandbox of its
@@ -43,7 +43,7 @@ class InvitesTest {
 
         // The friend, who never paid, enters the code on the plans page and sends it with the keyboard's Done.
         account.handIn(app, friend)
-        account.open(app, "bralafen://billing")
+        account.openBilling(app)
         app.click("Invite code")
         app.type(" ${code.lowercase()} ", "Invite code")
         app.nodes().first { SemanticsActions.SetText in it.config && PairedApp.labels(it).any { label -> label.contains("Invite code") } }
@@ -55,11 +55,12 @@ class InvitesTest {
         app.await("the friend attributed") { cloud.accounts.values.single { it.email == "friend@example.com" }.invitedBy != null }
         app.back()
 
-        // Both subscribe: the owner's plans page shows the friend's rewarded referral and a refresh card.
+        // Both subscribe: the owner's plans page (the usage page's Billing again) shows the friend's
+        // rewarded referral and a refresh card.
         cloud.paid = true
         cloud.use("owner@example.com", 40.0, "chat")
         account.handIn(app, owner)
-        account.open(app, "bralafen://billing")
+        app.click("Billing")
         app.await("Rewarded")
         assertTrue(listOf("Invite friends", code, "1 refresh cards").all { it in app.texts() })
         // Copying the invite link puts it on the clipboard.
@@ -68,8 +69,7 @@ class InvitesTest {
         app.await("the link copied") { clipboard.primaryClip?.getItemAt(0)?.text == "bralafen://invite/$code" }
         app.back()
 
-        // The usage panel uses the card, which refills the week's quota.
-        account.openUsage(app)
+        // Back on the usage page, the panel uses the card, which refills the week's quota.
         app.await("1 refresh cards")
         assertTrue("40%" in app.texts())
         app.click("Use")
