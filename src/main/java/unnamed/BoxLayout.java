@@ -253,6 +253,11 @@ public class BoxLayout {
      * A when without a matching branch: the branch's group is opened and closed so the slots stay
      * balanced, and the error is returned for the caller to throw.
      */
+    /** invalidBranch under the name the access request panel calls. */
+    public static kotlin.NoWhenBranchMatchedException branchError(int key, Composer composer, boolean isNode) {
+        return invalidBranch(key, composer, isNode);
+    }
+
     public static kotlin.NoWhenBranchMatchedException invalidBranch(int key, Composer composer, boolean isNode) {
         composer.startReplaceGroup(key);
         composer.end(isNode);

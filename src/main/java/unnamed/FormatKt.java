@@ -285,4 +285,8 @@ public class FormatKt {
     public static String concat(String first, String second) {
         return BoxLayout.concat(first, second);
     }
+
+    public static String concat2(String first, String second) {
+        return concat(first, second);
+    }
 }

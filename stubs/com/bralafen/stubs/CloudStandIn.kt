@@ -10,7 +10,8 @@
  *   redeem), /v1/me/quota/sync, /v1/official-gateway/quota and /usage-stats (the quota origin);
  * - the account cloud (CloudClient): /v1/me, devices' certificates, claims, cloud computers,
  *   teams and their members, invites, quota and billing (a team's catalog: one Team plan), referral
- *   invites and refresh cards, time zone.
+ *   invites and refresh cards, time zone, a phone's access requests to a computer and their status
+ *   (pending until a test answers for the owner: answerAccess).
  * - plain answers for the third parties pointed here by setting: the analytics events, Sentry's
  *   envelopes, the crash-report config and the update channel: one release, its manifest (version,
  *   the APK's SHA-256) and its APK; none newer than this build until release(version, apk) sets one.
@@ -88,6 +89,19 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
 
     /** One use of the official gateway: when, how much, from which source and which bot (null: none). */
     class Use(val at: Long, val amount: Double, val source: String, val bot: String?)
+
+    /** A phone's request for access to a computer (issue 23): pending until the computer's owner answers (answerAccess). */
+    class AccessRequest(val requestId: String, val computerId: String, val code: String, val expiresAt: Long) {
+        @Volatile var status = "pending"
+    }
+
+    /** Access requests by request id. */
+    val accessRequests = ConcurrentHashMap<String, AccessRequest>()
+
+    /** The computer's owner approves (or denies) the pending request for [computerId], as its owner does on the computer. */
+    fun answerAccess(computerId: String, approve: Boolean) {
+        accessRequests.values.filter { it.computerId == computerId && it.status == "pending" }.forEach { it.status = if (approve) "approved" else "denied" }
+    }
 
     /** The paths asked, in order (issue 23: what a redemption refreshes afterwards). */
     val asked: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
@@ -251,7 +265,26 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
                 val mine = teams.values.filter { user.id in it.members }.map { it.id }.toSet() + user.id
                 put("computers", JsonArray(computers.values.filter { it.first in mine }.map { it.second }))
             }
-            path.size == 3 && path[1] == "access" -> JsonObject(emptyMap())
+            // Issue 23: a phone's access requests to a computer of the account, and where each stands.
+            path == listOf("v1", "access") -> {
+                val computerId = text(body, "computerId") ?: throw Refusal(400, "invalid", "Which computer?")
+                val record = computers[computerId]?.second ?: throw Refusal(404, "notFound", "No such computer.")
+                val request = AccessRequest(UUID.randomUUID().toString(), computerId, (100000..999999).random().toString(), System.currentTimeMillis() + 600_000)
+                accessRequests[request.requestId] = request
+                buildJsonObject {
+                    put("requestId", request.requestId); put("code", request.code); put("expiresAt", request.expiresAt)
+                    put("signKey", text(record, "signKey") ?: "")
+                }
+            }
+            path.size == 3 && path[1] == "access" && method == "DELETE" ->
+                JsonObject(emptyMap()).also { accessRequests[path[2]]?.status = "cancelled" }
+            path.size == 3 && path[1] == "access" -> {
+                val request = accessRequests[path[2]] ?: throw Refusal(404, "notFound", "No such request.")
+                buildJsonObject {
+                    put("requestId", request.requestId); put("status", request.status); put("computerId", request.computerId)
+                    put("expiresAt", request.expiresAt)
+                }
+            }
             path == listOf("v1", "cloud-computers") -> buildJsonObject {
                 put("cloudComputers", JsonArray(machines.values.toList()))
                 put("available", true)

@@ -1,3 +1,5 @@
+@file:JvmName("AppStoreFile")
+
 package com.bralafen.android
 
 import android.app.Application

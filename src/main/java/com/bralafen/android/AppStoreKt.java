@@ -3,27 +3,27 @@ package com.bralafen.android;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AnnotatedValue;
-import unnamed.ComputerHello;
-import unnamed.Element;
-import unnamed.ElementFactory;
-import unnamed.StringValue;
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class AppStoreKt {
 
     // Builds a body object from key/value pairs, skipping pairs whose value is null.
-    public static final ComputerHello body(AnnotatedValue... pairs) {
+    public static final JsonObject body(Pair... pairs) {
         Map map = new LinkedHashMap();
         // Keys and values must be Strings or the casts throw. A repeated key keeps its last
         // non-null value, in the position of its first insertion.
-        for (AnnotatedValue pair : pairs) {
-            String key = (String) pair.U;
-            String value = (String) pair.V;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            String value = (String) pair.getSecond();
             if (value != null) {
-                StringValue jsonPrimitive = ElementFactory.c(value);
-                Element put = (Element) map.put(key, jsonPrimitive);
+                JsonPrimitive jsonPrimitive = JsonElementKt.JsonPrimitive(value);
+                JsonElement put = (JsonElement) map.put(key, jsonPrimitive);
             }
         }
-        return new ComputerHello(map);
+        return new JsonObject(map);
     }
 }

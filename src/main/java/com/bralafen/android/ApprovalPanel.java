@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionRunner2;
-import unnamed.Alignment2;
 import unnamed.AnimationScope;
 import unnamed.AnimationUtils;
 import unnamed.AnnotatedValue;
@@ -27,7 +26,6 @@ import unnamed.ComposeUtils;
 import unnamed.DeferredMenuAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyMarker2;
-import unnamed.EmptyValue;
 import unnamed.FormatKt;
 import unnamed.Helpers;
 import unnamed.ItemContentAction;
@@ -37,7 +35,7 @@ import unnamed.NoItems;
 import unnamed.NoOpModifier;
 import unnamed.NodeFactory;
 import unnamed.Objects2;
-import unnamed.OverflowSpec;
+import unnamed.TextAlignValue;
 import unnamed.PainterFactory;
 import unnamed.RetryAction;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,12 +43,11 @@ import unnamed.ScreenComposables;
 import unnamed.ScreenContentLambda3;
 import unnamed.ShapeSpec;
 import unnamed.SpacedArrangement;
-import unnamed.SpinnerSpec;
 import androidx.compose.runtime.State;
 import unnamed.Surface2;
-import unnamed.TextBlock;
+import unnamed.TextComposables;
 import unnamed.TextJoin;
-import unnamed.TextLook;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
@@ -89,7 +86,7 @@ public final class ApprovalPanel implements ItemContentAction {
       kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
       kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
       kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-      AnimationScope scope = (AnimationScope)scopeArg;
+      androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
       AccessPhase phase = (AccessPhase)phaseArg;
       UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
@@ -128,11 +125,11 @@ public final class ApprovalPanel implements ItemContentAction {
             case 0: {
                composer.startReplaceGroup(-95733943);
                String text = L10nKt.tr("This phone already has approval. If access no longer works, request a new approval on the computer.", composer);
-               TextLook body = Type.getBody();
-               TextBlock.text(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new OverflowSpec(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130042);
+               TextStyle body = Type.getBody();
+               TextComposables.text(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130042);
                String note = L10nKt.tr("This replaces this phone's current approval. The computer must be online to show the new code.", composer);
-               TextLook footnote = Type.getFootnote();
-               TextBlock.text(note, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new OverflowSpec(3), 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 130042);
+               TextStyle footnote = Type.getFootnote();
+               TextComposables.text(note, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, footnote, composer, 0, 0, 130042);
                // The callback is rebuilt only when store or computer changes. requestLabel and
                // requestState are the ones held when it was built.
                boolean invalid = composer.changed(store) | composer.changed(computer);
@@ -171,8 +168,8 @@ public final class ApprovalPanel implements ItemContentAction {
                String text = L10nKt.tr(!Objects2.areEqual(computer.getOnline(), Boolean.FALSE)
                      ? FormatKt.concat3("Asking ", computer.getName(), "…")
                      : FormatKt.concat2(computer.getName(), " is offline. Turn it on to continue."), composer);
-               TextLook subheadline = Type.getSubheadline();
-               TextBlock.text(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new OverflowSpec(3), 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 130042);
+               TextStyle subheadline = Type.getSubheadline();
+               TextComposables.text(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 130042);
                composer.end(true);
                composer.end(false);
                break;
@@ -235,12 +232,12 @@ public final class ApprovalPanel implements ItemContentAction {
                String checkTemplate = L10nKt.tr("Check the code on {name}", composer);
                AnnotatedValue[] values = new AnnotatedValue[]{new AnnotatedValue("name", computer.getName())};
                String checkText = FillKt.fill(checkTemplate, values);
-               TextLook headline = Type.getHeadline();
-               TextBlock.text(checkText, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
+               TextStyle headline = Type.getHeadline();
+               TextComposables.text(checkText, null, PaletteKt._access$pair(1315860L, 15921906L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
                Surface2.box(null, Objects2.rememberLambda(1573483335, new ScreenContentLambda3(code, spoken, (byte)1), composer), composer, 48, 1);
                String warning = L10nKt.tr("Approve only if the computer shows exactly this code. If it doesn't, deny it there: someone may be trying to get in.", composer);
-               TextLook subheadline = Type.getSubheadline();
-               TextBlock.text(warning, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new OverflowSpec(3), 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 130042);
+               TextStyle subheadline = Type.getSubheadline();
+               TextComposables.text(warning, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, subheadline, composer, 0, 0, 130042);
                composer.end(true);
                androidx.compose.ui.Alignment.Vertical centerVertically = ComposeNodeKeys.centerVertically;
                MeasurePolicy row = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeSpec((byte)13)), centerVertically, composer, 54);
@@ -260,8 +257,8 @@ public final class ApprovalPanel implements ItemContentAction {
                ComposeHelpers.set(setModifier, composer, rowModifier);
                ControlsKt.Spinner_Dt02yhY(0.0F, null, 0L, composer, 0, 7);
                String waitingText = L10nKt.tr("Waiting for approval…", composer);
-               TextLook waitingStyle = Type.getSubheadline();
-               TextBlock.text(waitingText, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 0, 0, 131066);
+               TextStyle waitingStyle = Type.getSubheadline();
+               TextComposables.text(waitingText, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 0, 0, 131066);
                // The cancel callback is also rebuilt when cancelAction is a different instance.
                boolean invalid = composer.changed(store) | composer.changed(computer);
                ThunkAction cancel = cancelAction;
@@ -294,8 +291,8 @@ public final class ApprovalPanel implements ItemContentAction {
                MutableState label = tryAgainLabel;
                String value = (String)label.getValue();
                String text = L10nKt.tr(value == null ? "" : value, composer);
-               TextLook body = Type.getBody();
-               TextBlock.text(text, null, PaletteKt._access$pair(12728875L, 15771559L, composer), 0L, null, null, 0L, null, new OverflowSpec(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130042);
+               TextStyle body = Type.getBody();
+               TextComposables.text(text, null, PaletteKt._access$pair(12728875L, 15771559L, composer), 0L, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130042);
                boolean invalid = composer.changed(store) | composer.changed(computer);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
@@ -314,8 +311,8 @@ public final class ApprovalPanel implements ItemContentAction {
                State label = askAgainLabel;
                String value = (String)label.getValue();
                String text = L10nKt.tr(value == null ? "" : value, composer);
-               TextLook body = Type.getBody();
-               TextBlock.text(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, new OverflowSpec(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130042);
+               TextStyle body = Type.getBody();
+               TextComposables.text(text, null, PaletteKt._access$pair(6447714L, 11250603L, composer), 0L, null, null, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130042);
                boolean invalid = composer.changed(store) | composer.changed(computer);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {

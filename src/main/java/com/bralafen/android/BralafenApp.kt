@@ -180,8 +180,9 @@ internal fun BralafenApp(
             content1(1932254087, MismatchOrStoreContent(computerStates, accounts, context, 1)))
         BralafenSheet(marketplace.value, { marketplace.value = null },
             content1(1932254088, ComposeContent2(computerStates, accounts, 13)))
-        BralafenSheet(access.value?.let { target -> context.cloudComputers.firstOrNull { it.computerId == target.computerId } },
-            { access.value = null }, content1<CloudComputer>(1932254089, ComposeContent2(context, accounts, 14)))
+        // The access sheet: a computer chosen on the Choose root (reaching) asks for access there.
+        BralafenSheet((access.value?.computerId ?: reaching.value)?.let { id -> context.cloudComputers.firstOrNull { it.computerId == id } },
+            { access.value = null; reaching.value = null }, content1<CloudComputer>(1932254089, ComposeContent2(context, accounts, 14)))
         BralafenSheet(context.sharing, { accounts.share(null) }, content1(1932254093, ComposableBlock(context, states, accounts, 10.toByte())))
         BralafenSheet(showSearch.value, { showSearch.value = false }) { content0(1932254090, ComposeBlock2(states, showSearch, accounts, 27))() }
         BralafenSheet(showAccount.value, { showAccount.value = false }) {

@@ -1,8 +1,9 @@
 package com.bralafen.android
 
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
-/** The JSON object a host call takes, from its string fields; a null field is sent as null. */
-internal fun body(vararg fields: Pair<String, String?>): JsonObject =
-    JsonObject(fields.associate { (key, value) -> key to JsonPrimitive(value) })
+/**
+ * The JSON object a host call takes, from its string fields (a null field is left out): the first
+ * commit's AppStoreKt.body, under the top-level name the Kotlin callers use.
+ */
+internal fun body(vararg fields: Pair<String, String?>): JsonObject = AppStoreKt.body(*fields)

@@ -4,6 +4,7 @@
 package com.bralafen.android
 
 import android.content.Context
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -157,8 +159,9 @@ fun AccessBanner(ticket: AccessTicket, name: String, hasCloud: Boolean, onAction
 
 /**
  * Asks for access to [computer], one of the account's computers this phone can't use yet, and
- * shows the code its owner compares, then the outcome. Once approved, the sheet closes after a
- * moment. A computer this phone already has approval for waits until a new approval is asked for.
+ * shows each phase of the request (the first commit's ApprovalPanel: renewal, asking, the code its
+ * owner compares, approved, failed, ended). Once approved, the sheet closes after a moment. A computer
+ * this phone already has approval for waits until a new approval is asked for.
  */
 @Composable
 internal fun AccessRequestView(context: AccountContext, accounts: AccountStore, computer: CloudComputer) {
@@ -178,6 +181,15 @@ internal fun AccessRequestView(context: AccountContext, accounts: AccountStore, 
     checkAccessRenewal(asking, approved, ticket, accounts, computer, confirmRenewal)
     updateAccessOutcome(asking, approved, context, computer, accounts, asked, sawTicket, ended, failed)
     LaunchedEffect(approved) { dismissAccessAfterApproval(approved) { dismiss() } }
+    val phase = when {
+        approved -> AccessPhase.Approved
+        confirmRenewal.value -> AccessPhase.Renew
+        failed.value != null -> AccessPhase.Failed
+        ended.value != null -> AccessPhase.Ended
+        ticket == null -> AccessPhase.Asking
+        else -> AccessPhase.Code
+    }
+    val cancel = remember(dismiss) { unnamed.ThunkAction { dismiss(); kotlin.Unit } }
     Column(
         Modifier.fillMaxWidth().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -185,46 +197,9 @@ internal fun AccessRequestView(context: AccountContext, accounts: AccountStore, 
     ) {
         ComputerBadge(computer.device, null, 56.dp)
         Text(computer.name, color = pair(0x141414, 0xF2F2F2), style = Type.title3)
-        when {
-            approved -> Text(tr("Access approved"), color = pair(0x1E8E3E, 0x81C995), style = Type.body)
-            confirmRenewal.value -> {
-                Text(
-                    tr("This phone already has approval. If access no longer works, request a new approval on the computer."),
-                    color = pair(0x626262, 0xABABAB),
-                    style = Type.body,
-                )
-                SecondaryButton(
-                    onClick = { renewRequest.value = true; confirmRenewal.value = false; accounts.requestAccess(computer, true) },
-                    modifier = Modifier.fillMaxWidth(),
-                    text = "Request new approval",
-                )
-            }
-            failed.value != null -> {
-                Text(tr(failed.value!!), color = pair(0xC2392B, 0xF0A7A7), style = Type.body)
-                SecondaryButton(
-                    onClick = { failed.value = null; accounts.requestAccess(computer, renewRequest.value) },
-                    modifier = Modifier.fillMaxWidth(),
-                    text = "Try again",
-                )
-            }
-            ended.value != null -> {
-                Text(tr(ended.value!!), color = pair(0x626262, 0xABABAB), style = Type.body)
-                val askAgain = remember(accounts, computer) { unnamed.DeferredMenuAction(accounts, computer, ended, sawTicket, renewRequest, 0) }
-                SecondaryButton(onClick = { askAgain() }, modifier = Modifier.fillMaxWidth(), text = "Ask again")
-            }
-            ticket == null -> {
-                Spinner(20.dp)
-                Text(tr("Asking for access…"), color = pair(0x626262, 0xABABAB), style = Type.footnote)
-            }
-            else -> {
-                Text(
-                    tr("On {name}, approve this phone if it shows this code:").replace("{name}", computer.name),
-                    color = pair(0x626262, 0xABABAB),
-                    style = Type.footnote,
-                )
-                Text(ticket.code, color = pair(0x141414, 0xF2F2F2), style = Type.title.copy(fontFamily = FontFamily.Monospace))
-                SecondaryButton(onClick = { cancelAccess(accounts, id); dismiss() }, modifier = Modifier.fillMaxWidth(), text = "Cancel")
-            }
+        AnimatedContent(phase, label = "Access") { current ->
+            ApprovalPanel(accounts, computer, ticket, confirmRenewal, renewRequest, cancel, failed, ended, sawTicket)
+                .invoke(this, current, ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

@@ -133,6 +133,9 @@ class CloudClient(
         request("DELETE", listOf("v1", "access", rid))
     }
 
+    /** Where the access request [rid] stands: pending until the computer's owner answers it. */
+    suspend fun accessStatus(rid: String): AccessStatus = get(serializer(AccessStatus.Companion.serializer()), "v1", "access", rid)
+
     /** The account's computers and where each runs. */
     suspend fun computers(): List<CloudComputer> = list(serializer(CloudComputer.Companion.serializer()), "computers", "v1", "computers")
 
