@@ -12,7 +12,7 @@
  * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
  * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
  * agentAuthenticate, setAgentEnv and the login profile calls change and read them; a sign-in is taken
- * as done at once, no browser opens); agentModels answers each backend's model catalog (the same two
+ * as done at once, no browser opens; refreshBackends lists them again); agentModels answers each backend's model catalog (the same two
  * models). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
@@ -721,6 +721,8 @@ class HostStandIn(
             renamed
         }
         "agentAuth" -> backend(body).auth()
+        // Agents (issue 22): the backends as the hello lists them, after a login profile changed.
+        "refreshBackends" -> buildJsonObject { put("backends", JsonArray(backends.values.map { it.json() })) }
         // Issue 17 (the bot settings' model picker): a backend's model catalog (AgentModels), the same two models for each
         // (a bot without a backend asks with an empty one).
         "agentModels" -> (backends[text(body, "backend") ?: ""]?.name ?: name).let { agent ->

@@ -69,6 +69,7 @@ internal suspend fun setLoginProfileKeys(store: AppStore, id: String, vars: Map<
         "setLoginProfileKeys",
         JsonObject(mapOf("id" to JsonPrimitive(id), "vars" to strings(vars), "shell" to JsonArray(shell.map(::JsonPrimitive)))),
     )
+    store.refreshBackends()
 }
 
 private fun strings(values: Map<String, String>) = JsonObject(values.mapValues { JsonPrimitive(it.value) })

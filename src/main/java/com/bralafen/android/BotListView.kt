@@ -159,10 +159,8 @@ internal fun BotListView(
     }
     val shown = ArrayList(states.filter { it.computer.id != visibility.hidden })
     computerOrder.names = shown.map { it.computer.id }
-    computerOrder.save = SingleArgFunction { ids ->
-        @Suppress("UNCHECKED_CAST")
-        accounts.viewModelScope.launch { accounts.orderComputers(ids as List<String>) }
-    }
+    // The first commit's reorder action (StoreActionLambda kind 0: AccountStore.orderComputers).
+    computerOrder.save = StoreActionLambda(accounts, 0)
     computerOrder.setPosition(SingleArgFunction { id ->
         lazyState.layoutInfo.visibilityItemOffset("computer:$id")
     })

@@ -23,11 +23,12 @@ internal fun openScreenAction(store: AppStore, request: ConnectionRequest) = Cra
 /** The connectors installed on the computer. */
 internal fun installedConnectors(store: AppStore): List<InstalledConnector> = store.state.value.plugins?.connectors.orEmpty()
 
-/** An agent request's sheet: the agent's sign-in (AgentSheet) under the request's login profile. */
+/** An agent request's sheet: the first commit's sheet content (ComposableBlock kind 6), the agent's AgentSheet
+ *  under the request's login profile, checking the agent again when the request names none. */
 @Composable
 internal fun agentSheetContent(state: AppState, store: AppStore, request: ConnectionRequest) {
     val backend = agentBackends(state).firstOrNull { it.id == request.backend } ?: return
-    AgentSheet(backend, state, store, false, request.loginProfile)
+    unnamed.ComposableBlock(state, store, request, 6).invoke(backend, ComposerAdapter.of(currentComposer), 0)
 }
 
 /** A form, login or secret request's sheet (PricesKt.ConnectionRequestFormSheet). */

@@ -22,6 +22,7 @@ import com.bralafen.android.core.LoginProfile
 import com.bralafen.android.design.CardForm
 import com.bralafen.android.design.ScreenHeader
 import com.bralafen.android.design.pair
+import com.bralafen.android.design.tr
 
 @Composable
 fun LoginProfileKeysForm(
@@ -98,7 +99,8 @@ fun LoginProfileKeysForm(
             },
             {
                 Text(
-                    profile.name,
+                    // A profile the host hasn't named yet (a new one) reads as the profiles card names it.
+                    profile.name ?: tr("New login profile"),
                     color = KavoColors.text,
                     fontSize = 17.sp
                 )

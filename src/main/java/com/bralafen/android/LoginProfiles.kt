@@ -29,7 +29,12 @@ import com.bralafen.android.design.Type
 import com.bralafen.android.design.medium
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.tr
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ComposeContentLambda
+import unnamed.ComposerAdapter
+import unnamed.MenuBuilder2
+import unnamed.SingleArgFunction
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlin.coroutines.cancellation.CancellationException
@@ -55,13 +60,9 @@ fun LoginProfiles(
 	val busyState = remember { mutableStateOf<String?>(null) }
 	val busy by busyState
 	val errorState = remember { mutableStateOf<String?>(null) }
-	var naming by remember { mutableStateOf<Naming?>(null) }
+	val namingState = remember { mutableStateOf<Naming?>(null) }
+	var naming by namingState
 	val inBrowser = backend.signsInBrowser
-
-	// A null profile renames the default login profile.
-	fun rename(profile: String?): (String) -> Unit = {
-		renameProfile(profile, store, backend, scope, busyState, errorState, it)
-	}
 
 	// A profile asked to sign in right away starts its sign-in if it exists and is still signed out.
 	LaunchedEffect(Unit) {
@@ -101,7 +102,7 @@ fun LoginProfiles(
 			LoginProfileLine(
 				defaultName,
 				defaultSubtitle,
-				onRename = { naming = Naming(defaultLoginProfile?.name, rename(null)) },
+				onRename = { MenuBuilder2(defaultLoginProfile, store, backend, scope, busyState, errorState, namingState, 2).invoke() },
 			) {
 				OwnLoginButton(login)
 			}
@@ -124,7 +125,7 @@ fun LoginProfiles(
 				LoginProfileLine(
 					profile.name ?: newProfile,
 					subtitle,
-					onRename = { naming = Naming(profile.name, rename(profile.id)) },
+					onRename = { MenuBuilder2(profile, store, backend, scope, busyState, errorState, namingState, 3).invoke() },
 				) {
 					if (profile.kind == LoginProfileKind.ApiKey) {
 						IconButton("Edit keys", "key", onClick = { editKeys(profile) })
@@ -154,12 +155,9 @@ fun LoginProfiles(
 			)
 		}
 		row {
-			Button(
-				text = "Add API key",
-				icon = "plus",
-				onClick = { addApiKeyProfile(editKeys, store, backend, scope, busyState, errorState) },
-				loading = busy == "addKey",
-			)
+			// The first commit's "Add API key" option row (ComposeContentLambda kind 4, adding through addApiKeyProfile).
+			ComposeContentLambda(backend, scope, SingleArgFunction { editKeys(it as LoginProfile) }, store, busyState, errorState, 4)
+				.invoke(ComposerAdapter.of(currentComposer), 0)
 		}
 	}
 	// A name is only accepted when it isn't blank, and it is saved trimmed.
@@ -263,19 +261,23 @@ private fun LoginProfileLine(
 private fun OwnLoginButton(login: OwnLogin) = CheckAgain(login.checking) { login.check() }
 
 // The login profile calls of the host that no file held; the computer's method names are read from the callers.
+// Each change is followed by the host's refreshed backends (refreshBackends), since the sheet reads the
+// login profiles from the backends its hello listed.
 
 /** Starts the sign-in of login profile [profile] of agent [backend] in the computer's browser; answers once it ends. */
 internal suspend fun signInLoginProfile(store: AppStore, backend: String, profile: String) {
 	store.hostQuery("signInLoginProfile", body("backend" to backend, "profile" to profile), 300_000L)
+	store.refreshBackends()
 }
 
 /** Names login profile [profile] of agent [backend] [name]; a null profile names the default one. */
 internal suspend fun renameLoginProfile(store: AppStore, backend: String, profile: String?, name: String) {
 	store.hostQuery("renameLoginProfile", body("backend" to backend, "profile" to profile, "name" to name))
+	store.refreshBackends()
 }
 
 /** Adds a login profile of [kind] to agent [backend]; the host answers with the new profile. */
 internal suspend fun addLoginProfile(store: AppStore, backend: String, kind: LoginProfileKind): LoginProfile =
 	wireJson.decodeFromJsonElement<LoginProfile>(
 		store.hostQuery("addLoginProfile", body("backend" to backend, "kind" to kind.wire)),
-	)
+	).also { store.refreshBackends() }

@@ -27,7 +27,7 @@ public final class StoreActionLambda implements al1 {
                 // action$app runs.
                 list.getClass();
                 accountStore.getClass();
-                accountStore.action$app(new AccountStore$orderComputers$1(accountStore, list, null), "orderComputers");
+                accountStore.action$app(c -> AccountStoreOrderComputersKt.orderComputers(accountStore, list, c), "orderComputers");
                 return unit;
             default:
                 // A null value throws on unboxing, while a null store is skipped without any

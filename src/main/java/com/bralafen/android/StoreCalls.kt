@@ -18,6 +18,7 @@ internal suspend fun loginShellVariables(store: AppStore): List<String> =
 /** Removes the login profile [id] from the computer. */
 internal suspend fun removeLoginProfile(store: AppStore, id: String) {
     store.hostQuery("removeLoginProfile", body("id" to id))
+    store.refreshBackends()
 }
 
 /** Makes the saved payment method [id] the default one. */

@@ -1,0 +1,70 @@
+package com.bralafen.android
+
+import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * An agent's login profiles, reached as a user reaches the agent's sheet: the chat's card asking to sign
+ * the agent in ("Sign in"). The computer stand-in keeps the profiles.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.LoginProfilesTest"])
+class LoginProfilesTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        host.close()
+    }
+
+    @Test
+    fun aProfileIsAddedByApiKeyRenamedAndRemoved() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val claude = host.backends.getValue("claude")
+        val app = PairedApp(host).start()
+        ShadowChoreographer.setPaused(true)
+        app.click("Helper")
+        host.ask(botId, "notice", buildJsonObject {
+            put("connectionRequest", buildJsonObject {
+                put("kind", "agent"); put("status", "pending"); put("title", "Claude Code")
+                put("botId", botId); put("backend", "claude")
+            })
+        })
+        app.click("Sign in")
+        app.await("Login profiles")
+
+        // Add API key: the new profile's keys form opens; its key is saved and the sheet lists it.
+        app.click("Add API key")
+        app.await("Sign in with")
+        app.type("sk-test", "value")
+        app.click("Save")
+        app.await("API key · ANTHROPIC_API_KEY")
+        val profileId = claude.profiles.single().getValue("id").jsonPrimitive.content
+        assertEquals(mapOf("ANTHROPIC_API_KEY" to "sk-test"), claude.profileKeys[profileId])
+
+        // Rename: the profile's pencil opens the name dialog.
+        app.click("Rename login profile") // the last one: the new profile's
+        app.await("Login profile name")
+        app.type("Work key", "Login profile name")
+        app.click("Save")
+        app.await("Work key")
+        assertEquals("Work key", claude.profiles.single()["name"]?.jsonPrimitive?.content)
+
+        // Remove.
+        app.click("Remove login profile")
+        app.await("the profile removed") { claude.profiles.isEmpty() }
+        app.await("the row gone") { "Work key" !in app.texts() }
+        assertFalse(app.texts().any { it.startsWith("API key ·") })
+    }
+}
