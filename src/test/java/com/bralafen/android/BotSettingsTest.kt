@@ -1,13 +1,9 @@
 package com.bralafen.android
 
-import androidx.compose.runtime.mutableStateOf
-import com.bralafen.android.core.BotDraft
-import com.bralafen.android.core.`Compaction$Tokens`
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
-import unnamed.ThunkAction
 
 /** A bot's settings and memory against the computer stand-in, which keeps the bots and their memory. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest"])
 class BotSettingsTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -31,26 +25,26 @@ class BotSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.create"])
     fun aNewBotIsCreatedAndAChangedSettingIsHeldByTheComputer() {
-        val store = connect()
-        // Create, as the new bot sheet's Create runs it; the sheet is dismissed once the bot is saved.
-        var dismissed = false
-        BotDraftSaver(store, mutableStateOf(BotDraft(name = "Scout", backend = "claude", cwd = "/home/me/scout")),
-            object : ThunkAction { override fun invoke(): Any { dismissed = true; return kotlin.Unit } }, 1).invoke()
-        awaitMain { dismissed }
-        val bot = store.state.value.bots.single { it.name == "Scout" }
-        assertEquals("/home/me/scout", host.bots.getValue(bot.id)["cwd"]?.jsonPrimitive?.content)
+        // The roster heading's New bot opens the new bot sheet; Create saves the bot and opens its chat.
+        val app = PairedApp(host).start()
+        app.click("New bot")
+        app.type("Pilot", "Name your bot")
+        app.click("Create")
+        app.await("the bot saved") { host.bots.values.any { it["name"]?.jsonPrimitive?.content == "Pilot" } }
+        val botId = host.bots.entries.single { it.value["name"]?.jsonPrimitive?.content == "Pilot" }.key
 
-        // Compaction at 120,000 tokens, as the details screen's autosave saves an edited draft.
-        val result = mutableStateOf<String?>("saving")
-        store.saveSettings(BotDraft.from(bot).copy(compaction = `Compaction$Tokens`(120_000))) { result.value = it }
-        awaitMain { result.value != "saving" }
-        assertEquals(null, result.value)
-        assertEquals(120_000L, host.bots.getValue(bot.id)["compaction"]?.jsonPrimitive?.long)
-        assertEquals(`Compaction$Tokens`(120_000), store.state.value.bots.single { it.id == bot.id }.compaction)
+        // Its settings, from the chat's header: an edited field is saved without a Save.
+        ShadowChoreographer.setPaused(true)
+        app.click("view details")
+        app.await("Standing instructions")
+        app.type("Reviews PRs. Never pushes.", "e.g. Reviews PRs")
+        app.await("the autosave") { host.bots.getValue(botId)["description"]?.jsonPrimitive?.content == "Reviews PRs. Never pushes." }
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.memory"])
     fun aBotsMemoryShowsAndItsNoteOpens() {
         val botId = host.addBot("Scout")["id"]!!.jsonPrimitive.content
         host.memories[botId] = Json.parseToJsonElement("""{"shared":false,"yours":{},"dreams":[],
@@ -67,7 +61,4 @@ class BotSettingsTest {
         app.click("restaurants.md")
         app.await("Luigi's on Thursdays.")
     }
-
-    /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
 }
