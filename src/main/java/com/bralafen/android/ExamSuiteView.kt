@@ -1,5 +1,8 @@
 package com.bralafen.android
 
+import androidx.compose.runtime.currentComposer
+import unnamed.ComposerAdapter
+import unnamed.FieldContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -215,8 +218,9 @@ fun ExamSuiteView(
         isPresented = showConfirm,
         onDismiss = { showConfirm = false },
         content = {
-            // Lets the user pick how much of the sitting is kept after scoring.
-            ExamRetentionPicker(retention, onChange = { retention = it })
+            // Lets the user pick how much of the sitting is kept after scoring (the first commit's
+            // retention choice list, FieldContent kind 14).
+            FieldContent(retentionState, 14).invoke(ComposerAdapter.of(currentComposer), 0)
         },
         onConfirm = {
             starting = true

@@ -2,9 +2,6 @@ package com.bralafen.android
 
 import androidx.compose.runtime.mutableStateOf
 import com.bralafen.android.core.ExamSitting
-import com.bralafen.android.core.ExamSuite
-import com.bralafen.android.core.wireJson
-import kotlinx.serialization.json.decodeFromJsonElement
 import com.bralafen.stubs.HostStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,16 +65,17 @@ class ExamsTest {
         assertEquals("This exam isn't running.", stopError.value)
     }
 
-    /** A sitting of the stand-in's suite started as the suite's confirm dialog starts it, then opened by taps from Helper's exams page. */
+    /** A sitting of the stand-in's suite started by taps from Helper's exams page: the suite, Start exam, its confirm dialog. */
     private fun startedExam(): PairedApp {
         host.addBot("Helper")
         val app = PairedApp(host).start()
-        var started: String? = null
-        val suite = wireJson.decodeFromJsonElement<ExamSuite>(host.examSuites.single())
-        scope.launch(block = startExam(app.appStore(), { started = it }, host.bots.keys.single(), suite, mutableStateOf(null), mutableStateOf("keepDeliverables"), mutableStateOf(true)))
-        app.await("the sitting started") { started != null }
         app.openDetailsPage("Helper", "Exams")
-        app.click("Running")
+        app.click("Errands")
+        app.click("Start exam")
+        app.click("Keep deliverables")
+        app.click("Start")
+        app.await("the sitting started") { host.sittings.isNotEmpty() }
+        assertEquals("keepDeliverables", host.sittings.values.single()["retention"]?.jsonPrimitive?.content)
         return app
     }
 }
