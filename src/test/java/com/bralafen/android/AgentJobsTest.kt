@@ -3,11 +3,7 @@ package com.bralafen.android
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import androidx.compose.runtime.mutableStateOf
-import com.bralafen.android.core.ExamSuite
 import com.bralafen.android.core.Routine
-import com.bralafen.android.core.wireJson
-import kotlinx.serialization.json.decodeFromJsonElement
 import com.bralafen.android.core.RoutineDraft
 import com.bralafen.android.core.RoutineScheduleDraft
 import com.bralafen.stubs.HostStandIn
@@ -79,15 +75,20 @@ class AgentJobsTest {
     fun theExamListShowsASittingFinishWithoutReopening() {
         host.addBot("Helper")
         val app = PairedApp(host).start()
-        // A sitting started as the suite's confirm dialog starts it.
-        var started: String? = null
-        val suite = wireJson.decodeFromJsonElement<ExamSuite>(host.examSuites.single())
-        scope.launch(block = startExam(app.appStore(), { started = it }, host.bots.keys.single(), suite, mutableStateOf(null), mutableStateOf("resultsOnly"), mutableStateOf(true)))
-        app.await("the sitting started") { started != null }
+        // A sitting started from the suite's page; back from its report and the suite, the list shows it running.
         app.openDetailsPage("Helper", "Exams")
+        app.click("Errands")
+        app.click("Start exam")
+        app.click("Start")
+        app.await("the sitting started") { host.sittings.isNotEmpty() }
+        app.await("Exam report")
+        app.back()
+        app.await("Start exam")
+        app.idle(1000)
+        app.back()
         app.await("Sittings")
         app.await("Running")
-        host.finishExam(started!!, 0.875, emptyList())
+        host.finishExam(host.sittings.keys.single(), 0.875, emptyList())
         app.await("Score 88%")
     }
 
