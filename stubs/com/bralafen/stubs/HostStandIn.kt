@@ -12,7 +12,7 @@
  * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
  * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
  * agentAuthenticate, setAgentEnv and the login profile calls change and read them; a sign-in is taken
- * as done at once, no browser opens; refreshBackends lists them again); agentModels answers each backend's model catalog (the same two
+ * as done at once, no browser opens, login profiles signing in "in the browser"; refreshBackends lists them again); agentModels answers each backend's model catalog (the same two
  * models). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
@@ -478,6 +478,7 @@ class HostStandIn(
             put("signedIn", signedIn)
             put("curated", true)
             put("loginProfiles", JsonArray(profiles.toList()))
+            put("loginProfileSignIn", "browser")
             put("defaultLoginProfile", buildJsonObject { defaultName?.let { put("name", it) } })
             put("loginKeys", JsonArray(keys.map(::JsonPrimitive)))
         }

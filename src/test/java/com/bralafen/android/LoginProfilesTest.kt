@@ -29,7 +29,7 @@ class LoginProfilesTest {
     }
 
     @Test
-    fun aProfileIsAddedByApiKeyRenamedAndRemoved() {
+    fun profilesAreAddedByApiKeyAndByAccountRenamedAndRemoved() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val claude = host.backends.getValue("claude")
         val app = PairedApp(host).start()
@@ -66,5 +66,10 @@ class LoginProfilesTest {
         app.await("the profile removed") { claude.profiles.isEmpty() }
         app.await("the row gone") { "Work key" !in app.texts() }
         assertFalse(app.texts().any { it.startsWith("API key ·") })
+
+        // Add account: a new account profile signs in in the computer's browser (the stand-in takes it as done).
+        app.click("Add account")
+        app.await("the account signed in") { claude.profiles.singleOrNull()?.get("signedIn")?.jsonPrimitive?.content == "true" }
+        app.await("the row signed in") { "Signed in" in app.texts() }
     }
 }
