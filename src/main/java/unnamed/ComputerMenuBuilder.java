@@ -66,7 +66,7 @@ public final class ComputerMenuBuilder implements ThunkAction {
         for (Object obj2 : arrayList) {
             AppState appState2 = (AppState) obj2;
             String hostName = CrashReports.getHostName(appState2);
-            ComputerHello hello = appState2.getHello();
+            kotlinx.serialization.json.JsonObject hello = appState2.getHello();
             // A computer without hello gets the symbol for a null device.
             String lowerCase = ComputersViewKt.computerSymbol(hello != null ? ChatRowsKt.text(hello, "device") : null);
             String id2 = appState2.getComputer().getId();

@@ -143,8 +143,8 @@ class FooterCardLambda(
     override fun invoke(input: Any?): Any? {
         val rows = input as CardRows
         val hidden = visibility.hidden
-        if (hidden != null) {
-            val name = computers.map { it as AppState }.firstOrNull { it.computer.id == hidden }?.let { com.bralafen.android.CrashReports.getHostName(it) }
+        if (!hidden.isNullOrEmpty()) {
+            val name = computers.map { it as AppState }.firstOrNull { it.computer.id in hidden.split(',') }?.let { com.bralafen.android.CrashReports.getHostName(it) }
             rows.link("Show hidden computer", "eye", name) { visibility.setHidden.invoke(null) }
         }
         rows.link("Version", "info.circle", BuildConfig.VERSION_NAME) { unlock.tap() }

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.BotDestination
+import com.bralafen.android.core.ComputerSelection
 import com.bralafen.android.core.LinkState
 import com.bralafen.android.design.CircleButton
 import com.bralafen.android.design.EmptyState
@@ -157,7 +158,8 @@ internal fun BotListView(
     for (state in states) {
         rosters.getOrPut(state.computer.id) { ComputerRoster(android, state.computer.id) }.sync(state, lazyState, visibility.officialBots)
     }
-    val shown = ArrayList(states.filter { it.computer.id != visibility.hidden })
+    val selection = ComputerSelection.of(states.map { it.computer.id }, visibility.hidden)
+    val shown = ArrayList(states.filter { it.computer.id in selection.shown })
     computerOrder.names = shown.map { it.computer.id }
     computerOrder.save = SingleArgFunction { ids ->
         @Suppress("UNCHECKED_CAST")
@@ -202,6 +204,7 @@ internal fun BotListView(
         layout.invoke(this, ComposerAdapter.of(currentComposer), 0)
         // The account's avatar opens the account sheet (onPaywall shows it).
         Box(Modifier.align(Alignment.TopStart).padding(start = 16.dp, top = 8.dp)) { AccountSwitcherButton(context, onPaywall) }
+        Box(Modifier.align(Alignment.TopEnd).padding(end = 16.dp, top = 8.dp)) { ComputersMenuButton(context, states, accounts, visibility, selection) }
     }
     NameDialog(naming.value, "Section name", { naming.value = null })
     val picked = details.value
@@ -220,6 +223,32 @@ internal fun BotListView(
         tr("Its conversation is deleted on the computer too."),
         onConfirm = { if (doomed != null && doomedBot != null) accounts.store(doomed.first as String)?.deleteBot(doomedBot) {} },
     )
+}
+
+/**
+ * The home's computers menu (ComputerMenuBuilder): all computers, a checked entry per computer that
+ * shows or hides its bots ([selection], stored in [visibility]), Reconnect for the computers not
+ * connected, and Manage computers, which opens the computers screen. With "Cloud computers only"
+ * on, only the account's cloud computers are listed.
+ */
+@Composable
+internal fun ComputersMenuButton(
+    context: AccountContext, states: ArrayList<AppState>, accounts: AccountStore, visibility: ComputerVisibility, selection: ComputerSelection,
+) {
+    val translate = com.bralafen.android.design.translator()
+    val reconnectable = ArrayList(states.filter { it.connection !is LinkState.Ready })
+    val menu = unnamed.ComputerMenuBuilder(
+        visibility.cloudOnly, selection, states, reconnectable,
+        ThunkAction { reconnectable.forEach { accounts.store(it.computer.id)?.reconnect() } },
+        ThunkAction { accounts.openPage(LinkPage.Computers) },
+        visibility.setCloudOnly, visibility.setHidden,
+        context.cloudComputers.map { it.computerId }.toSet(), ArrayList(selection.shown),
+        SingleArgFunction { label -> translate(label as String) },
+    )
+    @Suppress("UNCHECKED_CAST")
+    com.bralafen.android.design.DropdownMenu({ menu.invoke() as List<MenuItem> }, contentDescription = "Computers") {
+        Box(Modifier.size(36.dp), contentAlignment = Alignment.Center) { Symbol("desktopcomputer", size = 20.dp, color = pair(0x141414, 0xF2F2F2)) }
+    }
 }
 
 /** Where the lazy list now places the item under [key] (0 when it is not laid out), for the heading's drag. */

@@ -296,8 +296,8 @@ fun AccountComputerRow(
 
 // The home-roster visibility of one computer, under the names the decompiled lambdas call
 // (ScreenContentLambda3 kinds 23 and 24, built by rows nothing builds yet). Written from the names and
-// rememberComputerVisibility: a switch that shows the computer on the home screen, off while it is the
-// hidden one. The roster list the Java passes along is not read (guessed).
+// rememberComputerVisibility: a switch that shows the computer on the home screen, off while it is one
+// of the hidden ones. The roster list the Java passes along is not read (guessed).
 @Suppress("UNUSED_PARAMETER")
 fun VisibilityRowForComputer(computer: CloudComputer, roster: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
     composeFor(composer) { VisibilityRow(computer.computerId) }
@@ -314,9 +314,10 @@ fun VisibilityRowDefault(changed: Int, composer: Any, computerId: String, roster
 @androidx.compose.runtime.Composable
 private fun VisibilityRow(computerId: String) {
     val visibility = rememberComputerVisibility()
+    val selection = com.bralafen.android.core.ComputerSelection.of(emptyList(), visibility.hidden)
     com.bralafen.android.design.BralafenSwitch(
-        visibility.hidden != computerId,
-        { shown -> visibility.setHidden.invoke(if (shown) null else computerId) },
+        computerId !in selection.hidden,
+        { visibility.setHidden.invoke(selection.toggling(computerId)) },
         Modifier.fillMaxWidth(),
     ) {
         Text(tr("Show on home"), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)

@@ -1,0 +1,54 @@
+package com.bralafen.android
+
+import com.bralafen.android.core.Computer
+import com.bralafen.stubs.HostStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The home's computers menu with two paired computers, each with a bot of its own. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class ComputerMenuTest {
+    private val desk = HostStandIn(name = "Desk").start()
+    private val lab = HostStandIn(name = "Lab").start()
+
+    @After
+    fun stop() {
+        desk.close()
+        lab.close()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputerMenuTest.menu"])
+    fun aComputerHiddenFromTheMenuTakesItsBotsAlong() {
+        desk.addBot("Helper")
+        lab.addBot("Scout")
+        val computers = listOf(desk, lab).map { Computer(it.id, it.name, it.signKey, it.fingerprint, urls = listOf(it.url)) }
+        LocalStore(RuntimeEnvironment.getApplication(), "local").saveComputers(computers)
+        val app = PairedApp(desk)
+        app.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.await("both computers' bots") { app.texts().containsAll(listOf("Desk", "Helper", "Lab", "Scout")) }
+
+        // Unticking Lab (the menu stays open) leaves Desk's bots alone on the home: Lab is only the
+        // menu's entry now, with its connection shown in place of the tick.
+        app.click("Computers")
+        app.click("Lab")
+        app.await("Lab's bots gone") { "Scout" !in app.texts() }
+        assertTrue(app.texts().containsAll(listOf("Desk", "Helper", "Connected")))
+        assertEquals(1, app.texts().count { it == "Lab" })
+
+        // All computers shows every computer again.
+        app.click("All computers")
+        app.await("Scout")
+
+        app.click("Manage computers")
+        app.await("Push notifications")
+    }
+}
