@@ -2,6 +2,7 @@ package com.bralafen.android
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun acceptTeamInvite(
   store: TeamStore,
@@ -26,3 +27,13 @@ internal suspend fun acceptTeamInvite(
     inviteBusy.value = false
   }
 }
+
+/** The Team invite card's Join team task, as its button launches it (MultiActionLambda kind 3). */
+fun acceptTeamInviteTask(
+  store: TeamStore,
+  inviteId: String,
+  accounts: AccountStore,
+  push: (AccountScreen) -> Unit,
+  inviteError: MutableState<String?>,
+  inviteBusy: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = { acceptTeamInvite(store, inviteId, accounts, push, inviteError, inviteBusy) }

@@ -271,7 +271,7 @@ public final class MultiActionLambda implements yk1 {
                 // receives both states.
                 pendingState.setValue(null);
                 busyState.setValue(Boolean.TRUE);
-                rx2.N(teamScope, null, null, TeamsViewKt.createTeam(teamStore, teamKey, accountStore, onResult, pendingState, busyState), 3);
+                rx2.N(teamScope, null, null, AcceptTeamInviteKt.acceptTeamInviteTask(teamStore, teamKey, accountStore, onResult, pendingState, busyState), 3);
                 return unit;
             case 4:
                 OfficialBillingPlan officialBillingPlan = (OfficialBillingPlan) first;
