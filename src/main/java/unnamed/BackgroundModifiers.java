@@ -8,4 +8,9 @@ public final class BackgroundModifiers {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return ModifierExtensions.background(modifier, color, shape);
     }
+
+    /** background under the spelling SectionLambda2 reads. */
+    public static Modifier j(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
 }

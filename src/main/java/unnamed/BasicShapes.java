@@ -9,4 +9,7 @@ public final class BasicShapes {
 
     /** The same RectangleShape under the spelling the screen view reads. */
     public static final androidx.compose.ui.graphics.Shape Rectangle = rectangle;
+
+    /** The same RectangleShape under the spelling SectionLambda2 reads. */
+    public static final androidx.compose.ui.graphics.Shape t = rectangle;
 }

@@ -13,6 +13,11 @@ public final class ClipModifiers {
         return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
     }
 
+    /** clip under the spelling SectionLambda2 reads. */
+    public static Modifier P(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
     private ClipModifiers() {
     }
 }

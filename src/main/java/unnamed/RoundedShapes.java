@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Shape;
 public final class RoundedShapes {
     public static final Shape Pill = new CapsuleShape();
 
+    /** CircleShape (SectionLambda2's round badge). */
+    public static final Shape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
     public static Shape rounded(float radius) {
         return ModifierFunctions.roundedShape(radius);
     }

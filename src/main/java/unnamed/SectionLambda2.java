@@ -34,7 +34,7 @@ public final class SectionLambda2 implements CardSectionSource {
         // ClassCastException, and a null p2 throws NullPointerException when it is unboxed.
         switch (this.flag) {
             case 0: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 // getClass() throws NullPointerException on a null scope, so a null p0 fails
@@ -50,7 +50,7 @@ public final class SectionLambda2 implements CardSectionSource {
             }
             // Identical to case 0: the flags are checked and nothing is drawn on either path.
             case 1: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -86,7 +86,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 }
             }
             case 3: {
-                Context2 context2 = (Context2) p0;
+                Object context2 = p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 context2.getClass();
@@ -128,7 +128,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 }
             }
             case 4: {
-                ContentScope contentScope = (ContentScope) p0;
+                Object contentScope = p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 contentScope.getClass();
@@ -140,7 +140,7 @@ public final class SectionLambda2 implements CardSectionSource {
                     // BotComputerTabKt.SCRIM background with BasicShapes.t.
                     Modifier modifier = BackgroundModifiers.j(
                             ClipModifiers.P(PaddingHelper.k(28.0f, NoOpModifier.instance), RoundedShapes.a),
-                            BotComputerTabKt.SCRIM, BasicShapes.t);
+                            ScrimColor.scrim(), BasicShapes.t);
                     MeasurePolicy measurePolicy = NodeDrawer.c(ComposeNodeKeys.Z, false);
                     int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
@@ -170,7 +170,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 break;
             }
             case 5: {
-                Context2 context2 = (Context2) p0;
+                Object context2 = p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 context2.getClass();
@@ -186,7 +186,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 }
             }
             case 6: {
-                ListItemScope listItemScope = (ListItemScope) p0;
+                androidx.compose.foundation.lazy.LazyItemScope listItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 listItemScope.getClass();
@@ -201,7 +201,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 }
             }
             case 7: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -220,7 +220,7 @@ public final class SectionLambda2 implements CardSectionSource {
             }
             // Cases 8 through 14 repeat case 0: they check the flags and draw nothing.
             case 8: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -230,7 +230,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 break;
             }
             case 9: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -240,7 +240,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 break;
             }
             case 10: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -250,7 +250,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 break;
             }
             case 11: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -260,7 +260,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 break;
             }
             case 12: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -270,7 +270,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 break;
             }
             case 13: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -280,7 +280,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 break;
             }
             case 14: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -312,8 +312,8 @@ public final class SectionLambda2 implements CardSectionSource {
                 }
             }
             case 16: {
-                uk3 scope = (uk3) p0;
-                Composer $composer = (Composer) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
+                UiComposer $composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
                 // The change bits come from the scope itself, which is used below through scope.a.
@@ -327,12 +327,12 @@ public final class SectionLambda2 implements CardSectionSource {
                     // Label and icon names are fixed literals, and 54 and 12 are passed as given;
                     // cases 19 and 20 repeat this shape with other literals.
                     PricesKt.RowLabel_T042LqI("Push notifications", "bell", 0L, false,
-                            scope.a(NoOpModifier.instance, 1.0f, true), $composer, 54, 12);
+                            scope.weight(NoOpModifier.instance, 1.0f, true), $composer, 54, 12);
                     break;
                 }
             }
             case 17: {
-                ContentScope contentScope = (ContentScope) p0;
+                Object contentScope = p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 contentScope.getClass();
@@ -353,7 +353,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 }
             }
             case 18: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -364,7 +364,7 @@ public final class SectionLambda2 implements CardSectionSource {
                     // An icon, an 8.0f spacer and a semibold body label are emitted in that order.
                     TypeKt.Symbol_Ag78vT8("person.2", null, 24.0f,
                             PaletteKt._access$pair(1315860L, 15921906L, $composer), null, 0.0f, $composer, 390, 50);
-                    SpacerLayout.a($composer, PaddingHelper.o(8.0f, NoOpModifier.instance));
+                    Spacer.spacer($composer, PaddingHelper.o(8.0f, NoOpModifier.instance));
                     String it = L10nKt.tr("Move to team", $composer);
                     TextStyle semibold = TypeKt.getSemibold(Type.getBody());
                     // Unlike the other text calls, this one passes 2 and 1 in the eleventh and
@@ -375,8 +375,8 @@ public final class SectionLambda2 implements CardSectionSource {
                 }
             }
             case 19: {
-                uk3 scope = (uk3) p0;
-                Composer $composer = (Composer) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
+                UiComposer $composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
                 if ((flags & 6) == 0) {
@@ -387,13 +387,13 @@ public final class SectionLambda2 implements CardSectionSource {
                     break;
                 } else {
                     PricesKt.RowLabel_T042LqI("Show this computer's bots on the main page", "eye", 0L, false,
-                            scope.a(NoOpModifier.instance, 1.0f, true), $composer, 54, 12);
+                            scope.weight(NoOpModifier.instance, 1.0f, true), $composer, 54, 12);
                     break;
                 }
             }
             case 20: {
-                uk3 scope = (uk3) p0;
-                Composer $composer = (Composer) p1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
+                UiComposer $composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
                 if ((flags & 6) == 0) {
@@ -404,7 +404,7 @@ public final class SectionLambda2 implements CardSectionSource {
                     break;
                 } else {
                     PricesKt.RowLabel_T042LqI("Move active bots to the top", "arrow.up", 0L, false,
-                            scope.a(NoOpModifier.instance, 1.0f, true), $composer, 54, 12);
+                            scope.weight(NoOpModifier.instance, 1.0f, true), $composer, 54, 12);
                     break;
                 }
             }
@@ -435,7 +435,7 @@ public final class SectionLambda2 implements CardSectionSource {
             // Cases 22, 23 and 25 repeat the empty check of case 0; case 25 casts p0 to Context2
             // rather than uk3.
             case 22: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -445,7 +445,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 break;
             }
             case 23: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -455,7 +455,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 break;
             }
             case 24: {
-                Context2 context2 = (Context2) p0;
+                Object context2 = p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 context2.getClass();
@@ -471,7 +471,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 }
             }
             case 25: {
-                Context2 context2 = (Context2) p0;
+                Object context2 = p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 context2.getClass();
@@ -481,7 +481,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 break;
             }
             case 26: {
-                uk3 scope = (uk3) p0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 scope.getClass();
@@ -499,7 +499,7 @@ public final class SectionLambda2 implements CardSectionSource {
                 }
             }
             case 27: {
-                ContentScope contentScope = (ContentScope) p0;
+                Object contentScope = p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 contentScope.getClass();
@@ -509,14 +509,14 @@ public final class SectionLambda2 implements CardSectionSource {
                 } else {
                     // All the content comes from LaunchSplashKt.access$LaunchSplash, which
                     // receives only the composer.
-                    LaunchSplashKt.access$LaunchSplash($composer);
+                    LaunchSplashKt.LaunchSplash(ComposerAdapter.unwrap($composer), 0);
                     break;
                 }
             }
             default: {
                 // Reached for flag 28 and for every other value not listed, so all such flags cast
                 // p0 to ListItemScope.
-                ListItemScope listItemScope = (ListItemScope) p0;
+                Object listItemScope = p0;
                 Composer $composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 listItemScope.getClass();

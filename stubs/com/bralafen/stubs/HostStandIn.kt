@@ -7,7 +7,8 @@
  * handles ({"type":"bot"|"entry"|"name"|...}). It runs no agent: a message is stored, not answered.
  * Its library (library) lists the artifacts kept here and the file items a test puts in libraryItems;
  * renameArtifact retitles an artifact. The home roster's renameSection and reorderBots change the
- * bots' sections and positions; updateBot clears a field sent as null.
+ * bots' sections and positions; updateBot clears a field sent as null; setAutoOrder sets the hello's
+ * autoOrder.
  * A setup terminal ("setupTerminal" subscription, "setupTerminalInput") runs no program either: it
  * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
  * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
@@ -82,6 +83,8 @@ class HostStandIn(
     @Volatile var open = true
 
     val bots = ConcurrentHashMap<String, JsonObject>()
+    /** The home roster's auto-order (issue 18): the hello's autoOrder (left out while null), which setAutoOrder sets and tells the phones. */
+    @Volatile var autoOrder: Boolean? = null
     val entries = CopyOnWriteArrayList<JsonObject>()
     val files = ConcurrentHashMap<String, ByteArray>()
     /** Artifacts by id: the artifact's JSON and its page. */
@@ -575,6 +578,7 @@ class HostStandIn(
             put("usage", JsonObject(emptyMap()))
             put("announcements", JsonArray(emptyList()))
             put("backends", JsonArray(backends.values.map { it.json() }))
+            autoOrder?.let { put("autoOrder", it) }
         }
         "bots" -> buildJsonObject { put("bots", JsonArray(bots.values.toList())) }
         "createBot" -> {
@@ -607,6 +611,12 @@ class HostStandIn(
                     push(buildJsonObject { put("type", "bot"); put("bot", bot) })
                 }
             }
+            JsonObject(emptyMap())
+        }
+        "setAutoOrder" -> {
+            val enabled = body["enabled"]?.jsonPrimitive?.booleanOrNull ?: throw Refusal(400, "On or off?")
+            autoOrder = enabled
+            push(buildJsonObject { put("type", "autoOrder"); put("enabled", enabled) })
             JsonObject(emptyMap())
         }
         "reorderBots" -> {

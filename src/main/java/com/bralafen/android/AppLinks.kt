@@ -6,8 +6,8 @@ import com.bralafen.android.core.parseUsageDestination
 import kotlinx.coroutines.flow.update
 
 /**
- * Opens a bot link (bralafen://bot/...) at its bot, or a usage link (bralafen://usage?...) at the
- * Usage page, once the account is activated. A link that does not parse, or whose account is not
+ * Opens a bot link (bralafen://bot/...) at its bot, once its computer's roster is loaded again, or a
+ * usage link (bralafen://usage?...) at the Usage page, once the account is activated. A link that does not parse, or whose account is not
  * the active one, opens nothing.
  */
 internal suspend fun openLink(link: Uri, accounts: AccountStore) {
@@ -18,6 +18,17 @@ internal suspend fun openLink(link: Uri, accounts: AccountStore) {
     } else {
         val destination = runCatching { parse(link.toString()) }.getOrNull() ?: return
         if (accounts.activated().contextId != destination.scope) return
+        // The computer's roster is read again first (OpenLinkRosterRequest), so the linked bot is in
+        // it; the bot opens from the mirror when the computer can't be asked.
+        accounts.store(destination.computerId)?.let { store ->
+            try {
+                OpenLinkRosterRequest(store)()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                android.util.Log.i("Bralafen", "Roster load for a link failed: ${e.message}")
+            }
+        }
         accounts.openBot(destination)
     }
 }

@@ -120,13 +120,11 @@ abstract class CrashReports {
         })
 
         // The computer card's auto-order switch label (SectionLambda2 kind 20's "Move active bots to the top").
-        private val autoOrderLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-            Text(tr("Move active bots to the top"), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)
-        }
+        private val autoOrderLabel = unnamed.ComposableLambda(408243181, false, unnamed.SectionLambda2(20))
 
         @JvmStatic
         @JvmName("getLambda\$408243181\$app")
-        fun autoOrderLabelLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(408243181, false, autoOrderLabel)
+        fun autoOrderLabelLambda(): unnamed.ComposableLambda = autoOrderLabel
 
         @JvmStatic
         @JvmName("getLambda\$_296059010\$app")

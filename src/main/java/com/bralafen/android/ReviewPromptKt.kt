@@ -1028,11 +1028,9 @@ fun opReferenceHint(): unnamed.ComposableSlot = OpReferenceHint
 @JvmName("ReviewPrompt")
 fun referralRowAt(changed: Int, composer: androidx.compose.runtime.Composer, referral: InviteReferral) = composeFor(composer) { ReferralRow(referral) }
 
-// The home roster's app-update line (its first-commit body, SectionLambda2 kind 6, is left out): the
-// app's update reminder.
-private val appUpdateLine: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    AppUpdatesKt.AppUpdateReminder(6, unnamed.ComposerAdapter.of(androidx.compose.runtime.currentComposer), Modifier.padding(vertical = 4.dp))
-}
+// The home roster's app-update line (Compose's singleton lambda, under the name R8 gave its getter):
+// SectionLambda2 kind 6, the app's update reminder.
+private val appUpdateLine = unnamed.ComposableLambda(-638478989, false, unnamed.SectionLambda2(6))
 
 @JvmName("getLambda\$_638478989\$app")
-fun appUpdateLineLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-638478989, false, appUpdateLine)
+fun appUpdateLineLambda(): unnamed.ComposableLambda = appUpdateLine

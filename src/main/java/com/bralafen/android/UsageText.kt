@@ -286,9 +286,7 @@ fun DictationButton(dictation: Dictation, state: AppState, onStart: unnamed.Thun
 
 // The computer card's push-notifications switch label (ComputerNotificationsControl's singleton lambda,
 // under the name R8 gave its getter): SectionLambda2 kind 16's "Push notifications" row label.
-private val pushLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-    Text(tr("Push notifications"), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)
-}
+private val pushLabel = unnamed.ComposableLambda(-565249790, false, unnamed.SectionLambda2(16))
 
 @JvmName("getLambda\$_565249790\$app")
-fun pushLabelLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-565249790, false, pushLabel)
+fun pushLabelLambda(): unnamed.ComposableLambda = pushLabel

@@ -105,6 +105,16 @@ class RosterTest {
         app.hold("Helper", dy = 400f, holdMillis = 0)
         app.await("Scout")
     }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.autoOrder"])
+    fun theAutoOrderSwitchTellsTheComputer() {
+        host.autoOrder = false
+        val app = started()
+        app.openComputers()
+        app.click("Move active bots to the top")
+        app.await("the computer told") { host.autoOrder == true }
+    }
 }
 
 /** Where the node labelled [text] starts on the screen (px). */
