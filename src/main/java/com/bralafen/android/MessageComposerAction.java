@@ -6,7 +6,7 @@ import com.bralafen.android.core.ReplyQuote;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EditBuffer;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.MutableState;
 import unnamed.ThunkAction;
 
@@ -21,7 +21,7 @@ public final class MessageComposerAction implements ThunkAction {
     public final Dictation dictation;
     public final ThunkAction dictationAction;
     public final MutableState state;
-    public final EditBuffer buffer;
+    public final TextFieldState buffer;
     public final List items;
     public final Bot bot;
     public final ArrayList attachments;
@@ -30,7 +30,7 @@ public final class MessageComposerAction implements ThunkAction {
     public final ReplyQuote replyQuote;
     public final ThunkAction onDone;
 
-    public MessageComposerAction(Trailing trailing, ThunkAction trailingAction, Dictation dictation, ThunkAction dictationAction, MutableState state, EditBuffer buffer, List items, Bot bot, ArrayList attachments, AppStore store, String text, ReplyQuote replyQuote, ThunkAction onDone) {
+    public MessageComposerAction(Trailing trailing, ThunkAction trailingAction, Dictation dictation, ThunkAction dictationAction, MutableState state, TextFieldState buffer, List items, Bot bot, ArrayList attachments, AppStore store, String text, ReplyQuote replyQuote, ThunkAction onDone) {
         this.trailing = trailing;
         this.trailingAction = trailingAction;
         this.dictation = dictation;

@@ -1,19 +1,19 @@
 package com.bralafen.android;
 
 import unnamed.ComposableFunction2;
-import unnamed.EditBuffer;
-import unnamed.ModifierChain;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.Modifier;
 import unnamed.ThunkAction;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
 
 public final class MessageComposerContent implements ComposableFunction2 {
-    public final EditBuffer modifier;
+    public final TextFieldState modifier;
     public final String text;
     public final Trailing trailing;
     public final boolean enabled;
     public final boolean flag;
-    public final ModifierChain style;
+    public final Modifier style;
     public final ComposableFunction2 leading;
     public final ThunkAction onClick;
     public final int flags;
@@ -22,7 +22,7 @@ public final class MessageComposerContent implements ComposableFunction2 {
     /**
      * mask is narrowed to a byte, so only the low 8 bits survive; for example, 0x1FF becomes -1.
      */
-    public MessageComposerContent(final EditBuffer modifier, final String text, final Trailing trailing, final boolean enabled, final boolean flag, final ModifierChain style, final ComposableFunction2 leading, final ThunkAction onClick, final int flags, final int mask) {
+    public MessageComposerContent(final TextFieldState modifier, final String text, final Trailing trailing, final boolean enabled, final boolean flag, final Modifier style, final ComposableFunction2 leading, final ThunkAction onClick, final int flags, final int mask) {
         this.modifier = modifier;
         this.text = text;
         this.trailing = trailing;
