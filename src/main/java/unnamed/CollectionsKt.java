@@ -65,6 +65,11 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.plus(collection, element);
     }
 
+    /** Kotlin's List.first(), as the composer's paste filter (ClipImportFilter) calls it. */
+    public static Object p0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
     /** Kotlin's reversed(). */
     public static java.util.List F0(Iterable items) {
         return kotlin.collections.CollectionsKt.reversed(items);

@@ -43,7 +43,7 @@ typealias ImageHolder = SaveableStateRegistry
 typealias TextStyleSpan = SpanStyle
 
 /** Content pasted or dropped into a field. */
-typealias PasteConfig = TransferableContent
+typealias PasteConfig = TransferPayload
 
 /** Where the content came from: 0 keyboard, 1 drag and drop, 2 clipboard. */
 val TransferableContent.mode: Int
