@@ -1,5 +1,7 @@
 package com.bralafen.android
 
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.DeviceIdentity
@@ -50,6 +52,12 @@ class AccountCloud : AutoCloseable {
         val accounts = ViewModelProvider(app.activity)[AccountStore::class.java]
         app.await("the accounts loaded") { !accounts.state.value.loading }
         accounts.mutableState.update { it.copy(cloudClient = client(account)) }
+        app.idle()
+    }
+
+    /** Opens [link] in MainActivity, as a notification or another app hands it over. */
+    fun open(app: PairedApp, link: String) {
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         app.idle()
     }
 
