@@ -156,7 +156,8 @@ class ActionRunner2(
         }
 
         9 -> run {
-            val draft = firstArg as BotDraft; val chooseFolder = secondArg as StateUpdateAction; val update = thirdArg as SingleArgFunction
+            // WorkspaceSection hands (draft, the folder picker, the draft's update): the ThunkAction-second constructor keeps the picker third.
+            val draft = firstArg as BotDraft; val chooseFolder = thirdArg as ThunkAction; val update = secondArg as SingleArgFunction
             // An empty cwd means "own folder", so exactly one of the two items is ever checked.
             val ownFolder = draft.cwd.isEmpty(); val useOwnFolder = ActionDispatcher2(update, draft, 21)
             val item = MenuItem("Own folder", action = useOwnFolder, selected = ownFolder)

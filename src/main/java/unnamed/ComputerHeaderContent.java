@@ -10,6 +10,7 @@ import com.bralafen.android.AppStore;
 import com.bralafen.android.BotListViewKt;
 import com.bralafen.android.ComputerVisibility;
 import com.bralafen.android.ListReorder;
+import com.bralafen.android.NewTarget;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -17,7 +18,8 @@ import java.util.Set;
 
 /**
  * A computer's heading on the home roster (LazyItemScope, composer, changed): its name folds and
- * unfolds its rows ([hiddenIds] holds the folded computers), [onNewBot] gets the computer's id.
+ * unfolds its rows ([hiddenIds] holds the folded computers), [onNewBot] gets what to make on the computer
+ * (a new bot, or a new group chat: a NewTarget).
  */
 public final class ComputerHeaderContent implements CardSectionSource {
     private final AppState state;
@@ -52,10 +54,14 @@ public final class ComputerHeaderContent implements CardSectionSource {
             return Unit.INSTANCE;
         };
         ThunkAction onNew = () -> {
-            onNewBot.invoke(id);
+            onNewBot.invoke(new NewTarget(false, id));
             return Unit.INSTANCE;
         };
-        BotListViewKt.ComputerHeadingDefault(0, onToggle, onNew, composer, (androidx.compose.foundation.lazy.LazyItemScope) scope, state, store, reorder,
+        ThunkAction onNewGroup = () -> {
+            onNewBot.invoke(new NewTarget(true, id));
+            return Unit.INSTANCE;
+        };
+        BotListViewKt.ComputerHeadingDefault(0, onToggle, onNew, onNewGroup, composer, (androidx.compose.foundation.lazy.LazyItemScope) scope, state, store, reorder,
                 ((Set) hiddenIds.getValue()).contains(id), showAll, visible.size() > 1);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package com.bralafen.android
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -51,11 +52,13 @@ import com.bralafen.android.core.VersionMismatch
 import com.bralafen.android.design.BralafenDialog
 import com.bralafen.android.design.ContextDrag
 import com.bralafen.android.design.MenuItem
+import com.bralafen.android.design.DropdownMenu
 import com.bralafen.android.design.PrimaryButton
 import com.bralafen.android.design.contextActions
 import kotlinx.coroutines.launch
 import unnamed.ComposableFunction2
 import unnamed.ItemContentAction
+import unnamed.MenuActionLambda
 import unnamed.NamedValue
 import unnamed.SingleArgFunction
 import unnamed.ThunkAction
@@ -188,7 +191,8 @@ internal fun BotListView(
         contentPadding.value - 48f, 24f,
         ThunkAction { shown.firstOrNull()?.let { onNewBot(it.computer.id) } },
         SingleArgFunction { id -> onNewBot(id as String) },
-        SingleArgFunction { id -> onNewBot(id as String) },
+        // A computer's heading: a new bot or a new group chat on that computer.
+        SingleArgFunction { target -> target as NewTarget; if (target.group) onNewGroup(target.computerId) else onNewBot(target.computerId) },
         SingleArgFunction { name ->
             foldedSections.value = if (name in foldedSections.value) foldedSections.value - (name as String) else foldedSections.value + (name as String)
         },
@@ -243,12 +247,18 @@ internal suspend fun refreshRoster(accounts: AccountStore) {
 /**
  * A computer's heading on the home roster (ComputerHeaderContent, BotListLambda kind 0), under the
  * argument order the Java calls: the computer's badge and name, which fold and unfold its bots
- * ([onToggle], [folded]), whether it is offline, and a new bot ([onNewBot]). While the computers can
+ * ([onToggle], [folded]), whether it is offline, and a menu that makes a new bot ([onNewBot]) or a new
+ * group chat (the 12-argument form's onNewGroup, disabled without bots to group). While the computers can
  * be put in order ([canReorder]) a long press drags the heading ([reorder]).
  */
 @Suppress("UNUSED_PARAMETER")
 fun ComputerHeadingDefault(
     changed: Int, onToggle: ThunkAction, onNewBot: ThunkAction, composer: Any?, scope: LazyItemScope,
+    state: AppState, store: AppStore, reorder: ListReorder, folded: Boolean, showAll: Boolean, canReorder: Boolean,
+) = computerHeading(onToggle, onNewBot, null, composer, scope, state, store, reorder, folded, showAll, canReorder)
+
+private fun computerHeading(
+    onToggle: ThunkAction, onNewBot: ThunkAction, onNewGroup: ThunkAction?, composer: Any?, scope: LazyItemScope,
     state: AppState, store: AppStore, reorder: ListReorder, folded: Boolean, showAll: Boolean, canReorder: Boolean,
 ) = composeFor(composer) {
     val id = state.computer.id
@@ -272,9 +282,23 @@ fun ComputerHeadingDefault(
                 }
             }
         }
-        CircleButton("New bot", "plus", size = 32.dp, onClick = { onNewBot.invoke() })
+        // New bot, or a new group chat of the computer's bots (the first commit's menu, MenuActionLambda kind 1).
+        val items = MenuActionLambda(onNewBot, onNewGroup ?: ThunkAction { Unit }, onNewGroup != null && groupableBots(state.bots).isNotEmpty(), 1.toByte())
+        DropdownMenu({ @Suppress("UNCHECKED_CAST") (items.invoke() as List<MenuItem>) }, title = tr("New")) {
+            Box(
+                Modifier.size(32.dp).clip(CircleShape).background(pair(0xFFFFFF, 0x202020)).border(1.dp, pair(0xE6E6E6, 0x383838), CircleShape),
+                contentAlignment = Alignment.Center,
+            ) { Symbol("plus", size = 32.dp * 0.42f, color = pair(0x141414, 0xF2F2F2)) }
+        }
     }
 }
+
+/** [ComputerHeadingDefault] with the heading's new group chat ([onNewGroup]), as the roster's heading item calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun ComputerHeadingDefault(
+    changed: Int, onToggle: ThunkAction, onNewBot: ThunkAction, onNewGroup: ThunkAction, composer: Any?, scope: LazyItemScope,
+    state: AppState, store: AppStore, reorder: ListReorder, folded: Boolean, showAll: Boolean, canReorder: Boolean,
+) = computerHeading(onToggle, onNewBot, onNewGroup, composer, scope, state, store, reorder, folded, showAll, canReorder)
 
 /**
  * A computer's version-mismatch banner on the home roster (UpdateBannerContent): the first commit's

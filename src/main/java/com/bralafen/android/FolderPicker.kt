@@ -64,7 +64,8 @@ private fun FolderEmpty(message: String) {
 
 @Composable
 fun FolderPicker(
-    message: String,
+    // The folder to browse first: null when the computer named no home folder (BotFolderPicker).
+    message: String?,
     online: Boolean,
     title: String,
     load: suspend (String?) -> DirListing,

@@ -3,7 +3,7 @@ package com.bralafen.android;
 /**
  * Equal only when both the group flag and the computer id match.
  */
-final class NewTarget {
+public final class NewTarget {
     private final String computerId;
     private final boolean group;
 

@@ -117,7 +117,7 @@ class WorkspacePickerState {
         }
     }
 
-    fun open(path: String) {
+    fun open(path: String?) {
         if (saving) return
         modeState.value = FolderMode.Browse
         pathState.value = path

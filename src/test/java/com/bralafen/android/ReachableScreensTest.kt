@@ -27,8 +27,10 @@ class ReachableScreensTest {
         val app = PairedApp(host).start()
         // The marketplace asks the computer: its connection is up once the bots were listed.
         app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        // The computer's heading: New opens its menu, whose New bot opens the new bot sheet.
+        app.click("New")
         app.click("New bot")
-        app.await("Create")
+        app.await("Name your bot")
         app.back()
         app.click("Apps")
         app.await("GitHub")
@@ -57,5 +59,57 @@ class ReachableScreensTest {
         // The account menu's settings are SettingsView's (appearance, language, ...).
         app.await("Only changes appearance on this device.")
         assertTrue(app.texts().any { it.startsWith("Choose the language") })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ReachableScreensTest.anExamStartsFromItsSuite"])
+    fun anExamStartsFromItsSuite() {
+        val app = PairedApp(host).start()
+        app.openDetailsPage("Helper", "Exams")
+        app.click("Errands")
+        app.click("Start exam")
+        app.click("Start")
+        app.await("the computer's sitting") { host.sittings.isNotEmpty() }
+        app.await("Running")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ReachableScreensTest.aGroupChatIsMadeFromTheHeading"])
+    fun aGroupChatIsMadeFromTheHeading() {
+        val app = PairedApp(host).start()
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("New")
+        app.click("New group chat")
+        app.click("Scout")
+        app.click("Helper")
+        app.click("Create")
+        app.await("the group on the computer") { host.calls.any { it.first == "createBot" && "group" in it.second.toString() } }
+        // The new group's chat opens.
+        app.await("Message Scout, Helper")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ReachableScreensTest.theWorkspaceMenuOpensTheFolderPicker"])
+    fun theWorkspaceMenuOpensTheFolderPicker() {
+        val app = PairedApp(host).start()
+        app.await("Helper")
+        app.click("Helper")
+        app.click("view details")
+        // The settings page's workspace row: its menu (Own folder, Choose project folder…).
+        app.click("Workspace")
+        app.click("Choose project folder…")
+        app.await("Choose workspace")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ReachableScreensTest.theLiveUpdatesGalleryOpens"])
+    fun theLiveUpdatesGalleryOpens() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.click("Widgets & live updates")
+        app.await("While a bot works on a task")
+        // The gallery's choice between the live update and the status bar chip.
+        app.click("Status bar")
+        app.await("the status bar previews") { "Sorting this week's invoices" !in app.texts() }
     }
 }

@@ -2,7 +2,8 @@
  * PLACEHOLDER for art the first commit lacks: the app names its icons by SF Symbol names
  * ("chevron.right", "doc.on.doc", ...) and no icon source for them is in the code. Where a
  * material-icons-core icon clearly fits the name it is drawn (the table in symbolIcon); every other
- * name is drawn as a plain placeholder glyph, a ring of the asked size and colour.
+ * name is drawn as a plain placeholder glyph, a ring of the asked size and colour, and on a button that
+ * shows no text of its own the placeholder is the button's word (its label) instead of the ring.
  */
 @file:JvmMultifileClass
 @file:JvmName("TypeKt")
@@ -52,7 +53,23 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
@@ -113,10 +130,48 @@ fun Symbol(
         Icon(icon, contentDescription, modifier.size(size), tint = color)
     } else {
         val described = if (contentDescription != null) Modifier.semantics { this.contentDescription = contentDescription } else Modifier
-        Canvas(modifier.size(size).then(described)) {
+        val word = ButtonWord(rememberTextMeasurer(), Type.caption.copy(color = color))
+        Canvas(modifier.then(word).size(size).then(described)) {
             val width = this.size.minDimension * 0.12f
             drawCircle(color, radius = (this.size.minDimension - width) / 2f * 0.8f, style = Stroke(width))
         }
+    }
+}
+
+/**
+ * The placeholder's word: on a button (the nearest clickable around the ring, a few layouts up) that shows
+ * no text, the ring gives way to the button's label, measured to fit where the ring stands.
+ */
+private data class ButtonWord(val measurer: TextMeasurer, val style: TextStyle) : ModifierNodeElement<ButtonWordNode>() {
+    override fun create() = ButtonWordNode(measurer, style)
+    override fun update(node: ButtonWordNode) {
+        node.measurer = measurer
+        node.style = style
+    }
+}
+
+private class ButtonWordNode(var measurer: TextMeasurer, var style: TextStyle) : Modifier.Node(), LayoutModifierNode, DrawModifierNode {
+    private var word: TextLayoutResult? = null
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        val label = ButtonWords.buttonLabel(this@ButtonWordNode)
+        val laid = label?.let {
+            measurer.measure(it, style, TextOverflow.Ellipsis, softWrap = false, maxLines = 1, constraints = Constraints(maxWidth = constraints.maxWidth))
+        }
+        word = laid
+        if (laid == null) {
+            val ring = measurable.measure(constraints)
+            return layout(ring.width, ring.height) { ring.place(0, 0) }
+        }
+        val width = constraints.constrainWidth(laid.size.width)
+        val height = constraints.constrainHeight(laid.size.height)
+        val ring = measurable.measure(Constraints.fixed(width, height))
+        return layout(width, height) { ring.place(0, 0) }
+    }
+
+    override fun ContentDrawScope.draw() {
+        val laid = word
+        if (laid == null) drawContent() else drawText(laid)
     }
 }
 
