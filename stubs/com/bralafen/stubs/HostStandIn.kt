@@ -8,6 +8,7 @@
  * Its library (library) lists the artifacts kept here and the file items a test puts in libraryItems;
  * renameArtifact retitles an artifact. The home roster's renameSection and reorderBots change the
  * bots' sections and positions; updateBot clears a field sent as null.
+ * The workspace folder picker's listDirs and selectWorkspace browse a small folder tree (folderTree).
  * A setup terminal ("setupTerminal" subscription, "setupTerminalInput") runs no program either: it
  * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
  * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
@@ -958,8 +959,31 @@ class HostStandIn(
         }
         "savedLogins", "savedContacts", "credentialStatus", "linkPaymentMethods", "saveLogin", "updateLogin", "removeLogin",
         "saveContact", "removeContact", "setOnePasswordToken" -> vault(method, body)
+        "listDirs", "selectWorkspace" -> folders(method, body)
         else -> throw Refusal(404, "This computer doesn't know \"$method\".")
     }
+
+    /**
+     * The workspace folder picker's calls (issue 17): listDirs lists one folder of the small tree in
+     * [folderTree] (no path: the home folder, the first), with its parent and ancestors; selectWorkspace
+     * answers the chosen folder's path. A folder not in the tree is refused.
+     */
+    private fun folders(method: String, body: JsonObject): JsonElement {
+        val path = text(body, "path") ?: folderTree.first()
+        if (path !in folderTree) throw Refusal(404, "No such folder.")
+        if (method == "selectWorkspace") return buildJsonObject { put("path", path) }
+        fun item(folder: String) = buildJsonObject { put("name", folder.substringAfterLast('/')); put("path", folder) }
+        val parent = path.substringBeforeLast('/').takeIf { it in folderTree }
+        return buildJsonObject {
+            put("path", path)
+            parent?.let { put("parent", it) }
+            put("dirs", JsonArray(folderTree.filter { it.substringBeforeLast('/') == path }.map(::item)))
+            put("ancestors", JsonArray(folderTree.filter { path.startsWith("$it/") }.map(::item)))
+        }
+    }
+
+    /** The computer's folders the picker browses (the home folder first). */
+    val folderTree = CopyOnWriteArrayList(listOf("/home/desk", "/home/desk/projects", "/home/desk/projects/site"))
 
     /** The vault's calls (invented names, see AppStoreVault.kt): logins answer without their passwords. */
     private fun vault(method: String, body: JsonObject): JsonElement {

@@ -8,5 +8,5 @@ import com.bralafen.android.design.SegmentedChoice
 /** How much of an exam sitting is kept after scoring: one of the exam retentions, [onChange] gets the new one. */
 @Composable
 fun ExamRetentionPicker(retention: String, onChange: (String) -> Unit) {
-    SegmentedChoice(retention, ExamKt.getExamRetentions().map { examRetentionLabel(it) to it }, onChange)
+    SegmentedChoice(retention, ExamKt.getExamRetentions().map { it to examRetentionLabel(it) }, onChange)
 }

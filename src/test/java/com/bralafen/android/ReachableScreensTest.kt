@@ -89,8 +89,8 @@ class ReachableScreensTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["com.bralafen.android.ReachableScreensTest.theWorkspaceMenuOpensTheFolderPicker"])
-    fun theWorkspaceMenuOpensTheFolderPicker() {
+    @Config(instrumentedPackages = ["com.bralafen.android.ReachableScreensTest.aProjectFolderIsPickedFromTheWorkspaceMenu"])
+    fun aProjectFolderIsPickedFromTheWorkspaceMenu() {
         val app = PairedApp(host).start()
         app.await("Helper")
         app.click("Helper")
@@ -98,7 +98,13 @@ class ReachableScreensTest {
         // The settings page's workspace row: its menu (Own folder, Choose project folder…).
         app.click("Workspace")
         app.click("Choose project folder…")
-        app.await("Choose workspace")
+        app.click("Browse other folders")
+        app.click("projects")
+        app.await("the folder listed") { host.calls.any { it.first == "listDirs" && "/home/desk/projects" in it.second.toString() } }
+        app.click("Use this folder")
+        app.await("the bot's folder on the computer") {
+            host.calls.any { it.first == "updateBot" && "\"cwd\":\"/home/desk/projects\"" in it.second.toString() }
+        }
     }
 
     @Test
