@@ -20,7 +20,7 @@ import unnamed.Branches;
 import unnamed.Checks;
 import unnamed.Clickables;
 import unnamed.ColorAnimator;
-import unnamed.ColorValue;
+import unnamed.ColorValuesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposeFlags;
@@ -266,7 +266,7 @@ public abstract class AppearanceSettingsKt {
             StateUpdater.set(setModifier, composer, columnMaterialized);
             // The tile is 94 high and clipped to 18 corners. Its background is read from the
             // animated fill on every composition.
-            Modifier tileModifier = BackgroundModifiers.background(Shortcuts.clipRounded(18.0F, SizeModifiers.height(94.0F, SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE))), ((ColorValue) fillColor.getValue()).value, Primitives.RECTANGLE_SHAPE);
+            Modifier tileModifier = BackgroundModifiers.background(Shortcuts.clipRounded(18.0F, SizeModifiers.height(94.0F, SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE))), ColorValuesKt.packedColor(fillColor.getValue()), Primitives.RECTANGLE_SHAPE);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_ALIGNMENT, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -298,13 +298,13 @@ public abstract class AppearanceSettingsKt {
             } else {
                 symbol = "circle.lefthalf.filled";
             }
-            TypeKt.Symbol_Ag78vT8(symbol, null, 28.0F, ((ColorValue) inkColor.getValue()).value, null, 0.0F, composer, 384, 50);
+            TypeKt.Symbol_Ag78vT8(symbol, null, 28.0F, ColorValuesKt.packedColor(inkColor.getValue()), null, 0.0F, composer, 384, 50);
             // This closes the tile box. The label below belongs to the outer column, which the
             // final end(true) closes.
             composer.end(true);
             String label = L10nKt.tr(appearance.getLabel(), composer);
             TextStyle body = Type.getBody();
-            Texts.Text(label, null, ((ColorValue) inkColor.getValue()).value, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, body, composer,
+            Texts.Text(label, null, ColorValuesKt.packedColor(inkColor.getValue()), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, body, composer,
                     0, 24576, 114682);
             composer.end(true);
         } else {

@@ -59,6 +59,11 @@ class ReachableScreensTest {
         // The account menu's settings are SettingsView's (appearance, language, ...).
         app.await("Only changes appearance on this device.")
         assertTrue(app.texts().any { it.startsWith("Choose the language") })
+        // Its appearance page: the theme tiles (their colours animate as one is picked).
+        app.click("Appearance")
+        app.click("Dark")
+        app.await("the dark theme chosen") { app.texts().contains("Light") && app.texts().contains("Dark") }
+        app.idle(500)
     }
 
     @Test
