@@ -139,10 +139,10 @@ class HostStandIn(
         addBackend("claude", "Claude Code", listOf("ANTHROPIC_API_KEY"))
         addBackend("codex", "Codex", listOf("OPENAI_API_KEY"))
         addConnector("github", "GitHub", "Issues, pull requests and code of your repositories.", "https://github.com")
-        addConnector("linear", "Linear", "Issues and projects of your Linear workspace.", "https://linear.app")
-        addConnector("notion", "Notion", "Pages and databases of your Notion workspace.", "https://www.notion.so")
+        addConnector("linear", "Linear", "Issues and projects of your Linear workspace.", "https://linear.app", "Productivity")
+        addConnector("notion", "Notion", "Pages and databases of your Notion workspace.", "https://www.notion.so", "Productivity")
         addConnector("postgres", "PostgreSQL", "Queries a PostgreSQL database.", "https://www.postgresql.org")
-        addConnector("slack", "Slack", "Messages and channels of your Slack workspace.", "https://slack.com")
+        addConnector("slack", "Slack", "Messages and channels of your Slack workspace.", "https://slack.com", "Productivity")
         marketItems.add(buildJsonObject {
             put("id", "app-notes")
             put("kind", "app")
@@ -165,8 +165,8 @@ class HostStandIn(
     fun addBackend(backendId: String, backendName: String, keys: List<String>): Backend =
         Backend(backendId, backendName, keys).also { backends[backendId] = it }
 
-    /** Adds a connector to the marketplace: its full info and its catalog item. */
-    fun addConnector(connectorName: String, title: String, description: String, website: String) {
+    /** Adds a connector to the marketplace: its full info and its catalog item (in the feed's [category]). */
+    fun addConnector(connectorName: String, title: String, description: String, website: String, category: String = "Developer") {
         connectors.add(buildJsonObject {
             put("name", connectorName)
             put("title", title)
@@ -184,6 +184,7 @@ class HostStandIn(
             put("tagline", description)
             put("website", website)
             put("registryName", connectorName)
+            put("category", category)
         })
     }
 
