@@ -15,7 +15,7 @@
  * agentAuthenticate, setAgentEnv and the login profile calls change and read them; a sign-in is taken
  * as done at once, no browser opens); agentModels answers each backend's model catalog (the same two
  * models). The marketplace is a small catalog kept here (marketCatalog,
- * marketSkills, connectorInfo; marketConnectors matches name, title and description, 20 to a page,
+ * marketSkills, connectorInfo; the feed's items each in a category; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
  * installed ones (connectors; skills lists none). Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
