@@ -9,13 +9,14 @@
  * renameArtifact retitles an artifact. The home roster's renameSection and reorderBots change the
  * bots' sections and positions; updateBot clears a field sent as null; setAutoOrder sets the hello's
  * autoOrder.
+ * The workspace folder picker's listDirs and selectWorkspace browse a small folder tree (folderTree).
  * A setup terminal ("setupTerminal" subscription, "setupTerminalInput") runs no program either: it
  * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
  * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
  * agentAuthenticate, setAgentEnv and the login profile calls change and read them; a sign-in is taken
  * as done at once, no browser opens, login profiles signing in "in the browser"; refreshBackends lists them again); agentModels answers each backend's model catalog (the same two
  * models). The marketplace is a small catalog kept here (marketCatalog,
- * marketSkills, connectorInfo; marketConnectors matches name, title and description, 20 to a page,
+ * marketSkills, connectorInfo; the feed's items each in a category; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
  * installed ones (connectors; skills lists none). Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
@@ -144,10 +145,10 @@ class HostStandIn(
         addBackend("claude", "Claude Code", listOf("ANTHROPIC_API_KEY"))
         addBackend("codex", "Codex", listOf("OPENAI_API_KEY"))
         addConnector("github", "GitHub", "Issues, pull requests and code of your repositories.", "https://github.com")
-        addConnector("linear", "Linear", "Issues and projects of your Linear workspace.", "https://linear.app")
-        addConnector("notion", "Notion", "Pages and databases of your Notion workspace.", "https://www.notion.so")
+        addConnector("linear", "Linear", "Issues and projects of your Linear workspace.", "https://linear.app", "Productivity")
+        addConnector("notion", "Notion", "Pages and databases of your Notion workspace.", "https://www.notion.so", "Productivity")
         addConnector("postgres", "PostgreSQL", "Queries a PostgreSQL database.", "https://www.postgresql.org")
-        addConnector("slack", "Slack", "Messages and channels of your Slack workspace.", "https://slack.com")
+        addConnector("slack", "Slack", "Messages and channels of your Slack workspace.", "https://slack.com", "Productivity")
         marketItems.add(buildJsonObject {
             put("id", "app-notes")
             put("kind", "app")
@@ -170,8 +171,8 @@ class HostStandIn(
     fun addBackend(backendId: String, backendName: String, keys: List<String>): Backend =
         Backend(backendId, backendName, keys).also { backends[backendId] = it }
 
-    /** Adds a connector to the marketplace: its full info and its catalog item. */
-    fun addConnector(connectorName: String, title: String, description: String, website: String) {
+    /** Adds a connector to the marketplace: its full info and its catalog item (in the feed's [category]). */
+    fun addConnector(connectorName: String, title: String, description: String, website: String, category: String = "Developer") {
         connectors.add(buildJsonObject {
             put("name", connectorName)
             put("title", title)
@@ -189,6 +190,7 @@ class HostStandIn(
             put("tagline", description)
             put("website", website)
             put("registryName", connectorName)
+            put("category", category)
         })
     }
 
@@ -974,8 +976,31 @@ class HostStandIn(
         }
         "savedLogins", "savedContacts", "credentialStatus", "linkPaymentMethods", "saveLogin", "updateLogin", "removeLogin",
         "saveContact", "removeContact", "setOnePasswordToken", "updateConnectorCredentials" -> vault(method, body)
+        "listDirs", "selectWorkspace" -> folders(method, body)
         else -> throw Refusal(404, "This computer doesn't know \"$method\".")
     }
+
+    /**
+     * The workspace folder picker's calls (issue 17): listDirs lists one folder of the small tree in
+     * [folderTree] (no path: the home folder, the first), with its parent and ancestors; selectWorkspace
+     * answers the chosen folder's path. A folder not in the tree is refused.
+     */
+    private fun folders(method: String, body: JsonObject): JsonElement {
+        val path = text(body, "path") ?: folderTree.first()
+        if (path !in folderTree) throw Refusal(404, "No such folder.")
+        if (method == "selectWorkspace") return buildJsonObject { put("path", path) }
+        fun item(folder: String) = buildJsonObject { put("name", folder.substringAfterLast('/')); put("path", folder) }
+        val parent = path.substringBeforeLast('/').takeIf { it in folderTree }
+        return buildJsonObject {
+            put("path", path)
+            parent?.let { put("parent", it) }
+            put("dirs", JsonArray(folderTree.filter { it.substringBeforeLast('/') == path }.map(::item)))
+            put("ancestors", JsonArray(folderTree.filter { path.startsWith("$it/") }.map(::item)))
+        }
+    }
+
+    /** The computer's folders the picker browses (the home folder first). */
+    val folderTree = CopyOnWriteArrayList(listOf("/home/desk", "/home/desk/projects", "/home/desk/projects/site"))
 
     /** The vault's calls (invented names, see AppStoreVault.kt): logins answer without their passwords. */
     private fun vault(method: String, body: JsonObject): JsonElement {
