@@ -189,7 +189,7 @@ public final class ScreenLambda3 implements ol1, ComposableFunction2 {
         MainActivity.provideLocals((MainActivity) captured, (qm1) first, (Integer) second);
         return zl4.a;
       case 2: {
-        yk1 onInfo = (yk1) captured;
+        ThunkAction onInfo = (ThunkAction) captured;
         qm1 composer = (qm1) first;
         int changed = (Integer) second;
         // The body is drawn unless the low two bits of changed are exactly 2. In that case X() is

@@ -461,7 +461,7 @@ public final class UiBlock implements pl1 {
                             sectionContent = new SectionKey(infoSheetContent, (byte) 27);
                             composer.n0(sectionContent);
                         }
-                        ControlsKt.CardSection(null, null, null, null, (al1) sectionContent, composer, 0, 15);
+                        ControlsKt.CardSection(null, null, null, null, (SingleArgFunction) sectionContent, composer, 0, 15);
                     } else {
                         composer.X();
                     }

@@ -52,7 +52,8 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
     // Keyed on botId, so switching bots resets the tab to This bot and collapses all rows. The
     // open sheets below are not keyed and keep their value.
     var section by remember(botId) { mutableStateOf(MemorySection.Bot) }
-    var info by remember { mutableStateOf<MemoryInfo?>(null) }
+    val infoState = remember { mutableStateOf<MemoryInfo?>(null) }
+    var info by infoState
     var note by remember { mutableStateOf<MemoryNote?>(null) }
     // Keys of the rows the user opened to full length.
     var expanded by remember(botId) { mutableStateOf(emptySet<String>()) }
@@ -79,7 +80,13 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
             { section = it },
             null,
         )
-        CardSection { row {
+        CardSection {
+            // The dreams' header row: a line on dreaming and its "About dreaming" button, which
+            // opens the info sheet below (ScreenLambda3 kind 2 over ModeSetter kind 0).
+            if (section == MemorySection.Dreams) row {
+                unnamed.ScreenLambda3(ModeSetter(infoState, 0), 2).invoke(ComposerAdapter.of(currentComposer), 0)
+            }
+            row {
             val entries = memory?.entries(section).orEmpty()
             if (entries.isEmpty()) {
                 // A missing bot counts as not sharing memory, so it gets the longer empty message.

@@ -212,7 +212,7 @@ public final class SettingsCardRows implements SingleArgFunction {
                     // the error banner.
                     if (this.providerState.getValue() == MemorySection.Dreams) {
                         final List<DreamRun> dreams = memory.getDreams();
-                        final StateToggleLambda stateToggleLambda = new StateToggleLambda(this.urlState, (byte)0);
+                        final ModeSetter stateToggleLambda = new ModeSetter(this.urlState, (byte)0);
                         final ScreenLambda3 screenLambda3 = new ScreenLambda3(stateToggleLambda, (byte)2);
                         $this$CardRows2.row(new KeyedComposable(2066399601, true, screenLambda3));
                         // With no runs, the header row is still shown above this placeholder.

@@ -51,7 +51,7 @@ class BotSettingsTest {
     }
 
     @Test
-    fun aBotsMemoryShowsAndItsNoteOpens() {
+    fun aBotsMemoryShowsItsNoteOpensAndDreamingIsExplained() {
         val botId = host.addBot("Scout")["id"]!!.jsonPrimitive.content
         host.memories[botId] = Json.parseToJsonElement("""{"shared":false,"yours":{},"dreams":[],
             "bot":{"entries":[{"id":1,"text":"Books tables at eight.","author":"bot","authorBot":"$botId"}]},
@@ -66,6 +66,11 @@ class BotSettingsTest {
         // A tap on the note opens it in a sheet.
         app.click("restaurants.md")
         app.await("Luigi's on Thursdays.")
+        // The Dreams tab's "About dreaming" opens the dreaming info sheet.
+        app.back()
+        app.click("Dreams")
+        app.click("About dreaming")
+        app.await("Tidying between chats")
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */

@@ -29,7 +29,7 @@ class LibraryTest {
     }
 
     @Test
-    fun theLibraryListsABotsFilesAndOpensADownloadedFile() {
+    fun theLibraryListsABotsFilesRenamesOneAndOpensADownloadedFile() {
         val botId = host.addBot("Scout").getValue("id").jsonPrimitive.content
         val now = System.currentTimeMillis()
         host.artifacts["art-1"] = buildJsonObject {
@@ -44,6 +44,14 @@ class LibraryTest {
         val app = PairedApp(host).start()
         app.openDetailsPage("Scout", "Library")
         app.await("the library") { "Trip plan" in app.texts() && "booking.txt" in app.texts() }
+
+        // Renamed through the artifact's menu and the name dialog; the computer keeps the new title.
+        app.longClick("Trip plan")
+        app.click("Rename")
+        app.type("Holiday plan", "Trip plan")
+        app.click("Save")
+        app.await("Holiday plan")
+        assertEquals("Holiday plan", host.artifacts.getValue("art-1").first["title"]?.jsonPrimitive?.content)
 
         // With the bot open, a tap on the file downloads it and offers it to other apps.
         app.click("booking.txt")
