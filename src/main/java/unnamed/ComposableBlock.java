@@ -529,8 +529,8 @@ public final class ComposableBlock implements ComposableFunction3 {
             }
             case 9: {
                 ImageSource imageSource = (ImageSource) valueArg;
-                Callback onClose = (Callback) contentArg;
-                ColumnScope columnScope = (ColumnScope) scope;
+                SingleArgFunction onClose = (SingleArgFunction) contentArg;
+                androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
                 ImageViewerKt.showSourceTitle(imageSource, onClose, label, columnScope, current, intValue);

@@ -369,7 +369,7 @@ public abstract class ImageViewerKt {
      * subtitleOf's result is cast to String, so it must return a String or null.
      */
     public static void showSourceTitle(ImageSource source, SingleArgFunction subtitleOf, Object item,
-            ColumnScope scope, Composer composer, int changed) {
+            androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ViewerTitle(0, composer, source.getName(), (String) subtitleOf.invoke(item));
         } else {
@@ -392,7 +392,7 @@ public abstract class ImageViewerKt {
      * moves from parentDirty bit 3 to bit 6.
      */
     public static void showCopyImageWith(ImageCopy copy, ItemContentAction content, Object item, int parentDirty,
-            ColumnScope scope, Composer composer, int changed) {
+            androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }

@@ -24,7 +24,7 @@ public final class ImageViewerRenderer implements CardSectionSource {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope scope = (ColumnScope)scopeArg;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         ImageViewerKt.showCopyImageWith(this.copy, this.content, this.item, this.changed, scope, composer, changed);

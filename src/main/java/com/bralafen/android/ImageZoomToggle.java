@@ -2,11 +2,8 @@ package com.bralafen.android;
 
 import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Handler2;
 import androidx.compose.runtime.MutableState;
-import unnamed.Offset;
 import unnamed.Offset2;
-import unnamed.SessionHandle;
 import unnamed.SingleArgFunction;
 
 /**
@@ -14,16 +11,16 @@ import unnamed.SingleArgFunction;
  * the new one.
  */
 public final class ImageZoomToggle implements SingleArgFunction {
-    public final SessionHandle handle;
+    public final androidx.compose.ui.input.pointer.PointerInputScope handle;
     public final CoroutineScope scope;
     public final MutableState zoomState;
     public final MutableState sizeState;
-    public final Offset image;
+    public final androidx.compose.ui.graphics.ImageBitmap image;
     public final float scale;
     public final MutableState jobState;
     public final MutableState animationState;
 
-    public ImageZoomToggle(SessionHandle handle, CoroutineScope scope, MutableState zoomState, MutableState sizeState, Offset image, float scale, MutableState jobState, MutableState animationState) {
+    public ImageZoomToggle(androidx.compose.ui.input.pointer.PointerInputScope handle, CoroutineScope scope, MutableState zoomState, MutableState sizeState, androidx.compose.ui.graphics.ImageBitmap image, float scale, MutableState jobState, MutableState animationState) {
         this.handle = handle;
         this.scope = scope;
         this.zoomState = zoomState;
@@ -36,22 +33,22 @@ public final class ImageZoomToggle implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object tap) {
-        Offset2 position = (Offset2)tap;
+        long position = ZoomableImageKt.tapPosition(tap);
         MutableState zoomState = this.zoomState;
         ImageZoom current = (ImageZoom) zoomState.getValue();
-        long focus = Offset2.f(position.a, ZoomableImageKt._access$center(this.handle));
+        long focus = Offset2.minus(position, ZoomableImageKt._access$center(this.handle));
         MutableState sizeState = this.sizeState;
         long size = ZoomableImageKt._access$ZoomableImage$lambda$2(sizeState);
-        Offset image = this.image;
+        androidx.compose.ui.graphics.ImageBitmap image = this.image;
         float scale = this.scale;
         // The target is computed from the zoom as it was before the tap, while any previous
         // animation may still be running.
         ImageZoom target = current.toggled_V6aiXII(focus, size, ZoomableImageKt.ZoomableImage$picture(image, scale, sizeState));
         MutableState jobState = this.jobState;
         // Cancel a zoom animation that is still running before starting the next one.
-        Handler2 running = (Handler2) jobState.getValue();
+        kotlinx.coroutines.Job running = (kotlinx.coroutines.Job) jobState.getValue();
         if (running != null) {
-            running.f(null);
+            running.cancel(null);
         }
 
         ZoomableImageKt$ZoomableImage$3$1$1$1 animation = new ZoomableImageKt$ZoomableImage$3$1$1$1(current, target, sizeState, image, scale, zoomState, this.animationState, null);

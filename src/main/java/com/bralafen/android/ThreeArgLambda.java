@@ -85,7 +85,7 @@ public final class ThreeArgLambda implements pl1 {
                         rememberedCopy = new ImageViewerKt$CopyImageButton$1$1$1(0, imageCopy, ImageCopy.class, "copy", "copy()V", 0);
                         copyComposer.n0(rememberedCopy);
                     }
-                    ControlsKt.IconButton_FHprtrg(title, symbol, null, false, 0, (yk1) rememberedCopy, copyComposer, 0, 28);
+                    ControlsKt.IconButton_FHprtrg(title, symbol, null, false, 0, (unnamed.ThunkAction) rememberedCopy, copyComposer, 0, 28);
                 } else {
                     copyComposer.X();
                 }
