@@ -390,7 +390,7 @@ import java.util.List;
                             boolean changed = composer.changed(onOpen);
                             Object rows = composer.rememberedValue();
                             if (changed || rows == empty) {
-                                rows = new com.bralafen.android.MessageResultsContent(messages, onOpen, (byte) 6);
+                                rows = new com.bralafen.android.MultiActionLambda2(messages, onOpen, (byte) 6);
                                 composer.updateRememberedValue(rows);
                             }
                             ControlsKt.CardSection("Messages", null, null, null, (SingleArgFunction) rows, composer, 6, 14);

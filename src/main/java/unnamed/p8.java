@@ -6,6 +6,11 @@ public final class p8 {
         return ColorKt.c(argb);
     }
 
+    /** lifecycleScope (LifecycleOwnerKt) under this holder's letter. */
+    public static kotlinx.coroutines.CoroutineScope F(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     private p8() {
     }
 }

@@ -9,6 +9,11 @@ public final class rx2 {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.unwrap(composer), modifier);
     }
 
+    /** kotlin.io's closeFinally (use's close with the failure attached) under this holder's letter. */
+    public static void o(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     private rx2() {
     }
 

@@ -14,15 +14,12 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 import unnamed.al1;
-import unnamed.b14;
-import unnamed.cq0;
 import unnamed.jh0;
 import unnamed.ka0;
 import unnamed.p8;
 import androidx.compose.runtime.MutableState;
 import unnamed.rx2;
 import unnamed.vn3;
-import unnamed.y13;
 import unnamed.zl4;
 
 /**
@@ -54,7 +51,7 @@ public final class MultiActionLambda2 implements al1 {
                     CloudMachine cloudMachine = (CloudMachine) this.second;
                     String newName = (String) arg;
                     final String cloudComputerId = cloudMachine.getCloudComputerId();
-                    accountStore.action$app(new AccountStoreCloudKt$renameCloudComputer$1(accountStore, cloudComputerId, newName, null), CloudMachineAction.Rename.key(cloudComputerId));
+                    accountStore.action$app(MachineNamingKt.renameCloudComputer$1(accountStore, cloudComputerId, newName), CloudMachineAction.Rename.key(cloudComputerId));
                     return zl4.a;
                 }
                 case 1: {
@@ -74,11 +71,11 @@ public final class MultiActionLambda2 implements al1 {
                     MainActivity mainActivity = (MainActivity) this.first;
                     MutableState languageState = (MutableState) this.second;
                     AppLanguage newLanguage = (AppLanguage) arg;
-                    int i = MainActivity.ZERO;
+                    int i = MainActivity.$stable;
                     // The state is set before the preference write. apply() stores asynchronously,
                     // so the in-memory value is current before the disk copy is.
                     languageState.setValue(newLanguage);
-                    int stable = AppLanguageStore.STABLE;
+                    int stable = AppLanguageStore.$stable;
                     Context applicationContext = mainActivity.getApplicationContext();
                     applicationContext.getSharedPreferences("bralafen-language", 0).edit()
                             .putString("appLanguage", newLanguage.getStored()).apply();
@@ -87,7 +84,7 @@ public final class MultiActionLambda2 implements al1 {
                 }
                 case 3: {
                     OfficeSceneWebBridge officeSceneWebBridge = (OfficeSceneWebBridge) this.first;
-                    y13 setRequest = (y13) this.second;
+                    unnamed.Match setRequest = (unnamed.Match) this.second;
                     Context context = (Context) arg;
                     WebView webView = new WebView(context);
                     // Only JavaScript is switched on. DOM storage, file access, content access and
@@ -102,7 +99,7 @@ public final class MultiActionLambda2 implements al1 {
                     webView.setHorizontalScrollBarEnabled(false);
                     // The client is attached before loadDataWithBaseURL, so it is in place for the
                     // first page load.
-                    webView.setWebViewClient(new OfficeSceneViewKt$OfficeSceneWebView$1$1$1$1(officeSceneWebBridge, setRequest));
+                    webView.setWebViewClient(new OfficeSceneWebViewClient(officeSceneWebBridge, setRequest));
                     InputStream stream = context.getAssets().open("office-scene.html");
                     Charset charset = ka0.a;
                     InputStreamReader inputStreamReader = new InputStreamReader(stream, charset);
@@ -135,11 +132,11 @@ public final class MultiActionLambda2 implements al1 {
                     return zl4.a;
                 }
                 case 5:
-                    RosterReorder.updateOffset((RosterReorder) this.first, (String) this.second, (Float) arg);
+                    RosterReorder.drag((RosterReorder) this.first, (String) this.second, (Float) arg);
                     return zl4.a;
                 case 6: {
                     // hits is declared as b14 but cast to pq2, so first must be a pq2.
-                    b14 hits = (MutableState) this.first;
+                    androidx.compose.runtime.State hits = (MutableState) this.first;
                     al1 onHitChange = (al1) this.second;
                     CardRows CardGroup = (CardRows) arg;
                     // One row is added per hit, in list order. An empty list adds no rows.
@@ -150,7 +147,7 @@ public final class MultiActionLambda2 implements al1 {
                     return zl4.a;
                 }
                 default: {
-                    cq0 activityScope = (cq0) this.first;
+                    kotlinx.coroutines.CoroutineScope activityScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     TeamStore teamStore = (TeamStore) this.second;
                     String overwritten = (String) arg;
                     rx2.N(activityScope, null, null, new TeamsViewKt$TeamScreen$2$2$2$1$3$1$1$1$1(teamStore, overwritten, null), 3);
