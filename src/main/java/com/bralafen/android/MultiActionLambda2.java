@@ -141,7 +141,7 @@ public final class MultiActionLambda2 implements al1 {
                     CardRows CardGroup = (CardRows) arg;
                     // One row is added per hit, in list order. An empty list adds no rows.
                     for (Hit hit : (List<Hit>) hits.getValue()) {
-                        RowContentLambda content = new RowContentLambda(hit, onHitChange, (byte) 3);
+                        SwitchRowContent content = new SwitchRowContent(hit, onHitChange, (byte) 3);
                         CardGroup.row(new jh0(156782309, true, content));
                     }
                     return zl4.a;

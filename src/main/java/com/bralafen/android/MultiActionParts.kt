@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 
 // The operations MultiActionLambda2 launches, written from its calls (the kotlinc lambda classes it
 // names, which no file holds): a computer's colour set through the store, the widgets' language
-// refreshed after a language change, a team renamed; and the search's message row it adds.
+// refreshed after a language change, a team renamed. (Its search rows are SwitchRowContent kind 3, which it
+// names RowContentLambda.)
 
 /** Kind 1's store action: the computer's colour (AppStoreConnectionSetColor's setColorOnStore). */
 internal class `AppStoreConnectionKt$setColor$1`(
@@ -31,12 +32,4 @@ internal class `TeamsViewKt$TeamScreen$2$2$2$1$3$1$1$1$1`(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = renameTeam(store, name)
-}
-
-/** Kind 6's row (kind 3): one message found by the search (a Hit, package-private in Java); choosing it hands its place to [onOpen]. */
-class RowContentLambda(private val hit: Any, private val onOpen: unnamed.SingleArgFunction, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        drawRow(composer) { hitRow(hit as Hit) { onOpen.invoke(it) } }
-        return Unit
-    }
 }
