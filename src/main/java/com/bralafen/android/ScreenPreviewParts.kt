@@ -80,15 +80,14 @@ fun ScreenPreviewContent(
     }
 }
 
-/** The screen's card while a bot works on it: a tap opens that bot's work thread. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The Computer page's screen row: whether the bot uses the computer. DetailsPageContent (first commit)
+ * hands BotComputerTab the details' draft's computer use as [screenVisible] and the draft's computer
+ * switch (CredentialChangeHandler kind 10, a Boolean) as its third callback, whatever BotComputerTab
+ * names it; the row is the first commit's "Use the computer" switch (as the settings form draws it).
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 fun ScreenPreviewSlot(screen: ScreenState, screenVisible: Boolean, onNavigateToThread: (String) -> Unit, focused: Boolean) {
-    val agent = screen.agentBot
-    Text(
-        tr(if (agent != null) "Open the work thread" else "No bot is using the screen"),
-        Modifier.fillMaxWidth().plainButton(enabled = agent != null) { agent?.let(onNavigateToThread) },
-        color = pair(0x141414, 0xF2F2F2),
-        style = Type.body,
-    )
+    SwitchRow("Use the computer", null, screenVisible, onNavigateToThread as (Boolean) -> Unit)
 }
