@@ -968,6 +968,10 @@ class HostStandIn(
     private fun vault(method: String, body: JsonObject): JsonElement {
         vaultError?.let { throw Refusal(500, it) }
         fun items(list: List<JsonObject>) = buildJsonObject { put("items", JsonArray(list)) }
+        // CredentialStatus requires its provider (the value is the stand-in's own).
+        fun credentialStatus() = buildJsonObject {
+            put("provider", if (onePasswordConnected) "1password" else "none"); put("onePasswordConnected", onePasswordConnected)
+        }
         fun login(id: String?, old: JsonObject?) = buildJsonObject {
             put("id", id ?: UUID.randomUUID().toString())
             put("site", text(body, "site") ?: "")
@@ -977,7 +981,7 @@ class HostStandIn(
         return when (method) {
             "savedLogins" -> items(vaultLogins.map { JsonObject(it - "password") })
             "savedContacts" -> items(vaultContacts.toList())
-            "credentialStatus" -> buildJsonObject { put("onePasswordConnected", onePasswordConnected) }
+            "credentialStatus" -> credentialStatus()
             "linkPaymentMethods" -> buildJsonObject { put("connected", false); put("items", JsonArray(emptyList())) }
             "saveLogin" -> login(null, null).also { vaultLogins.add(it) }
             "updateLogin" -> {
@@ -999,7 +1003,7 @@ class HostStandIn(
             }
             else -> {
                 onePasswordConnected = !text(body, "token").isNullOrEmpty()
-                buildJsonObject { put("onePasswordConnected", onePasswordConnected) }
+                credentialStatus()
             }
         }
     }

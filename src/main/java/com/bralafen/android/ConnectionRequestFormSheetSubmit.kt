@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ThunkAction
 
-private suspend fun submitConnectionRequest(
+internal suspend fun submitConnectionRequest(
     request: ConnectionRequest,
     store: AppStore,
     entry: Entry,

@@ -23,6 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.CredentialStatus
 import com.bralafen.android.core.InstalledConnector
 import com.bralafen.android.core.LinkPaymentMethod
 import com.bralafen.android.core.LinkPaymentMethods
@@ -30,6 +31,8 @@ import com.bralafen.android.design.BackHeader
 import com.bralafen.android.design.BralafenDialog
 import com.bralafen.android.design.CardSection
 import com.bralafen.android.design.DialogAction
+import com.bralafen.android.design.DropdownMenu
+import com.bralafen.android.design.MenuItem
 import com.bralafen.android.design.IconButton
 import com.bralafen.android.design.LocalDismissModal
 import com.bralafen.android.design.ModalHeader
@@ -43,6 +46,7 @@ import com.bralafen.android.design.tr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ComposableBlock
+import unnamed.DeferredMenuAction
 import unnamed.DialogContentLambda
 import unnamed.ComposerAdapter
 import unnamed.RoutineLambda
@@ -135,6 +139,12 @@ private fun Vault(state: AppState, store: AppStore) {
     val pages = remember { mutableStateOf(emptyList<VaultPage>()) }
     val selected = remember { mutableStateOf<Any?>(null) }
     val removing = remember { mutableStateOf<VaultItem?>(null) }
+    val token = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val tokenError = remember { mutableStateOf<String?>(null) }
+    val credentialStatus = remember { mutableStateOf<CredentialStatus?>(null) }
+    val paymentDialog = remember { mutableStateOf(false) }
+    val onePasswordDialog = remember { mutableStateOf(false) }
     LaunchedEffect(store) { loadVaultOnStart(this, store, loading, error, paymentError, payment, logins, contacts, onePasswordConnected) }
     val navigate = remember { StateSetterLambda(pages, 9) }
     val pop = remember { ThunkAction { pages.value = pages.value.dropLast(1); Unit } }
@@ -148,13 +158,25 @@ private fun Vault(state: AppState, store: AppStore) {
         VaultPageRenderer(
             store, scope, pop, reload, pages, ArrayList(logins.value), contacts.value, loading, error, paymentError, payment,
             logins, navigate, contacts, onePasswordConnected, items, query, category, selected, removing,
-            remember { mutableStateOf("") }, remember { mutableStateOf(false) }, remember { mutableStateOf<String?>(null) },
+            token, busy, tokenError,
         ).invoke(page, ComposerAdapter.of(currentComposer), 0)
     } else {
         Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
             ModalHeader("Vault") {
-                IconButton(tr("Add sign-in"), "plus") { navigate.invoke(`VaultPage$EditLogin`("")) }
-                IconButton(tr("Add contact info"), "person.fill") { navigate.invoke(`VaultPage$EditContact`("")) }
+                // The add menu (DeferredMenuAction kind 8): Sign-in and Contact info open a new form,
+                // Payment method the Link sheet, 1Password its sheet.
+                @Suppress("UNCHECKED_CAST")
+                val add = remember {
+                    DeferredMenuAction(
+                        { kind: Any? -> navigate.invoke(if (kind == 0) `VaultPage$EditLogin`("") else `VaultPage$EditContact`("")); unnamed.Unit.INSTANCE },
+                        payment as MutableState<LinkPaymentMethods>, paymentDialog as MutableState<Any?>, onePasswordConnected,
+                        onePasswordDialog as MutableState<Any?>,
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                DropdownMenu({ add.invoke() as List<MenuItem> }, contentDescription = tr("Add")) {
+                    Symbol("plus", size = 18.dp, color = pair(0x141414, 0xF2F2F2))
+                }
             }
             Column(
                 Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
@@ -195,10 +217,38 @@ private fun Vault(state: AppState, store: AppStore) {
         @Suppress("UNCHECKED_CAST")
         VaultItemRemover(asked[0]!!, scope, store, removing, loading, error, paymentError, payment, logins, contacts, onePasswordConnected, 1).invoke() as List<DialogAction>
     }
+    // Closing the 1Password or the Link sheet reloads the vault (ConnectionActions kind 2).
+    val closeOnePassword = remember(store) { ConnectionActions(scope, onePasswordDialog, loading, error, paymentError, payment, logins, contacts, onePasswordConnected, store) }
+    com.bralafen.android.design.BralafenSheet(onePasswordDialog.value, { closeOnePassword.invoke() }) {
+        VaultOnePasswordEditor(store, scope, credentialStatus, token, busy, tokenError)
+    }
+    val closeLink = remember(store) { ConnectionActions(scope, paymentDialog, loading, error, paymentError, payment, logins, contacts, onePasswordConnected, store) }
+    com.bralafen.android.design.BralafenSheet(paymentDialog.value, { closeLink.invoke() }) {
+        LinkConnectSheet(store) { closeLink.invoke() }
+    }
     BralafenSheet(selected) { picked ->
         when (picked) {
             is InstalledConnector -> editConnectorCredentials(0, currentComposer, store, picked)
             is LinkPaymentMethod -> PaymentMethodSheet(picked)
+        }
+    }
+}
+
+/**
+ * The 1Password sheet: the credential store's status loaded on opening (LoadOnePasswordStatus), then
+ * the first commit's card (ScreenContentLambda kind 6: the status, the service account token, Connect
+ * and, once connected, Disconnect; the error below). The header is guessed.
+ */
+@Composable
+private fun VaultOnePasswordEditor(
+    store: AppStore, scope: CoroutineScope, status: MutableState<CredentialStatus?>, token: MutableState<String>,
+    busy: MutableState<Boolean>, error: MutableState<String?>,
+) {
+    LaunchedEffect(store) { loadOnePasswordStatus(store, status, error) }
+    Column(Modifier.fillMaxWidth()) {
+        ModalHeader("1Password")
+        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ScreenContentLambda(scope, store, status, token, busy, error, 6.toByte()).invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

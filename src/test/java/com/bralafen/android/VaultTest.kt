@@ -80,7 +80,8 @@ class VaultTest {
     fun aLoginIsAddedWithItsPasswordShownAndSavedThenRemoved() {
         val app = openVault()
         app.await("Nothing saved yet")
-        app.click("Add sign-in")
+        app.click("Add")
+        app.click("Sign-in")
         app.type("example.org", "github.com")
         app.type("grace", "name@example.com")
         // The password section: its row takes the password, its note says bots never see it.
@@ -105,7 +106,8 @@ class VaultTest {
     fun aContactIsAddedWithItsLabel() {
         val app = openVault()
         app.await("Nothing saved yet")
-        app.click("Add contact info")
+        app.click("Add")
+        app.click("Contact info")
         app.type("Work", "Home")
         app.type("grace@example.com", "name@example.com")
         app.click("Save")
@@ -154,6 +156,32 @@ class VaultTest {
         app.await("Nothing saved yet")
         assertTrue(host.vaultContacts.isEmpty())
         assertEquals(JsonPrimitive("contact-Work"), host.calls.last { it.first == "removeContact" }.second.let { (it as kotlinx.serialization.json.JsonObject)["id"] })
+    }
+
+    @Test
+    fun onePasswordConnectsAndDisconnects() {
+        host.onePasswordConnected = false
+        val app = openVault()
+        // Connected from elsewhere after the vault loaded: the sheet loads the status as it opens.
+        host.onePasswordConnected = true
+        app.click("Add")
+        app.click("1Password")
+        app.await("Disconnect")
+        assertTrue(app.texts().contains("Connected"))
+        app.click("Disconnect")
+        app.await("Connect a shared vault")
+        assertFalse(host.onePasswordConnected)
+        app.type("ops_token", "Paste your token")
+        app.click("Connect")
+        app.await("Disconnect")
+        assertEquals("ops_token", host.calls.last { it.first == "setOnePasswordToken" }.second.let { (it as kotlinx.serialization.json.JsonObject)["token"]!!.jsonPrimitive.content })
+        // Closing the sheet reloads the vault: connected, the add menu no longer offers 1Password.
+        val loads = host.calls.count { it.first == "credentialStatus" }
+        app.back()
+        app.await { host.calls.count { it.first == "credentialStatus" } > loads }
+        app.click("Add")
+        app.await("Sign-in")
+        assertFalse(app.texts().contains("1Password"))
     }
 
     @Test
