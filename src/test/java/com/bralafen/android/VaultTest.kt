@@ -182,6 +182,7 @@ class VaultTest {
         app.click("Add")
         app.await("Sign-in")
         assertFalse(app.texts().contains("1Password"))
+        app.back()
     }
 
     @Test
