@@ -13,7 +13,7 @@
  * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
  * agentAuthenticate, setAgentEnv and the login profile calls change and read them; a sign-in is taken
  * as done at once, no browser opens, login profiles signing in "in the browser"; refreshBackends lists them again); agentModels answers each backend's model catalog (the same two
- * models). The marketplace is a small catalog kept here (marketCatalog,
+ * models); agentGear answers what a test put in agentGear for a backend (nothing for another). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
  * installed ones (connectors; skills lists none). Its screen (shareScreen) is reported, not streamed: it
@@ -96,6 +96,8 @@ class HostStandIn(
     private val sessions = ConcurrentHashMap<TinyWebSocketServer.Connection, Session>()
     /** The agent backends, by id. */
     val backends = ConcurrentHashMap<String, Backend>()
+    /** Issue 22 (AgentBrings): what each backend's agent brings (agentGear's answer: skills, connectors, rules, plugins), by backend id. */
+    val agentGear = ConcurrentHashMap<String, JsonObject>()
     /** The variable names the login shell exports (setLoginProfileKeys' shell names). */
     val shellVariables: MutableSet<String> = ConcurrentHashMap.newKeySet()
     /** The marketplace: the catalog's apps and connectors (MarketItem), the connectors' full info (MarketConnector), skills (MarketSkill). */
@@ -725,6 +727,8 @@ class HostStandIn(
             renamed
         }
         "agentAuth" -> backend(body).auth()
+        // Issue 22: what a backend's agent brings, as a test put it (nothing for any other).
+        "agentGear" -> agentGear[text(body, "backend") ?: ""] ?: buildJsonObject {}
         // Agents (issue 22): the backends as the hello lists them, after a login profile changed.
         "refreshBackends" -> buildJsonObject { put("backends", JsonArray(backends.values.map { it.json() })) }
         // Issue 17 (the bot settings' model picker): a backend's model catalog (AgentModels), the same two models for each

@@ -385,6 +385,8 @@ private fun Summary(
             onOpenPage = push,
             onNotifyChange = { draft = draft.copy(notify = it) },
         )
+        // What the bot's agent brings (AgentBrings, which no file placed), fetched while connected.
+        AgentBrings(bot.backend, store, state.actualConnection is LinkState.Ready)
     }
 }
 
