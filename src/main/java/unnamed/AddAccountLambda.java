@@ -46,7 +46,7 @@ public final class AddAccountLambda implements ComposableFunction2 {
      * Kind 1 layout: payload is the backend, contextHolder the coroutine scope, storeHolder the
      * AppStore, and accountValue and accountValue1 the two mutable states.
      */
-    public AddAccountLambda(AgentBackend backend, boolean z, String email, cq0 coroutineScope,
+    public AddAccountLambda(AgentBackend backend, boolean z, String email, kotlinx.coroutines.CoroutineScope coroutineScope,
                             AppStore storeHolder, SingleArgFunction sheetState,
                             MutableState mutableState1, MutableState mutableState2) {
         this.kind = 1;
@@ -108,7 +108,7 @@ public final class AddAccountLambda implements ComposableFunction2 {
                 boolean changedState = changedKey | composer2.h(sheetState);
                 Object rememberedCallback = composer2.R();
                 if (changedState || rememberedCallback == EmptyMarker2.EMPTY) {
-                    rememberedCallback = new AddAccountCallback((AppStore) this.storeHolder, agentBackend, this.useBrowser, sheetState, (cq0) this.contextHolder, (MutableState) this.accountValue, (MutableState) this.accountValue1);
+                    rememberedCallback = new AddAccountCallback((AppStore) this.storeHolder, agentBackend, this.useBrowser, sheetState, (kotlinx.coroutines.CoroutineScope) this.contextHolder, (MutableState) this.accountValue, (MutableState) this.accountValue1);
                     composer2.n0(rememberedCallback);
                 }
                 AgentSheetKt.OptionRow(headline, subtitle, "plus", selected, enabled, (ThunkAction) rememberedCallback, composer2, 390, 0);

@@ -21,7 +21,6 @@ import com.bralafen.android.core.AgentBackend
 import com.bralafen.android.core.LoginProfile
 import com.bralafen.android.core.LoginProfileKind
 import com.bralafen.android.core.wireJson
-import com.bralafen.android.design.Button
 import com.bralafen.android.design.CardScope
 import com.bralafen.android.design.CardSection
 import com.bralafen.android.design.IconButton
@@ -31,6 +30,7 @@ import com.bralafen.android.design.pair
 import com.bralafen.android.design.tr
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AddAccountLambda
 import unnamed.ComposeContentLambda
 import unnamed.ComposerAdapter
 import unnamed.MenuBuilder2
@@ -141,18 +141,9 @@ fun LoginProfiles(
 			}
 		}
 		row {
-			Button(
-				text = "Add account",
-				icon = "plus",
-				onClick = {
-					runProfileChange("add", scope, busyState, errorState) {
-						val id = addLoginProfile(store, backend.id, LoginProfileKind.Account).id
-						// The new account profile starts signing in right away with its new id.
-						startSignIn(id, inBrowser, store, backend, signIn)
-					}
-				},
-				loading = busy == "add",
-			)
+			// The first commit's "Add account" option row (AddAccountLambda kind 1, adding through AddAccountCallback).
+			AddAccountLambda(backend, inBrowser, thisDevice, scope, store, SingleArgFunction { signIn(it as String) }, busyState, errorState)
+				.invoke(ComposerAdapter.of(currentComposer), 0)
 		}
 		row {
 			// The first commit's "Add API key" option row (ComposeContentLambda kind 4, adding through addApiKeyProfile).
@@ -189,7 +180,7 @@ internal fun runProfileChange(
 }
 
 // Agents that sign in through the browser start it from the store; the others hand the profile to signIn.
-private suspend fun startSignIn(id: String, inBrowser: Boolean, store: AppStore, backend: AgentBackend, signIn: (String) -> Unit) {
+internal suspend fun startSignIn(id: String, inBrowser: Boolean, store: AppStore, backend: AgentBackend, signIn: (String) -> Unit) {
 	if (inBrowser) {
 		signInLoginProfile(store, backend.id, id)
 	} else {

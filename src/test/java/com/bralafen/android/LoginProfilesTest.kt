@@ -67,7 +67,9 @@ class LoginProfilesTest {
         app.await("the row gone") { "Work key" !in app.texts() }
         assertFalse(app.texts().any { it.startsWith("API key ·") })
 
-        // Add account: a new account profile signs in in the computer's browser (the stand-in takes it as done).
+        // Add account (its option row says where it signs in): a new account profile signs in in the computer's
+        // browser (the stand-in takes it as done).
+        app.await("Signs in another ${claude.name} account in a browser on Desk.")
         app.click("Add account")
         app.await("the account signed in") { claude.profiles.singleOrNull()?.get("signedIn")?.jsonPrimitive?.content == "true" }
         app.await("the row signed in") { "Signed in" in app.texts() }
