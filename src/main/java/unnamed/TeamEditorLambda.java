@@ -86,7 +86,7 @@ public final class TeamEditorLambda implements CardSectionSource {
                 ComposableFunction2 onTeam = (ComposableFunction2) this.slotB;
                 ThunkAction dispatch = (ThunkAction) this.slotC;
                 AccountStore accountStore = (AccountStore) this.slotD;
-                BoxScope scope = (BoxScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // getClass() throws NullPointerException on a null scope.

@@ -15,14 +15,6 @@ internal enum class ComputerJoinKind { PersonalMove, TeamMove }
 /** The account's cloud client (the store's `cloud`). */
 internal val AccountStore.cloudClient: CloudClient? get() = cloud
 
-/** The computer "this" handoff moves: the one the app has open (the account's current computer). */
-internal val AccountStore.knownComputerId: String
-    get() = state.value.currentComputerId ?: throw IOException("Can't reach the computer. Check that it's on, then try again.")
-
-/** The open session of [knownComputerId]. */
-internal val AccountStore.store: AppStore
-    get() = store(knownComputerId) ?: throw IOException("Can't reach the computer. Check that it's on, then try again.")
-
 /** The encrypted channel of computer [id]'s open session. */
 internal fun AccountStore.channelFor(id: String): EncryptedChannel =
     store(id)?.channel ?: throw IOException("Can't reach the computer. Check that it's on, then try again.")

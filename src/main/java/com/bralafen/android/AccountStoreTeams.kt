@@ -9,11 +9,11 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
 
-/** Hand THIS computer to `userId`: personal-claim handoff, then a quiet refresh. */
-suspend fun AccountStore.moveComputerToAccount(userId: String) {
+/** Hand [store]'s computer to `userId`: personal-claim handoff, then a quiet refresh. */
+suspend fun AccountStore.moveComputerToAccount(store: AppStore, userId: String) {
     // Without a cloud client nothing happens: no marker, no analytics, no error shown.
     val client = cloudClient ?: return
-    val computerId = knownComputerId
+    val computerId = store.id
     val channel = channelFor(computerId)
     joining[computerId] = ComputerJoinKind.PersonalMove
     try {

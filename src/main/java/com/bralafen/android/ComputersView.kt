@@ -140,8 +140,8 @@ internal fun ComputersView(
 /**
  * A paired computer's team rows (ComputerTeamLambda through ComputerRowsBuilder): only with an account
  * and the computer in its cloud list. The team's name and whether it may leave (the user owns the team)
- * come from the account's teams; moves hand off through the claim (AccountStoreTeams' moveComputerToTeam,
- * ReviewPromptKt's moveComputerToAccount).
+ * come from the account's teams; moves hand off through the claim (ReviewPromptKt's entries, then
+ * AccountStoreTeams' moveComputerToTeam and moveComputerToAccount).
  */
 @Composable
 private fun teamController(
@@ -152,13 +152,12 @@ private fun teamController(
     val movingOut = remember(state.computer.id) { mutableStateOf<Any?>(false) }
     if (context.account.userId == null || cloud == null) return null
     val team = teams?.teams?.firstOrNull { it.id == cloud.teamId }
-    // The move in hands off through AccountStoreTeams (the team claim, TeamComputerMoved, the refresh after). The
-    // move out runs CloudClient's claim for this card's computer (AccountStoreTeams' moves the open computer),
-    // refreshing the account's computers after it as the handoff does.
+    // Both moves hand off through AccountStoreTeams for this card's computer (the claim, the move out's wake and
+    // ready wait, TeamComputerMoved, the refresh after).
     val moveToTeam: suspend (TeamMembership) -> Unit = { moveComputerToTeam(accounts, store, it) }
     val moveToAccount: suspend () -> Unit = {
         movingOut.value = true
-        try { moveComputerToAccount(accounts, store); accounts.refreshCloud() } finally { movingOut.value = false }
+        try { moveComputerToAccount(accounts, store) } finally { movingOut.value = false }
     }
     @Suppress("UNCHECKED_CAST")
     return ComputerTeamController(
@@ -279,6 +278,20 @@ internal fun computerSummaryFor(
         }
     }
 }
+
+/**
+ * The summary row under the name and argument order ComputersViewContent calls (nothing builds that
+ * lambda: the card's first row draws through ComputersViewContent2). Written from the call, matched to
+ * ComputerSummaryFor's by position: the row without a cloud entry, [code] and [stale] as there; [flag]
+ * stands where ComputersViewContent2 passes the cloud entry and [mode] is the lambda's narrowed int:
+ * neither is read (guessed).
+ */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("ComputerSummaryDefault")
+internal fun computerSummaryDefault(
+    mode: Byte, composer: androidx.compose.runtime.Composer, state: AppState, actions: ComputerActions,
+    code: String?, flag: Boolean, stale: Boolean,
+) = computerSummaryFor(state, null, stale, code, actions, composer, 0)
 
 @Composable
 private fun AccountComputerLine(context: AccountContext, computer: CloudComputer, accounts: AccountStore) {

@@ -799,7 +799,7 @@ suspend fun moveComputerToAccount(store: AccountStore, app: AppStore) {
     // not the move.
     store.contextScope.launch {
         try {
-            client.moveComputerToAccount(channel, id, userId)
+            store.moveComputerToAccount(app, userId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -102,18 +102,6 @@ class CloudClient(
         request("POST", listOf("v1", "team-claims", claimId, "complete"), buildJsonObject { put("payload", payload) })
     }
 
-    /** Hands the computer on [channel] to the account [userId]: a claim the computer answers. */
-    suspend fun moveComputerToAccount(channel: EncryptedChannel, computerId: String, userId: String) {
-        val claim = createClaim()
-        val reply = channel.call("moveToAccount", buildJsonObject {
-            put("claimId", claim.claimId)
-            put("nonce", claim.nonce)
-            put("userId", userId)
-            put("computerId", computerId)
-        }, 120_000L)
-        completeClaim(claim.claimId, reply.jsonObject)
-    }
-
     suspend fun moveOutWake(computerId: String) {
         request("POST", listOf("v1", "computers", computerId, "wake"))
     }
