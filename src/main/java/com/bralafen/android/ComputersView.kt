@@ -25,6 +25,7 @@ import com.bralafen.android.design.BralafenSheet
 import com.bralafen.android.design.DropdownMenu
 import com.bralafen.android.design.MenuItem
 import unnamed.ComposerAdapter
+import unnamed.ComputerScreenRows
 import unnamed.ScreenContentLambda3
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -81,6 +82,14 @@ internal fun ComputersView(
     // The account's computers and cloud machines, refreshed as the screen opens.
     LaunchedEffect(accounts, block = ComputersRefreshTask(accounts))
     val controllers = ArrayList<ComputerTeamController>()
+    // An account computer's access action: Cancel while access is asked, else Ask for access.
+    val access = unnamed.SingleArgFunction { item ->
+        val computer = item as CloudComputer
+        val asking = computer.computerId in context.asking || computer.computerId in context.access
+        if (asking) cancelAccess(accounts, computer.computerId) else accounts.askCloudComputers(listOf(computer))
+        kotlin.Unit
+    }
+    val accessing = remember { mutableStateOf<Any?>(null) }
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
         if (onClose != null) BackHeader("Computers", onClose) else ModalHeader("Computers")
         Column(
@@ -102,12 +111,13 @@ internal fun ComputersView(
                     ),
                 )
             }
-            if (others.isNotEmpty()) {
-                CardSection("In your account") {
-                    for (computer in others) {
-                        item { AccountComputerLine(context, computer, accounts) }
-                    }
-                }
+            // The account's computers this phone can't use yet, each as the first commit's card (ComputerScreenRows
+            // kind 3: its line with the access action, and "Show on home").
+            for ((index, computer) in others.withIndex()) {
+                CardSection(
+                    if (index == 0) "In your account" else null,
+                    rows = ComputerScreenRows(`ComputerRow$AccountOnly`(computer), context, access, accessing, teams, emptyList<Any?>()),
+                )
             }
             CardSection {
                 item {
@@ -293,14 +303,6 @@ internal fun computerSummaryDefault(
     code: String?, flag: Boolean, stale: Boolean,
 ) = computerSummaryFor(state, null, stale, code, actions, composer, 0)
 
-@Composable
-private fun AccountComputerLine(context: AccountContext, computer: CloudComputer, accounts: AccountStore) {
-    val asking = computer.computerId in context.asking || computer.computerId in context.access
-    AccountComputerLine(computer, tr(if (computer.online == true) "Online" else "Offline"), asking) {
-        if (asking) cancelAccess(accounts, computer.computerId) else accounts.askCloudComputers(listOf(computer))
-    }
-}
-
 /** An account computer's line: badge, name and [status], and its access action (Cancel while [asking], else Ask for access). */
 @Composable
 private fun AccountComputerLine(computer: CloudComputer, status: String, asking: Boolean, onAccess: () -> Unit) {
@@ -324,7 +326,7 @@ private fun AccountComputerLine(computer: CloudComputer, status: String, asking:
 }
 
 // An account computer's row under the name and argument order of the decompiled lambda that draws it
-// (ComposeLambda2 kind 4, built by ComputerScreenRows kind 3, which nothing builds yet). Written from
+// (ComposeLambda2 kind 4, built by ComputerScreenRows kind 3, the account computer's card). Written from
 // its arguments: the account line above, its access action handed to [onAccess]; [state] and [teams]
 // are captured by the Java row but not read here.
 @Suppress("UNUSED_PARAMETER")

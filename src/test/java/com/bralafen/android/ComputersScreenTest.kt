@@ -83,9 +83,9 @@ class ComputersScreenTest {
     /**
      * The computers screen with the account's session handed in (signing in can't complete, README): the
      * computer joined to [cloud]'s account "owner@example.com" (a completed claim), which also has a team
-     * "Lab"; the store gets the cloud client and the user, then refreshes the account's computers.
+     * "Lab" (and what [extra] adds); the store gets the cloud client and the user, then refreshes the account's computers.
      */
-    private fun inAccount(cloud: CloudStandIn): Pair<PairedApp, String> {
+    private fun inAccount(cloud: CloudStandIn, extra: suspend CloudClient.() -> Unit = {}): Pair<PairedApp, String> {
         val token = cloud.signIn("owner@example.com")
         val userId = cloud.accounts.values.single { it.email == "owner@example.com" }.id
         val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
@@ -93,6 +93,7 @@ class ComputersScreenTest {
             val claim = client.createClaim()
             client.completeClaim(claim.claimId, buildJsonObject { put("computerId", host.id); put("name", "Desk"); put("signKey", host.signKey) })
             client.createTeam("Lab")
+            client.extra()
         }
         val app = computers()
         val accounts = accounts(app)
@@ -121,6 +122,22 @@ class ComputersScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theAccountsOtherComputerShowsWithItsAccessAction"])
+    fun theAccountsOtherComputerShowsWithItsAccessAction() {
+        val cloud = CloudStandIn().start()
+        try {
+            val (app, _) = inAccount(cloud) {
+                val claim = createClaim()
+                completeClaim(claim.claimId, buildJsonObject { put("computerId", "studio"); put("name", "Studio") })
+            }
+            app.await("In your account")
+            assertTrue(app.texts().containsAll(listOf("Studio", "Ask for access")))
+        } finally {
+            cloud.close()
+        }
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theComputerMovesIntoATeamAndBack"])
     fun theComputerMovesIntoATeamAndBack() {
         val cloud = CloudStandIn().start()
@@ -128,6 +145,7 @@ class ComputersScreenTest {
             val (app, userId) = inAccount(cloud)
             val team = cloud.teams.values.single()
             app.click("Move to team…")
+            app.await("Teams you manage")
             app.click("Lab")
             app.await("In team Lab")
             assertEquals(team.id, cloud.computers.getValue(host.id).second["teamId"]?.jsonPrimitive?.content)
