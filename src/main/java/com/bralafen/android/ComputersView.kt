@@ -78,7 +78,8 @@ internal fun ComputersView(
     val removing = remember { mutableStateOf<Any?>(null) }
     val cloudClient = context.cloudClient
     val teams = remember(cloudClient) { cloudClient?.let { TeamStore(it) } }
-    LaunchedEffect(teams) { teams?.load() }
+    // Loaded again when a computer's team changes (a move into a team made from the picker).
+    LaunchedEffect(teams, context.cloudComputers.mapNotNull { it.teamId }.toSet()) { teams?.load() }
     // The account's computers and cloud machines, refreshed as the screen opens.
     LaunchedEffect(accounts, block = ComputersRefreshTask(accounts))
     val controllers = ArrayList<ComputerTeamController>()

@@ -158,4 +158,22 @@ class ComputersScreenTest {
             cloud.close()
         }
     }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.aNewTeamMadeInThePickerTakesTheComputer"])
+    fun aNewTeamMadeInThePickerTakesTheComputer() {
+        val cloud = CloudStandIn().start()
+        try {
+            val (app, _) = inAccount(cloud)
+            app.click("Move to team…")
+            app.click("New team…")
+            app.type("Studio team")
+            app.click("Save")
+            app.await("In team Studio team")
+            val team = cloud.teams.values.single { it.name == "Studio team" }
+            assertEquals(team.id, cloud.computers.getValue(host.id).second["teamId"]?.jsonPrimitive?.content)
+        } finally {
+            cloud.close()
+        }
+    }
 }
