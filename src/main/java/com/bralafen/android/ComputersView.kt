@@ -25,6 +25,7 @@ import com.bralafen.android.design.BralafenSheet
 import com.bralafen.android.design.DropdownMenu
 import com.bralafen.android.design.MenuItem
 import unnamed.ComposerAdapter
+import unnamed.ComputerScreenRows
 import unnamed.ScreenContentLambda3
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,10 +78,19 @@ internal fun ComputersView(
     val removing = remember { mutableStateOf<Any?>(null) }
     val cloudClient = context.cloudClient
     val teams = remember(cloudClient) { cloudClient?.let { TeamStore(it) } }
-    LaunchedEffect(teams) { teams?.load() }
+    // Loaded again when a computer's team changes (a move into a team made from the picker).
+    LaunchedEffect(teams, context.cloudComputers.mapNotNull { it.teamId }.toSet()) { teams?.load() }
     // The account's computers and cloud machines, refreshed as the screen opens.
     LaunchedEffect(accounts, block = ComputersRefreshTask(accounts))
     val controllers = ArrayList<ComputerTeamController>()
+    // An account computer's access action: Cancel while access is asked, else Ask for access.
+    val access = unnamed.SingleArgFunction { item ->
+        val computer = item as CloudComputer
+        val asking = computer.computerId in context.asking || computer.computerId in context.access
+        if (asking) cancelAccess(accounts, computer.computerId) else accounts.askCloudComputers(listOf(computer))
+        kotlin.Unit
+    }
+    val accessing = remember { mutableStateOf<Any?>(null) }
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
         if (onClose != null) BackHeader("Computers", onClose) else ModalHeader("Computers")
         Column(
@@ -102,12 +112,13 @@ internal fun ComputersView(
                     ),
                 )
             }
-            if (others.isNotEmpty()) {
-                CardSection("In your account") {
-                    for (computer in others) {
-                        item { AccountComputerLine(context, computer, accounts) }
-                    }
-                }
+            // The account's computers this phone can't use yet, each as the first commit's card (ComputerScreenRows
+            // kind 3: its line with the access action, and "Show on home").
+            for ((index, computer) in others.withIndex()) {
+                CardSection(
+                    if (index == 0) "In your account" else null,
+                    rows = ComputerScreenRows(`ComputerRow$AccountOnly`(computer), context, access, accessing, teams, emptyList<Any?>()),
+                )
             }
             CardSection {
                 item {
@@ -140,8 +151,8 @@ internal fun ComputersView(
 /**
  * A paired computer's team rows (ComputerTeamLambda through ComputerRowsBuilder): only with an account
  * and the computer in its cloud list. The team's name and whether it may leave (the user owns the team)
- * come from the account's teams; moves hand off through the claim (AccountStoreTeams' moveComputerToTeam,
- * ReviewPromptKt's moveComputerToAccount).
+ * come from the account's teams; moves hand off through the claim (ReviewPromptKt's entries, then
+ * AccountStoreTeams' moveComputerToTeam and moveComputerToAccount).
  */
 @Composable
 private fun teamController(
@@ -152,13 +163,12 @@ private fun teamController(
     val movingOut = remember(state.computer.id) { mutableStateOf<Any?>(false) }
     if (context.account.userId == null || cloud == null) return null
     val team = teams?.teams?.firstOrNull { it.id == cloud.teamId }
-    // The move in hands off through AccountStoreTeams (the team claim, TeamComputerMoved, the refresh after). The
-    // move out runs CloudClient's claim for this card's computer (AccountStoreTeams' moves the open computer),
-    // refreshing the account's computers after it as the handoff does.
+    // Both moves hand off through AccountStoreTeams for this card's computer (the claim, the move out's wake and
+    // ready wait, TeamComputerMoved, the refresh after).
     val moveToTeam: suspend (TeamMembership) -> Unit = { moveComputerToTeam(accounts, store, it) }
     val moveToAccount: suspend () -> Unit = {
         movingOut.value = true
-        try { moveComputerToAccount(accounts, store); accounts.refreshCloud() } finally { movingOut.value = false }
+        try { moveComputerToAccount(accounts, store) } finally { movingOut.value = false }
     }
     @Suppress("UNCHECKED_CAST")
     return ComputerTeamController(
@@ -280,13 +290,19 @@ internal fun computerSummaryFor(
     }
 }
 
-@Composable
-private fun AccountComputerLine(context: AccountContext, computer: CloudComputer, accounts: AccountStore) {
-    val asking = computer.computerId in context.asking || computer.computerId in context.access
-    AccountComputerLine(computer, tr(if (computer.online == true) "Online" else "Offline"), asking) {
-        if (asking) cancelAccess(accounts, computer.computerId) else accounts.askCloudComputers(listOf(computer))
-    }
-}
+/**
+ * The summary row under the name and argument order ComputersViewContent calls (nothing builds that
+ * lambda: the card's first row draws through ComputersViewContent2). Written from the call, matched to
+ * ComputerSummaryFor's by position: the row without a cloud entry, [code] and [stale] as there; [flag]
+ * stands where ComputersViewContent2 passes the cloud entry and [mode] is the lambda's narrowed int:
+ * neither is read (guessed).
+ */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("ComputerSummaryDefault")
+internal fun computerSummaryDefault(
+    mode: Byte, composer: androidx.compose.runtime.Composer, state: AppState, actions: ComputerActions,
+    code: String?, flag: Boolean, stale: Boolean,
+) = computerSummaryFor(state, null, stale, code, actions, composer, 0)
 
 /** An account computer's line: badge, name and [status], and its access action (Cancel while [asking], else Ask for access). */
 @Composable
@@ -311,7 +327,7 @@ private fun AccountComputerLine(computer: CloudComputer, status: String, asking:
 }
 
 // An account computer's row under the name and argument order of the decompiled lambda that draws it
-// (ComposeLambda2 kind 4, built by ComputerScreenRows kind 3, which nothing builds yet). Written from
+// (ComposeLambda2 kind 4, built by ComputerScreenRows kind 3, the account computer's card). Written from
 // its arguments: the account line above, its access action handed to [onAccess]; [state] and [teams]
 // are captured by the Java row but not read here.
 @Suppress("UNUSED_PARAMETER")
