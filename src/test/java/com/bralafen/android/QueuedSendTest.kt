@@ -51,8 +51,10 @@ class QueuedSendTest {
         app.click("Send")
         // Held once the computer can't be reached (the link waits up to twenty seconds for it).
         val store = checkNotNull(androidx.lifecycle.ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
-        repeat(2) { runCatching { app.await("the message held") { store.state.value.pending.any { it.status == com.bralafen.android.core.SendStatus.Held } } } }
-        app.await("the message held") { store.state.value.pending.any { it.status == com.bralafen.android.core.SendStatus.Held } }
+        val held = { store.state.value.pending.any { it.status == com.bralafen.android.core.SendStatus.Held } }
+        // The wait is on the looper's clock, which a slow run moves on slowly: it is moved a second at a time.
+        repeat(25) { if (!held()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); app.idle() } }
+        app.await("the message held", held)
         app.await("Sends when the computer is back")
         app.click("Cancel")
         app.await("the queued message gone") { store.state.value.pending.isEmpty() && app.texts().none { it == "Book a table" } }
