@@ -34,4 +34,14 @@ public final class ComposeScope {
    public static void addItem(ComposeScope scope, String key, ComposableLambda content, int mask) {
       addNamedEntry(scope, key, content, mask);
    }
+
+   /** LazyListScope.item under the marketplace feed's spelling: addNamedEntry. */
+   public static void item(ComposeScope scope, String key, ComposableLambda content, int mask) {
+      addNamedEntry(scope, key, content, mask);
+   }
+
+   /** LazyListScope.items(count, key, contentType, itemContent) under the marketplace feed's spelling: addEntry. */
+   public final void items(int count, SingleArgFunction key, SingleArgFunction type, ComposableLambda content) {
+      addEntry(count, key, type, content);
+   }
 }

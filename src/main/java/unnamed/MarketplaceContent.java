@@ -54,7 +54,7 @@ public final class MarketplaceContent implements SingleArgFunction {
     public final Object backend;
     public final String query;
     public final Object items;
-    public final TaskScope navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final AppStore appStore;
     public final Object profile;
     public final MutableState searchState;
@@ -113,7 +113,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                     String label6Text = (String) label6;
                     CardRows rows = (CardRows) receiver;
                     String query = this.query;
-                    TaskScope navigator = this.navigator;
+                    kotlinx.coroutines.CoroutineScope navigator = this.navigator;
                     AppStore appStore = this.appStore;
                     MutableState searchState = this.searchState;
                     MutableState moreState = this.moreState;
@@ -193,7 +193,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                         ComposeScope.item(scope, null, new ComposableLambda(1012707627, true, errorRow), 3);
                     }
                     String category = (String) selectedCategory.getValue();
-                    TaskScope navigator = this.navigator;
+                    kotlinx.coroutines.CoroutineScope navigator = this.navigator;
                     AppStore appStore = this.appStore;
                     // The top-items header and list appear only when no category is selected and
                     // there is at least one top item.
@@ -367,7 +367,7 @@ public final class MarketplaceContent implements SingleArgFunction {
     /**
      * Builds the state 0 form, which renders backend card rows.
      */
-    public MarketplaceContent(SingleArgFunction singleArgFunction, AgentBackend agentBackend, String str, ArrayList arrayList, TaskScope taskScope, AppStore appStore, DefaultLoginProfile device, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, OwnLogin ownLogin, String str2, boolean z, String str3, String str4, String str5, String str6, String str7, SingleArgFunction singleArgFunction2, SingleArgFunction singleArgFunction3, String str8) {
+    public MarketplaceContent(SingleArgFunction singleArgFunction, AgentBackend agentBackend, String str, ArrayList arrayList, kotlinx.coroutines.CoroutineScope taskScope, AppStore appStore, DefaultLoginProfile device, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, OwnLogin ownLogin, String str2, boolean z, String str3, String str4, String str5, String str6, String str7, SingleArgFunction singleArgFunction2, SingleArgFunction singleArgFunction3, String str8) {
         this.state = (byte) 0;
         this.onBuild = singleArgFunction;
         this.backend = agentBackend;
@@ -395,7 +395,7 @@ public final class MarketplaceContent implements SingleArgFunction {
     /**
      * Builds the state 1 form, which renders the marketplace feed.
      */
-    public MarketplaceContent(String str, boolean z, List list, List list2, List list3, ConnectorCatalog connectorCatalog, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, TaskScope taskScope, Map map, Map map2, AppStore appStore, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, AppState appState, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210) {
+    public MarketplaceContent(String str, boolean z, List list, List list2, List list3, ConnectorCatalog connectorCatalog, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, kotlinx.coroutines.CoroutineScope taskScope, Map map, Map map2, AppStore appStore, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, AppState appState, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210) {
         this.state = (byte) 1;
         this.query = str;
         this.expanded = z;
