@@ -213,7 +213,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                     if ((Boolean) loadingState.getValue()) {
                         ComposeScope.item(scope, null, PricesKt.getLambda$241406700$app(), 3);
                     } else if (expanded && query.length() == 0) {
-                        int feedFlags = MarketFeed.ZERO;
+                        int feedFlags = MarketFeed.$stable;
                         List feedItems = (List) feedState.getValue();
                         // A null feed is treated as empty, which produces no sections.
                         if (feedItems == null) {
@@ -287,7 +287,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                             // Section headers appear only when browsing all categories; the key
                             // has the form "header/<category>".
                             if ((String) selectedCategory.getValue() == null) {
-                                String headerKey = TextConcat.concat("header/", section.getCategory());
+                                String headerKey = FormatKt.concat("header/", section.getCategory());
                                 UiBlock headerBlock = new UiBlock(section, (byte) 11);
                                 ComposeScope.item(scope, headerKey, new ComposableLambda(-1846354606, true, headerBlock), 2);
                             }
@@ -321,7 +321,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                                 // The empty-state row appears only when there are no extra items
                                 // and either the query is empty or nothing matched.
                                 if (query.length() == 0 || matchedItems.isEmpty()) {
-                                    StringArgLambda emptyRow = new StringArgLambda(query, (byte) 6);
+                                    IconLabelContent emptyRow = new IconLabelContent(query, (byte) 6);
                                     ComposeScope.item(scope, null, new ComposableLambda(-1957128835, true, emptyRow), 3);
                                 }
                             } else {

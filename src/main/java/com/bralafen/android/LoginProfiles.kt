@@ -31,6 +31,8 @@ import com.bralafen.android.design.tr
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AddAccountLambda
+import unnamed.BuildersBridge
+import unnamed.SearchBar
 import unnamed.ComposeContentLambda
 import unnamed.ComposerAdapter
 import unnamed.MenuBuilder2
@@ -98,46 +100,17 @@ fun LoginProfiles(
 		"A bot picks its login profile under Agent in its settings. Bots that pick none use the default one.",
 	) {
 		extraRows()
+		// The first commit's default login profile row (SearchBar) and a saved profile's row (BuildersBridge).
 		row {
-			LoginProfileLine(
-				defaultName,
-				defaultSubtitle,
-				onRename = { MenuBuilder2(defaultLoginProfile, store, backend, scope, busyState, errorState, namingState, 2).invoke() },
-			) {
-				OwnLoginButton(login)
-			}
+			SearchBar(defaultName, ArrayList(defaultSubtitle), scope, store, backend, defaultLoginProfile, busyState, errorState, namingState, login)
+				.invoke(ComposerAdapter.of(currentComposer), 0)
 		}
 		for (profile in backend.loginProfiles.orEmpty()) {
 			row {
-				val subtitle = if (profile.kind == LoginProfileKind.ApiKey) {
-					val vars = profile.vars.joinToString(", ")
-					// For example, vars A and B give "API key · A, B", and no vars give "API key ·
-					// No key yet".
-					listOf(apiKey, if (vars.isEmpty()) noKey else vars)
-				} else {
-					listOfNotNull(
-						profile.email?.takeIf { profile.label != null },
-						if (busy == profile.id && !profile.signedIn && inBrowser) finishInBrowser
-						else if (profile.signedIn) signedIn
-						else notSignedIn,
-					)
-				}
-				LoginProfileLine(
-					profile.name ?: newProfile,
-					subtitle,
-					onRename = { MenuBuilder2(profile, store, backend, scope, busyState, errorState, namingState, 3).invoke() },
-				) {
-					if (profile.kind == LoginProfileKind.ApiKey) {
-						IconButton("Edit keys", "key", onClick = { editKeys(profile) })
-					} else if (!profile.signedIn) {
-						IconButton("Sign in", "person", onClick = { signInProfile(profile, inBrowser, store, backend, signIn, scope, busyState, errorState) })
-					}
-					IconButton(
-						"Remove login profile",
-						"trash",
-						onClick = { runProfileChange(profile.id, scope, busyState, errorState) { removeLoginProfile(store, profile.id) } },
-					)
-				}
+				BuildersBridge(
+					profile, newProfile, inBrowser, signedIn, notSignedIn, finishInBrowser, apiKey, scope, store, backend, noKey,
+					busyState, errorState, namingState, SingleArgFunction { editKeys(it as LoginProfile) }, SingleArgFunction { signIn(it as String) },
+				).invoke(ComposerAdapter.of(currentComposer), 0)
 			}
 		}
 		row {
@@ -225,7 +198,7 @@ fun renameProfile(
 
 /** One profile row: its name, the parts of its subtitle, a rename button and the row's own actions. */
 @Composable
-private fun LoginProfileLine(
+internal fun LoginProfileLine(
 	title: String,
 	subtitle: List<String>,
 	onRename: () -> Unit,
@@ -249,7 +222,7 @@ private fun LoginProfileLine(
 
 /** The computer's own login's check button. */
 @Composable
-private fun OwnLoginButton(login: OwnLogin) = CheckAgain(login.checking) { login.check() }
+internal fun OwnLoginButton(login: OwnLogin) = CheckAgain(login.checking) { login.check() }
 
 // The login profile calls of the host that no file held; the computer's method names are read from the callers.
 // Each change is followed by the host's refreshed backends (refreshBackends), since the sheet reads the

@@ -18,11 +18,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,10 +60,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import java.util.Locale
+import unnamed.AnnotatedValue
+import unnamed.MarketplaceContent
 
 /** A connector row; [onOpen] gets `true` for the install button and `false` for a tap on the row. */
 @Composable
-private fun AppRow(connector: MarketConnector, subtitle: String? = null, onOpen: (Boolean) -> Unit) {
+internal fun AppRow(connector: MarketConnector, subtitle: String? = null, onOpen: (Boolean) -> Unit) {
     // The detail falls back from subtitle to description to name. A translated auth label is
     // prefixed, for example "OAuth · Sends messages".
     var detail = subtitle ?: connector.description ?: connector.name
@@ -152,6 +154,82 @@ private fun Header(
     }
 }
 
+/** Fetches [connector]'s full info (the page's cache, then a fetch in flight, then a new one) into the sheet still showing it. */
+internal suspend fun loadMarketConnector(
+    store: AppStore,
+    cache: MutableMap<String, MarketConnector>,
+    inflight: MutableMap<String, CompletableDeferred<MarketConnector>>,
+    opening: MutableState<ConnectorOpening?>,
+    connector: MarketConnector,
+    install: Boolean,
+) {
+    try {
+        // Check the cache first, then join a fetch already in flight, and only then start a
+        // new one. Awaiting a failed in-flight fetch throws here too, so every waiter lands in
+        // the error branch below.
+        val full = cache[connector.name] ?: inflight[connector.name]?.await() ?: run {
+            val pending = CompletableDeferred<MarketConnector>()
+            inflight[connector.name] = pending
+            try {
+                try {
+                    val fetched = store.connectorInfo(connector.name)
+                    cache[connector.name] = fetched
+                    pending.complete(fetched)
+                    fetched
+                } catch (e: Exception) {
+                    // Waiters on this deferred get the same exception. Rethrowing sends this
+                    // caller to the error branch as well.
+                    pending.completeExceptionally(e)
+                    throw e
+                }
+            } finally {
+                // The entry is dropped on success or failure, so a later open (or a retry)
+                // starts a fresh request instead of reusing a failed one.
+                inflight.remove(connector.name)
+            }
+        }
+        val current = opening.value
+        // This must match the id of the sheet being shown. A sheet opened for the same
+        // connector in the other mode (install versus view) is left alone.
+        val id = (if (install) "install" else "view") + "/" + connector.name
+        // Only fill in the sheet that is still showing this connector.
+        if (current != null && current.id == id && current.full == null) {
+            opening.value = current.copy(item = full, full = full, error = null)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        val current = opening.value
+        val id = (if (install) "install" else "view") + "/" + connector.name
+        if (current != null && current.id == id && current.full == null) {
+            // Exceptions without a message still get a readable line naming the connector.
+            opening.value = current.copy(error = e.message ?: "Couldn't load " + connector.title + ".")
+        }
+    }
+}
+
+/** Opens [connector]'s sheet at once, loading its full info where the listed one isn't enough. */
+internal suspend fun openMarketConnector(
+    store: AppStore,
+    cache: MutableMap<String, MarketConnector>,
+    inflight: MutableMap<String, CompletableDeferred<MarketConnector>>,
+    opening: MutableState<ConnectorOpening?>,
+    connector: MarketConnector,
+    install: Boolean,
+) {
+    // Only required inputs count. The name is lowercased with Locale.ROOT, so "Authorization"
+    // matches regardless of the device locale.
+    val needsAuth = connector.options.any { option ->
+        option.inputs.any { it.required && it.name.lowercase(Locale.ROOT) == "authorization" }
+    }
+    // Listed options are enough unless one needs an authorization input; otherwise use the full info.
+    val full = if (connector.options.isNotEmpty() && !needsAuth) connector else cache[connector.name]
+    // The sheet opens at once with the listed connector. A null full marks it as still
+    // loading, and only then is the fetch started.
+    opening.value = ConnectorOpening(full ?: connector, install, full, null)
+    if (full == null) loadMarketConnector(store, cache, inflight, opening, connector, install)
+}
+
 /** The searchable marketplace of apps and skills. */
 @Composable
 private fun MarketplacePage(
@@ -199,65 +277,11 @@ private fun MarketplacePage(
         }
     }
 
-    suspend fun loadConnector(connector: MarketConnector, install: Boolean) {
-        try {
-            // Check the cache first, then join a fetch already in flight, and only then start a
-            // new one. Awaiting a failed in-flight fetch throws here too, so every waiter lands in
-            // the error branch below.
-            val full = cache[connector.name] ?: inflight[connector.name]?.await() ?: run {
-                val pending = CompletableDeferred<MarketConnector>()
-                inflight[connector.name] = pending
-                try {
-                    try {
-                        val fetched = store.connectorInfo(connector.name)
-                        cache[connector.name] = fetched
-                        pending.complete(fetched)
-                        fetched
-                    } catch (e: Exception) {
-                        // Waiters on this deferred get the same exception. Rethrowing sends this
-                        // caller to the error branch as well.
-                        pending.completeExceptionally(e)
-                        throw e
-                    }
-                } finally {
-                    // The entry is dropped on success or failure, so a later open (or a retry)
-                    // starts a fresh request instead of reusing a failed one.
-                    inflight.remove(connector.name)
-                }
-            }
-            val current = opening.value
-            // This must match the id of the sheet being shown. A sheet opened for the same
-            // connector in the other mode (install versus view) is left alone.
-            val id = (if (install) "install" else "view") + "/" + connector.name
-            // Only fill in the sheet that is still showing this connector.
-            if (current != null && current.id == id && current.full == null) {
-                opening.value = current.copy(item = full, full = full, error = null)
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            val current = opening.value
-            val id = (if (install) "install" else "view") + "/" + connector.name
-            if (current != null && current.id == id && current.full == null) {
-                // Exceptions without a message still get a readable line naming the connector.
-                opening.value = current.copy(error = e.message ?: "Couldn't load " + connector.title + ".")
-            }
-        }
-    }
+    suspend fun loadConnector(connector: MarketConnector, install: Boolean) =
+        loadMarketConnector(store, cache, inflight, opening, connector, install)
 
-    suspend fun openConnector(connector: MarketConnector, install: Boolean) {
-        // Only required inputs count. The name is lowercased with Locale.ROOT, so "Authorization"
-        // matches regardless of the device locale.
-        val needsAuth = connector.options.any { option ->
-            option.inputs.any { it.required && it.name.lowercase(Locale.ROOT) == "authorization" }
-        }
-        // Listed options are enough unless one needs an authorization input; otherwise use the full info.
-        val full = if (connector.options.isNotEmpty() && !needsAuth) connector else cache[connector.name]
-        // The sheet opens at once with the listed connector. A null full marks it as still
-        // loading, and only then is the fetch started.
-        opening.value = ConnectorOpening(full ?: connector, install, full, null)
-        if (full == null) loadConnector(connector, install)
-    }
+    suspend fun openConnector(connector: MarketConnector, install: Boolean) =
+        openMarketConnector(store, cache, inflight, opening, connector, install)
 
     LaunchedEffect(store) {
         store.refreshPlugins()
@@ -319,7 +343,7 @@ private fun MarketplacePage(
 
     // Recommendations appear only for a loaded feed and an empty query. Apps that are not "app"
     // items, or are already installed, are skipped.
-    val recommended: List<Pair<`MarketFeed$Recommended`, RecommendedVia>> = if (loaded && needle.isEmpty()) {
+    val recommended: List<AnnotatedValue> = if (loaded && needle.isEmpty()) {
         val feed = marketItems.value ?: emptyList()
         val deviceIds = recommendedIds.value
         feed.mapNotNull { item ->
@@ -350,7 +374,7 @@ private fun MarketplacePage(
                     via = RecommendedVia.Host
                 }
             }
-            rec to via
+            AnnotatedValue(rec, via)
         }
     } else {
         emptyList()
@@ -378,29 +402,15 @@ private fun MarketplacePage(
                         state = listState,
                         contentPadding = PaddingValues(horizontal = if (wide) 44.dp else 16.dp),
                     ) {
-                        items(recommended) { (rec, via) ->
-                            AppRow(rec.connector) { install ->
-                                Analytics.capture(AnalyticsEvent.MarketplaceRecommendedOpened(rec.connector.name, via))
-                                scope.launch { openConnector(rec.connector, install) }
-                            }
-                        }
-                        items(apps) { connector ->
-                            AppRow(connector) { install ->
-                                scope.launch { openConnector(connector, install) }
-                            }
-                        }
-                        items(skills) { skill ->
-                            SkillRow(
-                                skill,
-                                s.plugins?.skills ?: emptyList(),
-                                selectedSource.value,
-                                onInstall = { skillRef.value = SkillRef(it) },
-                                onOpen = {
-                                    selectedSource.value = it.source
-                                    skillRef.value = SkillRef(it)
-                                },
-                            )
-                        }
+                        // The first commit's feed (MarketplaceContent state 1): with the feed loaded and no
+                        // query it groups the apps and skills by category, only the chosen category's.
+                        feedFrom(
+                            MarketplaceContent(
+                                needle, loaded, recommended, skills, apps, catalog, category, showCustom, showAddSkill,
+                                scope, cache, inflight, store, opening, loading, marketItems, s, selectedSource, skillRef,
+                                error, firstLoad,
+                            ),
+                        )
                     }
                 }
                 Box(gutter.padding(bottom = 4.dp)) {
@@ -494,7 +504,7 @@ private fun SearchBox(
 }
 
 @Composable
-private fun SkillRow(
+internal fun SkillRow(
     skill: MarketSkill,
     installedSkills: List<InstalledSkill>,
     selectedSource: String?,
