@@ -12,8 +12,8 @@ import org.robolectric.annotation.Config
 
 /** The marketplace opened from the home against the computer stand-in: its catalog holds every connector, one installs. */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of its own (the instrumented package only sets it apart), as ShareIntoTest: MainActivity starts here.
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.MarketplaceTest"])
+// Each test a sandbox of its own (the instrumented package only sets it apart): MainActivity starts in each.
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class MarketplaceTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -21,6 +21,7 @@ class MarketplaceTest {
     fun stop() = host.close()
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.theCatalogHoldsTheConnectorsAndOneInstalls"])
     fun theCatalogHoldsTheConnectorsAndOneInstalls() {
         repeat(20) { host.addConnector("tool$it", "Tool $it", "A stand-in tool.", "https://example.com") }
         val app = PairedApp(host).start()
@@ -43,5 +44,19 @@ class MarketplaceTest {
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("Slack installed") { store.state.value.plugins?.connectors?.isNotEmpty() == true }
         assertEquals(listOf("slack"), store.state.value.plugins?.connectors?.map { it.id })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aCategoryChipShowsOnlyItsApps"])
+    fun aCategoryChipShowsOnlyItsApps() {
+        val app = PairedApp(host).start()
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("Apps")
+        app.await("GitHub")
+
+        // The stand-in's feed puts GitHub and PostgreSQL under Developer, Linear, Notion and Slack under Productivity.
+        app.click("Productivity")
+        app.await("only Productivity's apps") { "Slack" in app.texts() && "GitHub" !in app.texts() }
+        assertTrue(app.texts().containsAll(listOf("Linear", "Notion")) && "PostgreSQL" !in app.texts())
     }
 }
