@@ -31,8 +31,7 @@ import com.bralafen.android.design.tr
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AddAccountLambda
-import unnamed.BuildersBridge
-import unnamed.SearchBar
+import unnamed.MarketplaceContent
 import unnamed.ComposeContentLambda
 import unnamed.ComposerAdapter
 import unnamed.MenuBuilder2
@@ -99,30 +98,15 @@ fun LoginProfiles(
 		"Login profiles",
 		"A bot picks its login profile under Agent in its settings. Bots that pick none use the default one.",
 	) {
-		extraRows()
-		// The first commit's default login profile row (SearchBar) and a saved profile's row (BuildersBridge).
-		row {
-			SearchBar(defaultName, ArrayList(defaultSubtitle), scope, store, backend, defaultLoginProfile, busyState, errorState, namingState, login)
-				.invoke(ComposerAdapter.of(currentComposer), 0)
-		}
-		for (profile in backend.loginProfiles.orEmpty()) {
-			row {
-				BuildersBridge(
-					profile, newProfile, inBrowser, signedIn, notSignedIn, finishInBrowser, apiKey, scope, store, backend, noKey,
-					busyState, errorState, namingState, SingleArgFunction { editKeys(it as LoginProfile) }, SingleArgFunction { signIn(it as String) },
-				).invoke(ComposerAdapter.of(currentComposer), 0)
-			}
-		}
-		row {
-			// The first commit's "Add account" option row (AddAccountLambda kind 1, adding through AddAccountCallback).
-			AddAccountLambda(backend, inBrowser, thisDevice, scope, store, SingleArgFunction { signIn(it as String) }, busyState, errorState)
-				.invoke(ComposerAdapter.of(currentComposer), 0)
-		}
-		row {
-			// The first commit's "Add API key" option row (ComposeContentLambda kind 4, adding through addApiKeyProfile).
-			ComposeContentLambda(backend, scope, SingleArgFunction { editKeys(it as LoginProfile) }, store, busyState, errorState, 4)
-				.invoke(ComposerAdapter.of(currentComposer), 0)
-		}
+		// The first commit's rows (MarketplaceContent state 0): the default profile (SearchBar), a row per
+		// saved profile (BuildersBridge), Add account (AddAccountLambda kind 1, for an installed agent that
+		// signs in), Add API key (ComposeContentLambda kind 4) and the error banner.
+		MarketplaceContent(
+			SingleArgFunction { extraRows(); kotlin.Unit }, backend, defaultName, ArrayList(defaultSubtitle), scope, store,
+			defaultLoginProfile, busyState, errorState, namingState, login, newProfile, inBrowser, signedIn, notSignedIn,
+			finishInBrowser, apiKey, noKey, SingleArgFunction { editKeys(it as LoginProfile) }, SingleArgFunction { signIn(it as String) },
+			thisDevice,
+		).invoke(rows)
 	}
 	// A name is only accepted when it isn't blank, and it is saved trimmed.
 	NameDialog(naming, "Login profile name", { naming = null }, { it.isNotBlank() }, { it.trim() })

@@ -40,7 +40,7 @@ fun CardForm(modifier: Modifier? = null, padding: unnamed.PaddingValues? = null,
 }
 
 /** The rows of a [CardSection]: each [row] adds one. */
-class CardScope(private val rows: CardRows) {
+class CardScope(val rows: CardRows) {
     fun row(content: @Composable () -> Unit) = rows.row(ComposableLambda(-1417546498, true, content))
 
     /** [row] for the callers that name it item. */
