@@ -31,6 +31,7 @@ import com.bralafen.android.design.tr
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AddAccountLambda
+import unnamed.MarketplaceContent
 import unnamed.ComposeContentLambda
 import unnamed.ComposerAdapter
 import unnamed.MenuBuilder2
@@ -97,59 +98,15 @@ fun LoginProfiles(
 		"Login profiles",
 		"A bot picks its login profile under Agent in its settings. Bots that pick none use the default one.",
 	) {
-		extraRows()
-		row {
-			LoginProfileLine(
-				defaultName,
-				defaultSubtitle,
-				onRename = { MenuBuilder2(defaultLoginProfile, store, backend, scope, busyState, errorState, namingState, 2).invoke() },
-			) {
-				OwnLoginButton(login)
-			}
-		}
-		for (profile in backend.loginProfiles.orEmpty()) {
-			row {
-				val subtitle = if (profile.kind == LoginProfileKind.ApiKey) {
-					val vars = profile.vars.joinToString(", ")
-					// For example, vars A and B give "API key · A, B", and no vars give "API key ·
-					// No key yet".
-					listOf(apiKey, if (vars.isEmpty()) noKey else vars)
-				} else {
-					listOfNotNull(
-						profile.email?.takeIf { profile.label != null },
-						if (busy == profile.id && !profile.signedIn && inBrowser) finishInBrowser
-						else if (profile.signedIn) signedIn
-						else notSignedIn,
-					)
-				}
-				LoginProfileLine(
-					profile.name ?: newProfile,
-					subtitle,
-					onRename = { MenuBuilder2(profile, store, backend, scope, busyState, errorState, namingState, 3).invoke() },
-				) {
-					if (profile.kind == LoginProfileKind.ApiKey) {
-						IconButton("Edit keys", "key", onClick = { editKeys(profile) })
-					} else if (!profile.signedIn) {
-						IconButton("Sign in", "person", onClick = { signInProfile(profile, inBrowser, store, backend, signIn, scope, busyState, errorState) })
-					}
-					IconButton(
-						"Remove login profile",
-						"trash",
-						onClick = { runProfileChange(profile.id, scope, busyState, errorState) { removeLoginProfile(store, profile.id) } },
-					)
-				}
-			}
-		}
-		row {
-			// The first commit's "Add account" option row (AddAccountLambda kind 1, adding through AddAccountCallback).
-			AddAccountLambda(backend, inBrowser, thisDevice, scope, store, SingleArgFunction { signIn(it as String) }, busyState, errorState)
-				.invoke(ComposerAdapter.of(currentComposer), 0)
-		}
-		row {
-			// The first commit's "Add API key" option row (ComposeContentLambda kind 4, adding through addApiKeyProfile).
-			ComposeContentLambda(backend, scope, SingleArgFunction { editKeys(it as LoginProfile) }, store, busyState, errorState, 4)
-				.invoke(ComposerAdapter.of(currentComposer), 0)
-		}
+		// The first commit's rows (MarketplaceContent state 0): the default profile (SearchBar), a row per
+		// saved profile (BuildersBridge), Add account (AddAccountLambda kind 1, for an installed agent that
+		// signs in), Add API key (ComposeContentLambda kind 4) and the error banner.
+		MarketplaceContent(
+			SingleArgFunction { extraRows(); kotlin.Unit }, backend, defaultName, ArrayList(defaultSubtitle), scope, store,
+			defaultLoginProfile, busyState, errorState, namingState, login, newProfile, inBrowser, signedIn, notSignedIn,
+			finishInBrowser, apiKey, noKey, SingleArgFunction { editKeys(it as LoginProfile) }, SingleArgFunction { signIn(it as String) },
+			thisDevice,
+		).invoke(rows)
 	}
 	// A name is only accepted when it isn't blank, and it is saved trimmed.
 	NameDialog(naming, "Login profile name", { naming = null }, { it.isNotBlank() }, { it.trim() })
@@ -225,7 +182,7 @@ fun renameProfile(
 
 /** One profile row: its name, the parts of its subtitle, a rename button and the row's own actions. */
 @Composable
-private fun LoginProfileLine(
+internal fun LoginProfileLine(
 	title: String,
 	subtitle: List<String>,
 	onRename: () -> Unit,
@@ -249,7 +206,7 @@ private fun LoginProfileLine(
 
 /** The computer's own login's check button. */
 @Composable
-private fun OwnLoginButton(login: OwnLogin) = CheckAgain(login.checking) { login.check() }
+internal fun OwnLoginButton(login: OwnLogin) = CheckAgain(login.checking) { login.check() }
 
 // The login profile calls of the host that no file held; the computer's method names are read from the callers.
 // Each change is followed by the host's refreshed backends (refreshBackends), since the sheet reads the
