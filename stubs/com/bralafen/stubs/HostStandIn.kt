@@ -15,7 +15,7 @@
  * The agent backends its hello lists keep their sign-in, keys and login profiles here (agentAuth,
  * agentAuthenticate, setAgentEnv and the login profile calls change and read them; a sign-in is taken
  * as done at once, no browser opens, login profiles signing in "in the browser"; refreshBackends lists them again); agentModels answers each backend's model catalog (the same two
- * models); agentGear answers what a test put in agentGear for a backend (nothing for another). The marketplace is a small catalog kept here (marketCatalog,
+ * models, the small one with a Verbosity option); agentGear answers what a test put in agentGear for a backend (nothing for another). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; the feed's items each in a category; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
  * installed ones (connectors; skills lists none). Its screen (shareScreen) is reported, not streamed: it
@@ -748,7 +748,13 @@ class HostStandIn(
         "agentModels" -> (backends[text(body, "backend") ?: ""]?.name ?: name).let { agent ->
             fun model(id: String, name: String) = buildJsonObject { put("id", id); put("name", name); put("description", "$name on $agent.") }
             buildJsonObject {
-                put("models", JsonArray(listOf(model("large", "Large"), model("small", "Small"))))
+                // Bot settings' model picker (issue 22): the small model has one option of two values.
+                val verbosity = buildJsonObject {
+                    put("id", "verbosity"); put("name", "Verbosity"); put("default", "terse")
+                    put("values", JsonArray(listOf("terse" to "Terse", "full" to "Full").map { (id, name) -> buildJsonObject { put("id", id); put("name", name) } }))
+                }
+                val small = JsonObject(model("small", "Small") + ("options" to JsonArray(listOf(verbosity))))
+                put("models", JsonArray(listOf(model("large", "Large"), small)))
                 put("agentDefault", model("large", "Large"))
                 put("modes", JsonArray(listOf(buildJsonObject { put("id", "default"); put("name", "Ask first"); put("description", "Asks before it acts.") })))
             }

@@ -275,7 +275,7 @@ fun AgentModelPicker(
             Row(Modifier.horizontalScroll(rememberScrollState())) {
               SegmentedChoice(
                 optionValues[option.id] ?: option.default ?: "",
-                option.values.map { it.name to it.id },
+                option.values.map { it.id to it.name },
                 { onSelectionChange(modelId, optionValues + (option.id to it)) },
                 Modifier.width((option.values.size * 75).dp),
               )

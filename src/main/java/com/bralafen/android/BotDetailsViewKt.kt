@@ -55,6 +55,7 @@ import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.semibold
 import com.bralafen.android.design.tr
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import androidx.compose.runtime.currentComposer
@@ -99,8 +100,10 @@ fun BotDetailsView(
             // the store's value, and a locally edited key keeps the local one. For example, if
             // base has notify=true, the draft has notify=false and latest has a new name with
             // notify=true, the result keeps notify=false and takes the new name.
+            // Defaults are written too: wireJson leaves out a value equal to its default, and an
+            // avatar's default is a fresh random pick, so a draft read back without it took another.
             val (mine, old, theirs) = listOf(draft, base, latest).map {
-                wireJson.encodeToJsonElement(BotDraft.serializer(), it).jsonObject
+                Json(wireJson) { encodeDefaults = true }.encodeToJsonElement(BotDraft.serializer(), it).jsonObject
             }
             // The keys come from the local draft, so the merged object has exactly the draft's
             // fields.

@@ -44,6 +44,26 @@ class BotSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.model"])
+    fun aChosenModelAndItsOptionReachTheComputerAsIds() {
+        // The agent's model picker (the settings' model summary): a model from the host's list, then one of its
+        // option's segments; the computer keeps their ids, not their names.
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.click("view details")
+        app.click("Large")
+        app.click("Large")
+        app.click("Small")
+        app.click("Full")
+        val botId = host.bots.entries.single { it.value["name"]?.jsonPrimitive?.content == "Helper" }.key
+        app.await("the model and its option saved") {
+            val bot = host.bots.getValue(botId)
+            bot["model"]?.jsonPrimitive?.content == "small" &&
+                bot["modelOptions"]?.jsonObject?.get("verbosity")?.jsonPrimitive?.content == "full"
+        }
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.memory"])
     fun aBotsMemoryShowsItsNoteOpensAndDreamingIsExplained() {
         val botId = host.addBot("Scout")["id"]!!.jsonPrimitive.content

@@ -1,6 +1,7 @@
 package com.bralafen.android
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,12 @@ class ReachableScreensTest {
         app.await("the bot's folder on the computer") {
             host.calls.any { it.first == "updateBot" && "\"cwd\":\"/home/desk/projects\"" in it.second.toString() }
         }
+        // The folder is saved once, with the bot's own avatar (the stand-in's Helper has none: the default); a draft
+        // read back with another avatar saved it again.
+        app.idle(2500)
+        val updates = host.calls.filter { it.first == "updateBot" }.map { it.second.toString() }
+        assertEquals(1, updates.size)
+        assertTrue(updates.all { "\"avatarColor\":\"pink\"" in it && "\"avatarShape\":\"bralafen\"" in it })
     }
 
     @Test
