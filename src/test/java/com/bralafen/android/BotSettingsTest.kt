@@ -48,6 +48,7 @@ class BotSettingsTest {
     fun aChosenModelAndItsOptionReachTheComputerAsIds() {
         // The agent's model picker (the settings' model summary): a model from the host's list, then one of its
         // option's segments; the computer keeps their ids, not their names.
+        val botId = host.addBot("Helper")["id"]!!.jsonPrimitive.content
         val app = PairedApp(host).start()
         app.click("Helper")
         app.click("view details")
@@ -55,7 +56,6 @@ class BotSettingsTest {
         app.click("Large")
         app.click("Small")
         app.click("Full")
-        val botId = host.bots.entries.single { it.value["name"]?.jsonPrimitive?.content == "Helper" }.key
         app.await("the model and its option saved") {
             val bot = host.bots.getValue(botId)
             bot["model"]?.jsonPrimitive?.content == "small" &&
