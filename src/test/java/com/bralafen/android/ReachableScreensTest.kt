@@ -117,6 +117,10 @@ class ReachableScreensTest {
         val updates = host.calls.filter { it.first == "updateBot" }.map { it.second.toString() }
         assertEquals(1, updates.size)
         assertTrue(updates.all { "\"avatarColor\":\"pink\"" in it && "\"avatarShape\":\"bralafen\"" in it })
+        // Back to its own folder: the computer is told (an empty cwd).
+        app.click("Workspace")
+        app.click("Own folder")
+        app.await("the bot's own folder on the computer") { host.calls.any { it.first == "updateBot" && "\"cwd\":\"\"" in it.second.toString() } }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.bralafen.android.core
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -50,8 +51,9 @@ data class BotDraft(
         val draftForSave = if (backend == "custom") this else copy(command = null)
         // Only null values are dropped, and only for UNSET keys. A null id, command, model, mode
         // or loginProfile is kept as JSON null if the encoder emits it.
+        // Defaults are written too (wireJson leaves them out), so a cwd set back to "" is sent.
         return JsonObject(
-            wireJson
+            Json(wireJson) { encodeDefaults = true }
                 .encodeToJsonElement(serializer(), draftForSave)
                 .jsonObject
                 .filterNot { (key, value) -> value == JsonNull && key in UNSET }
