@@ -13,12 +13,11 @@ import com.bralafen.android.ListReorder;
 import com.bralafen.android.NewTarget;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
  * A computer's heading on the home roster (LazyItemScope, composer, changed): its name folds and
- * unfolds its rows ([hiddenIds] holds the folded computers), [onNewBot] gets what to make on the computer
+ * unfolds its rows ([hiddenIds] holds the folded computers, kept in the "bralafen-roster" prefs), [onNewBot] gets what to make on the computer
  * (a new bot, or a new group chat: a NewTarget).
  */
 public final class ComputerHeaderContent implements CardSectionSource {
@@ -30,6 +29,7 @@ public final class ComputerHeaderContent implements CardSectionSource {
     private final ArrayList visible;
     private final SingleArgFunction onNewBot;
     private final MutableState hiddenIds;
+    private final Context android;
 
     public ComputerHeaderContent(AppState state, AppStore store, ListReorder reorder, boolean showAll, String id, AccountContext context,
             ArrayList visible, ComputerVisibility visibility, Context android, SingleArgFunction onNewBot, MutableState hiddenIds) {
@@ -41,18 +41,13 @@ public final class ComputerHeaderContent implements CardSectionSource {
         this.visible = visible;
         this.onNewBot = onNewBot;
         this.hiddenIds = hiddenIds;
+        this.android = android;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ThunkAction onToggle = () -> {
-            Set next = new LinkedHashSet((Set) hiddenIds.getValue());
-            if (!next.remove(id)) {
-                next.add(id);
-            }
-            hiddenIds.setValue(next);
-            return Unit.INSTANCE;
-        };
+        // The first commit's fold (ActionRunner2 kind 8): toggles the computer and keeps the set in the prefs.
+        ThunkAction onToggle = new ActionRunner2(id, android, hiddenIds, (byte) 8);
         ThunkAction onNew = () -> {
             onNewBot.invoke(new NewTarget(false, id));
             return Unit.INSTANCE;

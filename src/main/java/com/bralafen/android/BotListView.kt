@@ -150,7 +150,10 @@ internal fun BotListView(
     val android = LocalContext.current
     val visibility = rememberComputerVisibility()
     val lazyState = rememberLazyListState()
-    val foldedComputers = remember { mutableStateOf(emptySet<String>()) }
+    // The folded computers as the heading's fold (ActionRunner2 kind 8) keeps them.
+    val foldedComputers = remember {
+        mutableStateOf(android.getSharedPreferences("bralafen-roster", 0).getStringSet("foldedComputers", null)?.toSet() ?: emptySet())
+    }
     val foldedSections = remember { mutableStateOf(emptySet<String>()) }
     val naming = remember { mutableStateOf<Naming?>(null) }
     val details = remember { mutableStateOf<NamedValue?>(null) }

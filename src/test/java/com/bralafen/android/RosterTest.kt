@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -68,6 +69,25 @@ class RosterTest {
         app.click("Remove section")
         app.await("section gone") { app.texts().none { it.startsWith("Jobs") } }
         assertTrue(app.texts().containsAll(listOf("Helper", "Scout")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.fold"])
+    fun aFoldedComputerStaysFolded() {
+        bot("Helper")
+        // Folded before the start, as the heading's fold keeps it in the prefs.
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("bralafen-roster", 0)
+        prefs.edit().putStringSet("foldedComputers", setOf(host.id)).commit()
+        val app = started()
+        app.await("the bots read") { host.calls.any { it.first == "bots" } }
+        app.idle(500)
+        assertTrue("Helper" !in app.texts())
+        app.click("Desk")
+        app.await("Helper")
+        assertEquals(emptySet<String>(), prefs.getStringSet("foldedComputers", null))
+        app.click("Desk")
+        app.await("rows folded") { "Helper" !in app.texts() }
+        assertEquals(setOf(host.id), prefs.getStringSet("foldedComputers", null))
     }
 
     @Test
