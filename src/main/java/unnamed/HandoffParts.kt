@@ -68,24 +68,6 @@ class PricesLambda(
 }
 
 /**
- * Fixed content slots with a scope (kind 7 the bot settings disclosure's title, kind 28 the
- * marketplace's recommended header). Kinds 3 and 18 have no caller in the code.
- */
-class BodySwitch(@JvmField val kind: Byte) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        compose(composer) {
-            when (kind.toInt()) {
-                7 -> Text(tr("Advanced"))
-                28 -> Text(tr("Recommended"), style = Type.footnote.semibold, color = secondary,
-                    modifier = androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
-                else -> throw IllegalStateException("No content for kind $kind")
-            }
-        }
-        return kotlin.Unit
-    }
-}
-
-/**
  * Fixed card rows (kind 21 the teams card while the teams load, kind 25 the apps card with no
  * apps). Kind 29 has no caller in the code.
  */

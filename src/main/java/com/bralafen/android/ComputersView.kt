@@ -377,7 +377,8 @@ private fun VisibilityRow(computerId: String) {
         { visibility.setHidden.invoke(selection.toggling(computerId)) },
         Modifier.fillMaxWidth(),
     ) {
-        Text(tr("Show on home"), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)
+        // The first commit's label (SectionLambda2 kind 19).
+        unnamed.SectionLambda2(19).invoke(this, unnamed.ComposerAdapter.of(currentComposer), 0)
     }
 }
 

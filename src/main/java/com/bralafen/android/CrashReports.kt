@@ -168,15 +168,13 @@ abstract class CrashReports {
         @JvmName("getLambda\$1776223655\$app")
         fun sharedMemoryLabelLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1776223655, false, sharedMemoryLabel)
 
-        // The cloud start's stage line under its spinner (UiBlock kind 5): true while preparing,
-        // named as CloudMachine's Start stages are.
-        private val cloudStartStage: @Composable (Boolean) -> Unit = { preparing ->
-            Text(tr(if (preparing) "Preparing" else "Connecting"), color = pair(0x141414L, 0xF2F2F2L), style = Type.body)
-        }
+        // The cloud start's stage line under its spinner (UiBlock kind 5): true while preparing
+        // (SectionLambda2 kind 15: "Preparing your cloud computer…" or "Connecting…").
+        private val cloudStartStage = unnamed.ComposableLambda(1736358901, false, unnamed.SectionLambda2(15))
 
         @JvmStatic
         @JvmName("getLambda\$1736358901\$app")
-        fun cloudStartStageLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1736358901, false, cloudStartStage)
+        fun cloudStartStageLambda(): unnamed.ComposableLambda = cloudStartStage
 
         @Composable
         @JvmStatic

@@ -53,7 +53,6 @@ import unnamed.AnimationUtils;
 import unnamed.ArrayOps;
 import unnamed.Arrangements;
 import unnamed.NoOpModifier;
-import unnamed.BodySwitch;
 import unnamed.BorderSpec;
 import unnamed.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -138,6 +137,7 @@ import unnamed.SwitchedLambda2;
 import unnamed.SwitchedLambda3;
 import unnamed.TextViews;
 import androidx.compose.ui.text.TextStyle;
+import unnamed.SectionLambda2;
 import unnamed.UiComposer;
 import androidx.compose.ui.Modifier;
 import unnamed.UrlLauncher;
@@ -155,9 +155,9 @@ public abstract class PricesKt {
     * Each slot is created once when the class loads, and its getter below always returns that same
     * instance.
     */
-   private static final ComposableSlot _lambda$_1400889327 = new ComposableSlot(-1400889327, false, new BodySwitch((byte) 3));
-   private static final ComposableSlot _lambda$_1490261832 = new ComposableSlot(-1490261832, false, new BodySwitch((byte) 7));
-   private static final ComposableSlot _lambda$_578826632 = new ComposableSlot(-578826632, false, new BodySwitch((byte) 18));
+   private static final ComposableSlot _lambda$_1400889327 = new ComposableSlot(-1400889327, false, new SectionLambda2((byte) 3));
+   private static final ComposableSlot _lambda$_1490261832 = new ComposableSlot(-1490261832, false, new SectionLambda2((byte) 7));
+   private static final ComposableSlot _lambda$_578826632 = new ComposableSlot(-578826632, false, new SectionLambda2((byte) 18));
    private static final ComposableSlot lambda$1254148605 = new ComposableSlot(1254148605, false, new PanelSwitch((byte) 21));
    private static final ComposableSlot _lambda$_602618009 = new ComposableSlot(-602618009, false, new PanelSwitch((byte) 25));
    private static final ComposableSlot lambda$205416021 = new ComposableSlot(205416021, false, new PanelSwitch((byte) 29));
@@ -165,7 +165,7 @@ public abstract class PricesKt {
    private static final ComposableSlot lambda$1858277249 = new ComposableSlot(1858277249, false, new ScreenComposables((byte) 1));
    private static final ComposableSlot lambda$650363777 = new ComposableSlot(650363777, false, new ScreenComposables((byte) 6));
    private static final ComposableSlot lambda$1908098296 = new ComposableSlot(1908098296, false, new ScreenComposables((byte) 7));
-   private static final ComposableSlot lambda$513842987 = new ComposableSlot(513842987, false, new BodySwitch((byte) 28));
+   private static final ComposableSlot lambda$513842987 = new ComposableSlot(513842987, false, new SectionLambda2((byte) 28));
    private static final ComposableSlot lambda$241406700 = new ComposableSlot(241406700, false, new ComposeBlock((byte) 1));
    private static final ComposableSlot _lambda$_1879778160 = new ComposableSlot(-1879778160, false, new ComposableContent((byte) 0));
    private static final ComposableSlot _lambda$_723278482 = new ComposableSlot(-723278482, false, new ScreenComposables((byte) 8));

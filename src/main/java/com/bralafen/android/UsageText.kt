@@ -208,15 +208,15 @@ internal fun AccessRequestView(context: AccountContext, accounts: AccountStore, 
 fun refreshCloud(store: AccountStore) = store.refreshCloud()
 
 // Fixed slots (singleton lambdas, under the names R8 gave their getters): the network sheet's
-// header title, and the handoff card's disclosure title.
+// header title, and the handoff card's disclosure title (SectionLambda2 kind 26).
 private val networkTitle: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(tr("Network")) }
-private val handoffDisclosure: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(tr("What it carries")) }
+private val handoffDisclosure = unnamed.ComposableLambda(1436695634, false, unnamed.SectionLambda2(26))
 
 @JvmName("getLambda\$_1821973132\$app")
 fun networkTitleLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-1821973132, false, networkTitle)
 
 @JvmName("getLambda\$1436695634\$app")
-fun handoffDisclosureLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1436695634, false, handoffDisclosure)
+fun handoffDisclosureLambda(): unnamed.ComposableLambda = handoffDisclosure
 
 /** ExamTimelineBar's restart under the name and argument order the decompiled Java calls; the bar keeps its own fixed modifier. */
 @Suppress("UNUSED_PARAMETER")
