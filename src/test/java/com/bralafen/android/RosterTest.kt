@@ -5,6 +5,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.bralafen.stubs.HostStandIn
 import java.time.Duration
 import kotlinx.serialization.json.jsonPrimitive
@@ -134,6 +137,10 @@ class RosterTest {
         app.openComputers()
         app.click("Move active bots to the top")
         app.await("the computer told") { host.autoOrder == true }
+        // The switch shows what it was set to.
+        app.await("the switch on") {
+            app.nodes().any { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On && PairedApp.labels(n).any { "Move active" in it } }
+        }
     }
 }
 
