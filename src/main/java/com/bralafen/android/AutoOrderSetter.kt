@@ -10,8 +10,8 @@ internal class AutoOrderSetter(
         // A null argument throws here, before anything is shown or sent.
         val enabled = enabled!!
         receiver.showAutoOrder(enabled)
-        receiver.command("setAutoOrder", buildJsonObject { put("enabled", enabled) }, "autoOrder") {
+        receiver.command("setAutoOrder", buildJsonObject { put("enabled", enabled) }, "autoOrder", onFailure = {
             receiver.showAutoOrder(!enabled)
-        }
+        })
     }
 }
