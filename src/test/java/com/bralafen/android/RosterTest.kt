@@ -5,6 +5,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.bralafen.stubs.HostStandIn
 import java.time.Duration
 import kotlinx.serialization.json.jsonPrimitive
@@ -14,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -71,6 +75,25 @@ class RosterTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.fold"])
+    fun aFoldedComputerStaysFolded() {
+        bot("Helper")
+        // Folded before the start, as the heading's fold keeps it in the prefs.
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("bralafen-roster", 0)
+        prefs.edit().putStringSet("foldedComputers", setOf(host.id)).commit()
+        val app = started()
+        app.await("the bots read") { host.calls.any { it.first == "bots" } }
+        app.idle(500)
+        assertTrue("Helper" !in app.texts())
+        app.click("Desk")
+        app.await("Helper")
+        assertEquals(emptySet<String>(), prefs.getStringSet("foldedComputers", null))
+        app.click("Desk")
+        app.await("rows folded") { "Helper" !in app.texts() }
+        assertEquals(setOf(host.id), prefs.getStringSet("foldedComputers", null))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.drag"])
     fun aBotDraggedToAnotherPlaceKeepsIt() {
         val ids = mapOf(bot("Helper") to "Helper", bot("Scout") to "Scout")
@@ -114,6 +137,10 @@ class RosterTest {
         app.openComputers()
         app.click("Move active bots to the top")
         app.await("the computer told") { host.autoOrder == true }
+        // The switch shows what it was set to.
+        app.await("the switch on") {
+            app.nodes().any { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On && PairedApp.labels(n).any { "Move active" in it } }
+        }
     }
 }
 
