@@ -85,4 +85,9 @@ public class BorderSpec extends ShapeSpec {
     public static Object readAsync(Object node, androidx.compose.runtime.CompositionLocal local) {
         return currentValueOf((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local);
     }
+
+    /** Compose's aspectRatio(ratio) as ScreenChrome calls it on this holder. */
+    public static androidx.compose.ui.Modifier withRatio(float ratio, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
 }

@@ -424,4 +424,9 @@ public class BoxLayout {
     public static kotlin.NoWhenBranchMatchedException e(int key, Composer composer, boolean isNode) {
         return qp0.e(key, (qm1) composer, isNode);
     }
+
+    /** Compose's padding(all) as ScreenChrome calls it on this holder. */
+    public static androidx.compose.ui.Modifier padding(float all, androidx.compose.ui.Modifier modifier) {
+        return ModifierFunctions.paddingAll(modifier, all);
+    }
 }

@@ -21,7 +21,7 @@ public final class FocusAction implements ThunkAction {
   @Override
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
-    ValueState state = this.callback;
+    MutableState state = this.callback;
     TerminalRenderer renderer = this.renderer;
 
     switch (this.kind) {

@@ -13,7 +13,7 @@ public final class PromptRowFunction implements ComposableFunction2 {
     public final byte kind;
 
     /**
-     * The caller picks kind. 0 renders PlayNotice, and any other value renders showOverlayButton,
+     * The caller picks kind. 0 renders PlayNotice, and any other value renders the overlay button (restartOverlayButton),
      * which takes first and second as strings.
      */
     public PromptRowFunction(Object first, Object second, boolean checked, ThunkAction state, int changed, int flags, byte kind) {
@@ -32,15 +32,15 @@ public final class PromptRowFunction implements ComposableFunction2 {
             case 0:
                 zl4 result = zl4.a;
                 ((Integer) changedValue).intValue();
-                ScreenViewKt.PlayNotice((Context2) first, (ScreenPrompt) second, checked, state, (qm1) composer,
+                ScreenViewKt.PlayNotice((androidx.compose.foundation.layout.BoxScope) first, (ScreenPrompt) second, checked, state, (UiComposer) composer,
                         BorderSpec.updateChangedFlags(changed | 1), flags);
                 return result;
             default:
                 zl4 result2 = zl4.a;
                 ((Integer) changedValue).intValue();
-                // Unlike the kind 0 branch, changed is passed on as given, without setting the low
-                // bit.
-                ScreenViewKt.showOverlayButton(changed, flags, state, (qm1) composer, (String) first, (String) second, checked);
+                // Unlike the kind 0 branch, changed is passed on as given; restartOverlayButton sets
+                // the low bit.
+                ScreenViewKt.restartOverlayButton(changed, flags, state, (UiComposer) composer, (String) first, (String) second, checked);
                 return result2;
         }
     }

@@ -50,9 +50,9 @@ public final class ScreenChrome implements ComposableFunction2 {
             androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
             // Built inside-out: fill width, then a 1.6 aspect ratio, then 12 padding, then the
             // surface background in the card shape.
-            ModifierChain h = Backgrounds.background(BoxLayout.padding(12.0F, BorderSpec.withRatio(1.6F, Sizing.fillWidth(1.0F, emptyModifier))), Palette.surface, Shapes.card);
+            androidx.compose.ui.Modifier h = Backgrounds.background(BoxLayout.padding(12.0F, BorderSpec.withRatio(1.6F, Sizing.fillWidth(1.0F, emptyModifier))), Palette.surface, Shapes.card);
             boolean z = this.showButton;
-            ModifierChain modifier;
+            androidx.compose.ui.Modifier modifier;
             if (z) {
                 // Each branch opens its own group key, so the composer can tell the branches apart
                 // when showButton changes. Both branches must open and close a group.
@@ -71,7 +71,7 @@ public final class ScreenChrome implements ComposableFunction2 {
                     R = new ActionRunner2(store, bot, screenState, (byte) 5);
                     composer.updateRememberedValue(R);
                 }
-                ModifierChain button = ChromeKt.plainButton_3wwSlUY(emptyModifier, false, 0, (ThunkAction) R, composer, 3);
+                androidx.compose.ui.Modifier button = ChromeKt.plainButton_3wwSlUY(emptyModifier, false, 0, (ThunkAction) R, composer, 3);
                 String label = this.label;
                 boolean changed = composer.changed(label);
                 Object R2 = composer.rememberedValue();

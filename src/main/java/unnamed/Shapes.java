@@ -10,4 +10,7 @@ public final class Shapes {
 
     private Shapes() {
     }
+
+    /** The screen preview's card (ScreenChrome): the corner radius of the app's filled cards (ControlsKt.cardGroup). */
+    public static final androidx.compose.ui.graphics.Shape card = RoundedShapes.rounded(16.0F);
 }

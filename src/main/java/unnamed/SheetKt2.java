@@ -95,4 +95,10 @@ public final class SheetKt2 {
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Container(modifier, contentAlignment, content, composer, changed, defaults);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content) under the name the screen preview's card calls (ScreenChrome). */
+    public static void sheet(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Container(modifier, contentAlignment, content, composer, changed, defaults);
+    }
 }

@@ -16,4 +16,9 @@ public final class Sizing {
 
     private Sizing() {
     }
+
+    /** fillMaxWidth(fraction) under ScreenChrome's name. */
+    public static Modifier fillWidth(float fraction, Modifier modifier) {
+        return SizeModifiers.fillMaxWidth(fraction, modifier);
+    }
 }

@@ -1,22 +1,16 @@
 package com.bralafen.android
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bralafen.android.core.Bot
@@ -27,16 +21,16 @@ import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
+import unnamed.ComposerAdapter
+import unnamed.ScreenChrome
+import unnamed.Shapes
 
-// The computer tab's screen parts. Their first-commit bodies are gone; these are the plainest
-// forms their callers' arguments describe.
+// The computer tab's screen parts. BotComputerTab (first commit) calls the preview card as
+// ScreenPreviewContent; the first commit's ScreenChrome draws that card (its size, surface, and the tap
+// that opens the screen while the stream is live). What no file holds is written here: the card's content
+// (ScreenContentLambda, which ScreenChrome names) and the Computer page's screen row.
 
-/**
- * The screen preview: the live stream of [display] while the [session] is live; otherwise the
- * [blocked] prompt, which a tap clears to start streaming, or a spinner while the screen is
- * [active] and connecting. [linkedBot] is the bot working on the screen, named under it.
- */
-@Suppress("UNUSED_PARAMETER")
+/** The screen preview card: hands BotComputerTab's values on to ScreenChrome (first commit). */
 @Composable
 fun ScreenPreviewContent(
     live: Boolean,
@@ -51,31 +45,64 @@ fun ScreenPreviewContent(
     session: MutableState<ScreenSession?>,
     blocked: MutableState<ScreenPrompt?>,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Box(
-            Modifier.fillMaxWidth().aspectRatio(16f / 10f).clip(RoundedCornerShape(12.dp)).background(Color.Black)
-                .semantics { contentDescription = openLabel },
-            contentAlignment = Alignment.Center,
-        ) {
-            val prompt = blocked.value
-            when {
-                live -> AndroidView(
-                    { ScreenVideoView(it) },
-                    Modifier.fillMaxSize(),
-                    onRelease = { session.value?.setSink(null) },
-                ) { session.value?.setSink(it) }
-                prompt != null -> Text(
-                    tr(prompt.text),
-                    Modifier.plainButton(enabled = active) { blocked.value = null },
-                    color = Color.White,
-                    style = Type.footnote,
-                )
-                active -> Spinner(14.dp, color = Color.White)
-                else -> Text(tr(screen?.accessGuidance ?: "The screen isn't available."), color = Color.White, style = Type.footnote)
-            }
+    ScreenChrome(live, store, bot, screen, openLabel, display, active, state, linkedBot, session, blocked)
+        .invoke(ComposerAdapter.of(currentComposer), 0)
+}
+
+/**
+ * The preview card's content, which ScreenChrome lays in the card: the live stream of the session
+ * while [live]; otherwise the [blocked] prompt, which a tap clears to start streaming, or a spinner
+ * while the screen is [active] and connecting. [linkedBot] is the bot working on the screen, named
+ * at the card's foot.
+ */
+class ScreenContentLambda(
+    private val display: ScreenDisplay?,
+    private val active: Boolean,
+    private val state: AppState,
+    private val live: Boolean,
+    private val linkedBot: Bot?,
+    private val session: MutableState<ScreenSession?>,
+    private val blocked: MutableState<ScreenPrompt?>,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeFor(composer) { ScreenPreviewBody(active, state.screen, live, linkedBot, session, blocked) }
+        return Unit
+    }
+}
+
+@Composable
+private fun ScreenPreviewBody(
+    active: Boolean,
+    screen: ScreenState?,
+    live: Boolean,
+    linkedBot: Bot?,
+    session: MutableState<ScreenSession?>,
+    blocked: MutableState<ScreenPrompt?>,
+) {
+    Box(Modifier.fillMaxSize().clip(Shapes.card), contentAlignment = Alignment.Center) {
+        val prompt = blocked.value
+        when {
+            live -> AndroidView(
+                { ScreenVideoView(it) },
+                Modifier.fillMaxSize(),
+                onRelease = { session.value?.setSink(null) },
+            ) { session.value?.setSink(it) }
+            prompt != null -> Text(
+                tr(prompt.text),
+                Modifier.plainButton(enabled = active) { blocked.value = null },
+                color = Color.White,
+                style = Type.footnote,
+            )
+            active -> Spinner(14.dp, color = Color.White)
+            else -> Text(tr(screen?.accessGuidance ?: "The screen isn't available."), color = Color.White, style = Type.footnote)
         }
         linkedBot?.let {
-            Text(tr("{name} is using the screen").replace("{name}", it.name), color = pair(0x717171, 0x909090), style = Type.footnote)
+            Text(
+                tr("{name} is using the screen").replace("{name}", it.name),
+                Modifier.align(Alignment.BottomCenter).padding(8.dp),
+                color = pair(0x717171, 0x909090),
+                style = Type.footnote,
+            )
         }
     }
 }

@@ -90,6 +90,7 @@ import unnamed.NoticeRestartLambda;
 import unnamed.OffsetProvider;
 import unnamed.Preconditions;
 import unnamed.PromptLambda;
+import unnamed.PromptRowFunction;
 import unnamed.ResultChecks;
 import unnamed.RoundedShapes;
 import unnamed.RowLayouts;
@@ -98,7 +99,6 @@ import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenBodyLambda;
 import unnamed.ScreenFlowLambda;
 import unnamed.ScreenLambda2;
-import unnamed.ScreenNoticeLambda;
 import unnamed.ScreenSessionAction;
 import unnamed.ScreenStateLambda;
 import unnamed.ScreenStatusLambda;
@@ -783,7 +783,7 @@ public abstract class ScreenViewKt {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenNoticeLambda(label, icon, active, onClick, flags, flags1, (byte) 1);
+            scope.updateBlock = new PromptRowFunction(label, icon, active, onClick, flags, flags1, (byte) 1);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class ScreenViewKt {
         }
         ScopeUpdateRecord record = composer.endRestartGroup();
         if (record != null) {
-            record.updateBlock = new ScreenNoticeLambda(scope, prompt, compact, action, flags, flags1, (byte) 0);
+            record.updateBlock = new PromptRowFunction(scope, prompt, compact, action, flags, flags1, (byte) 0);
         }
     }
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.bralafen.android.core.SetupTerminalSession
 import kotlinx.serialization.json.JsonObject
+import unnamed.FocusAction
 import unnamed.SingleArgFunction
 
 /**
@@ -75,9 +76,18 @@ internal fun TerminalSurface(
     }
 
     // The renderer takes writes only once the page is up; a new onRenderer (another session) gets it too.
+    // FocusAction (first commit, kind 0) first focuses the page without the keyboard, then hands it on.
+    val handOn = remember(onRenderer) {
+        mutableStateOf(object : SingleArgFunction {
+            override fun invoke(input: Any?): Any? {
+                onRenderer(input as TerminalRenderer)
+                return Unit
+            }
+        })
+    }
     val current = renderer.value
     if (ready.value && current != null) {
-        LaunchedEffect(current, onRenderer) { onRenderer(current) }
+        LaunchedEffect(current, onRenderer) { FocusAction(current, handOn, 0.toByte()).invoke() }
     }
 
     Box(modifier) {
