@@ -8,6 +8,12 @@ public final class DrawScope {
         GradientParts.drawRect(scope, brush.brush(), topLeft, size, alpha, style, mask);
     }
 
+    /** drawCircle(color, radius, center, style) (the thinking orb's dots); mask bit 16 leaves the style Fill. */
+    public static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center,
+            androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        CircleDraw.drawCircle(scope, color, radius, center, style, mask);
+    }
+
     private DrawScope() {
     }
 }

@@ -26,7 +26,7 @@ public final class OrbDotDrawer implements SingleArgFunction {
 
    @Override
    public final Object invoke(Object arg) {
-      DrawScope scope = (DrawScope) arg;
+      androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
       double elapsedTime = elapsed;
       Clock clock = timeSource;
       // The clock's current value and elapsed together select which frame of dots TypeKt.frame
