@@ -52,7 +52,7 @@ public final class BotConversationLambda implements CardSectionSource {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
                     // The shift moves the key's two change bits into the 0x70 slot, for example 4
                     // << 3 = 0x20, giving 0x1220.
-                    BotConversationKt.BotConversationView(changedFlags << 3 & 0x70 | 0x1200, composer, this.state, this.store, this.bot, str);
+                    BotConversationKt.BotConversationView(this.state, this.store, this.bot, str, composer, changedFlags << 3 & 0x70 | 0x1200);
                 } else {
                     composer.skipToGroupEnd();
                 }

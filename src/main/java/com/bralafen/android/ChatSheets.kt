@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -80,12 +81,14 @@ internal fun EntrySheetContent(entry: Entry, onReply: (String) -> Unit) {
     }
 }
 
-/** The call sheet: the transcript of one of the bot's calls, [callId]. */
+/** The call sheet: the transcript of one of the bot's calls, [callId] (the first commit's BotConversationLambda kind 1). */
 @Composable
-internal fun SecondaryTextSheetContent(callId: String, bot: Bot, state: AppState, store: AppStore) =
-    CallConversationView(bot.id, callId, state, store)
+internal fun SecondaryTextSheetContent(callId: String, bot: Bot, state: AppState, store: AppStore) {
+    unnamed.BotConversationLambda(bot, state, store, 1).invoke(callId, unnamed.ComposerAdapter.of(currentComposer), 0)
+}
 
-/** The bot-to-bot sheet: what [bot] traded with the bot [peerId]. */
+/** The bot-to-bot sheet: what [bot] traded with the bot [peerId] (the first commit's BotConversationLambda kind 0). */
 @Composable
-internal fun PrimaryTextSheetContent(peerId: String, bot: Bot, state: AppState, store: AppStore) =
-    BotConversationView(state, store, bot, peerId)
+internal fun PrimaryTextSheetContent(peerId: String, bot: Bot, state: AppState, store: AppStore) {
+    unnamed.BotConversationLambda(bot, state, store, 0).invoke(peerId, unnamed.ComposerAdapter.of(currentComposer), 0)
+}
