@@ -19,6 +19,11 @@ public class BorderSpec extends ShapeSpec {
         return updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags as UnreadBadgeContent (UnreadBadge's restart) spells it. */
+    public static int dp(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
