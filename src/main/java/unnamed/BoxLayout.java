@@ -258,6 +258,11 @@ public class BoxLayout {
         return invalidBranch(key, composer, isNode);
     }
 
+    /** invalidBranch under the name the widgets and live updates gallery calls. */
+    public static kotlin.NoWhenBranchMatchedException noBranchMatched(int key, Composer composer, boolean isNode) {
+        return invalidBranch(key, composer, isNode);
+    }
+
     public static kotlin.NoWhenBranchMatchedException invalidBranch(int key, Composer composer, boolean isNode) {
         composer.startReplaceGroup(key);
         composer.end(isNode);

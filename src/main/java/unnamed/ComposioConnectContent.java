@@ -56,11 +56,11 @@ public final class ComposioConnectContent implements CardSectionSource {
                      // While saving, a spinner in a 36-unit box replaces the Connect button.
                      if (((AppConnectionState) connectionState.getValue()).getSaving()) {
                         composer.startReplaceGroup(-617087616);
-                        ModifierChain modifier = Sizing.size(36.0F, EmptyModifier.INSTANCE);
+                        androidx.compose.ui.Modifier modifier = Sizing.size(36.0F, EmptyModifier.INSTANCE);
                         MeasurePolicy policy = BoxPolicies.boxPolicy(ComposeStatics.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         // Emit a box layout node holding the spinner.
                         composer.startReusableNode();
                         if (composer.getInserting()) {

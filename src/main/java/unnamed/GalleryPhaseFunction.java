@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bralafen.android.LiveUpdateGalleryKt;
 import com.bralafen.android.TaskPhase;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the live update preview, 1 the status bar preview, any other the caption.

@@ -72,6 +72,11 @@ public final class SheetKt2 {
                 ComposerAdapter.unwrap(composer), changed, defaults);
     }
 
+    /** rememberScrollState() under the name the widgets and live updates gallery calls it by. */
+    public static ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
+        return rememberScrollState(composer);
+    }
+
     /** rememberScrollState() under another of its names. */
     public static ScrollState S(androidx.compose.runtime.Composer composer) {
         return rememberScrollState(composer);

@@ -14,6 +14,11 @@ public final class Sizing {
         return SizeModifiers.height(size, modifier);
     }
 
+    /** Modifier.size(size), as the Composio connect button's spinner box calls it. */
+    public static Modifier size(float size, Modifier modifier) {
+        return SizeModifiers.size(size, modifier);
+    }
+
     private Sizing() {
     }
 }

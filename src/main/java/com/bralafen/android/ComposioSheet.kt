@@ -12,6 +12,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,18 +23,22 @@ import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.AppConnectionSession
 import com.bralafen.android.core.AppConnectionState
 import com.bralafen.android.core.ComposioApp
+import com.bralafen.android.design.LocalDismissModal
 import com.bralafen.android.design.ModalHeader
 import com.bralafen.android.design.PlainTextField
-import com.bralafen.android.design.PrimaryButton
 import com.bralafen.android.design.Spinner
 import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.tr
+import unnamed.ComposerAdapter
+import unnamed.ComposioConnectContent
+import unnamed.ThunkAction
 
 /**
  * The sheet that connects a Composio [app] for the chat's connection request: the computer's plan
  * either opens the app's sign-in page in the browser or asks for its fields here. Once the app
- * reports connected, the pending request ([connectionRequest]) is confirmed.
+ * reports connected, the pending request ([connectionRequest]) is confirmed. The header's button is
+ * the first commit's ComposioConnectContent.
  */
 @Composable
 internal fun ComposioSheetContent(app: ComposioApp, state: AppState, store: AppStore, connectionRequest: MutableState<String?>) {
@@ -57,8 +62,13 @@ internal fun ComposioSheetContent(app: ComposioApp, state: AppState, store: AppS
     LaunchedEffect(current.connected) {
         ComposioConnectFinisher(connectionRequest.value, status, finished, store, app, values, error)(this)
     }
+    val dismiss = LocalDismissModal.current
     Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
-        ModalHeader(app.name)
+        // The header's Connect button (a spinner while saving) for a plan that asks for fields, Done once finished.
+        ModalHeader(app.name) {
+            ComposioConnectContent(finished.value, ThunkAction { dismiss(); Unit }, current.plan, session, status, values)
+                .invoke(this, ComposerAdapter.of(currentComposer), 0)
+        }
         Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(app.description, color = pair(0x626262, 0xABABAB), style = Type.body)
             val plan = current.plan
@@ -75,11 +85,6 @@ internal fun ComposioSheetContent(app: ComposioApp, state: AppState, store: AppS
                             field.description,
                             true,
                         )
-                    }
-                    if (current.saving) {
-                        Spinner(14.dp)
-                    } else {
-                        PrimaryButton("Connect", Modifier.fillMaxWidth(), plan.complete(values.value)) { session.submit(values.value) }
                     }
                 }
                 else -> Text(tr("Finish signing in in your browser."), color = pair(0x626262, 0xABABAB), style = Type.footnote)

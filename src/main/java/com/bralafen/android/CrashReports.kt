@@ -451,7 +451,7 @@ abstract class CrashReports {
                     transitionSpec = { fadeIn() togetherWith fadeOut() },
                     label = "Surface",
                 ) { target ->
-                    SurfaceSettings(context, store, target)
+                    GallerySurfaceContent(context, store, surface).invoke(this, target, unnamed.ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.bralafen.android;
 
-import unnamed.AnimationScope;
 import unnamed.BoxLayout;
 import unnamed.CardsKt;
 import unnamed.ComposableDefaults;
@@ -40,7 +39,7 @@ public final class GallerySurfaceContent implements ItemContentAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object composer, Object obj4) {
-        AnimationScope animatedContent = (AnimationScope) obj;
+        androidx.compose.animation.AnimatedContentScope animatedContent = (androidx.compose.animation.AnimatedContentScope) obj;
         Surface it = (Surface) obj2;
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) obj4).intValue();
@@ -142,7 +141,7 @@ public final class GallerySurfaceContent implements ItemContentAction {
                 $composer.startReplaceGroup(
                     253093967
                 );
-                AppTouches appTouches = AppTouches.INSTANCE$5;
+                AppTouches appTouches = AppTouches.INSTANCE;
                 boolean invalidateGroup = $composer.changed(
                     this.modeState
                 );

@@ -24,7 +24,9 @@ import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.tr
+import androidx.compose.runtime.currentComposer
 import unnamed.ComposerAdapter
+import unnamed.UiBlock
 
 /** The colour of a task's live update in [phase]: working blue, waiting on the user amber, done green. */
 @JvmName("tint")
@@ -45,21 +47,27 @@ private val tintOf: @Composable (TaskPhase) -> Color = { phase -> tint(phase) }
 /**
  * How a delegated task shows while it runs, for each phase of it (working, waiting on the user,
  * done): as the live update card of the notification shade, or, with [statusBar], as the chip in
- * the status bar. The lead bot of the current computer stands in as the task's bot.
+ * the status bar, each over its caption. The previews and the caption take the phase and the
+ * task's start, as the first commit's GalleryPhaseFunction restarts them.
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 internal fun LiveUpdateGallery(context: AccountContext, accounts: AccountStore, statusBar: Boolean) {
-    val botName = context.currentComputerId?.let { accounts.store(it) }?.state?.value?.bots
-        ?.firstOrNull { it.lead }?.name ?: "Bralafen"
     val started = remember { System.currentTimeMillis() - 4 * 60_000L }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(24.dp)) {
         for (phase in TaskPhase.entries) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                if (statusBar) StatusBarPreview(phase, started) else LiveUpdatePreview(phase, botName, started)
-                Text(tr(caption(phase)), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+                if (statusBar) StatusBarPreview(phase, started) else LiveUpdatePreview(phase, started)
+                GalleryCaption(phase, started)
             }
         }
     }
+}
+
+@Composable
+@Suppress("UNUSED_PARAMETER")
+private fun GalleryCaption(phase: TaskPhase, started: Long) {
+    Text(tr(caption(phase)), color = pair(0x626262, 0xABABAB), style = Type.footnote)
 }
 
 private fun caption(phase: TaskPhase): String = when (phase) {
@@ -75,7 +83,7 @@ private fun status(phase: TaskPhase): String = when (phase) {
 }
 
 @Composable
-private fun LiveUpdatePreview(phase: TaskPhase, botName: String, started: Long) {
+private fun LiveUpdatePreview(phase: TaskPhase, started: Long) {
     Column(
         Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp)).background(pair(0xFFFFFF, 0x202020)).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -84,12 +92,14 @@ private fun LiveUpdatePreview(phase: TaskPhase, botName: String, started: Long) 
             Box(Modifier.size(20.dp).clip(CircleShape).background(tint(phase)), Alignment.Center) {
                 Symbol(if (phase == TaskPhase.Done) "checkmark" else "ellipsis", size = 12.dp, color = Color.White)
             }
-            Text(botName, Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.subheadline)
+            Text("Bralafen", Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.subheadline)
             if (phase == TaskPhase.Working) Elapsed(started)
         }
         Text(tr("Sorting this week's invoices"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
         ProgressLine(phase)
         Text(tr(status(phase)), color = tint(phase), style = Type.footnote)
+        // The first commit's Review button of a task that needs the user (UiBlock kind 9), in its row.
+        if (phase == TaskPhase.NeedsInput) Row(Modifier.fillMaxWidth()) { UiBlock(phase, 9.toByte()).invoke(this, ComposerAdapter.of(currentComposer), 0) }
     }
 }
 
@@ -126,3 +136,19 @@ private fun ProgressLine(phase: TaskPhase) {
 @Suppress("UNUSED_PARAMETER")
 @JvmName("showProgressLine")
 fun progressLineAt(changed: Int, composer: androidx.compose.runtime.Composer, phase: TaskPhase) = composeFor(composer) { ProgressLine(phase) }
+
+// The previews and the caption under the names and argument order of the decompiled lambda that redraws them (GalleryPhaseFunction).
+@Suppress("UNUSED_PARAMETER")
+@JvmName("showLiveUpdatePreview")
+fun liveUpdatePreviewAt(changed: Int, started: Long, composer: androidx.compose.runtime.Composer, phase: TaskPhase) =
+    composeFor(composer) { LiveUpdatePreview(phase, started) }
+
+@Suppress("UNUSED_PARAMETER")
+@JvmName("showStatusBarPreview")
+fun statusBarPreviewAt(changed: Int, started: Long, composer: androidx.compose.runtime.Composer, phase: TaskPhase) =
+    composeFor(composer) { StatusBarPreview(phase, started) }
+
+@Suppress("UNUSED_PARAMETER")
+@JvmName("showCaption")
+fun captionAt(changed: Int, started: Long, composer: androidx.compose.runtime.Composer, phase: TaskPhase) =
+    composeFor(composer) { GalleryCaption(phase, started) }

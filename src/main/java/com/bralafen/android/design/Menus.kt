@@ -255,6 +255,17 @@ fun menuPanelChanged(changed: Int, close: unnamed.ThunkAction, composer: Compose
 }
 
 /**
+ * The anchored menu as the decompiled overlay content calls it (ComposioConnectContent kind 1, which
+ * nothing builds): the context menu's panel with [reactions], [close] closing it. No file shows its
+ * entries or what the place ([anchor], [rect], [above]) and [action] do. Guessed.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun anchoredMenu(
+    close: ThunkAction, rect: unnamed.LayoutRect, above: Boolean, anchor: unnamed.MenuAnchor, action: ThunkAction,
+    reactions: ReactionPick?, scope: unnamed.ScopedContent, composer: Composer, changed: Int,
+) = menuPanelChanged(changed, close, composer, reactions, emptyList<MenuItem>())
+
+/**
  * The context menu's lifted preview under the name and argument order the decompiled Java calls
  * (DialogContentLambda kind 2, which nothing builds): the previewed [content] drawn again where its
  * row sits ([anchor], in the box's pixels), inside the box whose [scope] the call passes. Nothing
