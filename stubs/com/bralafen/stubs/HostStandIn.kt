@@ -42,7 +42,8 @@
  * Chat requests (ask): a test has the computer ask in a bot's chat for a permission, a decision or a
  * connection; respondPermission and respondDecision are recorded in answers and settle the entry
  * (status "answered", "selected" the answer), and a finished connection request (connectorRequestFinish)
- * marks its request ready.
+ * marks its request ready. A Composio app's connection (composioConnect) asks for its API key; the
+ * fields sent (composioConnectFields) connect it at once.
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
  */
@@ -676,6 +677,12 @@ class HostStandIn(
             }))
         }
         "respondPermission", "respondDecision", "connectorRequestFinish" -> answerRequest(method, body)
+        // The Composio connect sheet (issue 24): the plan asks for the app's API key; the fields sent connect it.
+        "composioConnect" -> buildJsonObject {
+            put("status", "needsFields"); put("mode", "api_key")
+            put("fields", JsonArray(listOf(buildJsonObject { put("name", "apiKey"); put("label", "API key"); put("description", "Your API key") })))
+        }
+        "composioConnectFields" -> buildJsonObject { put("id", "composio-" + text(body, "toolkit")); put("status", "active") }
         "markRead", "setOfficialGatewaySession", "unregisterActivity", "registerDevice" -> JsonObject(emptyMap())
         "history" -> buildJsonObject {
             val botId = text(body, "botId")

@@ -70,7 +70,8 @@ internal fun ComposioSheetContent(app: ComposioApp, state: AppState, store: AppS
                 .invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
         Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(app.description, color = pair(0x626262, 0xABABAB), style = Type.body)
+            // An app a chat request names has no description.
+            app.description?.let { Text(it, color = pair(0x626262, 0xABABAB), style = Type.body) }
             val plan = current.plan
             when {
                 current.connected -> Text(tr("Connected"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
