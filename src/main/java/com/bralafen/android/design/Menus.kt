@@ -43,6 +43,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import unnamed.ActionTask
 import unnamed.ComposerAdapter
 import unnamed.ThunkAction
 
@@ -102,7 +103,11 @@ fun DropdownMenu(items: () -> List<MenuItem>, title: String, modifier: Modifier 
 
 @Composable
 private fun MenuRows(items: List<MenuItem>, translate: (String) -> String, close: () -> Unit) {
-    for (item in items) {
+    // An entry with children opens them in the menu's place; any other closes the menu (unless it
+    // keeps it open) and runs its action: the first commit's entry click, ActionTask kind 7.
+    val submenu = remember { mutableStateOf<MenuItem?>(null) }
+    val closing = rememberUpdatedState(close)
+    for (item in submenu.value?.children ?: items) {
         // A divider opens a new group above its item (a computer's Revoke and Remove), the item still shows.
         if (item.divider) HorizontalDivider()
         val color = if (item.destructive) danger else text
@@ -110,10 +115,7 @@ private fun MenuRows(items: List<MenuItem>, translate: (String) -> String, close
             text = {
                 Text(item.shownTitle { translate(it as String) }, color = color, style = Type.body)
             },
-            onClick = {
-                if (!item.keepsOpen) close()
-                item.action.invoke()
-            },
+            onClick = { ActionTask(item, ThunkAction { closing.value(); Unit }, submenu, 7.toByte()).invoke() },
             leadingIcon = item.icon?.let { { Symbol(it, size = 17.dp, color = color) } },
             trailingIcon = when {
                 item.selected == true -> ({ Symbol("checkmark", size = 15.dp, color = color) })
@@ -123,8 +125,6 @@ private fun MenuRows(items: List<MenuItem>, translate: (String) -> String, close
             enabled = item.enabled,
             contentPadding = MenuDefaults.DropdownMenuItemContentPadding,
         )
-        // A submenu's entries follow their parent.
-        item.children?.let { MenuRows(it, translate, close) }
     }
 }
 
