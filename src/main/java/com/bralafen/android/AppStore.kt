@@ -248,8 +248,8 @@ class AppStore internal constructor(
 
     internal fun identityBlock() = local.identity()
 
-    /** The cursor to subscribe to the computer's events from. */
-    internal fun readCursor(): Long = checkNotNull(database).revision()
+    /** The cursor to subscribe to the computer's events from: ConnectCursorLambda reads it. */
+    internal suspend fun readCursor(): Long = ConnectCursorLambda(this)()
 
     /**
      * Takes the computer's hello: keeps or drops the mirror as the host changed, refreshes the

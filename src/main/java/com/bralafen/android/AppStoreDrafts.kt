@@ -193,7 +193,7 @@ internal suspend fun <T> AppStore.discardOnFailure(files: List<OutgoingFile>, bl
     } catch (exception: Throwable) {
         // NonCancellable lets the discard run even when the failure is a cancellation.
         withContext(NonCancellable + Dispatchers.IO) {
-            attachments.discard(files)
+            RetiredFilesTask(ArrayList(files), this@discardOnFailure).run()
         }
         throw exception
     }

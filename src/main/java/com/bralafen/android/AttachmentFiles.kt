@@ -44,8 +44,6 @@ class AttachmentFiles(private val context: Context, directory: File) {
         if (target.parentFile == folder) target.delete()
     }
 
-    fun discard(files: List<OutgoingFile>) = files.forEach { discard(it) }
-
     /** Deletes the attachments that no queued send uses any more. */
     fun retainPending(files: List<OutgoingFile>) {
         val kept = files.map { File(it.path) }.toSet()
