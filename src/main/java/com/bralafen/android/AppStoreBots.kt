@@ -139,7 +139,8 @@ internal fun AppStore.setSection(id: String, section: String?) = moveSections(li
 internal fun AppStore.showAutoOrder(enabled: Boolean) = mutableState.update { current -> current.hello?.let { hello -> current.copy(hello = JsonObject(hello + ("autoOrder" to JsonPrimitive(enabled)))) } ?: current }
 // A group switches every member on while the group is fully off, otherwise switches them all off.
 internal fun AppStore.toggleFastMode(bot: Bot) = if (bot.kind == "group") { val group = PairingQr(bot.memberBots(state.value.bots)); group.members.forEach { member -> setFastMode(member, group.state == FastModeState.Off) } } else setFastMode(bot, !bot.fastMode)
-internal fun AppStore.deleteBot(bot: Bot, onSuccess: () -> Unit) { action({ receiveReply(hostQuery("deleteBot", body("id" to bot.id))); onSuccess() }, "delete:${bot.id}") }
+// The first commit's DeleteBotBlock deletes it and prunes the selection and the drafts.
+internal fun AppStore.deleteBot(bot: Bot, onSuccess: () -> Unit) { action({ deleteBotBlock(bot, onSuccess) }, "delete:${bot.id}") }
 /**
  * Every bot currently in the section is shown under the new name until the call settles.
  */

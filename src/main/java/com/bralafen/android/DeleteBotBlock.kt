@@ -4,7 +4,7 @@ import com.bralafen.android.core.Bot
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun AppStore.deleteBotBlock(bot: Bot, onDeleted: () -> Unit) {
+internal suspend fun AppStore.deleteBotBlock(bot: Bot, onDeleted: () -> Unit) {
     val channel = ready(timeoutMs = 20_000, wakeBridge = false)
     channel.call("deleteBot", body(Pair("botId", bot.id)))
     // Local state changes only after the host confirms deletion, so a failed call keeps selection

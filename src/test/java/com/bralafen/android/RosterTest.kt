@@ -40,6 +40,20 @@ class RosterTest {
     private fun started(): PairedApp = PairedApp(host).start().apply { await("the computer online") { "Offline" !in texts() } }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.delete"])
+    fun aBotIsDeletedFromItsMenu() {
+        bot("Helper")
+        bot("Scout")
+        val app = started()
+        app.hold("Scout")
+        app.click("Delete…")
+        app.await("Delete Scout?")
+        app.click("Delete")
+        app.await("the bot gone") { "Scout" !in app.texts() && host.bots.values.none { it.toString().contains("\"Scout\"") } }
+        assertTrue("Helper" in app.texts())
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.sections"])
     fun aSectionIsMadeFoldedRenamedAndRemoved() {
         bot("Helper")
