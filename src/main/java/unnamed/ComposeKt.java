@@ -20,8 +20,8 @@ public final class ComposeKt {
     private ComposeKt() {
     }
 
-    /** Padding on a chain started from the Modifier companion (Objects2.U); 2 in mask leaves vertical at 0. */
+    /** Padding on the given modifier (from the Modifier companion when handed Objects2.U); 2 in mask leaves vertical at 0. */
     public static androidx.compose.ui.Modifier N(Object companion, float horizontal, float vertical, int mask) {
-        return ComposerPanelCalls.paddingOf(androidx.compose.ui.Modifier.Companion, horizontal, (mask & 2) != 0 ? 0f : vertical);
+        return ComposerPanelCalls.paddingOf(companion instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) companion : androidx.compose.ui.Modifier.Companion, horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 }

@@ -218,7 +218,7 @@ fun TimeSeparator(at: Long) {
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun RoutineNotice(changed: Int, entry: Entry, busy: Boolean, onRetry: ThunkAction, onOpen: ThunkAction) {
+fun RoutineNotice(changed: Int, entry: Entry, busy: Boolean, onRetry: () -> Any?, onOpen: () -> Any?) {
     Row(
         Modifier.fillMaxWidth().plainButton { onOpen.invoke() }.padding(horizontal = 16.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
@@ -239,7 +239,7 @@ fun RoutineNotice(changed: Int, entry: Entry, busy: Boolean, onRetry: ThunkActio
 /** An exam sitting's notice: its text under a mortarboard; a tap opens the sitting ([onOpen]). */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun ExamNotice(changed: Int, entry: Entry, onOpen: ThunkAction) {
+fun ExamNotice(changed: Int, entry: Entry, onOpen: () -> Any?) {
     Row(
         Modifier.fillMaxWidth().plainButton { onOpen.invoke() }.padding(horizontal = 16.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
@@ -265,8 +265,8 @@ fun ChatRow(
     state: AppState,
     store: AppStore,
     onDismiss: SingleArgFunction,
-    onReply: ThunkAction?,
-    onSelectText: ThunkAction?,
+    onReply: (() -> Any?)?,
+    onSelectText: (() -> Any?)?,
     connect: ConnectionRequestActions,
     onDetails: SingleArgFunction,
     onOpenArtifact: SingleArgFunction,
@@ -331,7 +331,7 @@ fun WorkingIndicator(bot: Bot, bots: List<Bot>, steps: List<Entry>, showDetails:
 /** CallLineRow as the transcript builds it, with its tap as an action. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun CallLineRow(changed: Int, entry: Entry, onClick: ThunkAction) = CallLineRow(entry) { onClick.invoke() }
+fun CallLineRow(changed: Int, entry: Entry, onClick: () -> Any?) = CallLineRow(entry) { onClick.invoke() }
 
 /**
  * The line the transcript shows where the agent changed: the two names, centred (written from its

@@ -6,5 +6,5 @@ internal fun retryAction(
     item: ChatItem,
 ): () -> Unit = {
     val entry = (item as `ChatItem$Message`).entry
-    store.action(retryRoutineRun(store, entry), "retry:${entry.id}")
+    store.action({ retryRoutineRun(store, entry) }, "retry:${entry.id}")
 }

@@ -65,11 +65,11 @@ internal class TranscriptItemContent(
                             // A "retry:" plus entry id key in busy marks a retry in flight for
                             // this entry.
                             RoutineNotice(0, item.entry, state.busy.contains("retry:" + item.entry.id),
-                                RetryCallback(store, item), OpenRoutineCallback(openRoutine, routineId))
+                                retryAction(store, item), openRoutineAction({ openRoutine(it) }, routineId))
                         }
 
                         examSittingId != null -> {
-                            ExamNotice(0, item.entry, OpenExamSittingCallback(openExamSitting, examSittingId))
+                            ExamNotice(0, item.entry, openExamAction({ openExamSitting(it) }, examSittingId))
                         }
 
                         // Notices with neither id but with a call render as a call line. Any other
@@ -79,7 +79,7 @@ internal class TranscriptItemContent(
                                 modifier = NoOpModifier.instance.padding(top = 8.dp),
                                 contentAlignment = ComposeNodeKeys.BoxAlignment
                             ) {
-                                CallLineRow(0, item.entry, OpenCallAction(openCall, item))
+                                CallLineRow(0, item.entry, openCallAction({ openCall(it) }, item))
                             }
                         }
 
@@ -93,8 +93,8 @@ internal class TranscriptItemContent(
                                 state,
                                 store,
                                 EntryAction(store),
-                                if (item.entry.isReplyable && state.mismatch == null) ReplyAction(reply, item) else null,
-                                if (state.supportsReplyPart) SelectTextAction(selectText, item) else null,
+                                if (item.entry.isReplyable && state.mismatch == null) replyAction({ reply(it) }, item) else null,
+                                if (state.supportsReplyPart) selectTextAction({ selectText(it) }, item) else null,
                                 connect,
                                 addFallback,
                                 openArtifact,

@@ -14,7 +14,7 @@ import unnamed.ContentScope;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeHelpers;
 import unnamed.ComposableFunction2;
-import unnamed.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import unnamed.Defaults;
 import unnamed.ComposableFunction3;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +26,7 @@ import unnamed.ComposeKt;
 import unnamed.ContentStateLambda;
 import unnamed.Objects2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ContentState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 import unnamed.TextLambda;
@@ -38,14 +38,14 @@ import unnamed.EffectLambda;
  */
 public final class TranscriptLoadingContent implements ComposableFunction3 {
     public final AppStore store;
-    public final ContentState contentState;
+    public final LazyListState contentState;
     public final TranscriptInputs inputs;
     public final MutableState loadingFlag;
     public final EarlierPaging paging;
     public final int count;
     public final long timestamp;
 
-    public TranscriptLoadingContent(TranscriptInputs transcriptInputs, int i, long j, EarlierPaging earlierPaging, AppStore appStore, ContentState contentState, MutableState mutableState2) {
+    public TranscriptLoadingContent(TranscriptInputs transcriptInputs, int i, long j, EarlierPaging earlierPaging, AppStore appStore, LazyListState contentState, MutableState mutableState2) {
         this.inputs = transcriptInputs;
         this.count = i;
         this.timestamp = j;
@@ -62,7 +62,7 @@ public final class TranscriptLoadingContent implements ComposableFunction3 {
         // 17 is 16 + 1: the second test is false only when exactly 16 of those bits is set.
         if (composer.U(intValue & 1, (intValue & 17) != 16)) {
             String tr = L10nKt.tr("Loading earlier messages", composer);
-            Modifier modifier = ComposeKt.N(PaddingHelper.b(1.0f, Objects2.U), 0.0f, 16.0f, 1);
+            Modifier modifier = ComposeKt.N(PaddingHelper.b(1.0f, Modifier.Companion), 0.0f, 16.0f, 1);
             // The label lambda is rebuilt only when the translated text changed or the slot holds
             // the empty marker, so a language change refreshes it.
             boolean h = composer.h(tr);
@@ -110,7 +110,7 @@ public final class TranscriptLoadingContent implements ComposableFunction3 {
             boolean changed = composer.j(earlierPaging) | composer.i(loadingEarlier) | composer.f(this.count) | composer.g(this.timestamp) | composer.j(this.store);
             Object R3 = composer.R();
             if (changed || R3 == emptyMarker2) {
-                R3 = new ChatScreenKt$Transcript$3$1$1$3$1(earlierPaging, loadingEarlier, this.count, this.timestamp, this.store, this.loadingFlag, stateHolder, null);
+                R3 = new EarlierPageEffect(earlierPaging, loadingEarlier, this.count, this.timestamp, this.store, this.loadingFlag, stateHolder);
                 composer.n0(R3);
             }
             AnimationScope.i(keys, (ComposableFunction2) R3, composer);

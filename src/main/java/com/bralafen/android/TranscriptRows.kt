@@ -1,33 +1,20 @@
 package com.bralafen.android
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.BotExchange
 import com.bralafen.android.core.BotExchangeGroup
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.PendingSend
 import com.bralafen.android.core.of
-import com.bralafen.android.design.Spinner
-import com.bralafen.android.design.Type
-import com.bralafen.android.design.pair
-import com.bralafen.android.design.tr
+import unnamed.ComposableFunction2
+import unnamed.ComposerAdapter
 import unnamed.SingleArgFunction
 
 /** Where the chat's history stands: the bot at work, the end of its history, a page loading. */
@@ -57,7 +44,7 @@ private const val SEPARATOR_GAP = 3_600_000L
  * message of the same author.
  */
 internal fun chatItems(chatEntries: List<Entry>, pending: List<PendingSend>): List<ChatItem> {
-    val timed = chatEntries.map { it.createdAt to (it as Any) } + pending.map { it.createdAt to (it as Any) }
+    val timed = chatEntries.map { TimedRow(it.createdAt, it) } + pending.map { TimedRow(it.createdAt, it) }
     val items = ArrayList<ChatItem>()
     var lastAt: Long? = null
     var lastAuthor: String? = null
@@ -68,7 +55,9 @@ internal fun chatItems(chatEntries: List<Entry>, pending: List<PendingSend>): Li
             exchanges = ArrayList()
         }
     }
-    for ((at, value) in timed.sortedBy { it.first }) {
+    for (row in timed.sortedWith(ChatItemComparator<TimedRow>())) {
+        val at = row.createdAt
+        val value = row.value
         if (lastAt == null || at - lastAt > SEPARATOR_GAP) {
             flushExchanges()
             items.add(`ChatItem$Separator`(at, "separator:$at"))
@@ -96,6 +85,9 @@ internal fun chatItems(chatEntries: List<Entry>, pending: List<PendingSend>): Li
     flushExchanges()
     return items
 }
+
+/** An entry or a pending send placed by its time, as chatItems orders them (ChatItemComparator). */
+private class TimedRow(override val createdAt: Long, val value: Any) : unnamed.ChatItem
 
 /** The transcript inputs of [bot], rebuilt when the entries, sends or the rows' part of [state] change. */
 @Composable
@@ -148,7 +140,8 @@ internal fun LazyListScope.transcriptRows(
 ) {
     if (showEarlier) {
         item("earlier") {
-            EarlierRow(inputs, count, earliest, paging, store, listState, loadingEarlier)
+            TranscriptLoadingContent(inputs, count, earliest, paging, store, listState, loadingEarlier)
+                .invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
     }
     val content = TranscriptItemContent(
@@ -169,7 +162,13 @@ internal fun LazyListScope.transcriptRows(
         SingleArgFunction { peer -> onShowPrimaryText(peer as String) },
         SingleArgFunction { call -> onShowSecondaryText(call as String) },
     )
-    itemsIndexed(items, key = { _, item -> item.id }) { index, _ ->
+    // The rows are keyed by their ids and carry no content type (the first commit's key and type lambdas).
+    @Suppress("UNCHECKED_CAST")
+    items(
+        items.size,
+        TranscriptItemKeyLambda({ (it as ChatItem).id }, items) as (Int) -> Any,
+        TranscriptItemTypeLambda(items) as (Int) -> Any?,
+    ) { index ->
         content(this, index)
     }
     if (working) {
@@ -184,36 +183,22 @@ internal fun LazyListScope.transcriptRows(
 }
 
 /**
- * The "Loading earlier messages" row. While it is in view and the list has settled, it asks
- * [paging] for the page before [earliest]; leaving the list lets a failed page be asked again.
+ * The loading row's effect (TranscriptLoadingContent's LaunchedEffect block): while the row is in
+ * view and the list has settled, it asks [paging] for the page before [earliest].
  */
-@Composable
-private fun EarlierRow(
-    inputs: TranscriptInputs,
-    count: Int,
-    earliest: Long,
-    paging: EarlierPaging,
-    store: AppStore,
-    listState: LazyListState,
-    loadingEarlier: MutableState<Boolean>,
-) {
-    val label = tr("Loading earlier messages")
-    Row(
-        Modifier.fillMaxWidth().padding(vertical = 16.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Spinner(14.dp)
-        Text(label, color = pair(0x717171, 0x909090), style = Type.footnote)
-    }
-    val loading = inputs.activity.loadingEarlier
-    val visible = remember(listState) {
-        derivedStateOf { listState.layoutInfo.visibleItemsInfo.any { it.key == "earlier" } }
-    }
-    LaunchedEffect(count, earliest, loading, loadingEarlier.value, visible.value) {
+internal class EarlierPageEffect(
+    private val paging: EarlierPaging,
+    private val loading: Boolean,
+    private val count: Int,
+    private val earliest: Long,
+    private val store: AppStore,
+    private val loadingEarlier: MutableState<Boolean>,
+    private val visible: State<Boolean>,
+) : ComposableFunction2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         loadEarlierIfNeeded(paging, loading, count, earliest, store, loadingEarlier, visible)
+        return Unit
     }
-    DisposableEffect(paging) { onDispose { paging.left() } }
 }
 
 /**
