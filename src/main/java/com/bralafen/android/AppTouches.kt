@@ -43,6 +43,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.TimeoutCancellationException as CoroutineCancelException
+import unnamed.FieldMapper
 import unnamed.GalleryContent
 import unnamed.PictureDefaults
 import unnamed.PictureExtrasBuilder
@@ -97,7 +98,7 @@ internal object AppTouches {
           .putString("reviewInvitation.v1", wireJson.encodeToString(ReviewHistory.serializer(), updated))
           .apply()
       },
-      { System.currentTimeMillis() },
+      { prompts -> FieldMapper(11).invoke(prompts) },
     ).also { invitation = it }
   }
 
