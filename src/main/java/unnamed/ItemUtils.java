@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The base the Compose key copies IntWrapper and IndexedKey extend (its members are called nowhere). */
+/** The base IntWrapper and IndexedKey extend; no member of it is called. */
 public abstract class ItemUtils {
 }
