@@ -6,6 +6,9 @@ import com.bralafen.android.AnalyticsEvent$ReviewRequested;
 import com.bralafen.android.core.ProductCardData;
 import com.bralafen.android.core.ProductCardData$Review;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.SaversKt;
@@ -14,6 +17,8 @@ import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.unit.TextUnit;
 
 import java.util.List;
 import java.util.Map;
@@ -21,9 +26,10 @@ import java.util.Map;
 /**
  * Single-argument function whose behavior is chosen by type. Each case casts its argument to the
  * shape it expects, so a wrong argument type throws ClassCastException. Its uncalled kinds 5, 7, 10, 12,
- * 14, 15, 19, 22 and 26-28 and the FailingSource constructor stand aside, unbuilt, in
+ * 14, 15, 19, 27 and 28 and the FailingSource constructor stand aside, unbuilt, in
  * FieldMapperUnserved.java (their types are in no file); the Compose text savers' kinds are typed over
- * Compose's public types (TextLinkStyles, TextDecoration, TextGeometricTransform, FontWeight).
+ * Compose's public types (TextLinkStyles, TextDecoration, TextGeometricTransform, TextIndent, FontWeight,
+ * Shadow; TextSaverParts builds the value-class ones).
  */
 public final class FieldMapper implements SingleArgFunction {
     public final byte type;
@@ -115,6 +121,26 @@ public final class FieldMapper implements SingleArgFunction {
                 float firstFloat = ((Number) floatParts.get(0)).floatValue();
                 float secondFloat = ((Number) floatParts.get(1)).floatValue();
                 return new TextGeometricTransform(firstFloat, secondFloat);
+            case 22:
+                obj.getClass();
+                List longParts = (List) obj;
+                Object emptyPair = TextIndent.Companion;
+                Object rawStart = longParts.get(0);
+                Object holderTypes = TextUnit.Companion;
+                SingleArgFunction longMapper = SaversKt.getSaver(TextUnit.Companion)::restore;
+                Boolean noLong = Boolean.FALSE;
+                Objects2.equalsValue(rawStart, noLong);
+                // Unlike the item slots, a null start or end here throws NullPointerException
+                // instead of yielding an absent value.
+                TextUnit start = rawStart != null ? (TextUnit) longMapper.invoke(rawStart) : null;
+                start.getClass();
+                TextUnit startValue = start;
+                Object rawEnd = longParts.get(1);
+                Objects2.equalsValue(rawEnd, noLong);
+                TextUnit end = rawEnd != null ? (TextUnit) longMapper.invoke(rawEnd) : null;
+                end.getClass();
+                TextUnit endValue = end;
+                return TextSaverParts.textIndent(startValue, endValue);
             case 23:
                 Object defaultCode = FontWeight.Companion;
                 obj.getClass();
@@ -135,6 +161,41 @@ public final class FieldMapper implements SingleArgFunction {
                 Integer endIndex = rawEndIndex != null ? (Integer) rawEndIndex : null;
                 endIndex.getClass();
                 return new PackedRange(TextSpanBase.packRange(startIndexValue, endIndex.intValue()));
+            case 26:
+                obj.getClass();
+                List shadowParts = (List) obj;
+                Object defaultShadow = Shadow.Companion;
+                Object rawColor = shadowParts.get(0);
+                int colorStable = Color2.Zero;
+                Boolean noValue = Boolean.FALSE;
+                Objects2.equalsValue(rawColor, noValue);
+                Color2 color;
+                // False in the color slot means an unset color, an integer goes through Color(argb), and
+                // null throws at the check below.
+                if (rawColor != null) {
+                    if (rawColor.equals(noValue)) {
+                        color = new Color2(Color2.Unset);
+                    } else {
+                        color = new Color2(ColorKt.colorOfInt((Integer) rawColor));
+                    }
+                } else {
+                    color = null;
+                }
+                color.getClass();
+                long colorValue = color.packedValue;
+                Object rawOffset = shadowParts.get(1);
+                Saver pointEntry = SaversKt.getSaver(Offset.Companion);
+                Objects2.equalsValue(rawOffset, noValue);
+                Offset offset = rawOffset != null ? (Offset) pointEntry.restore(rawOffset) : null;
+                offset.getClass();
+                long offsetValue = offset.getPackedValue();
+                Object rawBlur = shadowParts.get(2);
+                // The blur is required as well.
+                Float blur = rawBlur != null ? (Float) rawBlur : null;
+                blur.getClass();
+                // Arguments are passed as blur, color, offset, which differs from the stored order
+                // color, offset, blur.
+                return TextSaverParts.shadow(blur.floatValue(), colorValue, offsetValue);
             // Any type value without its own case, including those above 28, wraps an Integer
             // argument.
             default:

@@ -4,8 +4,7 @@ package unnamed;
  * Not built: the FailingSource constructor and the uncalled kinds of FieldMapper (an R8-merged class)
  * whose types no file holds and no served library makes public, moved aside unchanged so that
  * FieldMapper's other kinds build: semantics blocks (ActionUtils' members), Compose text savers that
- * restore through savers or value-class constructors Java can't reach (AnnotatedString, TextIndent,
- * Shadow, LinkAnnotation) and kinds whose types are in no file (TextHolder, StyleSpec, Untyped,
+ * restore through savers Java can't reach or whose type can't be told (AnnotatedString, LinkAnnotation) and kinds whose types are in no file (TextHolder, StyleSpec, Untyped,
  * IllegalState, SizeHolder).
  */
 public final class FieldMapperUnserved {
@@ -65,61 +64,6 @@ public final class FieldMapperUnserved {
                 String name = rawName != null ? (String) rawName : null;
                 name.getClass();
                 return new Source(items, name);
-            case 22:
-                obj.getClass();
-                List longParts = (List) obj;
-                Object emptyPair = LongPair.EMPTY;
-                Object rawStart = longParts.get(0);
-                LongHolderType[] holderTypes = LongHolder.TYPES;
-                SingleArgFunction longMapper = Mappers.longHolder.mapper;
-                Boolean noLong = Boolean.FALSE;
-                Objects2.equalsValue(rawStart, noLong);
-                // Unlike the item slots, a null start or end here throws NullPointerException
-                // instead of yielding an absent value.
-                LongHolder start = rawStart != null ? (LongHolder) longMapper.invoke(rawStart) : null;
-                start.getClass();
-                long startValue = start.value;
-                Object rawEnd = longParts.get(1);
-                Objects2.equalsValue(rawEnd, noLong);
-                LongHolder end = rawEnd != null ? (LongHolder) longMapper.invoke(rawEnd) : null;
-                end.getClass();
-                long endValue = end.value;
-                return new LongPair(startValue, endValue);
-            case 26:
-                obj.getClass();
-                List shadowParts = (List) obj;
-                Object defaultShadow = fv3.d;
-                Object rawColor = shadowParts.get(0);
-                int colorStable = Color2.stable;
-                Boolean noValue = Boolean.FALSE;
-                Objects2.equalsValue(rawColor, noValue);
-                Color2 color;
-                // False in the color slot means an unset color, an integer goes through p8.b, and
-                // null throws at the check below.
-                if (rawColor != null) {
-                    if (rawColor.equals(noValue)) {
-                        color = new Color2(Color2.UNSET);
-                    } else {
-                        color = new Color2(p8.b((Integer) rawColor));
-                    }
-                } else {
-                    color = null;
-                }
-                color.getClass();
-                long colorValue = color.packedValue;
-                Object rawOffset = shadowParts.get(1);
-                TypedMapperEntry pointEntry = Mappers.point;
-                Objects2.equalsValue(rawOffset, noValue);
-                Offset2 offset = rawOffset != null ? (Offset2) pointEntry.mapper.invoke(rawOffset) : null;
-                offset.getClass();
-                long offsetValue = offset.packed;
-                Object rawBlur = shadowParts.get(2);
-                // The blur is required as well.
-                Float blur = rawBlur != null ? (Float) rawBlur : null;
-                blur.getClass();
-                // Arguments are passed as blur, color, offset, which differs from the stored order
-                // color, offset, blur.
-                return new fv3(blur.floatValue(), colorValue, offsetValue);
             case 27:
                 obj.getClass();
                 return new SizeHolder(((Integer) obj).intValue());
