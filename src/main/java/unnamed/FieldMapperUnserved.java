@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Not built: the FailingSource constructor and the uncalled kinds of FieldMapper (an R8-merged class)
- * whose types no file holds and no served library makes public, moved aside unchanged so that
- * FieldMapper's other kinds build: semantics blocks (ActionUtils' members), Compose text savers that
- * restore through savers Java can't reach or whose type can't be told (AnnotatedString, LinkAnnotation) and kinds whose types are in no file (TextHolder, StyleSpec, Untyped,
- * IllegalState, SizeHolder).
+ * Not built: FieldMapper's FailingSource constructor and its uncalled kinds, moved aside unchanged so
+ * that FieldMapper's other kinds build. Their types are in no file and no served library makes them
+ * public. Kinds 5, 7, 14 and 15 are semantics blocks whose ActionUtils members can't be told. Kind 19 is
+ * Compose's AnnotatedString restore, which needs the private AnnotationRangeListSaver. Kind 28 is a
+ * LinkAnnotation restore (Url or Clickable can't be told). Kinds 10, 12 and 27 and the constructor name
+ * TextHolder, StyleSpec, Untyped, IllegalState, FailingSource and SizeHolder.
  */
 public final class FieldMapperUnserved {
-    public final byte type = 12;
+    public final byte type;
 
     /**
      * An instance built from a FailingSource always has type 12, so every invoke call on it
