@@ -45,6 +45,7 @@ class RosterTest {
         bot("Helper")
         bot("Scout")
         val app = started()
+        app.await("Scout")
         app.hold("Scout")
         app.click("Delete…")
         app.await("Delete Scout?")
