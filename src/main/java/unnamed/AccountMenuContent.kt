@@ -10,14 +10,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.AccountContext
 import com.bralafen.android.AccountStore
-import com.bralafen.android.AccountSwitcherViewKt
 import com.bralafen.android.OfficialScreen
 import com.bralafen.android.OfficialSignInButtons
+import com.bralafen.android.design.CardSection
 import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
@@ -25,8 +26,8 @@ import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
 
 /**
- * The account sheet's menu, as the card's content: the account, the pages of a signed-in account
- * (usage, teams, computers, time zone; billing opens from the usage page), the app's settings, and signing in or out.
+ * The account sheet's menu, as the card's content: the account's rows (SettingsSectionBuilder: the account, usage,
+ * computers, teams, time zone; billing opens from the usage page), the app's settings, and signing in or out.
  * [push] opens a page of the sheet; [signingOut] asks to confirm signing out.
  */
 internal class AccountMenuContent(
@@ -53,15 +54,14 @@ private fun AccountMenu(content: AccountMenuContent) {
     val push = content.push
     val pushScreen = SingleArgFunction { push(it) }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        AccountSwitcherViewKt.accountCardContent(0, composer, content.context)
-        if (content.signedIn) {
-            AccountSwitcherViewKt.usageRow(pushScreen, composer, 0)
-            AccountSwitcherViewKt.teamsRow(pushScreen, composer, 0)
-        } else if (!content.screen.signedIn && content.screen.ready) {
+        // The account's rows, as the first commit's SettingsSectionBuilder kind 0 adds them: the account and
+        // Usage, Computers, Teams, Time zone (the account, Teams and Time zone only while signed in).
+        CardSection(rows = remember(content.signedIn, content.context, push) {
+            SettingsSectionBuilder(content.signedIn, content.context, pushScreen, 0.toByte())
+        })
+        if (!content.signedIn && !content.screen.signedIn && content.screen.ready) {
             Column(Modifier.padding(vertical = 8.dp)) { OfficialSignInButtons() }
         }
-        AccountSwitcherViewKt.computersRow(pushScreen, composer, 0)
-        if (content.signedIn) AccountSwitcherViewKt.timeZoneRow(pushScreen, composer, 0)
         // The app's settings (appearance, language, widgets, analytics, notifications, ...): SettingsView opens their pages.
         com.bralafen.android.SettingsViewKt.SettingsView(content.context, content.states, content.accounts, pushScreen, composer, 0)
         if (content.signedIn) {

@@ -1,11 +1,8 @@
 package unnamed
 
-import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
-import android.provider.Settings
 import androidx.compose.runtime.currentComposer
 import androidx.core.app.NotificationManagerCompat
 import com.bralafen.android.AccountContext
@@ -72,9 +69,9 @@ class PermissionResultLambda(
 }
 
 /**
- * The notifications card: one switch, on while notifications are on. Turning it on the first time
- * asks Android for the permission; otherwise it opens the app's notification settings, where
- * notifications are turned on or off.
+ * The notifications card: one switch, on while notifications are on. A tap runs the first commit's
+ * NotificationPermissionAction: while notifications are off and not yet asked for (Android 13 on), it
+ * asks Android for the permission; otherwise it opens the app's notification settings.
  */
 class NotificationsCardContent(
     private val enabled: Boolean,
@@ -83,16 +80,8 @@ class NotificationsCardContent(
     private val context: Context,
 ) : SingleArgFunction {
     override fun invoke(input: Any?): Any? {
-        CardScope(input as CardRows).toggle("Notifications", enabled) { on ->
-            if (on && !requested && Build.VERSION.SDK_INT >= 33) {
-                launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
-            } else {
-                context.startActivity(
-                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                )
-            }
+        CardScope(input as CardRows).toggle("Notifications", enabled) {
+            NotificationPermissionAction(enabled, requested, PermissionRequester { launcher.launch(it) }, context).invoke()
         }
         return kotlin.Unit
     }

@@ -51,7 +51,7 @@ public final class SettingsSectionBuilder implements SingleArgFunction {
             default:
                 String str = (String) this.primary;
                 Bot bot = (Bot) this.value;
-                ActionHandler handler = (ActionHandler) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver handler = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 // When the flag is false, primary is ignored and the bot name is used instead. A
                 // missing bot or a null name gives an empty string.
                 if (!this.invoke) {

@@ -29,6 +29,7 @@ import com.bralafen.android.design.BralafenSheet
 import unnamed.ComposableBlock
 import unnamed.ComposableFunction2
 import unnamed.ComposableLambda
+import unnamed.ScreenComposables
 import unnamed.ComposerAdapter
 import unnamed.ComposeBlock2
 import unnamed.ComposeContent2
@@ -193,10 +194,8 @@ internal fun BralafenApp(
         BralafenSheet(showComputers.value, { showComputers.value = false }) {
             ComputersView(context, states, accounts, { showComputers.value = false; pairingNew.value = true }, { showComputers.value = false })
         }
-        BralafenSheet(showUsage.value, { showUsage.value = false }) {
-            AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.Usage))
-            UsageSheet({ showUsage.value = false })
-        }
+        // The first commit's usage sheet (ScreenComposables kind 2): the screen-view event, then the usage page as a modal.
+        BralafenSheet(showUsage.value, { showUsage.value = false }) { content0(1932254094, ScreenComposables(2.toByte()))() }
         BralafenSheet(showBilling.value, { showBilling.value = false }) { BillingView { showBilling.value = false } }
         BralafenSheet(OperatorAnnouncements.getSheet(), { OperatorAnnouncements.setSheet(null) }) { AnnouncementsKt.AnnouncementSheet(it, ComposerAdapter.of(currentComposer), 0) }
         BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { WhatsNew.setPresented(false) }) {

@@ -238,13 +238,13 @@ object OfficialAccount {
         scope.launch { SignInFinisher(link, flow).invoke(this) }
     }
 
-    fun requestEmailOtp(email: String) {
+    @JvmStatic fun requestEmailOtp(email: String) {
         mutable.value = current.copy(busy = true, error = null)
         scope.launch { emailOtpRoutine(email) }
     }
 
     /** Signs in with the code the e-mail to [State.email] carried. */
-    fun verifyEmailOtp(code: String) {
+    @JvmStatic fun verifyEmailOtp(code: String) {
         val email = current.email ?: return
         mutable.value = current.copy(busy = true, error = null)
         scope.launch {

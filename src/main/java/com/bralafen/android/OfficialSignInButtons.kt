@@ -35,6 +35,7 @@ import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
 import kotlinx.coroutines.delay
 import unnamed.ComposerAdapter
+import unnamed.ValueRunnable
 
 /**
  * The official account as the screens show it. Without an official config the app runs locally and
@@ -119,22 +120,23 @@ private fun ProviderMark(provider: OfficialProvider) = when (provider) {
  */
 @Composable
 fun OfficialEmailSignIn(screen: OfficialScreen) {
-    var email by remember { mutableStateOf(screen.email.orEmpty()) }
-    var code by remember { mutableStateOf("") }
+    // The address and the code the user types, which the first commit's ValueRunnable sends (kind 0) and verifies (kind 1).
+    val email = remember { mutableStateOf<Any?>(screen.email.orEmpty()) }
+    val code = remember { mutableStateOf<Any?>("") }
     val sentTo: String? = screen.email
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (sentTo == null) {
             TextField(
-                value = email,
-                onValueChange = { email = it; OfficialAccount.clearError() },
+                value = email.value as String,
+                onValueChange = { email.value = it; OfficialAccount.clearError() },
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text(tr("Email")) },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             )
-            val canSend = !screen.busy && email.isNotBlank()
+            val canSend = !screen.busy && (email.value as String).isNotBlank()
             PrimaryButton(
-                onClick = { if (canSend) OfficialAccount.requestEmailOtp(email.trim()) },
+                onClick = { ValueRunnable(canSend, email, 0).invoke() },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = canSend,
                 text = "Send code",
@@ -146,16 +148,16 @@ fun OfficialEmailSignIn(screen: OfficialScreen) {
                 style = Type.footnote,
             )
             TextField(
-                value = code,
-                onValueChange = { code = it; OfficialAccount.clearError() },
+                value = code.value as String,
+                onValueChange = { code.value = it; OfficialAccount.clearError() },
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text(tr("Code")) },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             )
-            val canVerify = !screen.busy && code.isNotBlank()
+            val canVerify = !screen.busy && (code.value as String).isNotBlank()
             PrimaryButton(
-                onClick = { if (canVerify) OfficialAccount.verifyEmailOtp(code.trim()) },
+                onClick = { ValueRunnable(canVerify, code, 1).invoke() },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = canVerify,
                 text = "Sign in",
