@@ -1,0 +1,53 @@
+package com.bralafen.android
+
+import com.bralafen.stubs.HostStandIn
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The account sheet's menu rows (the first commit's SettingsSectionBuilder) and the usage page as a sheet
+ * of its own (ScreenComposables kind 2), from MainActivity with a paired computer and no account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class AccountMenuTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() = host.close()
+
+    /** Without an account the menu has Usage and Computers; the account's Teams and Time zone wait for signing in. */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.AccountMenuTest.aSignedOutMenuHasUsageAndComputers"])
+    fun aSignedOutMenuHasUsageAndComputers() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.await("Manage your devices")
+        val texts = app.texts()
+        assertTrue(texts.contains("Usage"))
+        assertFalse(texts.contains("Teams") || texts.contains("Time zone"))
+        app.click("Usage")
+        app.await("Back")
+    }
+
+    /**
+     * The usage page a usage link opens (its patterns are blank in the first commit, so the page is asked
+     * for as the parsed link asks): a modal sheet that Close dismisses.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.AccountMenuTest.theUsagePageOpensAsASheet"])
+    fun theUsagePageOpensAsASheet() {
+        val app = PairedApp(host).start()
+        app.accounts.openPage(LinkPage.Usage)
+        app.await("Close")
+        assertTrue(app.texts().contains("Usage"))
+        assertFalse(app.texts().contains("Back"))
+        app.click("Close")
+        app.await("the usage sheet closed") { "Close" !in app.texts() }
+    }
+}
