@@ -2,15 +2,20 @@ package com.bralafen.android
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -35,6 +40,7 @@ import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
 import kotlinx.coroutines.delay
 import unnamed.ComposerAdapter
+import unnamed.ScreenLambda3
 import unnamed.ValueRunnable
 
 /**
@@ -173,16 +179,13 @@ fun OfficialEmailSignIn(screen: OfficialScreen) {
                 }
             }
             val canResend = countdown.intValue == 0 && !screen.busy
-            Text(
-                if (countdown.intValue > 0) {
-                    tr("Resend code in {seconds}s").replace("{seconds}", countdown.intValue.toString())
-                } else {
-                    tr("Resend code")
-                },
-                Modifier.plainButton(enabled = canResend) { OfficialAccount.requestEmailOtp(sentTo) },
-                color = pair(0x626262L, 0xABABABL),
-                style = Type.footnote,
-            )
+            Box(Modifier.plainButton(enabled = canResend) { OfficialAccount.requestEmailOtp(sentTo) }) {
+                // The label is the first commit's ScreenLambda3 kind 8 (the countdown, then "Resend code"), a plain
+                // Text that takes its colour and style from around it.
+                CompositionLocalProvider(LocalContentColor provides pair(0x626262L, 0xABABABL), LocalTextStyle provides Type.footnote) {
+                    ScreenLambda3(countdown, 8.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+                }
+            }
         }
     }
 }

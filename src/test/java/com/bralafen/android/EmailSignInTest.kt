@@ -34,6 +34,7 @@ class EmailSignInTest {
         app.type("guest@example.com", "Email")
         app.click("Send code")
         app.await("Enter the code sent to guest@example.com")
+        app.await("Resend code")
         val code = checkNotNull(cloud.codeTo("guest@example.com"))
         app.type(code, "Code")
         app.click("Sign in")
