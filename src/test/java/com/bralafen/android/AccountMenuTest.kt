@@ -2,11 +2,13 @@ package com.bralafen.android
 
 import com.bralafen.stubs.HostStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -49,5 +51,20 @@ class AccountMenuTest {
         assertFalse(app.texts().contains("Back"))
         app.click("Close")
         app.await("the usage sheet closed") { "Close" !in app.texts() }
+    }
+
+    /**
+     * The Settings notifications switch (NotificationPermissionAction): once the app has asked for the permission
+     * (it asks at the start, with a computer paired), a tap opens the app's notification settings.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.AccountMenuTest.theNotificationsSwitchOpensTheNotificationSettings"])
+    fun theNotificationsSwitchOpensTheNotificationSettings() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.click("Notifications")
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", started?.action)
+        assertEquals(app.activity.packageName, started.getStringExtra("android.provider.extra.APP_PACKAGE"))
     }
 }
