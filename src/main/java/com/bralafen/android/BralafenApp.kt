@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -30,6 +31,7 @@ import unnamed.ComposableBlock
 import unnamed.ComposableFunction2
 import unnamed.ComposableLambda
 import unnamed.ScreenComposables
+import unnamed.UiContentLambda
 import unnamed.ComposerAdapter
 import unnamed.ComposeBlock2
 import unnamed.ComposeContent2
@@ -322,6 +324,7 @@ internal fun showMarketplace(computerStates: Map<String, AppState>, accounts: Ac
 @Composable
 fun UsageSheet(onClose: (() -> Unit)? = null, onBilling: unnamed.ThunkAction? = null) {
     UsageScreen(onClose) {
-        OfficialUsagePanel(onBilling)
+        // The first commit's content of the sheet, UiContentLambda kind 9 (the usage panel, in a column's scope).
+        Column { UiContentLambda(onBilling, 9.toByte()).invoke(this, ComposerAdapter.of(currentComposer), 0) }
     }
 }
