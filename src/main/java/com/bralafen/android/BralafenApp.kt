@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -29,6 +30,8 @@ import com.bralafen.android.design.BralafenSheet
 import unnamed.ComposableBlock
 import unnamed.ComposableFunction2
 import unnamed.ComposableLambda
+import unnamed.ScreenComposables
+import unnamed.UiContentLambda
 import unnamed.ComposerAdapter
 import unnamed.ComposeBlock2
 import unnamed.ComposeContent2
@@ -193,10 +196,8 @@ internal fun BralafenApp(
         BralafenSheet(showComputers.value, { showComputers.value = false }) {
             ComputersView(context, states, accounts, { showComputers.value = false; pairingNew.value = true }, { showComputers.value = false })
         }
-        BralafenSheet(showUsage.value, { showUsage.value = false }) {
-            AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.Usage))
-            UsageSheet({ showUsage.value = false })
-        }
+        // The first commit's usage sheet (ScreenComposables kind 2): the screen-view event, then the usage page as a modal.
+        BralafenSheet(showUsage.value, { showUsage.value = false }) { content0(1932254094, ScreenComposables(2.toByte()))() }
         BralafenSheet(showBilling.value, { showBilling.value = false }) { BillingView { showBilling.value = false } }
         BralafenSheet(OperatorAnnouncements.getSheet(), { OperatorAnnouncements.setSheet(null) }) { AnnouncementsKt.AnnouncementSheet(it, ComposerAdapter.of(currentComposer), 0) }
         BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { WhatsNew.setPresented(false) }) {
@@ -323,6 +324,7 @@ internal fun showMarketplace(computerStates: Map<String, AppState>, accounts: Ac
 @Composable
 fun UsageSheet(onClose: (() -> Unit)? = null, onBilling: unnamed.ThunkAction? = null) {
     UsageScreen(onClose) {
-        OfficialUsagePanel(onBilling)
+        // The first commit's content of the sheet, UiContentLambda kind 9 (the usage panel, in a column's scope).
+        Column { UiContentLambda(onBilling, 9.toByte()).invoke(this, ComposerAdapter.of(currentComposer), 0) }
     }
 }

@@ -2,15 +2,20 @@ package com.bralafen.android
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -35,6 +40,8 @@ import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
 import kotlinx.coroutines.delay
 import unnamed.ComposerAdapter
+import unnamed.ScreenLambda3
+import unnamed.ValueRunnable
 
 /**
  * The official account as the screens show it. Without an official config the app runs locally and
@@ -119,22 +126,23 @@ private fun ProviderMark(provider: OfficialProvider) = when (provider) {
  */
 @Composable
 fun OfficialEmailSignIn(screen: OfficialScreen) {
-    var email by remember { mutableStateOf(screen.email.orEmpty()) }
-    var code by remember { mutableStateOf("") }
+    // The address and the code the user types, which the first commit's ValueRunnable sends (kind 0) and verifies (kind 1).
+    val email = remember { mutableStateOf<Any?>(screen.email.orEmpty()) }
+    val code = remember { mutableStateOf<Any?>("") }
     val sentTo: String? = screen.email
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (sentTo == null) {
             TextField(
-                value = email,
-                onValueChange = { email = it; OfficialAccount.clearError() },
+                value = email.value as String,
+                onValueChange = { email.value = it; OfficialAccount.clearError() },
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text(tr("Email")) },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             )
-            val canSend = !screen.busy && email.isNotBlank()
+            val canSend = !screen.busy && (email.value as String).isNotBlank()
             PrimaryButton(
-                onClick = { if (canSend) OfficialAccount.requestEmailOtp(email.trim()) },
+                onClick = { ValueRunnable(canSend, email, 0).invoke() },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = canSend,
                 text = "Send code",
@@ -146,16 +154,16 @@ fun OfficialEmailSignIn(screen: OfficialScreen) {
                 style = Type.footnote,
             )
             TextField(
-                value = code,
-                onValueChange = { code = it; OfficialAccount.clearError() },
+                value = code.value as String,
+                onValueChange = { code.value = it; OfficialAccount.clearError() },
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text(tr("Code")) },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             )
-            val canVerify = !screen.busy && code.isNotBlank()
+            val canVerify = !screen.busy && (code.value as String).isNotBlank()
             PrimaryButton(
-                onClick = { if (canVerify) OfficialAccount.verifyEmailOtp(code.trim()) },
+                onClick = { ValueRunnable(canVerify, code, 1).invoke() },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = canVerify,
                 text = "Sign in",
@@ -171,16 +179,13 @@ fun OfficialEmailSignIn(screen: OfficialScreen) {
                 }
             }
             val canResend = countdown.intValue == 0 && !screen.busy
-            Text(
-                if (countdown.intValue > 0) {
-                    tr("Resend code in {seconds}s").replace("{seconds}", countdown.intValue.toString())
-                } else {
-                    tr("Resend code")
-                },
-                Modifier.plainButton(enabled = canResend) { OfficialAccount.requestEmailOtp(sentTo) },
-                color = pair(0x626262L, 0xABABABL),
-                style = Type.footnote,
-            )
+            Box(Modifier.plainButton(enabled = canResend) { OfficialAccount.requestEmailOtp(sentTo) }) {
+                // The label is the first commit's ScreenLambda3 kind 8 (the countdown, then "Resend code"), a plain
+                // Text that takes its colour and style from around it.
+                CompositionLocalProvider(LocalContentColor provides pair(0x626262L, 0xABABABL), LocalTextStyle provides Type.footnote) {
+                    ScreenLambda3(countdown, 8.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+                }
+            }
         }
     }
 }
