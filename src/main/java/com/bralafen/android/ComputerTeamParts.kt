@@ -1,15 +1,31 @@
 package com.bralafen.android
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.TeamMembership
+import com.bralafen.android.design.CardForm
+import com.bralafen.android.design.ModalHeader
+import com.bralafen.android.design.tr
+import unnamed.ComposableFunction2
+import unnamed.ComposerAdapter
+import unnamed.TeamEditorLambda
+import unnamed.ThunkAction
 import com.bralafen.android.design.SecondaryButton
 import com.bralafen.android.design.SectionHeading
 import com.bralafen.android.design.Type
@@ -17,7 +33,8 @@ import com.bralafen.android.design.pair
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
- * The parts the move-to-team sheet (ComputerTeamRowsKt's MoveToTeamSheet) draws with, from its calls.
+ * The parts the move-to-team sheet (ComputerTeamRowsKt) draws with, from its calls, and the picker that
+ * draws through the first commit's TeamEditorLambda kind 0.
  */
 
 /** Where a team store's list stands: the teams once loaded, or the load failed. */
@@ -84,4 +101,40 @@ internal suspend fun ComputerTeamController.moveToTeam(team: TeamMembership) {
 /** Moves the controller's computer out of its team into the account, through its move action. */
 internal suspend fun ComputerTeamController.moveToAccount() {
     suspendCoroutineUninterceptedOrReturn<Any?> { moveToAccount.invoke(it) }
+}
+
+/**
+ * The move-to-team picker as the first commit's TeamEditorLambda kind 0 draws it (the "Teams you manage"
+ * card: the teams the user owns or runs, each moving the computer in, and "New team…"), in the sheet's
+ * frame MoveToTeamSheet draws: the header, the team store loaded as it opens, the name dialog. The three
+ * states are the ones kind 0 hands on: the team being moved to (its id, or "new" while one is made),
+ * whether the sheet is still shown (a finished move closes only a shown sheet) and the name asked for.
+ */
+@Composable
+internal fun MoveToTeamPicker(
+    cloud: CloudClient,
+    computerName: String,
+    close: () -> Unit,
+    move: suspend (TeamMembership) -> Unit,
+) {
+    val store = remember(cloud) { TeamStore(cloud) }
+    val scope = rememberCoroutineScope()
+    val accounts = LocalAccounts.current
+    val naming = remember { mutableStateOf<Any?>(null) }
+    val moving = remember { mutableStateOf<Any?>(null) }
+    val alive = remember { mutableStateOf<Any?>(true) }
+    DisposableEffect(Unit) { onDispose { alive.value = false } }
+    LaunchedEffect(store) { store.load() }
+    @Suppress("UNCHECKED_CAST")
+    val onTeam = ComposableFunction2 { team, continuation -> (move as (Any?, Any?) -> Any?)(team, continuation) }
+    val onClose = ThunkAction { close() }
+
+    Column(modifier = Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
+        ModalHeader({ Text(tr("Move to team")) })
+        CardForm(Modifier.weight(1f)) {
+            TeamEditorLambda(computerName, store, scope, onTeam, onClose, accounts, moving, alive, naming)
+                .invoke(this, ComposerAdapter.of(currentComposer), 0)
+        }
+    }
+    NameDialog(naming.value as Naming?, "Team name", { naming.value = null }, { it.isNotBlank() })
 }

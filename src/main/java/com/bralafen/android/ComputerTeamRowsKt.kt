@@ -47,7 +47,7 @@ fun ComputerTeamOverlays(controller: ComputerTeamController) {
             controller.picking.value,
             onDismiss = { controller.picking.value = false }
         ) {
-            MoveToTeamSheet(
+            MoveToTeamPicker(
                 cloud = cloud,
                 computerName = controller.computerName,
                 close = { controller.picking.value = false },
@@ -70,7 +70,7 @@ fun ComputerTeamOverlays(controller: ComputerTeamController) {
 
 /** The move-to-team picker of [controller]'s computer, as its sheet holds it. */
 @Composable
-fun MoveToTeamSheetRow(cloud: CloudClient, controller: ComputerTeamController) = MoveToTeamSheet(
+fun MoveToTeamSheetRow(cloud: CloudClient, controller: ComputerTeamController) = MoveToTeamPicker(
     cloud = cloud,
     computerName = controller.computerName,
     close = { controller.picking.value = false },

@@ -145,7 +145,7 @@ class ComputersScreenTest {
             val (app, userId) = inAccount(cloud)
             val team = cloud.teams.values.single()
             app.click("Move to team…")
-            app.await("TEAMS")
+            app.await("Teams you manage")
             app.click("Lab")
             app.await("In team Lab")
             assertEquals(team.id, cloud.computers.getValue(host.id).second["teamId"]?.jsonPrimitive?.content)
@@ -166,7 +166,7 @@ class ComputersScreenTest {
         try {
             val (app, _) = inAccount(cloud)
             app.click("Move to team…")
-            app.click("Create team and move it in…")
+            app.click("New team…")
             app.type("Studio team")
             app.click("Save")
             app.await("In team Studio team")
