@@ -11,6 +11,11 @@ public final class CommonUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's listOf(element), as BotActionRunner spells it. */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** EmojiCompat's downloadable-font config for this device, or null when no font provider is installed. */
     public static FontConfig createFontConfig(Context context) {
         androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
