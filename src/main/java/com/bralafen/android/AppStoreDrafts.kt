@@ -173,11 +173,7 @@ suspend fun AppStore.sendShared(
 suspend fun AppStore.importAll(files: List<Uri>): List<OutgoingFile> {
     val imported = ArrayList<OutgoingFile>()
     // Files are collected one by one so that those imported before a failure can be discarded.
-    discardOnFailure(imported) {
-        for (file in files) {
-            imported += attachments.import(file)
-        }
-    }
+    discardOnFailure(imported) { importUris(files, imported) }
     return imported.toList()
 }
 

@@ -11,7 +11,7 @@ internal suspend fun TeamStore.checkoutPlan(
     openBillingUrl: (String) -> Boolean,
 ) {
     try {
-        val url = checkout(plan.priceId)
+        val url = checkout(plan.priceId)!!
         // A false return from openBillingUrl is reported and shown the same way as a thrown
         // failure.
         if (!openBillingUrl(url)) {

@@ -119,21 +119,10 @@ fun BillingView(onBack: (() -> Unit)? = null) {
         // busyKey is written to busy so only the matching control shows a spinner, while every
         // other control is disabled as long as busy is non-null. The finally block clears it on
         // success and on failure.
-        val checkout: (OfficialBillingCheckoutKind, String?, String?, Int?, String?, String?) -> Unit = remember(scope, context) {
-            { kind, priceId, plan, amountCents, busyKey, code ->
-                scope.launch {
-                    busy.value = busyKey
-                    error.value = null
-                    try {
-                        val url = OfficialAccount.checkout(kind, priceId, plan, amountCents, code)
-                        if (!open(context, url)) error.value = BillingFailure.Other.message
-                    } catch (e: Exception) {
-                        error.value = failureOf(e).message
-                    } finally {
-                        busy.value = null
-                    }
-                }
-            }
+        // The first commit's CheckoutAction (then runCheckout, with analytics) under the order the plans call it in.
+        val checkoutAction = remember(scope, context) { CheckoutAction(scope, busy, error, context) }
+        val checkout: (OfficialBillingCheckoutKind, String?, String?, Int?, String?, String?) -> Unit = remember(checkoutAction) {
+            { kind, priceId, plan, amountCents, busyKey, _ -> checkoutAction(kind, busyKey!!, plan, null, priceId, amountCents) }
         }
         val openPortal: () -> Unit = remember(scope, context) { PortalAction(scope, busy, error, context) }
         // The action is keyed on the translated templates and the locale, so a language change

@@ -5,17 +5,17 @@ import com.bralafen.android.core.CloudClient;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.SingleArgFunction;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.UnitValue;
 
 public final class CloudSignInCallback implements SingleArgFunction {
     public final CloudClient client;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState loading;
     public final MutableState error;
     public final MutableState result;
 
-    public CloudSignInCallback(CloudClient client, TaskScope scope,
+    public CloudSignInCallback(CloudClient client, CoroutineScope scope,
             MutableState loading, MutableState error, MutableState result) {
 
         this.client = client;

@@ -152,17 +152,13 @@ fun ChooseComputerView(
 fun EntryCard(store: InviteStore, code: String?, onCodeHandled: () -> Unit) {
     val scope = rememberCoroutineScope()
     // Initial state comes only from the first code; later codes arrive through the LaunchedEffect.
-    var expanded by remember { mutableStateOf(code != null) }
-    var entered by remember { mutableStateOf(code ?: "") }
-    // A code handed in from outside (e.g. an invite link) opens the card pre-filled.
-    LaunchedEffect(code) {
-        if (code != null) {
-            entered = code
-            expanded = true
-            // The caller is told the code was used so it can stop passing it in.
-            onCodeHandled()
-        }
-    }
+    val expandedState = remember { mutableStateOf(code != null) }
+    var expanded by expandedState
+    val enteredState = remember { mutableStateOf(code ?: "") }
+    var entered by enteredState
+    // A code handed in from outside (e.g. an invite link) opens the card pre-filled, upper-cased; the
+    // caller is told the code was used so it can stop passing it in (EntryCardInitialCode.kt).
+    LaunchedEffect(code) { entryCardInitialCode(code, onCodeHandled, enteredState, expandedState) }
     val label = tr("Invite code")
     CardSection {
         item {

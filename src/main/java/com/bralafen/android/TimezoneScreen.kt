@@ -63,13 +63,11 @@ internal fun TimezoneScreen(client: CloudClient?, onBack: () -> Unit) {
       createError.value?.let { Text(it, color = Palette.danger, modifier = Modifier.padding(horizontal = 18.dp)) }
     }
   }
+  // The first commit's CloudSignInCallback: runs in the screen's scope, so leaving the screen cancels a
+  // pending save; without a client it says so. The sheet closes before the save finishes. A failure
+  // appears under the row.
+  val pick = remember(client, scope) { CloudSignInCallback(client, scope, creating, createError, timezone) }
   BralafenSheet(creating.value, { creating.value = false }) { ZonePicker(timezone.value ?: TimeZone.getDefault().id) { selected ->
-    if (client != null) {
-      // Runs in the screen's scope, so leaving the screen cancels a pending save. Without a client
-      // the choice is dropped.
-      scope.launch { applyTimezone(client, selected, timezone, createError) }
-    }
-    // The sheet closes before the save finishes. A failure appears under the row.
-    creating.value = false
+    pick.invoke(selected)
   } }
 }

@@ -2,6 +2,8 @@ package com.bralafen.android
 
 import android.content.Intent
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +46,9 @@ class BillingTest {
         val checkout = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, checkout.action)
         assertTrue(checkout.dataString!!.startsWith("https://checkout.stand-in.invalid/checkout/"))
+        // CheckoutAction's runCheckout records the start, with the plan.
+        app.await("the checkout recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "billing_checkout_started" } }
+        val started = Analytics.pending.single { it.getValue("event_name").jsonPrimitive.content == "billing_checkout_started" }
+        assertEquals("pro", started.getValue("event_data").jsonObject.getValue("plan").jsonPrimitive.content)
     }
 }

@@ -77,4 +77,13 @@ class InvitesTest {
         app.await("the week refilled") { "0%" in app.texts() }
         assertTrue(cloud.accounts.values.single { it.email == "owner@example.com" }.cardsUsed == 1)
     }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.InvitesTest.anInviteLinkOpensTheCodeCardFilledInUpperCased"])
+    fun anInviteLinkOpensTheCodeCardFilledInUpperCased() {
+        val app = PairedApp(host).start()
+        account.handIn(app, account.signIn("friend@example.com"))
+        account.open(app, "bralafen://invite/abc123")
+        app.await("ABC123")
+    }
 }

@@ -68,6 +68,26 @@ class ShareIntoTest {
         assertEquals(listOf(ShareRecipient(host.id, botId)), accounts.state.value.shareRecipients)
     }
 
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ShareIntoTest.aSharedFileOutsideAContentUriIsRefused"])
+    fun aSharedFileOutsideAContentUriIsRefused() {
+        host.addBot("Helper")
+        val application = RuntimeEnvironment.getApplication()
+        seedPairedComputer(host)
+        // A file:// stream (not a content URI) shared in: importing it is refused (ImportAllAction's check).
+        val file = java.io.File(application.filesDir, "note.txt").apply { writeText("private") }
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(file))
+        val forwarder = Robolectric.buildActivity(ShareActivity::class.java, share.setClass(application, ShareActivity::class.java)).setup().get()
+        val app = PairedApp(host)
+        app.controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(forwarder).nextStartedActivity).setup()
+        app.await("the bot to share with") { app.nodes().any { it.isRadio("Helper") } }
+        app.click("Helper")
+        app.await("Send enabled") { app.nodes().any { it.isButton("Send") && SemanticsProperties.Disabled !in it.config } }
+        app.click("Send")
+        app.await("Choose a file using Photos or Files.")
+        assertTrue(host.calls.none { (method, _) -> method == "send" })
+    }
+
     private fun SemanticsNode.shows(text: String): Boolean =
         config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
 

@@ -2,16 +2,18 @@ package com.bralafen.android
 
 import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * A team's page from MainActivity (the account sheet's Teams) against the cloud stand-in: the plans
- * its owner can subscribe the team to.
+ * its owner can subscribe the team to, and a checkout started.
  * The account's session and cloud client are handed in (AccountCloud), as signing in would. A class of
  * its own instruments one more name than the others, so MainActivity starts in a sandbox of its own.
  */
@@ -39,6 +41,10 @@ class TeamPlansTest {
         app.click("Acme")
         app.await("Team")
         app.await("\$50/mo")
-        assertTrue("Subscribe" in app.texts())
+        // Subscribing opens the team's checkout (the first commit's checkoutPlan) and records its start.
+        app.click("Subscribe")
+        app.await("the checkout opened") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(app.activity).nextStartedActivity.dataString!!.startsWith("https://checkout.stand-in.invalid/team/t1/"))
+        app.await("the checkout recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "billing_checkout_started" } }
     }
 }
