@@ -5,7 +5,6 @@ import android.content.ClipData
 import android.content.ClipDescription
 import android.content.ClipboardManager
 import android.content.Intent
-import android.net.Uri
 import com.bralafen.stubs.HostStandIn
 import java.io.File
 import kotlinx.serialization.json.JsonArray
@@ -69,12 +68,12 @@ class ComposerTest {
         assertTrue(host.files.values.any { String(it) == "A long note to read" })
     }
 
-    /** Answers the picker the app opened with [file]. */
+    /** Answers the picker the app opened with [file], as a content URI (what the pickers hand back; the app's FileProvider serves it). */
     private fun pick(app: PairedApp, file: File) {
         val shadow = shadowOf(app.activity)
         app.await("the picker") { shadow.peekNextStartedActivityForResult() != null }
         val started = shadow.nextStartedActivityForResult
-        shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(androidx.core.content.FileProvider.getUriForFile(app.activity, "com.bralafen.android.fileprovider", file)))
         app.idle()
     }
 }
