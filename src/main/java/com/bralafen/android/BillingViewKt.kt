@@ -167,27 +167,11 @@ fun BillingView(onBack: (() -> Unit)? = null) {
         }
         val confirmLabel = tr(if (upgrade) "Upgrade" else "Downgrade")
         // The dialog is dismissed before the request starts. busy is set to the plan's price id so
-        // that card shows the spinner, and the previous success message is cleared first.
-        BralafenDialog(title, true, { pendingChange.value = null }, message, onConfirm = {
-            pendingChange.value = null
-            scope.launch {
-                busy.value = plan.priceId
-                error.value = null
-                changeSuccess.value = null
-                try {
-                    val result = OfficialAccount.changePlan(plan.priceId)
-                    changeSuccess.value = PlanChangeSuccess(
-                        planName(plan.plan),
-                        result.effective,
-                        result.effectiveAt?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000.0).toLong())) }.orEmpty(),
-                    )
-                } catch (e: Exception) {
-                    error.value = failureOf(e).message
-                } finally {
-                    busy.value = null
-                }
-            }
-        })
+        // that card shows the spinner, and the previous success message is cleared first: the first
+        // commit's BillingChangePlanAction, which runs runPlanChange (analytics, the billing, quota
+        // and usage refreshes).
+        val changePlan = BillingChangePlanAction(plan, upgrade, pendingChange, scope, busy, changeSuccess, error, locale)
+        BralafenDialog(title, true, { pendingChange.value = null }, message, onConfirm = { changePlan.invoke() })
     }
 }
 

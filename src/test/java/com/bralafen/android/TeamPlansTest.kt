@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A team's page from MainActivity (the account sheet's Teams) against the cloud stand-in: the plans
- * its owner can subscribe the team to, and a checkout started.
+ * its owner can subscribe the team to, and a checkout started; disbanding it.
  * The account's session and cloud client are handed in (AccountCloud), as signing in would. A class of
  * its own instruments one more name than the others, so MainActivity starts in a sandbox of its own.
  */
@@ -47,4 +47,30 @@ class TeamPlansTest {
         assertTrue(shadowOf(app.activity).nextStartedActivity.dataString!!.startsWith("https://checkout.stand-in.invalid/team/t1/"))
         app.await("the checkout recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "billing_checkout_started" } }
     }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.TeamPlansTest.aRefusedDisbandStaysOnTheTeamAndADisbandGoesBack"])
+    fun aRefusedDisbandStaysOnTheTeamAndADisbandGoesBack() {
+        val owner = account.signIn("owner@example.com")
+        val team = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
+        cloud.teams["t1"] = team
+        val app = PairedApp(host).start()
+        account.handIn(app, owner)
+        account.openAccount(app)
+        app.click("Teams")
+        app.click("Acme")
+        app.await("Disband team")
+        // Made an admin on the cloud meanwhile: the disband is refused, and the page stays with the error.
+        team.members[owner.second] = "admin"
+        app.click("Disband team")
+        app.click("Disband")
+        app.await("Only the owner can do that.")
+        assertTrue("Disband team" in app.texts())
+        // As the owner again, the team is disbanded and the page goes back.
+        team.members[owner.second] = "owner"
+        app.click("Disband team")
+        app.click("Disband")
+        app.await("the team disbanded") { !cloud.teams.containsKey("t1") && "Disband team" !in app.texts() }
+    }
 }
+
