@@ -119,21 +119,10 @@ fun BillingView(onBack: (() -> Unit)? = null) {
         // busyKey is written to busy so only the matching control shows a spinner, while every
         // other control is disabled as long as busy is non-null. The finally block clears it on
         // success and on failure.
-        val checkout: (OfficialBillingCheckoutKind, String?, String?, Int?, String?, String?) -> Unit = remember(scope, context) {
-            { kind, priceId, plan, amountCents, busyKey, code ->
-                scope.launch {
-                    busy.value = busyKey
-                    error.value = null
-                    try {
-                        val url = OfficialAccount.checkout(kind, priceId, plan, amountCents, code)
-                        if (!open(context, url)) error.value = BillingFailure.Other.message
-                    } catch (e: Exception) {
-                        error.value = failureOf(e).message
-                    } finally {
-                        busy.value = null
-                    }
-                }
-            }
+        // The first commit's CheckoutAction (then runCheckout, with analytics) under the order the plans call it in.
+        val checkoutAction = remember(scope, context) { CheckoutAction(scope, busy, error, context) }
+        val checkout: (OfficialBillingCheckoutKind, String?, String?, Int?, String?, String?) -> Unit = remember(checkoutAction) {
+            { kind, priceId, plan, amountCents, busyKey, _ -> checkoutAction(kind, busyKey!!, plan, null, priceId, amountCents) }
         }
         val openPortal: () -> Unit = remember(scope, context) { PortalAction(scope, busy, error, context) }
         // The action is keyed on the translated templates and the locale, so a language change
@@ -178,27 +167,11 @@ fun BillingView(onBack: (() -> Unit)? = null) {
         }
         val confirmLabel = tr(if (upgrade) "Upgrade" else "Downgrade")
         // The dialog is dismissed before the request starts. busy is set to the plan's price id so
-        // that card shows the spinner, and the previous success message is cleared first.
-        BralafenDialog(title, true, { pendingChange.value = null }, message, onConfirm = {
-            pendingChange.value = null
-            scope.launch {
-                busy.value = plan.priceId
-                error.value = null
-                changeSuccess.value = null
-                try {
-                    val result = OfficialAccount.changePlan(plan.priceId)
-                    changeSuccess.value = PlanChangeSuccess(
-                        planName(plan.plan),
-                        result.effective,
-                        result.effectiveAt?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(Date((it * 1000.0).toLong())) }.orEmpty(),
-                    )
-                } catch (e: Exception) {
-                    error.value = failureOf(e).message
-                } finally {
-                    busy.value = null
-                }
-            }
-        })
+        // that card shows the spinner, and the previous success message is cleared first: the first
+        // commit's BillingChangePlanAction, which runs runPlanChange (analytics, the billing, quota
+        // and usage refreshes).
+        val changePlan = BillingChangePlanAction(plan, upgrade, pendingChange, scope, busy, changeSuccess, error, locale)
+        BralafenDialog(title, true, { pendingChange.value = null }, message, onConfirm = { changePlan.invoke() })
     }
 }
 

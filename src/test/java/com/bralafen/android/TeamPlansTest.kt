@@ -2,16 +2,18 @@ package com.bralafen.android
 
 import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * A team's page from MainActivity (the account sheet's Teams) against the cloud stand-in: the plans
- * its owner can subscribe the team to.
+ * its owner can subscribe the team to, and a checkout started; disbanding it.
  * The account's session and cloud client are handed in (AccountCloud), as signing in would. A class of
  * its own instruments one more name than the others, so MainActivity starts in a sandbox of its own.
  */
@@ -39,6 +41,36 @@ class TeamPlansTest {
         app.click("Acme")
         app.await("Team")
         app.await("\$50/mo")
-        assertTrue("Subscribe" in app.texts())
+        // Subscribing opens the team's checkout (the first commit's checkoutPlan) and records its start.
+        app.click("Subscribe")
+        app.await("the checkout opened") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(app.activity).nextStartedActivity.dataString!!.startsWith("https://checkout.stand-in.invalid/team/t1/"))
+        app.await("the checkout recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "billing_checkout_started" } }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.TeamPlansTest.aRefusedDisbandStaysOnTheTeamAndADisbandGoesBack"])
+    fun aRefusedDisbandStaysOnTheTeamAndADisbandGoesBack() {
+        val owner = account.signIn("owner@example.com")
+        val team = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
+        cloud.teams["t1"] = team
+        val app = PairedApp(host).start()
+        account.handIn(app, owner)
+        account.openAccount(app)
+        app.click("Teams")
+        app.click("Acme")
+        app.await("Disband team")
+        // Made an admin on the cloud meanwhile: the disband is refused, and the page stays with the error.
+        team.members[owner.second] = "admin"
+        app.click("Disband team")
+        app.click("Disband")
+        app.await("Only the owner can do that.")
+        assertTrue("Disband team" in app.texts())
+        // As the owner again, the team is disbanded and the page goes back.
+        team.members[owner.second] = "owner"
+        app.click("Disband team")
+        app.click("Disband")
+        app.await("the team disbanded") { !cloud.teams.containsKey("t1") && "Disband team" !in app.texts() }
     }
 }
+
