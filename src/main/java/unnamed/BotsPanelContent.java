@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 
 import com.bralafen.android.AppState;
@@ -18,13 +21,13 @@ public final class BotsPanelContent implements CardSectionSource {
     public final byte kind;
     public final ArrayList bots;
     public final AppState appState;
-    public final MutableValueState selection;
+    public final MutableState selection;
 
     /**
      * Parameter b becomes kind. The panel mode builds a kind-0 instance for its grid from the same
      * list, app state and selection, so both modes share one selection state.
      */
-    public BotsPanelContent(ArrayList list, AppState state, MutableValueState selectionState, byte b) {
+    public BotsPanelContent(ArrayList list, AppState state, MutableState selectionState, byte b) {
         this.kind = b;
         this.bots = list;
         this.appState = state;
@@ -36,14 +39,14 @@ public final class BotsPanelContent implements CardSectionSource {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                InfiniteGridCells infiniteGridCells = (InfiniteGridCells) scopeValue;
+                FlowRowScope infiniteGridCells = (FlowRowScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 NewBotViewKt.showMemberTiles(this.bots, this.appState, this.selection, infiniteGridCells, composer, changed);
                 return unit;
             }
             default: {
-                BoxScope boxScope = (BoxScope) scopeValue;
+                ColumnScope boxScope = (ColumnScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 // Dereferences the scope so that a null scope fails here.

@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.NameTransform;
-import unnamed.NewGroupContent;
+import unnamed.BotsPanelContent;
 import unnamed.NoOpModifier;
 import unnamed.NodeDrawer;
 import unnamed.NodeFactories;
@@ -623,7 +623,7 @@ public abstract class NewBotViewKt {
             CreateLayout(dirty & 0xe | 0x6c00c38,
                     Objects2.rememberLambda(-1306251560, new UiBlock(selected, (byte) 15), composer),
                     Objects2.rememberLambda(740624379,
-                            new NewGroupContent(listGroupableBots, state, mutableState2, (byte) 1), composer),
+                            new BotsPanelContent(listGroupableBots, state, mutableState2, (byte) 1), composer),
                     onCreate, onNameChange, composer, state, "New group chat", nameVal, nameHint, nameForce);
         } else {
             composer.skipToGroupEnd();

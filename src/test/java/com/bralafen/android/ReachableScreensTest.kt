@@ -1,5 +1,6 @@
 package com.bralafen.android
 
+import com.bralafen.stubs.HostStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,12 +87,31 @@ class ReachableScreensTest {
         app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
         app.click("New")
         app.click("New group chat")
+        // The sheet's bots panel (BotsPanelContent kind 1): the tiles, then the turn-taking hint.
+        app.await("Everyone answers in turn unless you @mention someone.")
         app.click("Scout")
         app.click("Helper")
         app.click("Create")
         app.await("the group on the computer") { host.calls.any { it.first == "createBot" && "group" in it.second.toString() } }
         // The new group's chat opens.
         app.await("Message Scout, Helper")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ReachableScreensTest.aGroupChatWithoutBotsAsksForABotFirst"])
+    fun aGroupChatWithoutBotsAsksForABotFirst() {
+        // A computer with no bots: the new group sheet has no tiles to pick from.
+        val empty = HostStandIn(name = "Desk").start()
+        try {
+            val app = PairedApp(empty).start()
+            app.await("the computer's connection") { empty.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+            app.click("New")
+            app.click("New group chat")
+            app.await("No bots yet. Create a bot first.")
+            app.await("Everyone answers in turn unless you @mention someone.")
+        } finally {
+            empty.close()
+        }
     }
 
     @Test
