@@ -302,8 +302,17 @@ fun ChatRow(
             )
         }
         entry.kind == "notice" -> NoticeRow(entry, false, null) { onDismiss.invoke(entry) }
-        else -> Box(Modifier.fillMaxWidth().padding(top = if (groupStart) 12.dp else 2.dp).then(press)) {
-            PlainMessageRow(entry)
+        else -> Column(Modifier.fillMaxWidth().padding(top = if (groupStart) 12.dp else 2.dp)) {
+            Box(Modifier.fillMaxWidth().then(press)) { PlainMessageRow(entry) }
+            // A message that made an artifact shows the first commit's artifact card; a tap opens it.
+            entry.artifact?.let { card ->
+                CrashReports.ArtifactCardView(
+                    card, entry.botId, state, store,
+                    Modifier.padding(horizontal = 16.dp, vertical = 4.dp).plainButton {
+                        onOpenArtifact.invoke(OpenArtifact(entry.botId, card.id, state.artifacts.title(card), entry.id))
+                    },
+                )
+            }
         }
     }
 }

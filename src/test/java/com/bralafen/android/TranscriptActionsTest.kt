@@ -16,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The transcript's notices acting on taps: a failed routine run's "Try again", a call line's call sheet. */
+/**
+ * The transcript's rows acting on taps: a failed routine run's "Try again", a call line's call sheet, a
+ * message's artifact card.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
 class TranscriptActionsTest {
@@ -71,5 +74,25 @@ class TranscriptActionsTest {
         app.await("What is on today?")
         app.await("the call's lines asked for") { host.calls.any { it.first == "callEntries" } }
         assertEquals("call-7", host.calls.first { it.first == "callEntries" }.second.jsonObject.getValue("callId").jsonPrimitive.content)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.TranscriptActionsTest.anArtifactCardOpensItsArtifact"])
+    fun anArtifactCardOpensItsArtifact() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val artifact = buildJsonObject { put("id", "art-1"); put("botId", botId); put("title", "Trip plan"); put("updatedAt", 1L) }
+        host.artifacts["art-1"] = artifact to "<p>Trip plan</p>"
+        host.entries.add(buildJsonObject {
+            put("id", "entry-art"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
+            put("data", buildJsonObject { put("text", "Here is the plan."); put("final", true); put("artifact", artifact) })
+            put("createdAt", System.currentTimeMillis())
+        })
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.await("Here is the plan.")
+        // The card loads its page from the computer, and a tap opens the artifact.
+        app.await("the artifact loaded") { host.calls.any { it.first == "artifact" } }
+        app.click("Trip plan")
+        app.await("Share artifact")
     }
 }
