@@ -39,16 +39,22 @@ class ThinkingOrbTest {
         app.idle(1000)
         // The task's row: its mark (the orb) stands at its start, before the title.
         val row = app.nodes().first { PairedApp.labels(it).firstOrNull() == "Draft the report" }.boundsInRoot
-        val window = windowRoots().last()
+        // The activity's window (a menu's popup window may still be listed after it).
+        val window = windowRoots().maxBy { it.width * it.height }
         val shots = List(3) { if (it > 0) app.idle(200); orb(draw(window), row.left.toInt(), row.top.toInt(), row.bottom.toInt()) }
         val background = shots[0][0]
         assertTrue("the orb is drawn", shots.all { shot -> shot.any { it != background } })
         assertTrue("the orb animates", shots.distinctBy { it.toList() }.size > 1)
     }
 
-    /** The pixels of the 60 px wide strip at the row's start, where its mark is drawn. */
-    private fun orb(window: Bitmap, left: Int, top: Int, bottom: Int): IntArray =
-        IntArray(60 * (bottom - top)).also { window.getPixels(it, 0, 60, left, top, 60, bottom - top) }
+    /**
+     * The pixels of the strip at the row's start (60 px, or what the window shows of it while the page
+     * still slides in), where its mark is drawn.
+     */
+    private fun orb(window: Bitmap, left: Int, top: Int, bottom: Int): IntArray {
+        val width = minOf(60, window.width - left)
+        return IntArray(width * (bottom - top)).also { window.getPixels(it, 0, width, left, top, width, bottom - top) }
+    }
 
     /** The window as it is drawn. */
     private fun draw(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {

@@ -310,7 +310,7 @@ class EncryptedChannel internal constructor(
         // The map is copied and then cleared, so the deferreds are completed outside it. The
         // waiting calls then throw this error, and their finally blocks remove ids that are
         // already gone.
-        val calls = pending.values.toList()
+        val calls = ArrayList(pending.values)
         pending.clear()
         calls.forEach { it.completeExceptionally(error) }
         firstState.completeExceptionally(error)
