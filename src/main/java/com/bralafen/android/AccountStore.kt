@@ -259,8 +259,8 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
             val complete = withContext(Dispatchers.IO) { local.pairingComplete() }
             val last = withContext(Dispatchers.IO) { local.lastComputerId() }
             val lead = withContext(Dispatchers.IO) { local.leadComputerId() }
-            val shared = withContext(Dispatchers.IO) { local.sharedComputers() }
-            val certificates = withContext(Dispatchers.IO) { local.certificates() }
+            val shared = withContext(Dispatchers.IO) { shareRecipients() }
+            val certificates = withContext(Dispatchers.IO) { teamCertificates() }
             // A fresh AccountContext drops busy, loading and any other field not passed here. The
             // generation increases by one on each load, and stores opened below receive the new
             // value.
@@ -301,6 +301,7 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
                 }
             }
             withContext(Dispatchers.IO) { local.prune() }
+            withContext(Dispatchers.IO) { retainPendingAttachments() }
             // Runs after the stores are open and before loading is cleared, so refreshCloud below
             // sees the client.
             if (ownerId != null) configureCloud(ownerId)
@@ -364,20 +365,6 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
         stores.value.forEach { store ->
             val botId = if (destination != null && store.id == destination.computerId) destination.botId else null
             store.openBot(botId)
-        }
-    }
-
-    internal suspend fun saveComputer(computer: Computer) {
-        computerChanges.withLock {
-            val current = state.value.computers
-            // Replaces a computer with the same id in place. Otherwise it's appended.
-            val computers = if (current.any { it.id == computer.id }) {
-                current.map { if (it.id == computer.id) computer else it }
-            } else {
-                current + computer
-            }
-            withContext(Dispatchers.IO) { local.saveComputers(computers) }
-            mutableState.update { context -> context.copy(computers = computers) }
         }
     }
 

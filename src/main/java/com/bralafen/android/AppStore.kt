@@ -354,12 +354,9 @@ class AppStore internal constructor(
 
     internal fun trimDownloadCache() = attachments.trim()
 
-    /** The attachment files the queued sends still need. */
-    internal fun pendingFiles(): List<OutgoingFile> = state.value.pending.flatMap { it.files }
-
-    internal fun clearCallRequest() = mutableState.update { it.copy(callRequest = null) }
-
-    internal fun clearCardRequest() = mutableState.update { it.copy(cardRequest = null) }
+    /** The attachment files the queued sends and the composers' drafts still need. */
+    internal fun pendingFiles(): List<OutgoingFile> =
+        state.value.pending.flatMap { it.files } + state.value.drafts.values.flatMap { it.files }
 
     internal fun takeCardRequest(botId: String): Boolean = com.bralafen.android.takeCardRequest(this, botId)
 
@@ -403,10 +400,8 @@ class AppStore internal constructor(
             .collect { bot -> if (bot != null) watchTask(bot) }
     }
 
-    /** Tells the computer the user has read [botId]'s chat. */
-    internal suspend fun acknowledgeRead(botId: String) {
-        callHost("markRead", body("botId" to botId), 20_000L)
-    }
+    /** Tells the computer the user has read [botId]'s chat (the first commit's AcknowledgeVisible.kt). */
+    internal suspend fun acknowledgeRead(botId: String) = acknowledgeVisible(botId)
 
     internal fun saveGroup(draft: GroupDraft, onSaved: () -> Unit) {
         action({ com.bralafen.android.saveGroup(draft, this, onSaved) }, "group")

@@ -70,6 +70,8 @@ suspend fun deliver(store: AppStore, send: PendingSend) {
             uploaded += file.size
             fileIds.add(fileId)
             withContext(Dispatchers.IO) { store.database?.saveUpload(fileId, file) }
+            // The sent file is kept under its id, so opening it later needs no download.
+            withContext(Dispatchers.IO) { store.copyAttachment(fileId, file) }
         }
         val response = ready.call("send", send.body(fileIds))
         val entry = Entry.decode(response.jsonObject.getValue("entry").jsonObject)

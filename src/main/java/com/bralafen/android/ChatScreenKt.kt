@@ -167,12 +167,9 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
     }
 
     // The request is cleared before the call starts, so this effect does not fire a second call
-    // for the same request.
+    // for the same request; no call starts while one runs.
     LaunchedEffect(state.callRequest) {
-        if (state.callRequest == bot.id) {
-            store.clearCallRequest()
-            startCall()
-        }
+        clearCallRequest(store, bot, state, startCall)
     }
     LaunchedEffect(state.detailsRequest) {
         // This is empty unless a details request is waiting for this bot. Taking it consumes it.
@@ -207,14 +204,10 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
 
     val cardTask = state.cardRequest?.takeIf { it.first == bot.id }?.second
     val card = if (cardTask != null) pendingCard(inputs.entries, cardTask) else null
-    // Once the requested card is found, the request is cleared, any details sheet is closed and
-    // the card is revealed.
+    // Once the requested card is found and this bot's request is still pending, the request is
+    // taken, any details sheet is closed and the card is revealed.
     LaunchedEffect(card?.id) {
-        if (card != null) {
-            store.clearCardRequest()
-            detailsRequest.value = null
-            revealEntry(card.id)
-        }
+        clearAskedCard(card, store, bot, revealEntry, detailsRequest)
     }
     val loadingHistory = "history:${bot.id}" in state.busy
     // This is re-keyed on the loading flag, so it asks for another older page each time loading

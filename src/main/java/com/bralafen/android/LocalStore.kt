@@ -101,8 +101,6 @@ internal class LocalStore(
         setting("shareRecipients")?.let { json.decodeFromJsonElement(ListSerializer(serializer<ShareRecipient>()), it) }
             ?: emptyList()
 
-    fun sharedComputers(): List<ShareRecipient> = shareRecipients()
-
     fun saveShareRecipients(list: List<ShareRecipient>) =
         putSetting("shareRecipients", json.encodeToJsonElement(ListSerializer(serializer<ShareRecipient>()), list))
 
@@ -110,8 +108,6 @@ internal class LocalStore(
     fun teamCertificates(): List<TeamCertificate> =
         setting("certificates")?.let { json.decodeFromJsonElement(ListSerializer(serializer<TeamCertificate>()), it) }
             ?: emptyList()
-
-    fun certificates(): List<TeamCertificate> = teamCertificates()
 
     /** Which widget context this account owns, once widgets were bound to it. */
     fun widgetOwner(): WidgetOwner? =
