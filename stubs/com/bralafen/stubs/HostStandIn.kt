@@ -7,8 +7,9 @@
  * handles ({"type":"bot"|"entry"|"name"|...}). It runs no agent: a message is stored, not answered.
  * Its library (library) lists the artifacts kept here and the file items a test puts in libraryItems;
  * renameArtifact retitles an artifact. The home roster's renameSection and reorderBots change the
- * bots' sections and positions; updateBot clears a field sent as null; setAutoOrder sets the hello's
- * autoOrder.
+ * bots' sections and positions; updateBot clears a field sent as null (a bot made lead is the only
+ * lead); markRead clears a bot's unread count, newSession restarts its session; setAutoOrder sets the
+ * hello's autoOrder.
  * The workspace folder picker's listDirs and selectWorkspace browse a small folder tree (folderTree).
  * A setup terminal ("setupTerminal" subscription, "setupTerminalInput") runs no program either: it
  * echoes what is typed and ends with code 0 on "exit" or ctrl-D.
@@ -241,6 +242,13 @@ class HostStandIn(
     /** The home roster (issue 18): puts a bot in [section] as if done on the computer and tells connected phones. */
     fun putSection(botId: String, section: String) {
         val bot = JsonObject(bots.getValue(botId) + ("section" to JsonPrimitive(section)))
+        bots[botId] = bot
+        push(buildJsonObject { put("type", "bot"); put("bot", bot) })
+    }
+
+    /** Keeps [fields] as the bot [botId] and tells connected phones. */
+    private fun updated(botId: String, fields: Map<String, JsonElement>) {
+        val bot = JsonObject(fields)
         bots[botId] = bot
         push(buildJsonObject { put("type", "bot"); put("bot", bot) })
     }
@@ -606,7 +614,25 @@ class HostStandIn(
             val bot = JsonObject((old + body.filterKeys { it != "botId" }).filterValues { it != JsonNull })
             bots[botId] = bot
             push(buildJsonObject { put("type", "bot"); put("bot", bot) })
+            // The computer has one lead: a bot made lead takes it from the one before.
+            if (body["lead"]?.jsonPrimitive?.booleanOrNull == true) {
+                for ((otherId, other) in bots) {
+                    if (otherId != botId && other["lead"]?.jsonPrimitive?.booleanOrNull == true) {
+                        updated(otherId, other + ("lead" to JsonPrimitive(false)))
+                    }
+                }
+            }
             buildJsonObject { put("bot", bot) }
+        }
+        // The roster's bot menu: Mark as read clears the bot's unread count; New session starts the
+        // bot's conversation afresh (its session's start is now), each told to connected phones.
+        "markRead", "newSession" -> {
+            val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
+            // A chat that is not a bot (a thread's) has no count here.
+            val old = bots[botId] ?: if (method == "markRead") JsonObject(emptyMap()) else throw Refusal(404, "No such bot.")
+            if (old.isNotEmpty()) updated(botId, old + if (method == "markRead") mapOf("unread" to JsonPrimitive(0), "waiting" to JsonPrimitive(0))
+                else mapOf("startedAt" to JsonPrimitive(System.currentTimeMillis())))
+            JsonObject(emptyMap())
         }
         // The home roster (issue 18): a section renamed for every bot in it, and the bots put in the
         // order given (their positions), each change told to connected phones.
@@ -683,7 +709,7 @@ class HostStandIn(
             put("fields", JsonArray(listOf(buildJsonObject { put("name", "apiKey"); put("label", "API key"); put("description", "Your API key") })))
         }
         "composioConnectFields" -> buildJsonObject { put("id", "composio-" + text(body, "toolkit")); put("status", "active") }
-        "markRead", "setOfficialGatewaySession", "unregisterActivity", "registerDevice" -> JsonObject(emptyMap())
+        "setOfficialGatewaySession", "unregisterActivity", "registerDevice" -> JsonObject(emptyMap())
         "history" -> buildJsonObject {
             val botId = text(body, "botId")
             val before = body["beforeSeq"]?.jsonPrimitive?.longOrNull ?: Long.MAX_VALUE

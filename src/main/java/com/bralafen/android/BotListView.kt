@@ -128,7 +128,7 @@ internal fun AccountSwitcherButton(context: AccountContext, onClick: () -> Unit)
 /**
  * The home roster (BotListRefreshLayout: pull-to-refresh around the first commit's list content):
  * the states it reads and the callbacks it hands on, under the name and parameters MainTabsKt calls.
- * A bot opens on tap; its menu shows its details ([onDetails]), makes or leaves a section, deletes it.
+ * A bot opens on tap; its menu's Edit profile opens its editor ([onDetails]).
  * A computer's heading offers a new bot ([onNewBot]). [contentPadding] keeps the rows clear of the
  * bars above.
  */
@@ -156,7 +156,7 @@ internal fun BotListView(
     }
     val foldedSections = remember { mutableStateOf(emptySet<String>()) }
     val naming = remember { mutableStateOf<Naming?>(null) }
-    val details = remember { mutableStateOf<NamedValue?>(null) }
+    val renewing = remember { mutableStateOf<NamedValue?>(null) }
     val deleting = remember { mutableStateOf<NamedValue?>(null) }
     val showHidden = remember { mutableStateOf(false) }
     val computerOrder = remember { ListReorder() }
@@ -172,9 +172,9 @@ internal fun BotListView(
     computerOrder.setPosition(SingleArgFunction { id ->
         lazyState.layoutInfo.visibilityItemOffset("computer:$id")
     })
-    val openBot = ComposableFunction2 { id, bot ->
-        val state = states.firstOrNull { it.computer.id == id }
-        accounts.openBot(BotDestination(state?.contextId ?: "local", id as String, (bot as Bot).id))
+    // The bot menu's Edit profile and Edit group (RosterActions.edit): the bot's editor.
+    val editBot = ComposableFunction2 { id, bot ->
+        states.firstOrNull { it.computer.id == id }?.let { onDetails(it, bot as Bot) }
     }
     // A section renamed (to a new name) or removed (no new name): the bots follow, and the stored
     // section order keeps its place.
@@ -199,8 +199,8 @@ internal fun BotListView(
         SingleArgFunction { name ->
             foldedSections.value = if (name in foldedSections.value) foldedSections.value - (name as String) else foldedSections.value + (name as String)
         },
-        openBot, changeSection, lazyState,
-        foldedComputers, foldedSections, naming, details, deleting, showHidden,
+        editBot, changeSection, lazyState,
+        foldedComputers, foldedSections, naming, renewing, deleting, showHidden,
         android, context, accounts, visibility, computerOrder,
         states, shown, shown, shown, ArrayList(computerOrder.shown.mapNotNull { id -> shown.firstOrNull { it.computer.id == id } }),
         rosters, true, computerOrder.dragged != null,
@@ -212,11 +212,13 @@ internal fun BotListView(
         Box(Modifier.align(Alignment.TopEnd).padding(end = 16.dp, top = 8.dp)) { ComputersMenuButton(context, states, accounts, visibility, selection) }
     }
     NameDialog(naming.value, "Section name", { naming.value = null })
-    val picked = details.value
-    LaunchedEffect(picked) {
-        if (picked != null) {
-            details.value = null
-            states.firstOrNull { it.computer.id == picked.first }?.let { onDetails(it, picked.second as Bot) }
+    // The bot menu's New session (RosterActions.newSession): the computer is asked for one.
+    val renewed = renewing.value
+    LaunchedEffect(renewed) {
+        if (renewed != null) {
+            renewing.value = null
+            val bot = renewed.second as Bot
+            accounts.store(renewed.first as String)?.command("newSession", body("botId" to bot.id), "session:${bot.id}")
         }
     }
     val doomed = deleting.value
@@ -390,30 +392,21 @@ internal fun SectionHeader(
 internal fun SectionLabel(modifier: Modifier, drag: ContextDrag?, move: (Int) -> Unit) = SectionLabel(modifier, drag, moveActions(move))
 
 /**
- * One bot on the home roster (BotListItemContent's rows and hero): a tap opens it, a long press drags
- * it ([drag]) or opens its menu: details, a new section or another of [sections] (where the computer
- * has sections), leaving its section, deleting it. [actions] carries what the roster does.
+ * One bot on the home roster (BotListItemContent's rows and hero): a tap opens its chat, a long press
+ * drags it ([drag]) or opens its menu, the first commit's (ActionDispatcher variant 1) from the bot,
+ * [state], the computer's [sections], [store] and [actions] (what the roster does).
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 internal fun BotRowItem(
     state: AppState, store: AppStore, actions: RosterActions, bot: Bot, drag: ContextDrag?, sections: List<String>,
     grouped: Boolean, showOfficial: Boolean,
 ) {
-    val menu = {
-        buildList {
-            add(MenuItem("Details", "info.circle") { actions.newSession(bot) })
-            if (state.supportsSections && bot.official == null && !bot.lead && !bot.pinned) {
-                add(MenuItem("New section…", "folder.badge.plus") { actions.newSection(bot) })
-                for (section in sections) {
-                    if (section != bot.section) add(MenuItem(section, "folder", detail = "Move to section") { store.setSection(bot.id, section) })
-                }
-                if (bot.section != null) add(MenuItem("Remove from section", "folder.badge.minus") { store.setSection(bot.id, null) })
-            }
-            add(MenuItem("Delete…", "trash", destructive = true) { actions.delete(bot) })
-        }
-    }
-    BotRow(bot, state, Modifier.contextActions(onClick = { actions.edit(bot) }, drag = drag, actions = menu))
+    val accounts = LocalAccounts.current
+    val menu = { ActionDispatcher(bot, state, sections, store, actions, 1).invoke() as List<MenuItem> }
+    BotRow(bot, state, Modifier.contextActions(
+        onClick = { accounts.openBot(BotDestination(state.contextId, state.computer.id, bot.id)) }, drag = drag, actions = menu,
+    ))
 }
 
 /** BotRowItem under the name and argument order of its restart (RosterListRenderer). */

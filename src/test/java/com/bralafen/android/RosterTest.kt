@@ -47,7 +47,7 @@ class RosterTest {
         val app = started()
         app.await("Scout")
         app.hold("Scout")
-        app.click("Delete…")
+        app.click("Delete")
         app.await("Delete Scout?")
         app.click("Delete")
         app.await("the bot gone") { "Scout" !in app.texts() && host.bots.values.none { it.toString().contains("\"Scout\"") } }
@@ -62,6 +62,7 @@ class RosterTest {
         val app = started()
         app.await("Scout")
         app.hold("Scout")
+        app.click("Move to section")
         app.click("New section…")
         app.type("Work")
         app.click("Save")
