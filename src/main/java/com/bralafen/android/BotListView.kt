@@ -66,24 +66,25 @@ import unnamed.ThunkAction
 
 /**
  * The bots shown on the home roster: not deleted, not hidden, and official bots only while
- * [officialBots] shows them. Leads come first, then pinned bots, then the rest by section and
- * position.
+ * [officialBots] shows them. Pinned bots come first, then by position, the most recent first among
+ * equals (the first commit's comparators); the roster's lines group them by lead and section.
  */
 fun roster(bots: List<Bot>, officialBots: Boolean): List<Bot> =
     bots.filter { !it.deleted && !it.hidden && (officialBots || it.official == null) }
-        .sortedWith(compareBy({ !it.lead }, { !it.pinned }, { it.section.orEmpty() }, { it.position }))
+        .sortedWith(LastAtComparator(PositionComparator(BandComparator())))
 
 /**
- * The ids of [shown] after moving the bot [key] one place down ([direction] 1) or up (-1), or null
- * when it cannot move there: at either end, or past a bot of another section or pin state.
+ * The ids of [shown] after moving the bot [key] one place down ([direction] 1) or up (-1) among the
+ * bots of its section and pin state (the others show elsewhere), or null at either end of them.
  */
 fun moved(direction: Int, key: String, shown: List<Bot>): ArrayList<String>? {
     val from = shown.indexOfFirst { it.id == key }
-    val to = from + direction
-    if (from < 0 || to !in shown.indices) return null
+    if (from < 0) return null
     val bot = shown[from]
+    val to = (if (direction > 0) from + 1 until shown.size else from - 1 downTo 0).firstOrNull {
+        shown[it].section == bot.section && shown[it].pinned == bot.pinned && shown[it].lead == bot.lead
+    } ?: return null
     val neighbour = shown[to]
-    if (bot.section != neighbour.section || bot.pinned != neighbour.pinned || bot.lead != neighbour.lead) return null
     val ids = ArrayList(shown.map { it.id })
     ids[from] = neighbour.id
     ids[to] = bot.id
@@ -211,7 +212,8 @@ internal fun BotListView(
         Box(Modifier.align(Alignment.TopStart).padding(start = 16.dp, top = 8.dp)) { AccountSwitcherButton(context, onPaywall) }
         Box(Modifier.align(Alignment.TopEnd).padding(end = 16.dp, top = 8.dp)) { ComputersMenuButton(context, states, accounts, visibility, selection) }
     }
-    NameDialog(naming.value, "Section name", { naming.value = null })
+    // The section name rule: trimmed, none when blank, at most 40 characters.
+    NameDialog(naming.value, "Section name", { naming.value = null }, clean = { SectionName(it)?.let(LimitSectionName) })
     // The bot menu's New session (RosterActions.newSession): the computer is asked for one.
     val renewed = renewing.value
     LaunchedEffect(renewed) {

@@ -48,7 +48,7 @@ fun BotAvatar(bot: Bot, bots: List<Bot>, size: Dp, showStatus: Boolean = true, a
 
 /**
  * A dialog asking for a name while [naming] is set. [valid] decides whether the name can be saved,
- * [clean] prepares it for saving; left out, the dialog's own rules apply.
+ * [clean] prepares it for saving (null: no name); left out, the dialog's own rules apply.
  */
 @Composable
 fun NameDialog(
@@ -56,7 +56,7 @@ fun NameDialog(
     placeholder: String,
     onCancel: () -> Unit,
     valid: ((String) -> Boolean)? = null,
-    clean: ((String) -> String)? = null,
+    clean: ((String) -> String?)? = null,
 ) = NameDialogKt.NameDialog(
     naming,
     placeholder,

@@ -79,4 +79,16 @@ class RosterMenuTest {
         assertEquals(lead.id, store.state.value.voice?.botId)
         assertEquals("com.bralafen.android.voice.START", shadowOf(application).nextStartedService?.action)
     }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterMenuTest.sectionName"])
+    fun aNewSectionsNameIsTrimmedAndCutAtFortyCharacters() {
+        val (app, bots) = started()
+        app.hold(bots[0])
+        app.click("Move to section")
+        app.click("New section…")
+        app.type("  " + "Long".repeat(12) + "  ")
+        app.click("Save")
+        app.await("the section sent") { host.calls.any { it.first == "updateBot" && "\"section\":\"${"Long".repeat(10)}\"" in it.second.toString() } }
+    }
 }
