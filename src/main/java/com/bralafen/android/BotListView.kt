@@ -66,24 +66,25 @@ import unnamed.ThunkAction
 
 /**
  * The bots shown on the home roster: not deleted, not hidden, and official bots only while
- * [officialBots] shows them. Leads come first, then pinned bots, then the rest by section and
- * position.
+ * [officialBots] shows them. Pinned bots come first, then by position, the most recent first among
+ * equals (the first commit's comparators); the roster's lines group them by lead and section.
  */
 fun roster(bots: List<Bot>, officialBots: Boolean): List<Bot> =
     bots.filter { !it.deleted && !it.hidden && (officialBots || it.official == null) }
-        .sortedWith(compareBy({ !it.lead }, { !it.pinned }, { it.section.orEmpty() }, { it.position }))
+        .sortedWith(LastAtComparator(PositionComparator(BandComparator())))
 
 /**
- * The ids of [shown] after moving the bot [key] one place down ([direction] 1) or up (-1), or null
- * when it cannot move there: at either end, or past a bot of another section or pin state.
+ * The ids of [shown] after moving the bot [key] one place down ([direction] 1) or up (-1) among the
+ * bots of its section and pin state (the others show elsewhere), or null at either end of them.
  */
 fun moved(direction: Int, key: String, shown: List<Bot>): ArrayList<String>? {
     val from = shown.indexOfFirst { it.id == key }
-    val to = from + direction
-    if (from < 0 || to !in shown.indices) return null
+    if (from < 0) return null
     val bot = shown[from]
+    val to = (if (direction > 0) from + 1 until shown.size else from - 1 downTo 0).firstOrNull {
+        shown[it].section == bot.section && shown[it].pinned == bot.pinned && shown[it].lead == bot.lead
+    } ?: return null
     val neighbour = shown[to]
-    if (bot.section != neighbour.section || bot.pinned != neighbour.pinned || bot.lead != neighbour.lead) return null
     val ids = ArrayList(shown.map { it.id })
     ids[from] = neighbour.id
     ids[to] = bot.id
@@ -128,7 +129,7 @@ internal fun AccountSwitcherButton(context: AccountContext, onClick: () -> Unit)
 /**
  * The home roster (BotListRefreshLayout: pull-to-refresh around the first commit's list content):
  * the states it reads and the callbacks it hands on, under the name and parameters MainTabsKt calls.
- * A bot opens on tap; its menu shows its details ([onDetails]), makes or leaves a section, deletes it.
+ * A bot opens on tap; its menu's Edit profile opens its editor ([onDetails]).
  * A computer's heading offers a new bot ([onNewBot]). [contentPadding] keeps the rows clear of the
  * bars above.
  */
@@ -156,7 +157,7 @@ internal fun BotListView(
     }
     val foldedSections = remember { mutableStateOf(emptySet<String>()) }
     val naming = remember { mutableStateOf<Naming?>(null) }
-    val details = remember { mutableStateOf<NamedValue?>(null) }
+    val renewing = remember { mutableStateOf<NamedValue?>(null) }
     val deleting = remember { mutableStateOf<NamedValue?>(null) }
     val showHidden = remember { mutableStateOf(false) }
     val computerOrder = remember { ListReorder() }
@@ -172,9 +173,9 @@ internal fun BotListView(
     computerOrder.setPosition(SingleArgFunction { id ->
         lazyState.layoutInfo.visibilityItemOffset("computer:$id")
     })
-    val openBot = ComposableFunction2 { id, bot ->
-        val state = states.firstOrNull { it.computer.id == id }
-        accounts.openBot(BotDestination(state?.contextId ?: "local", id as String, (bot as Bot).id))
+    // The bot menu's Edit profile and Edit group (RosterActions.edit): the bot's editor.
+    val editBot = ComposableFunction2 { id, bot ->
+        states.firstOrNull { it.computer.id == id }?.let { onDetails(it, bot as Bot) }
     }
     // A section renamed (to a new name) or removed (no new name): the bots follow, and the stored
     // section order keeps its place.
@@ -199,8 +200,8 @@ internal fun BotListView(
         SingleArgFunction { name ->
             foldedSections.value = if (name in foldedSections.value) foldedSections.value - (name as String) else foldedSections.value + (name as String)
         },
-        openBot, changeSection, lazyState,
-        foldedComputers, foldedSections, naming, details, deleting, showHidden,
+        editBot, changeSection, lazyState,
+        foldedComputers, foldedSections, naming, renewing, deleting, showHidden,
         android, context, accounts, visibility, computerOrder,
         states, shown, shown, shown, ArrayList(computerOrder.shown.mapNotNull { id -> shown.firstOrNull { it.computer.id == id } }),
         rosters, true, computerOrder.dragged != null,
@@ -211,12 +212,15 @@ internal fun BotListView(
         Box(Modifier.align(Alignment.TopStart).padding(start = 16.dp, top = 8.dp)) { AccountSwitcherButton(context, onPaywall) }
         Box(Modifier.align(Alignment.TopEnd).padding(end = 16.dp, top = 8.dp)) { ComputersMenuButton(context, states, accounts, visibility, selection) }
     }
-    NameDialog(naming.value, "Section name", { naming.value = null })
-    val picked = details.value
-    LaunchedEffect(picked) {
-        if (picked != null) {
-            details.value = null
-            states.firstOrNull { it.computer.id == picked.first }?.let { onDetails(it, picked.second as Bot) }
+    // The section name rule: trimmed, none when blank, at most 40 characters.
+    NameDialog(naming.value, "Section name", { naming.value = null }, clean = { SectionName(it)?.let(LimitSectionName) })
+    // The bot menu's New session (RosterActions.newSession): the computer is asked for one.
+    val renewed = renewing.value
+    LaunchedEffect(renewed) {
+        if (renewed != null) {
+            renewing.value = null
+            val bot = renewed.second as Bot
+            accounts.store(renewed.first as String)?.command("newSession", body("botId" to bot.id), "session:${bot.id}")
         }
     }
     val doomed = deleting.value
@@ -390,30 +394,21 @@ internal fun SectionHeader(
 internal fun SectionLabel(modifier: Modifier, drag: ContextDrag?, move: (Int) -> Unit) = SectionLabel(modifier, drag, moveActions(move))
 
 /**
- * One bot on the home roster (BotListItemContent's rows and hero): a tap opens it, a long press drags
- * it ([drag]) or opens its menu: details, a new section or another of [sections] (where the computer
- * has sections), leaving its section, deleting it. [actions] carries what the roster does.
+ * One bot on the home roster (BotListItemContent's rows and hero): a tap opens its chat, a long press
+ * drags it ([drag]) or opens its menu, the first commit's (ActionDispatcher variant 1) from the bot,
+ * [state], the computer's [sections], [store] and [actions] (what the roster does).
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 internal fun BotRowItem(
     state: AppState, store: AppStore, actions: RosterActions, bot: Bot, drag: ContextDrag?, sections: List<String>,
     grouped: Boolean, showOfficial: Boolean,
 ) {
-    val menu = {
-        buildList {
-            add(MenuItem("Details", "info.circle") { actions.newSession(bot) })
-            if (state.supportsSections && bot.official == null && !bot.lead && !bot.pinned) {
-                add(MenuItem("New section…", "folder.badge.plus") { actions.newSection(bot) })
-                for (section in sections) {
-                    if (section != bot.section) add(MenuItem(section, "folder", detail = "Move to section") { store.setSection(bot.id, section) })
-                }
-                if (bot.section != null) add(MenuItem("Remove from section", "folder.badge.minus") { store.setSection(bot.id, null) })
-            }
-            add(MenuItem("Delete…", "trash", destructive = true) { actions.delete(bot) })
-        }
-    }
-    BotRow(bot, state, Modifier.contextActions(onClick = { actions.edit(bot) }, drag = drag, actions = menu))
+    val accounts = LocalAccounts.current
+    val menu = { ActionDispatcher(bot, state, sections, store, actions, 1).invoke() as List<MenuItem> }
+    BotRow(bot, state, Modifier.contextActions(
+        onClick = { accounts.openBot(BotDestination(state.contextId, state.computer.id, bot.id)) }, drag = drag, actions = menu,
+    ))
 }
 
 /** BotRowItem under the name and argument order of its restart (RosterListRenderer). */
