@@ -848,7 +848,7 @@ public final class ScreenLambda3 implements ol1, ComposableFunction2 {
           Object onClick = composer.R();
           // Same reuse rule as above, keyed on store.
           if (storeChanged || onClick == pi0.a) {
-            onClick = new hs(store, (byte) 7);
+            onClick = new AccountUsageAction(store, (byte) 7);
             composer.n0(onClick);
           }
           Modifier buttonModifier = ChromeKt.plainButton_3wwSlUY(modifier, false, 0, (yk1) onClick, composer, 3);

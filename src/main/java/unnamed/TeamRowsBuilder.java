@@ -174,7 +174,7 @@ public final class TeamRowsBuilder implements SingleArgFunction {
                             new QueryLambda(message, (byte) 6)));
                 }
                 rows.row(new jh0(-2134010159, true,
-                        new TeamBillingContent(teamStore, label, firstAction, secondAction, scope, ctx, (byte) 6)));
+                        new ComposeContentLambda(teamStore, label, firstAction, secondAction, scope, ctx, (byte) 6)));
                 TeamQuota quota = teamStore.getQuota();
                 if (quota != null) {
                     // Clamped before display, so 130.0 shows as 100.0 and -5.0 as 0.0.

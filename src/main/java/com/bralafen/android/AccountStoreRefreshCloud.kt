@@ -33,8 +33,7 @@ suspend fun AccountStore.refreshCloudNow() {
     shareAccountView()
 }
 
-/** Tries the cloud again: the account's computers and the cloud machines. */
+/** Tries the cloud again: the account's computers and the cloud machines (the first commit's AccountUsageAction kind 6). */
 fun AccountStore.retryCloud() {
-    refreshCloud()
-    refreshCloudMachines()
+    unnamed.AccountUsageAction(this, 6).invoke()
 }

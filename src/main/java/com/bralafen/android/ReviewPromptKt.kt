@@ -243,12 +243,8 @@ private fun InviteStatusCard(status: com.bralafen.android.core.InviteStatus, cop
                 Modifier
                     .size(44.dp)
                     .clip(CircleShape)
-                    .clickable {
-                        val send = Intent(Intent.ACTION_SEND)
-                            .setType("text/plain")
-                            .putExtra(Intent.EXTRA_TEXT, status.link)
-                        context.startActivity(Intent.createChooser(send, null))
-                    }
+                    // The first commit's DispatchLambda3 kind 27: the share sheet, and the share captured.
+                    .clickable { unnamed.DispatchLambda3(status, context, 27).invoke() }
                     .semantics { contentDescription = shareLabel },
                 contentAlignment = Alignment.Center,
             ) {

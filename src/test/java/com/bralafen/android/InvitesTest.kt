@@ -1,16 +1,20 @@
 package com.bralafen.android
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.bralafen.stubs.HostStandIn
 import org.junit.After
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -67,6 +71,12 @@ class InvitesTest {
         app.click("Copy invite link")
         val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
         app.await("the link copied") { clipboard.primaryClip?.getItemAt(0)?.text == "bralafen://invite/$code" }
+        // Sharing it hands the link to the share sheet and records the share (DispatchLambda3 kind 27).
+        app.click("Share invite link")
+        val chooser = generateSequence { shadowOf(app.activity).nextStartedActivity }.last()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("bralafen://invite/$code", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        app.await("the share recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "invite_shared" } }
         app.back()
 
         // Back on the usage page, the panel uses the card, which refills the week's quota.

@@ -47,6 +47,9 @@ class TeamInviteCardTest {
         app.await("This invite doesn't exist.")
         app.await("Join team")
         assertEquals("gone", app.accounts.state.value.teamInvite)
+        // Not now (AccountUsageAction kind 7) drops the pending invite and its card.
+        app.click("Not now")
+        app.await("the invite dropped") { app.accounts.state.value.teamInvite == null && "Join team" !in app.texts() }
 
         account.open(app, "bralafen://team-invite/inv1")
         app.await("the new invite taken") { app.accounts.state.value.teamInvite == "inv1" }

@@ -41,11 +41,32 @@ class TeamPlansTest {
         app.click("Acme")
         app.await("Team")
         app.await("\$50/mo")
+        // The plan card (TeamRowsBuilder kind 3's ComposeContentLambda kind 6): the unpaid team's plan, no Manage.
+        assertTrue("Free" in app.texts() && "Manage" !in app.texts())
         // Subscribing opens the team's checkout (the first commit's checkoutPlan) and records its start.
         app.click("Subscribe")
         app.await("the checkout opened") { shadowOf(app.activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(app.activity).nextStartedActivity.dataString!!.startsWith("https://checkout.stand-in.invalid/team/t1/"))
         app.await("the checkout recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "billing_checkout_started" } }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.TeamPlansTest.aPaidTeam"])
+    fun aPaidTeamsCardRenewsAndManageOpensThePortal() {
+        val owner = account.signIn("owner@example.com")
+        cloud.teams["t1"] = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
+        cloud.paid = true
+        val app = PairedApp(host).start()
+        account.handIn(app, owner)
+        account.openAccount(app)
+        app.click("Teams")
+        app.click("Acme")
+        // A live subscription: its plan and renewal, Manage, and no plans to subscribe to.
+        app.await("Manage")
+        assertTrue("Pro" in app.texts() && app.texts().any { it.startsWith("Renews ") } && "Subscribe" !in app.texts())
+        app.click("Manage")
+        app.await("the portal opened") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(app.activity).nextStartedActivity.dataString!!.startsWith("https://checkout.stand-in.invalid/team/t1/portal"))
     }
 
     @Test

@@ -1,0 +1,64 @@
+package com.bralafen.android
+
+import com.bralafen.stubs.CloudStandIn
+import com.bralafen.stubs.HostStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A member's team page from MainActivity (the account sheet's Teams) against the cloud stand-in: a team
+ * that can't be loaded says why, and leaving goes back only once the team is left. The session and cloud
+ * client are handed in (AccountCloud); a class of its own, so MainActivity starts in a sandbox of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.OfficialAccount", "com.bralafen.android.BuildConfig", "com.bralafen.android.TeamPageTest"])
+class TeamPageTest {
+    private val account = AccountCloud()
+    private val cloud = account.cloud
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() {
+        account.close()
+        host.close()
+    }
+
+    @Test
+    fun aTeamThatCantLoadSaysWhyAndALeaveGoesBackOnlyOnceLeft() {
+        val member = account.signIn("member@example.com")
+        val acme = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[member.second] = "member" }
+        val gone = CloudStandIn.Team("t2", "Gone", System.currentTimeMillis()).apply { members[member.second] = "member" }
+        cloud.teams["t1"] = acme
+        cloud.teams["t2"] = gone
+        val app = PairedApp(host).start()
+        account.handIn(app, member)
+        account.openAccount(app)
+        app.click("Teams")
+        app.await("Gone")
+        // Disbanded after the list loaded: its page shows the cloud's answer in place of the spinner, once.
+        cloud.teams.remove("t2")
+        app.click("Gone")
+        app.await("No such team.")
+        assertEquals(1, app.texts().count { it == "No such team." })
+        app.back()
+
+        app.click("Acme")
+        app.await("Leave team")
+        // Removed on the cloud meanwhile: the leave is refused and the page stays with the error.
+        acme.members.remove(member.second)
+        app.click("Leave team")
+        app.click("Leave")
+        app.await("You're not in this team.")
+        assertTrue("Leave team" in app.texts())
+        // In the team again, the leave goes through and the page goes back.
+        acme.members[member.second] = "member"
+        app.click("Leave team")
+        app.click("Leave")
+        app.await("the team left") { member.second !in acme.members && "Leave team" !in app.texts() }
+    }
+}
