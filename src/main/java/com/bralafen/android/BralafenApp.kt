@@ -198,7 +198,8 @@ internal fun BralafenApp(
         }
         // The first commit's usage sheet (ScreenComposables kind 2): the screen-view event, then the usage page as a modal.
         BralafenSheet(showUsage.value, { showUsage.value = false }) { content0(1932254094, ScreenComposables(2.toByte()))() }
-        BralafenSheet(showBilling.value, { showBilling.value = false }) { BillingView { showBilling.value = false } }
+        // The first commit's billing sheet (ScreenComposables kind 3): the plans page as a modal.
+        BralafenSheet(showBilling.value, { showBilling.value = false }) { content0(-1284532155, ScreenComposables(3.toByte()))() }
         BralafenSheet(OperatorAnnouncements.getSheet(), { OperatorAnnouncements.setSheet(null) }) { AnnouncementsKt.AnnouncementSheet(it, ComposerAdapter.of(currentComposer), 0) }
         BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { WhatsNew.setPresented(false) }) {
             content0(1932254091, WhatsNewHost())()

@@ -51,6 +51,12 @@ class AccountMenuTest {
         assertFalse(app.texts().contains("Back"))
         app.click("Close")
         app.await("the usage sheet closed") { "Close" !in app.texts() }
+        // The plans page likewise (ScreenComposables kind 3).
+        app.accounts.openPage(LinkPage.Billing)
+        app.await("Bralafen plans")
+        assertFalse(app.texts().contains("Back"))
+        app.click("Close")
+        app.await("the billing sheet closed") { "Bralafen plans" !in app.texts() }
     }
 
     /**

@@ -1,7 +1,10 @@
 package com.bralafen.android
 
+import com.bralafen.android.core.CloudClient
+import com.bralafen.android.core.DeviceIdentity
 import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
+import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A member's team page from MainActivity (the account sheet's Teams) against the cloud stand-in: a team
- * that can't be loaded says why, and leaving goes back only once the team is left. The session and cloud
+ * A member's teams from MainActivity (the account sheet's Teams) against the cloud stand-in: a list that
+ * failed loads again, a team that can't be loaded says why, and leaving goes back only once the team is left. The session and cloud
  * client are handed in (AccountCloud); a class of its own, so MainActivity starts in a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +32,7 @@ class TeamPageTest {
     }
 
     @Test
-    fun aTeamThatCantLoadSaysWhyAndALeaveGoesBackOnlyOnceLeft() {
+    fun aListThatFailedLoadsAgainATeamThatCantLoadSaysWhyAndALeaveGoesBackOnlyOnceLeft() {
         val member = account.signIn("member@example.com")
         val acme = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[member.second] = "member" }
         val gone = CloudStandIn.Team("t2", "Gone", System.currentTimeMillis()).apply { members[member.second] = "member" }
@@ -37,9 +40,23 @@ class TeamPageTest {
         cloud.teams["t2"] = gone
         val app = PairedApp(host).start()
         account.handIn(app, member)
+        // A session the cloud refuses at first: the list fails to load, and Try again loads it.
+        var token = "refused"
+        app.accounts.mutableState.update { it.copy(cloudClient = CloudClient(DeviceIdentity.generate()) { token }) }
         account.openAccount(app)
         app.click("Teams")
+        app.await("Try again")
+        assertTrue("Gone" !in app.texts())
+        // A team the cloud refuses to make: why shows, and Create team comes back.
+        app.click("Create team")
+        app.type("Studio")
+        app.click("Save")
+        app.await("This session isn't valid.")
+        app.await("Create team")
+        token = member.first
+        app.click("Try again")
         app.await("Gone")
+        assertTrue("Try again" !in app.texts())
         // Disbanded after the list loaded: its page shows the cloud's answer in place of the spinner, once.
         cloud.teams.remove("t2")
         app.click("Gone")
@@ -49,6 +66,8 @@ class TeamPageTest {
 
         app.click("Acme")
         app.await("Leave team")
+        // No computer in the team: a member is told computers moved here are shared.
+        assertTrue(listOf("No computer yet", "Computers moved here are shared with every member.").all { it in app.texts() })
         // Removed on the cloud meanwhile: the leave is refused and the page stays with the error.
         acme.members.remove(member.second)
         app.click("Leave team")
@@ -61,4 +80,5 @@ class TeamPageTest {
         app.click("Leave")
         app.await("the team left") { member.second !in acme.members && "Leave team" !in app.texts() }
     }
+
 }
