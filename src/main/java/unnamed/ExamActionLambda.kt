@@ -6,16 +6,14 @@ import com.bralafen.android.core.LoginProfile
 import com.bralafen.android.setLoginProfileKeys
 import com.bralafen.android.Naming
 import com.bralafen.android.TeamStore
-import com.bralafen.android.core.TeamMembership
-import com.bralafen.android.moveThenClose
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The move sheet's "New team…" row: asks for a name ([naming] shows the name dialog), then creates
- * the team, moves the computer into it and closes the sheet, as the Kotlin move sheet does. While
- * the team is made, [pending] reads "new" (the row's spinner); a failure is shown by the account.
+ * The move sheet's "New team…" row: asks for a name ([naming] shows the name dialog), then the first
+ * commit's TeamRowsAction kind 0 creates the team, moves the computer into it and closes the sheet.
+ * While the team is made, [pending] reads "new" (the row's spinner); a failure is shown by the account.
  * The second constructor is the agent setup's import step (HomeSectionsContent kind 2).
  */
 class ExamActionLambda(
@@ -66,24 +64,10 @@ class ExamActionLambda(
             }
             return kotlin.Unit
         }
+        // The name goes to the first commit's TeamRowsAction kind 0: "new" marks the row, then the move
+        // sheet's own coroutine makes the team, moves the computer in and closes (a failure is shown).
         naming.value = Naming("New team", "", null, al1 { name ->
-            scope.launch {
-                pending.value = "new"
-                try {
-                    val team = store!!.create(name as String)
-                    @Suppress("UNCHECKED_CAST")
-                    if (team != null) moveThenClose(move as suspend (TeamMembership) -> kotlin.Unit, team,
-                        alive as androidx.compose.runtime.MutableState<Boolean>, { close.invoke() })
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    accounts?.showError(e, null)
-                    if (alive.value == true) close.invoke()
-                } finally {
-                    pending.value = null
-                }
-            }
-            kotlin.Unit
+            com.bralafen.android.TeamRowsAction(scope, pending, store, move, alive, close, accounts).invoke(name)
         })
         return kotlin.Unit
     }
