@@ -48,7 +48,7 @@ class DispatchLambda private constructor(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) : SingleArgFunction {
+) : al1 {
     /**
      * animationState is not captured. Only node, job and scope are kept under kind 17.
      */

@@ -38,7 +38,8 @@ public final class ReorderCallback implements SingleArgFunction {
                 listReorder.getHeights().put(key, height);
                 return unit;
             default:
-                LayerProperties layerProperties = (LayerProperties) obj;
+                // The layer block's receiver as Compose hands it.
+                androidx.compose.ui.graphics.GraphicsLayerScope layerProperties = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 layerProperties.setTranslationY(listReorder.translation(key));
                 return unit;
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.core.app.NotificationManagerCompat
 import com.bralafen.android.AccountContext
 import com.bralafen.android.AccountStore
@@ -97,8 +98,18 @@ class ScreenOpenLambda(private val openCard: SingleArgFunction, @JvmField val ki
 class VisibilityLambda(private val visibility: ComputerVisibility, @JvmField val kind: Byte) : SingleArgFunction {
     override fun invoke(input: Any?): Any? {
         val card = CardScope(input as CardRows)
-        card.toggle("Show official bots", visibility.officialBots) { visibility.setOfficialBots.invoke(it) }
-        card.toggle("Cloud computers only", visibility.cloudOnly) { visibility.setCloudOnly.invoke(it) }
+        // The first commit's labels: "Show official bots" (ComposableContent kind 14), "Show only cloud
+        // computer bots" (kind 13).
+        card.row {
+            com.bralafen.android.design.BralafenSwitch(visibility.officialBots, { visibility.setOfficialBots.invoke(it) }, androidx.compose.ui.Modifier.fillMaxWidth()) {
+                ComposableContent(14).invoke(this, ComposerAdapter.of(currentComposer), 0)
+            }
+        }
+        card.row {
+            com.bralafen.android.design.BralafenSwitch(visibility.cloudOnly, { visibility.setCloudOnly.invoke(it) }, androidx.compose.ui.Modifier.fillMaxWidth()) {
+                ComposableContent(13).invoke(this, ComposerAdapter.of(currentComposer), 0)
+            }
+        }
         return kotlin.Unit
     }
 }

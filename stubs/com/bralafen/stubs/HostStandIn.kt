@@ -612,15 +612,24 @@ class HostStandIn(
         // order given (their positions), each change told to connected phones.
         "renameSection" -> {
             val from = text(body, "from") ?: throw Refusal(400, "Which section?")
-            val to = text(body, "to") ?: throw Refusal(400, "Which name?")
+            // No new name: the section goes and its bots leave it.
+            val to = text(body, "to")
             for ((botId, old) in bots) {
                 if (text(old, "section") == from) {
-                    val bot = JsonObject(old + ("section" to JsonPrimitive(to)))
+                    val bot = JsonObject(if (to == null) old - "section" else old + ("section" to JsonPrimitive(to)))
                     bots[botId] = bot
                     push(buildJsonObject { put("type", "bot"); put("bot", bot) })
                 }
             }
             JsonObject(emptyMap())
+        }
+        // A message's reaction (the chat's context menu): the emoji is put on the entry, or taken off again.
+        "react" -> {
+            val emoji = text(body, "emoji") ?: throw Refusal(400, "Which reaction?")
+            settle(method, body, text(body, "entryId")) { data ->
+                val had = (data["reactions"] as? JsonArray).orEmpty().map { it.jsonPrimitive.content }
+                JsonObject(data + ("reactions" to JsonArray((if (emoji in had) had - emoji else had + emoji).map(::JsonPrimitive))))
+            }
         }
         "setAutoOrder" -> {
             val enabled = body["enabled"]?.jsonPrimitive?.booleanOrNull ?: throw Refusal(400, "On or off?")

@@ -144,7 +144,7 @@ internal fun AppStore.deleteBot(bot: Bot, onSuccess: () -> Unit) { action({ dele
 /**
  * Every bot currently in the section is shown under the new name until the call settles.
  */
-internal fun AppStore.renameSection(from: String, to: String, onFailure: () -> Unit) = moveSections(state.value.bots.filter { it.section == from }.map(Bot::id), to, "renameSection", JsonObject(mapOf("from" to JsonPrimitive(from), "to" to JsonPrimitive(to))), onFailure)
+internal fun AppStore.renameSection(from: String, to: String?, onFailure: () -> Unit) = moveSections(state.value.bots.filter { it.section == from }.map(Bot::id), to, "renameSection", JsonObject(mapOf("from" to JsonPrimitive(from), "to" to JsonPrimitive(to))), onFailure)
 internal suspend fun AppStore.selectWorkspace(current: String?): String = hostQuery("selectWorkspace", body("path" to current)).jsonObject["path"]?.jsonPrimitive?.content ?: error("Missing selected folder")
 internal suspend fun AppStore.listDirs(path: String?): DirListing = wireJson.decodeFromJsonElement<DirListing>(hostQuery("listDirs", body("path" to path)))
 /**

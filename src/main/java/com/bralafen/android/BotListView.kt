@@ -59,6 +59,10 @@ import com.bralafen.android.design.contextActions
 import kotlinx.coroutines.launch
 import unnamed.ComposableFunction2
 import unnamed.ItemContentAction
+import unnamed.ActionDispatcher2
+import unnamed.ReorderCallback
+import unnamed.b12
+import com.bralafen.android.design.DialogAction
 import unnamed.MenuActionLambda
 import unnamed.NamedValue
 import unnamed.SingleArgFunction
@@ -154,7 +158,10 @@ internal fun BotListView(
     val foldedComputers = remember {
         mutableStateOf(android.getSharedPreferences("bralafen-roster", 0).getStringSet("foldedComputers", null)?.toSet() ?: emptySet())
     }
-    val foldedSections = remember { mutableStateOf(emptySet<String>()) }
+    // The folded sections as a section's rename (AccountEditorContent) keeps them.
+    val foldedSections = remember {
+        mutableStateOf(android.getSharedPreferences("bralafen-roster", 0).getStringSet("collapsedRosterSections", null)?.toSet() ?: emptySet())
+    }
     val naming = remember { mutableStateOf<Naming?>(null) }
     val details = remember { mutableStateOf<NamedValue?>(null) }
     val deleting = remember { mutableStateOf<NamedValue?>(null) }
@@ -176,20 +183,9 @@ internal fun BotListView(
         val state = states.firstOrNull { it.computer.id == id }
         accounts.openBot(BotDestination(state?.contextId ?: "local", id as String, (bot as Bot).id))
     }
-    // A section renamed (to a new name) or removed (no new name): the bots follow, and the stored
-    // section order keeps its place.
-    val changeSection = ItemContentAction { roster, store, from, to ->
-        roster as ComputerRoster
-        store as AppStore
-        from as String
-        if (to == null) {
-            store.state.value.bots.filter { it.section == from }.forEach { store.setSection(it.id, null) }
-            ComputerRoster.saveOrder(roster, roster.order.filter { it != from })
-        } else {
-            store.renameSection(from, to as String) {}
-            ComputerRoster.saveOrder(roster, roster.order.map { if (it == from) to else it })
-        }
-    }
+    // A section renamed (to a new name) or removed (no new name): the first commit's AccountEditorContent
+    // (the section list saved, the folded names moved, the bots follow on the computer).
+    val changeSection = AccountEditorContent(android, foldedSections, 2)
     val layout = BotListRefreshLayout(
         contentPadding.value - 48f, 24f,
         ThunkAction { shown.firstOrNull()?.let { onNewBot(it.computer.id) } },
@@ -226,7 +222,8 @@ internal fun BotListView(
         doomed != null,
         { deleting.value = null },
         tr("Its conversation is deleted on the computer too."),
-        onConfirm = { if (doomed != null && doomedBot != null) accounts.store(doomed.first as String)?.deleteBot(doomedBot) {} },
+        // The first commit's action: "Delete bot and its conversation" or "Delete group chat" (ActionDispatcher2 kind 18).
+        actions = { @Suppress("UNCHECKED_CAST") (ActionDispatcher2(doomed, accounts, 18).invoke() as List<DialogAction>) },
     )
 }
 
@@ -363,9 +360,11 @@ fun BotListContent(
  */
 @Composable
 internal fun reorderable(scope: LazyItemScope, reorder: ListReorder, key: String): Modifier {
-    val sized = Modifier.onSizeChanged { reorder.heights[key] = it.height }
+    // The first commit's callbacks: ReorderCallback kind 2 notes the height (IntSize boxed as b12), any
+    // other kind (3) moves the dragged entry.
+    val sized = Modifier.onSizeChanged { ReorderCallback(reorder, key, 2).invoke(b12((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))) }
     return if (reorder.dragged == key) {
-        sized.zIndex(1f).graphicsLayer { translationY = reorder.translation(key) }
+        sized.zIndex(1f).graphicsLayer { ReorderCallback(reorder, key, 3).invoke(this) }
     } else {
         with(scope) { sized.animateItem() }
     }

@@ -40,6 +40,9 @@ import kotlinx.serialization.json.contentOrNull
 import unnamed.ComposerAdapter
 import unnamed.SingleArgFunction
 import unnamed.ThunkAction
+import androidx.compose.ui.platform.LocalContext
+import com.bralafen.android.design.MenuItem
+import com.bralafen.android.design.contextActions
 
 /** The string field [key] of this object, or null when it is missing or not a string. */
 fun JsonObject.text(key: String): String? = Pcm.text(this, key)
@@ -253,7 +256,7 @@ fun ExamNotice(changed: Int, entry: Entry, onOpen: () -> Any?) {
 /**
  * One entry of the chat: the user's messages in a bubble at the end (its quote above it opens the
  * quoted entry), notices and permission requests as a notice row, the bot's messages as text. A
- * tap opens the text to select from ([onSelectText]), a long press replies ([onReply]).
+ * tap opens the text to select from ([onSelectText]), a long press opens the message's menu.
  */
 @Suppress("UNUSED_PARAMETER")
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
@@ -272,11 +275,18 @@ fun ChatRow(
     onOpenArtifact: SingleArgFunction,
     onOpenQuote: SingleArgFunction,
 ) {
-    val press = Modifier.combinedClickable(
-        enabled = onReply != null || onSelectText != null,
-        onLongClick = onReply?.let { reply -> { reply.invoke(); Unit } },
-        onClick = { onSelectText?.invoke() },
+    // A long press opens the first commit's message menu (MessageMenu): the quick reactions
+    // (MessageMenuKt.reactionPick: a pick sends "react"), Copy, Select Text and Reply.
+    val context = LocalContext.current
+    val menu = MessageMenu(
+        MessageMenuKt.`_access$reactionPick`(store, entry),
+        onReply?.let { reply -> ThunkAction { reply.invoke() } }, null,
+        onSelectText?.let { select -> ThunkAction { select.invoke() } },
     )
+    @Suppress("UNCHECKED_CAST")
+    val press = Modifier.contextActions(menu.reactions, onClick = { onSelectText?.invoke() }) {
+        menu.textItems(MessageMenuKt.textCopyItem(context, entry.text), emptyList<MenuItem>()) as List<MenuItem>
+    }
     when {
         entry.kind == "user" -> UserBubble(entry, groupStart, press, onOpenQuote)
         // A permission request is answered (EntryResponseAction kind 0) while "permission:<id>" is not busy.
@@ -304,6 +314,10 @@ fun ChatRow(
         entry.kind == "notice" -> NoticeRow(entry, false, null) { onDismiss.invoke(entry) }
         else -> Column(Modifier.fillMaxWidth().padding(top = if (groupStart) 12.dp else 2.dp)) {
             Box(Modifier.fillMaxWidth().then(press)) { PlainMessageRow(entry) }
+            // The files the bot shared, each as the first commit's card (download, play and seek a voice note).
+            for (file in entry.files) {
+                Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) { FileDownloadCard(entry, file, menu, state, store) }
+            }
             // A message that made an artifact shows the first commit's artifact card; a tap opens it.
             entry.artifact?.let { card ->
                 CrashReports.ArtifactCardView(

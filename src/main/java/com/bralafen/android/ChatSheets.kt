@@ -1,30 +1,12 @@
 package com.bralafen.android
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.Entry
 import com.bralafen.android.design.LocalDismissModal
-import com.bralafen.android.design.ModalHeader
-import com.bralafen.android.design.PrimaryButton
-import com.bralafen.android.design.Type
-import com.bralafen.android.design.pair
 
 // The chat's sheet and layer contents that hand on to the screens beside it.
 
@@ -56,29 +38,18 @@ internal fun DetailsSheetContent(
 }
 
 /**
- * The entry sheet: the entry's text to select from. Reply quotes the selected part, or the whole
- * text while nothing is selected.
+ * The entry sheet: the first commit's select-text sheet (ComposeContent2 kind 3: SelectTextSheet, whose
+ * Reply hands the selected text to [onReply] through DispatchLambda kind 11, clearing the sheet's state).
  */
 @Composable
 internal fun EntrySheetContent(entry: Entry, onReply: (String) -> Unit) {
-    val text = entry.text
-    var value by remember(entry.id) { mutableStateOf(TextFieldValue(text)) }
-    Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
-        ModalHeader("Select text")
-        BasicTextField(
-            value,
-            // Read only: only the selection moves, the text stays the entry's.
-            { value = it.copy(text = text) },
-            Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp),
-            readOnly = true,
-            textStyle = Type.body.copy(color = pair(0x141414, 0xF2F2F2)),
-            cursorBrush = SolidColor(pair(0x141414, 0xF2F2F2)),
-        )
-        PrimaryButton("Reply", Modifier.fillMaxWidth().padding(20.dp)) {
-            val selection = value.selection
-            onReply(if (selection.collapsed) text else text.substring(selection.min, selection.max))
+    val shown = remember(entry.id) { mutableStateOf<Any?>(entry) }
+    val reply = remember(onReply) {
+        object : unnamed.ol1, unnamed.ComposableFunction2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? = onReply(p2 as String)
         }
     }
+    unnamed.ComposeContent2(shown, reply, 3).invoke(entry, unnamed.ComposerAdapter.of(currentComposer), 0)
 }
 
 /** The call sheet: the transcript of one of the bot's calls, [callId] (the first commit's BotConversationLambda kind 1). */

@@ -84,6 +84,10 @@ fun ComposerAttachment(file: OutgoingFile, onRemove: () -> Unit) {
                 // ImageDecoder.DecodeException extends IOException, so undecodable content ends up
                 // here too and produces no thumbnail.
                 null
+            } catch (_: NullPointerException) {
+                // Robolectric's native decoder hands back no decoder for content it can't read
+                // (the platform throws DecodeException): no thumbnail either.
+                null
             }
         }
         // This is set even when decoding fails, so an image that cannot be decoded shows as a chip

@@ -7,10 +7,14 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -43,8 +47,11 @@ fun CustomIconEditor(iconKey: String, state: AppState, store: AppStore, composer
 @Composable
 private fun CustomIconRow(iconKey: String, state: AppState, store: AppStore) {
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) store.action({ store.setIcon(uri, null, iconKey, null, false) }, "icon:$iconKey")
+        // The first commit's action: the picked image becomes the icon (ActionRunner2 kind 20).
+        if (uri != null) unnamed.ActionRunner2(store, iconKey, uri, 20).invoke()
     }
+    val url = remember(iconKey) { mutableStateOf("") }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(tr("Custom icon"), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)
         if (state.icons[iconKey] != null) {
@@ -56,5 +63,10 @@ private fun CustomIconRow(iconKey: String, state: AppState, store: AppStore) {
             )
         }
         Text(tr("Choose image"), Modifier.plainButton { pick.launch("image/*") }, color = pair(0x1F6FEB, 0x58A6FF), style = Type.footnote)
+    }
+    // The first commit's image address field and its "Use URL" (ComposableLambda3 kind 0), which sets
+    // the typed address, trimmed, as the icon (ActionRunner2 kind 21).
+    unnamed.ComposableLambda3(true, unnamed.SingleArgFunction { unnamed.ActionRunner2(store, iconKey, url, 21).invoke() }, store, "", url)
+        .invoke(this, unnamed.ComposerAdapter.of(currentComposer), 0)
     }
 }

@@ -142,7 +142,7 @@ final class RosterReorder {
         // onReorder passed for a key is used.
         Object entry = handles.get(key);
         if (entry == null) {
-            entry = new ContextDrag(new MultiActionHandler(this, key, (byte) 10), new MultiFloatHandler(this, key, (byte) 5),
+            entry = new ContextDrag(new MultiActionHandler(this, key, (byte) 10), new MultiActionLambda2(this, key, (byte) 5),
                     new MultiActionHandler(this, onReorder, (byte) 11), null);
             handles.put(key, entry);
         }

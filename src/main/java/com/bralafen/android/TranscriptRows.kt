@@ -144,6 +144,11 @@ internal fun LazyListScope.transcriptRows(
                 .invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
     }
+    // A chat with no rows yet shows the first commit's intro card (ComposeContent2 kind 4: the bot's card);
+    // with rows, nothing comes before them (the chat's reveal counts only the earlier row before them).
+    if (items.isEmpty()) {
+        item("intro") { unnamed.ComposeContent2(bot, rowState, 4).invoke(this, ComposerAdapter.of(currentComposer), 0) }
+    }
     val content = TranscriptItemContent(
         items,
         matchId,
@@ -172,13 +177,8 @@ internal fun LazyListScope.transcriptRows(
         content(this, index)
     }
     if (working) {
-        item("working") {
-            val steps = remember(inputs.entries) {
-                val turn = runningTurn(inputs.entries, true)
-                inputs.entries.filter { turn != null && it.turn == turn && it.isWorkingStep }
-            }
-            WorkingIndicator(bot, rowState.bots, steps, thinkingDetails.value)
-        }
+        // The first commit's row (ComposeContent kind 2): the bot and the running turn's working steps.
+        item("working") { unnamed.ComposeContent(inputs, bot, rowState, thinkingDetails, 2).invoke(this, ComposerAdapter.of(currentComposer), 0) }
     }
 }
 

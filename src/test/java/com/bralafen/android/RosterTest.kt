@@ -49,7 +49,7 @@ class RosterTest {
         app.hold("Scout")
         app.click("Delete…")
         app.await("Delete Scout?")
-        app.click("Delete")
+        app.click("Delete bot and its conversation")
         app.await("the bot gone") { "Scout" !in app.texts() && host.bots.values.none { it.toString().contains("\"Scout\"") } }
         assertTrue("Helper" in app.texts())
     }

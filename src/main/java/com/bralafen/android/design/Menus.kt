@@ -235,7 +235,7 @@ private fun ContextMenu(reactions: ReactionPick?, items: List<MenuItem>, transla
                             Modifier.size(36.dp)
                                 .clip(CircleShape)
                                 .background(if (chosen) pair(0xE6E6E6, 0x383838) else Color.Transparent)
-                                .clickable(role = Role.Button) { reactions.toggle.invoke(emoji); close() }
+                                .clickable(role = Role.Button) { ActionTask(ThunkAction { close() }, reactions, emoji, 6).invoke() }
                                 .semantics { contentDescription = emoji },
                             contentAlignment = Alignment.Center,
                         ) { Text(emoji) }

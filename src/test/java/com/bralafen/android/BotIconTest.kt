@@ -1,0 +1,33 @@
+package com.bralafen.android
+
+import androidx.lifecycle.ViewModelProvider
+import com.bralafen.stubs.HostStandIn
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A bot's custom icon from its settings' avatar: the image address field and its "Use URL". */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotIconTest"])
+class BotIconTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() = host.close()
+
+    @Test
+    fun anImageAddressGoesToTheStoresSetIcon() {
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.click("view details")
+        app.click("Edit Bot avatar")
+        app.type("https://example.com/a.png ", "https://")
+        app.click("Use URL")
+        // The paired start has no account, and the store takes no image address without one (AppStore.setIcon).
+        val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
+        app.await("the refusal") { store.state.value.error == "Sign in to use custom images." }
+    }
+}

@@ -1,0 +1,103 @@
+package com.bralafen.android
+
+import android.app.Activity
+import android.content.Intent
+import com.bralafen.stubs.HostStandIn
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.putJsonArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The chat's pieces the first commit's merged lambdas draw: the intro card of a chat with no messages
+ * (`ComposeContent2` kind 4), a message's select-text sheet (kind 3), its file's card and its menu's reactions (`MessageMenu`),
+ * a draft file's chip and its remove (`ComposerAttachment`, `StoreActionCallback` kind 5).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class ChatPiecesTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() = host.close()
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.intro"])
+    fun aNewChatShowsTheIntroCardAndAMessageOpensItsText() {
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        // The intro card: the bot's name in the chat itself (the header's node carries more labels).
+        fun introShown() = app.nodes().any { PairedApp.labels(it) == listOf("Helper") }
+        app.await("the intro card") { introShown() }
+
+        // The first message takes the card's place; a tap on it opens its text to select from.
+        app.type("Book a table for two")
+        app.click("Send")
+        app.await("the message in the chat") { "Book a table for two" in app.texts() }
+        assertFalse("the intro card gives way to the messages", introShown())
+        app.click("Book a table for two")
+        app.await("Select Text")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.draftFile"])
+    fun aDraftFileIsRemovedFromItsChip() {
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.click("Attach")
+        app.click("Files")
+        val shadow = shadowOf(app.activity)
+        app.await("the picker") { shadow.peekNextStartedActivityForResult() != null }
+        val file = File(app.activity.cacheDir, "notes.pdf").apply { writeBytes(byteArrayOf(4, 5)) }
+        shadow.receiveResult(
+            shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(androidx.core.content.FileProvider.getUriForFile(app.activity, "com.bralafen.android.fileprovider", file)),
+        )
+        app.await("Remove notes.pdf")
+        app.click("Remove notes.pdf")
+        app.await("the file gone from the draft") { app.texts().none { "notes.pdf" in it } }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.reaction"])
+    fun aMessageShowsItsFileAndIsReactedToFromItsMenu() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.entries.add(buildJsonObject {
+            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
+            put("data", buildJsonObject {
+                put("text", "Here is the plan."); put("final", true)
+                putJsonArray("files") { addJsonObject { put("id", "file-1"); put("name", "plan.pdf"); put("size", 2048); put("sha256", "ab") } }
+            })
+            put("createdAt", System.currentTimeMillis())
+        })
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        // The message's file shows as its card (FileDownloadCard), spoken with its caption.
+        app.await("plan.pdf, ")
+        app.longClick("Here is the plan.")
+        // The message menu: the quick reactions, then Copy, Select Text, Reply.
+        app.await("Select Text")
+        assertTrue(listOf("Copy", "Reply").all { it in app.texts() })
+        app.click("\ud83d\udc4d")
+        app.await("the reaction at the computer") { host.calls.any { it.first == "react" } }
+        val body = host.calls.first { it.first == "react" }.second.jsonObject
+        assertEquals("entry-1", body.getValue("entryId").jsonPrimitive.content)
+        val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
+        app.await("the reaction on the message") { store.state.value.entries.any { it.id == "entry-1" && "\ud83d\udc4d" in it.reactions } }
+    }
+}
