@@ -386,7 +386,8 @@ class AppStore internal constructor(
 
     internal fun copyImageName(source: ImageSource, from: ImageFrom) = com.bralafen.android.copyImageName(this, source, from)
 
-    internal suspend fun watchTask(bot: Bot) = WatchTask(this, bot).run()
+    /** Starts watching [bot]'s task after a send (the first commit's WatchFeed.kt), for its task notification. */
+    internal suspend fun watchTask(bot: Bot) = watchFeed(bot)
 
     /**
      * Keeps the selected bot's task line current while it stays selected; a new selection starts
@@ -397,7 +398,7 @@ class AppStore internal constructor(
         state.takeWhile { it.selectedBot == botId }
             .map { current -> current.bots.firstOrNull { it.id == botId } }
             .distinctUntilChanged()
-            .collect { bot -> if (bot != null) watchTask(bot) }
+            .collect { bot -> if (bot != null) WatchTask(this, bot).run() }
     }
 
     /** Tells the computer the user has read [botId]'s chat (the first commit's AcknowledgeVisible.kt). */

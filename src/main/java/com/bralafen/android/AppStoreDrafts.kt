@@ -17,7 +17,6 @@ import com.bralafen.android.core.Attachment
 import com.bralafen.android.core.LinkState
 import java.util.UUID
 import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.async
 
 
 internal fun AppStore.persistDrafts() {
@@ -210,30 +209,7 @@ private suspend fun AppStore.cachedFile(
     id: String,
     size: Long,
     download: suspend (HostFiles, File) -> Unit,
-): File {
-    // The request runs in the store's scope; it is cancelled when the caller is.
-    val request = contextScope.async {
-        withContext(Dispatchers.IO) {
-            val destination = withContext(NonCancellable) { attachments.cached(id) }
-            // A cache hit means the stored file's length equals the expected size, so a partial or
-            // empty file is downloaded again.
-            if (destination.length() != size) {
-                download(hostFiles, destination)
-                // This child keeps the surrounding withContext open, so the file is returned only
-                // after the trim finishes.
-                launch { attachments.trim() }
-            }
-            destination
-        }
-    }
-    try {
-        return request.await()
-    } finally {
-        // Cancels the request if the caller is cancelled during await; after a normal return it
-        // has no effect.
-        request.cancel()
-    }
-}
+): File = CachedFileRequest(this, id, size, download).run()
 
 /**
  * Unlike addDraftFiles, edits made while loading are dropped silently, and failures are shown, not

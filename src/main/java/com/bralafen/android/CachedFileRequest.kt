@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private class CachedFileRequest(
+internal class CachedFileRequest(
     private val store: AppStore,
     private val id: String,
     private val size: Long,

@@ -106,10 +106,8 @@ internal class SetupTerminalSession(
                     terminal.complete(id)
                     mutableState.update { it.copy(starting = false, connected = true) }
                 }
-                event["data"]?.jsonPrimitive?.contentOrNull?.let { output(Base64.getDecoder().decode(it)) }
-                event["exit"]?.jsonPrimitive?.intOrNull?.let { code ->
-                    mutableState.update { it.copy(starting = false, connected = false, exitCode = code) }
-                }
+                event["data"]?.jsonPrimitive?.contentOrNull?.let { receive(`TerminalEvent$Output`(Base64.getDecoder().decode(it))) }
+                event["exit"]?.jsonPrimitive?.intOrNull?.let { receive(`TerminalEvent$Exit`(it)) }
             }
             mutableState.update { it.copy(starting = false, connected = false) }
         } catch (e: CancellationException) {
@@ -118,6 +116,14 @@ internal class SetupTerminalSession(
             mutableState.update {
                 it.copy(starting = false, connected = false, error = e.message ?: "The terminal on the computer stopped.")
             }
+        }
+    }
+
+    /** The terminal's output is kept and shown; its exit ends the session with the code. */
+    private fun receive(event: TerminalEvent) {
+        when (event) {
+            is `TerminalEvent$Output` -> output(event.bytes)
+            is `TerminalEvent$Exit` -> mutableState.update { it.copy(starting = false, connected = false, exitCode = event.code) }
         }
     }
 
