@@ -3,15 +3,12 @@ package unnamed
 import com.bralafen.android.composeFor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.AccountContext
@@ -19,11 +16,6 @@ import com.bralafen.android.AccountStore
 import com.bralafen.android.OfficialScreen
 import com.bralafen.android.OfficialSignInButtons
 import com.bralafen.android.design.CardSection
-import com.bralafen.android.design.Symbol
-import com.bralafen.android.design.Type
-import com.bralafen.android.design.pair
-import com.bralafen.android.design.plainButton
-import com.bralafen.android.design.tr
 
 /**
  * The account sheet's menu, as the card's content: the account's rows (SettingsSectionBuilder: the account, usage,
@@ -65,20 +57,8 @@ private fun AccountMenu(content: AccountMenuContent) {
         // The app's settings (appearance, language, widgets, analytics, notifications, ...): SettingsView opens their pages.
         com.bralafen.android.SettingsViewKt.SettingsView(content.context, content.states, content.accounts, pushScreen, composer, 0)
         if (content.signedIn) {
-            MenuRow("Sign out", "rectangle.portrait.and.arrow.right") { content.signingOut.value = true }
+            // The first commit's Sign out row (ScreenContentLambda3 kind 2): asks to confirm, not while signing in or out.
+            CardSection { rows.row(KeyedComposable(1664706940, true, ScreenContentLambda3(content.screen, content.signingOut, 2.toByte()))) }
         }
-    }
-}
-
-@Composable
-private fun MenuRow(title: String, symbol: String, onClick: () -> kotlin.Unit) {
-    Row(
-        Modifier.fillMaxWidth().plainButton(onClick = onClick).padding(vertical = 10.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Symbol(symbol, size = 18.dp, color = pair(0x626262, 0xABABAB))
-        Text(tr(title), Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)
-        Symbol("chevron.right", size = 12.dp, color = pair(0x8E8E8E, 0x8A8A8A))
     }
 }

@@ -2,18 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.os.Build
 import androidx.compose.runtime.currentComposer
-import androidx.core.app.NotificationManagerCompat
 import com.bralafen.android.AccountContext
-import com.bralafen.android.AccountStore
-import com.bralafen.android.AppState
-import com.bralafen.android.BuildConfig
 import com.bralafen.android.ComputerVisibility
-import com.bralafen.android.DeveloperUnlock
 import com.bralafen.android.PromptSource
 import com.bralafen.android.SettingsViewKt
-import com.bralafen.android.`AccountScreen$Analytics`
 import com.bralafen.android.`AccountScreen$Appearance`
 import com.bralafen.android.`AccountScreen$Language`
 import com.bralafen.android.`AccountScreen$Widgets`
@@ -33,19 +26,6 @@ private fun CardRows.link(title: String, symbol: String, value: String? = null, 
         54, if (value == null) 4 else 0, ThunkAction { action(); kotlin.Unit }, ComposerAdapter.of(currentComposer) as Composer,
         title, symbol, value,
     )
-}
-
-/**
- * The notifications card's on-resume checks: kind 13, whether the app has asked for notifications
- * (notificationsAnswered records it); kind 14, whether they are on without asking (Android before
- * 13 has no notification permission).
- */
-class ContextLambda(private val context: Context, @JvmField val kind: Byte) : ThunkAction {
-    override fun invoke(): Any? = if (kind.toInt() == 13) {
-        context.getSharedPreferences("bralafen-push", Context.MODE_PRIVATE).getBoolean("asked", false)
-    } else {
-        Build.VERSION.SDK_INT < 33 && NotificationManagerCompat.from(context).areNotificationsEnabled()
-    }
 }
 
 /**
@@ -103,52 +83,31 @@ class VisibilityLambda(private val visibility: ComputerVisibility, @JvmField val
     }
 }
 
-/** Link rows to other screens: kind 11 widgets and live updates, kind 10 usage analytics. */
+/**
+ * Link rows to other screens: kind 11 widgets and live updates, then the office scene (the first commit's
+ * ScreenContentLambda7 kind 10); kind 10 usage analytics (ScreenContentLambda7's last kind).
+ */
 class SettingsSectionLambda(private val openCard: SingleArgFunction, @JvmField val kind: Byte) : SingleArgFunction {
     override fun invoke(input: Any?): Any? {
         val rows = input as CardRows
         if (kind.toInt() == 11) {
             rows.link("Widgets & live updates", "square.grid.2x2") { openCard.invoke(`AccountScreen$Widgets`.INSTANCE) }
+            rows.row(KeyedComposable(-1160343040, true, ScreenContentLambda7(openCard, 10.toByte())))
         } else {
-            rows.link("Usage analytics", "chart.bar") { openCard.invoke(`AccountScreen$Analytics`.INSTANCE) }
+            rows.row(KeyedComposable(-1160343041, true, ScreenContentLambda7(openCard, 11.toByte())))
         }
         return kotlin.Unit
     }
 }
 
-/**
- * Kind 8: the last card. A computer hidden from the roster gets a row that shows it again; the
- * version row counts taps towards unlocking the developer settings.
- */
-class FooterCardLambda(
-    private val uriOpener: androidx.compose.ui.platform.UriHandler,
-    private val computers: List<*>,
-    private val store: AccountStore,
-    private val visibility: ComputerVisibility,
-    private val dismissModal: ThunkAction,
-    private val unlock: DeveloperUnlock,
-    @JvmField val kind: Byte,
-) : SingleArgFunction {
-    override fun invoke(input: Any?): Any? {
-        val rows = input as CardRows
-        val hidden = visibility.hidden
-        if (!hidden.isNullOrEmpty()) {
-            val name = computers.map { it as AppState }.firstOrNull { it.computer.id in hidden.split(',') }?.let { com.bralafen.android.CrashReports.getHostName(it) }
-            rows.link("Show hidden computer", "eye", name) { visibility.setHidden.invoke(null) }
-        }
-        rows.link("Version", "info.circle", BuildConfig.VERSION_NAME) { unlock.tap() }
-        return kotlin.Unit
-    }
-}
-
-/** Kind 1: the developer card's Start over row, which asks first (the dialog under [startOver]). */
+/** Kind 1: the developer card's Start over row (the first commit's ComposeLambda3 kind 23), which asks first (the dialog under [startOver]). */
 class DeveloperOptionsLambda(
     private val context: AccountContext,
     private val startOver: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val kind: Byte,
 ) : SingleArgFunction {
     override fun invoke(input: Any?): Any? {
-        (input as CardRows).link("Start over", "arrow.counterclockwise") { startOver.value = true }
+        (input as CardRows).row(KeyedComposable(-1160343042, true, ComposeLambda3(context, startOver, 23.toByte())))
         return kotlin.Unit
     }
 }
@@ -156,20 +115,4 @@ class DeveloperOptionsLambda(
 /** Kind 7: whether the developer settings are unlocked (stored in the settings preferences). */
 class PreferenceBoolReader(private val preferences: SharedPreferences, @JvmField val kind: Byte) : ThunkAction {
     override fun invoke(): Any? = preferences.getBoolean("developerSettingsUnlocked", false)
-}
-
-/**
- * Two-value actions: kind 27 stores the developer unlock and shows the developer card; kind 26 is
- * the phone control section's content, the current computer's store.
- */
-class TwoArgAction(private val first: Any?, private val second: Any?, @JvmField val kind: Byte) : ThunkAction {
-    override fun invoke(): Any? {
-        if (kind.toInt() == 27) {
-            (first as SharedPreferences).edit().putBoolean("developerSettingsUnlocked", true).apply()
-            @Suppress("UNCHECKED_CAST")
-            (second as androidx.compose.runtime.MutableState<Any?>).value = true
-            return kotlin.Unit
-        }
-        return (first as AccountStore).store((second as AccountContext).currentComputerId)
-    }
 }

@@ -32,7 +32,7 @@ public final class SettingsSectionBuilder implements SingleArgFunction {
                 // are added. The two middle rows are always added. Each row keeps a fixed integer
                 // key.
                 if (this.invoke) {
-                    AccountRowLambda accountRowLambda = new AccountRowLambda(context, (byte) 2);
+                    SwitchedLambda accountRowLambda = new SwitchedLambda(context, (byte) 2);
                     rows.row(new KeyedComposable(-623308031, true, accountRowLambda));
                 }
                 ScreenContentLambda7 firstRow = new ScreenContentLambda7(callback, (byte) 0);

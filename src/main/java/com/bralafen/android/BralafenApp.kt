@@ -31,6 +31,7 @@ import unnamed.ComposableBlock
 import unnamed.ComposableFunction2
 import unnamed.ComposableLambda
 import unnamed.ScreenComposables
+import unnamed.DefaultSettings
 import unnamed.UiContentLambda
 import unnamed.ComposerAdapter
 import unnamed.ComposeBlock2
@@ -199,8 +200,10 @@ internal fun BralafenApp(
         // The first commit's usage sheet (ScreenComposables kind 2): the screen-view event, then the usage page as a modal.
         BralafenSheet(showUsage.value, { showUsage.value = false }) { content0(1932254094, ScreenComposables(2.toByte()))() }
         BralafenSheet(showBilling.value, { showBilling.value = false }) { BillingView { showBilling.value = false } }
-        BralafenSheet(OperatorAnnouncements.getSheet(), { OperatorAnnouncements.setSheet(null) }) { AnnouncementsKt.AnnouncementSheet(it, ComposerAdapter.of(currentComposer), 0) }
-        BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { WhatsNew.setPresented(false) }) {
+        // The operator's announcement sheet: the first commit's ScreenComposables kind 4 (the sheet, keyed by its id),
+        // closed by DefaultSettings kind 18; What's new is marked not presented by DefaultSettings kind 17.
+        BralafenSheet(OperatorAnnouncements.getSheet(), { DefaultSettings(18.toByte()).invoke() }) { content0(1932254095, ScreenComposables(4.toByte()))() }
+        BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { DefaultSettings(17.toByte()).invoke() }) {
             content0(1932254091, WhatsNewHost())()
         }
     }

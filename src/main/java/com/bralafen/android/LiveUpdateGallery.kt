@@ -25,7 +25,12 @@ import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.tr
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import com.bralafen.android.design.CardSection
+import com.bralafen.android.design.LinkButton
+import com.bralafen.android.design.SystemStateKt
 import unnamed.ComposerAdapter
+import unnamed.ContextAction
 import unnamed.UiBlock
 
 /** The colour of a task's live update in [phase]: working blue, waiting on the user amber, done green. */
@@ -51,15 +56,34 @@ private val tintOf: @Composable (TaskPhase) -> Color = { phase -> tint(phase) }
  * task's start, as the first commit's GalleryPhaseFunction restarts them.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 internal fun LiveUpdateGallery(context: AccountContext, accounts: AccountStore, statusBar: Boolean) {
     val started = remember { System.currentTimeMillis() - 4 * 60_000L }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(24.dp)) {
+        if (!statusBar) TaskNotifications(context, accounts)
         for (phase in TaskPhase.entries) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 if (statusBar) StatusBarPreview(phase, started) else LiveUpdatePreview(phase, started)
                 GalleryCaption(phase, started)
             }
+        }
+    }
+}
+
+/**
+ * Above the live update's previews: the delegated-task notifications switch (the first commit's StoreActionLambda
+ * kind 1: saved, then told to the computers) and, read again on each resume, the way to Android's settings while
+ * notifications are off (ContextAction kinds 7 and 9) or live updates are not promoted (kinds 8 and 10).
+ */
+@Composable
+private fun TaskNotifications(context: AccountContext, accounts: AccountStore) {
+    val android = LocalContext.current
+    val onChange = remember(accounts) { StoreActionLambda(accounts, 1.toByte()) }
+    val allowed = SystemStateKt.rememberOnResume(0, remember(android) { ContextAction(android, 7.toByte()) }, ComposerAdapter.of(currentComposer)) as Boolean
+    val promoted = SystemStateKt.rememberOnResume(0, remember(android) { ContextAction(android, 8.toByte()) }, ComposerAdapter.of(currentComposer)) as Boolean
+    CardSection {
+        toggle("Delegated tasks", context.tasks) { onChange.invoke(it) }
+        if (!allowed || !promoted) row {
+            LinkButton("Open settings") { ContextAction(android, if (allowed) 10.toByte() else 9.toByte()).invoke() }
         }
     }
 }

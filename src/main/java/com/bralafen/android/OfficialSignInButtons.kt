@@ -1,12 +1,9 @@
 package com.bralafen.android
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -22,23 +19,21 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.bralafen.android.core.OfficialProvider
 import com.bralafen.android.core.OfficialWelcome
 import com.bralafen.android.design.PrimaryButton
 import com.bralafen.android.design.SecondaryButton
-import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
 import kotlinx.coroutines.delay
+import unnamed.ActionDispatcher3
+import unnamed.ActionTask
+import unnamed.ComposeLambda3
 import unnamed.ComposerAdapter
 import unnamed.ScreenLambda3
 import unnamed.ValueRunnable
@@ -86,15 +81,15 @@ fun OfficialSignInButtons(onSignedIn: () -> Unit = {}) {
     }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         for (provider in screen.providers) {
-            val label = tr("Continue with {provider}").replace("{provider}", provider.name)
+            // The first commit's pieces: ActionDispatcher3 kind 15 starts the provider's sign-in, ComposeLambda3 kind 16
+            // draws the provider's mark and label.
             SecondaryButton(
-                onClick = { OfficialAccount.start(context, provider) },
+                onClick = { ActionDispatcher3(context, provider, 15.toByte()).invoke() },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !screen.busy,
             ) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    ProviderMark(provider)
-                    Text(label, style = Type.body)
+                CompositionLocalProvider(LocalTextStyle provides Type.body) {
+                    ComposeLambda3(provider, "Continue with ${provider.name}", 16.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
                 }
             }
         }
@@ -107,17 +102,6 @@ fun OfficialSignInButtons(onSignedIn: () -> Unit = {}) {
             PrimaryButton(onClick = onSignedIn, modifier = Modifier.fillMaxWidth(), text = "Get started")
         }
     }
-}
-
-@Composable
-private fun ProviderMark(provider: OfficialProvider) = when (provider) {
-    OfficialProvider.Apple -> Symbol("apple.logo", size = 20.dp)
-    OfficialProvider.Google -> Image(
-        painterResource(R.drawable.google_logo),
-        null,
-        Modifier.size(20.dp).testTag("official-provider-mark-google"),
-    )
-    OfficialProvider.GitHub -> Symbol("github.logo", size = 20.dp)
 }
 
 /**
@@ -148,8 +132,11 @@ fun OfficialEmailSignIn(screen: OfficialScreen) {
                 text = "Send code",
             )
         } else {
+            // A tap on the address goes back to it (the first commit's ActionTask kind 10: the address kept, the code
+            // cleared, the sent code forgotten).
             Text(
                 tr("Enter the code sent to {email}").replace("{email}", sentTo),
+                Modifier.plainButton(enabled = !screen.busy) { ActionTask(sentTo, email, code, 10.toByte()).invoke() },
                 color = pair(0x626262L, 0xABABABL),
                 style = Type.footnote,
             )

@@ -17,11 +17,12 @@ import java.util.ArrayList;
 
 import unnamed.ComposeContext;
 import unnamed.ComposeHelpers;
-import unnamed.ContextLambda;
+import unnamed.ContextAction;
 import unnamed.DeveloperOptionsLambda;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.FooterCardLambda;
+import unnamed.ComputerScreenRows;
+import unnamed.UrlLauncher;
 import unnamed.IntRestartLambda;
 import unnamed.LauncherHelpers;
 import unnamed.LayoutConstants;
@@ -49,7 +50,7 @@ import unnamed.StateSetterAction;
 import unnamed.TextComposables;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThunkAction;
-import unnamed.TwoArgAction;
+import unnamed.ActionDispatcher3;
 import unnamed.UiLocals;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeCompanion;
@@ -85,7 +86,7 @@ public abstract class SettingsViewKt {
             // Rebuilt whenever a different Context instance arrives, so the check never holds an
             // earlier Context.
             if (contextChanged || requestedCheck == empty) {
-                requestedCheck = new ContextLambda(context, (byte) 13);
+                requestedCheck = new ContextAction(context, (byte) 13);
                 composer.updateRememberedValue(requestedCheck);
             }
             boolean requested;
@@ -110,7 +111,7 @@ public abstract class SettingsViewKt {
             boolean contextChanged2 = composer.changedInstance(context);
             Object enabledCheck = composer.rememberedValue();
             if (contextChanged2 || enabledCheck == empty) {
-                enabledCheck = new ContextLambda(context, (byte) 14);
+                enabledCheck = new ContextAction(context, (byte) 14);
                 composer.updateRememberedValue(enabledCheck);
             }
             // On unless neither check passes and notifications are not both requested and allowed.
@@ -280,7 +281,7 @@ public abstract class SettingsViewKt {
                 // The unlock is built from two actions bound to the same preferences; the second
                 // one also receives developerUnlocked.
                 unlockValue = new DeveloperUnlock(new PreferenceBoolReader(preferences, (byte) 7),
-                        new TwoArgAction(preferences, developerUnlocked, (byte) 27));
+                        new ActionDispatcher3(preferences, developerUnlocked, (byte) 27));
                 composer.updateRememberedValue(unlockValue);
             }
             DeveloperUnlock unlock = (DeveloperUnlock) unlockValue;
@@ -333,7 +334,7 @@ public abstract class SettingsViewKt {
             int phoneControlChanged = (contextBits != 4 && !((contextBits & 8) != 0 && composer.changedInstance(context)) ? 0 : 1) | storeChanged;
             Object phoneControlAction = composer.rememberedValue();
             if (phoneControlChanged != 0 || phoneControlAction == empty) {
-                phoneControlAction = new TwoArgAction(store, context, (byte) 26);
+                phoneControlAction = new ActionDispatcher3(store, context, (byte) 26);
                 composer.updateRememberedValue(phoneControlAction);
             }
             ThunkAction phoneControl = (ThunkAction) phoneControlAction;
@@ -353,7 +354,7 @@ public abstract class SettingsViewKt {
                     | composer.changed(dismissModal) | composer.changedInstance(unlock);
             Object footerCard = composer.rememberedValue();
             if (footerChanged || footerCard == empty) {
-                FooterCardLambda footer = new FooterCardLambda(uriOpener, computers, store, visibility, dismissModal,
+                ComputerScreenRows footer = new ComputerScreenRows(UrlLauncher.of(uriOpener), computers, store, visibility, dismissModal,
                         unlock, (byte) 8);
                 composer.updateRememberedValue(footer);
                 footerCard = footer;
@@ -399,7 +400,7 @@ public abstract class SettingsViewKt {
             int storeChanged1 = storeBits != 256 && !((storeBits & 512) != 0 && composer.changedInstance(store)) ? 0 : changedTrue;
             Object confirmAction = composer.rememberedValue();
             if (storeChanged1 != 0 || confirmAction == empty) {
-                confirmAction = new StartOverAction(store, (byte) 3);
+                confirmAction = new SignInAction(store, (byte) 3);
                 composer.updateRememberedValue(confirmAction);
             }
             DialogKt.BralafenDialog("Start over?", dialogShown, onDismiss,

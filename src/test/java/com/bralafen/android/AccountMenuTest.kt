@@ -67,4 +67,20 @@ class AccountMenuTest {
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", started?.action)
         assertEquals(app.activity.packageName, started.getStringExtra("android.provider.extra.APP_PACKAGE"))
     }
+
+    /**
+     * A provider's row (ComposeLambda3 kind 16: its mark and "Continue with …") starts its sign-in (ActionDispatcher3
+     * kind 15): the official server's authorize page opens in the browser for that provider.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.AccountMenuTest.aProviderRowStartsItsSignInInTheBrowser"])
+    fun aProviderRowStartsItsSignInInTheBrowser() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.click("Continue with GitHub")
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals("android.intent.action.VIEW", started?.action)
+        assertEquals("/auth/v1/authorize", started.data?.path)
+        assertEquals("github", started.data?.getQueryParameter("provider"))
+    }
 }

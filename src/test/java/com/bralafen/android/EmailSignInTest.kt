@@ -35,6 +35,11 @@ class EmailSignInTest {
         app.click("Send code")
         app.await("Enter the code sent to guest@example.com")
         app.await("Resend code")
+        // A tap on the address goes back to it, still filled in (ActionTask kind 10); the code is asked for again.
+        app.click("Enter the code sent to guest@example.com")
+        app.await("the address step") { "Send code" in app.texts() && "guest@example.com" in app.texts() }
+        app.click("Send code")
+        app.await("Enter the code sent to guest@example.com")
         val code = checkNotNull(cloud.codeTo("guest@example.com"))
         app.type(code, "Code")
         app.click("Sign in")

@@ -1,0 +1,72 @@
+package com.bralafen.android
+
+import com.bralafen.stubs.HostStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The account sheet's settings (the first commit's SettingsView) from MainActivity with a paired computer: the
+ * last card (ComputerScreenRows kind 8) and the developer card it unlocks, the office scene's link row.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class SettingsSheetTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() = host.close()
+
+    /**
+     * Ten taps on App version unlock the developer settings (ActionDispatcher3 kind 27); their Start over row
+     * (ComposeLambda3 kind 23) asks first, and its confirm (SignInAction's dialog action) forgets the computer.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.SettingsSheetTest.tenTapsOnTheVersionUnlockStartOver"])
+    fun tenTapsOnTheVersionUnlockStartOver() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.await("Report an issue")
+        assertTrue("Start over" !in app.texts())
+        repeat(10) { app.click("App version") }
+        app.click("Start over")
+        app.await("Start over?")
+        app.click("Start over")
+        app.await("the welcome") { "Desk" !in app.texts() && "Account" !in app.texts() }
+        assertTrue(app.activity.getSharedPreferences("bralafen-settings", 0).getBoolean("developerSettingsUnlocked", false))
+    }
+
+    /** The Office scene row (ScreenContentLambda7 kind 10) opens its page; Back returns to the settings. */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.SettingsSheetTest.theOfficeSceneOpensFromItsRow"])
+    fun theOfficeSceneOpensFromItsRow() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.click("Office scene")
+        app.await("the office scene's page") { "Usage analytics" !in app.texts() }
+        app.back()
+        app.await("Office scene")
+    }
+
+    /**
+     * Widgets & live updates: the Delegated tasks switch (StoreActionLambda kind 1) turns the task notifications off; with notifications not allowed, Open settings opens Android's (ContextAction kind 9).
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.SettingsSheetTest.theTaskNotificationsSwitchTurnsThemOff"])
+    fun theTaskNotificationsSwitchTurnsThemOff() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.click("Widgets & live updates")
+        app.click("Delegated tasks")
+        app.await("the switch saved") { !app.accounts.state.value.tasks }
+        assertFalse(app.activity.getSharedPreferences("bralafen-push", 0).getBoolean("tasks", true))
+        app.click("Open settings")
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(app.activity).nextStartedActivity?.action)
+    }
+}
