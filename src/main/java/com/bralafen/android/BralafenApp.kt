@@ -31,6 +31,7 @@ import unnamed.ComposableBlock
 import unnamed.ComposableFunction2
 import unnamed.ComposableLambda
 import unnamed.ScreenComposables
+import unnamed.DefaultSettings
 import unnamed.UiContentLambda
 import unnamed.ComposerAdapter
 import unnamed.ComposeBlock2
@@ -200,8 +201,10 @@ internal fun BralafenApp(
         BralafenSheet(showUsage.value, { showUsage.value = false }) { content0(1932254094, ScreenComposables(2.toByte()))() }
         // The first commit's billing sheet (ScreenComposables kind 3): the plans page as a modal.
         BralafenSheet(showBilling.value, { showBilling.value = false }) { content0(-1284532155, ScreenComposables(3.toByte()))() }
-        BralafenSheet(OperatorAnnouncements.getSheet(), { OperatorAnnouncements.setSheet(null) }) { AnnouncementsKt.AnnouncementSheet(it, ComposerAdapter.of(currentComposer), 0) }
-        BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { WhatsNew.setPresented(false) }) {
+        // The operator's announcement sheet: the first commit's ScreenComposables kind 4 (the sheet, keyed by its id),
+        // closed by DefaultSettings kind 18; What's new is marked not presented by DefaultSettings kind 17.
+        BralafenSheet(OperatorAnnouncements.getSheet(), { DefaultSettings(18.toByte()).invoke() }) { content0(1932254095, ScreenComposables(4.toByte()))() }
+        BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { DefaultSettings(17.toByte()).invoke() }) {
             content0(1932254091, WhatsNewHost())()
         }
     }
