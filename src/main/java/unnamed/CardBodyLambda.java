@@ -21,6 +21,10 @@ public final class CardBodyLambda implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object rows) {
+        if (this.kind == 16) {
+            // The install sheet's Setup card: the option's rows are DispatchLambda kind 16's.
+            return new DispatchLambda(this.option, this.connector, this.state, (byte) 16).invoke(rows);
+        }
         throw new IllegalStateException("CardBodyLambda kind " + this.kind);
     }
 }

@@ -85,6 +85,14 @@ public final class EffectHandler implements SingleArgFunction, ThunkAction {
                 }));
                 return UnitValue.INSTANCE;
             }
+            case 5: {
+                // The install sheet's Runs card: one row, the connector's options to pick from
+                // (ContentLambda3 kind 11 over the connector, the chosen option's id, the inputs'
+                // values and the app state).
+                ((CardRows) arg).row(new ComposableLambda(-1298911113, true,
+                        new ContentLambda3((byte) 11, 0, this.first, this.second, this.third, this.fourth)));
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("EffectHandler kind " + this.kind);
         }

@@ -21,7 +21,7 @@ import com.bralafen.android.MarketplaceViewKt$MarketplacePage$feed$$inlined$item
 import com.bralafen.android.MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$7;
 import com.bralafen.android.MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$8;
 import com.bralafen.android.OwnLogin;
-import com.bralafen.android.PagingLambda;
+import com.bralafen.android.ScreenOrFeedLambda;
 import com.bralafen.android.PricesKt;
 import com.bralafen.android.core.AgentBackend;
 import com.bralafen.android.core.DefaultLoginProfile;
@@ -354,7 +354,7 @@ public final class MarketplaceContent implements SingleArgFunction {
                             // A non-null cursor means more pages exist, so a paging row follows
                             // the catalog items.
                             if (cursor != null) {
-                                PagingLambda loadMore = new PagingLambda(cursor, catalog, (byte) 1);
+                                ScreenOrFeedLambda loadMore = new ScreenOrFeedLambda(cursor, catalog, (byte) 1);
                                 ComposeScope.item(scope, null, new ComposableLambda(857497393, true, loadMore), 3);
                             }
                         }

@@ -19,6 +19,19 @@ public final class SectionContent implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 0) {
+            // The new skill form's first card: the name and when to use it (FieldContent kinds 7, 8).
+            com.bralafen.android.design.CardRows rows = (com.bralafen.android.design.CardRows) value;
+            rows.row(new ComposableLambda(-1522164321, true, new FieldContent(this.first, (byte) 7)));
+            rows.row(new ComposableLambda(-1522164322, true, new FieldContent(this.second, (byte) 8)));
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 2) {
+            // The install sheet's Runs choice: the picked option's id, and its inputs start empty.
+            this.first.setValue(value);
+            this.second.setValue(java.util.Collections.emptyMap());
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("SectionContent kind " + this.kind);
     }
 }

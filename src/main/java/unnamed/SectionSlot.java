@@ -18,6 +18,11 @@ public final class SectionSlot implements SingleArgFunction {
 
     @Override
     public Object invoke(Object rows) {
+        if (this.kind == 1) {
+            // The new skill form's Instructions card: one input (FieldContent kind 11).
+            ((com.bralafen.android.design.CardRows) rows).row(new ComposableLambda(-1522164323, true, new FieldContent(this.state, (byte) 11)));
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("SectionSlot kind " + this.kind);
     }
 }

@@ -18,7 +18,7 @@
  * models, the small one with a Verbosity option); agentGear answers what a test put in agentGear for a backend (nothing for another). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; the feed's items each in a category; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
- * installed ones (connectors; skills lists none). Its screen (shareScreen) is reported, not streamed: it
+ * installed ones (connectors); installSkill adds a written or catalog skill to the installed ones (skills). Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
  * A bot's routines (routines, saveRoutine, deleteRoutine) and each one's webhook (routineWebhook; rotate
  * gives it a new key).
@@ -111,6 +111,8 @@ class HostStandIn(
     val skills = CopyOnWriteArrayList<JsonObject>()
     /** The installed connectors (InstalledConnector), as installConnector added them. */
     val installedConnectors = CopyOnWriteArrayList<JsonObject>()
+    /** The installed skills (InstalledSkill), as installSkill added them (a written one keeps its instructions). */
+    val installedSkills = CopyOnWriteArrayList<JsonObject>()
     /** The provider session credential startCall hands a realtime voice call (as Gemini Live's ephemeral token). */
     val voiceCredential = "auth_tokens/stand-in-" + UUID.randomUUID()
     /** Whether the phone has taken the screen over (screenTakeover). */
@@ -847,11 +849,23 @@ class HostStandIn(
                 put("kind", text(body, "option"))
             }
             installedConnectors.add(added)
+            // The keys the chosen option's inputs were given stay on this computer.
+            (body["values"] as? JsonObject)?.takeIf { it.isNotEmpty() }?.let { connectorCredentials[text(connector, "name") ?: ""] = it }
             connectors.replaceAll { if (it === connector) JsonObject(it + ("installed" to JsonPrimitive(true))) else it }
             buildJsonObject { put("connector", added) }
         }
         "connectors" -> buildJsonObject { put("items", JsonArray(installedConnectors.toList())) }
-        "skills" -> buildJsonObject { put("items", JsonArray(emptyList())) }
+        "skills" -> buildJsonObject { put("items", JsonArray(installedSkills.toList())) }
+        // A skill written on the phone (name, description, instructions) or one from the catalog (source).
+        "installSkill" -> JsonObject(emptyMap()).also {
+            val source = text(body, "source")
+            val skillName = text(body, "name") ?: skills.firstOrNull { text(it, "source") == source }?.let { text(it, "name") } ?: source ?: ""
+            installedSkills.add(buildJsonObject {
+                put("id", skillName.lowercase()); put("name", skillName); put("description", text(body, "description") ?: "")
+                put("source", source ?: "local"); put("path", "skills/" + skillName.lowercase())
+                text(body, "instructions")?.let { put("instructions", it) }
+            })
+        }
         "verifyConnector" -> JsonObject(emptyMap())
         "connectorInfo" -> connectors.firstOrNull { text(it, "name") == text(body, "name") } ?: throw Refusal(404, "No such connector.")
         // A voice call: a realtime one gets its provider session (no tools: this computer runs no agent).

@@ -5,7 +5,6 @@ import com.bralafen.android.core.MarketConnector;
 import java.util.Map;
 
 import unnamed.CardSectionSource;
-import unnamed.Color3;
 import unnamed.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.EmptyMarker2;

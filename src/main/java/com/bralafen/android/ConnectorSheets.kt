@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.MutableState
@@ -46,6 +47,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.ComposeContent
+import unnamed.ComposerAdapter
+import unnamed.ScreenLambda
 
 @Composable
 internal fun InstallConnectorSheet(
@@ -59,12 +63,16 @@ internal fun InstallConnectorSheet(
     val dismiss = LocalDismissModal.current
     val scope = rememberCoroutineScope()
     // State keyed to the item name is reset when a different connector is shown.
-    var selectedOptionID by remember(item.name) { mutableStateOf(item.options.firstOrNull()?.id ?: "") }
-    var values by remember(item.name) { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val selectedState = remember(item.name) { mutableStateOf(item.options.firstOrNull()?.id ?: "") }
+    var selectedOptionID by selectedState
+    val valuesState = remember(item.name) { mutableStateOf<Map<String, String>>(emptyMap()) }
+    var values by valuesState
     var installed by remember(item.name) { mutableStateOf<InstalledConnector?>(null) }
     var saving by remember { mutableStateOf(false) }
-    var signingIn by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val signingInState = remember { mutableStateOf(false) }
+    var signingIn by signingInState
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
     // If the selected id no longer matches any option, the first option is used. With no options
     // this is null and Add stays disabled.
     val option = item.options.firstOrNull { it.id == selectedOptionID }
@@ -157,17 +165,11 @@ internal fun InstallConnectorSheet(
                 }
             }
             CompositionLocalProvider(LocalCardStyle provides CardStyle.Outlined) {
-                // Choices are only offered when there is more than one option.
-                if (item.options.size > 1) {
-                    item.options.forEach { choice ->
-                        SecondaryButton(title = choice.id, onClick = { selectedOptionID = choice.id })
-                    }
-                }
-                // The spinner covers only the wait for sign-in, not the install call.
-                if (signingIn) Spinner()
-                error?.let { message ->
-                    Text(text = message, color = pair(0xC23A2B, 0xF0A7A7), style = Type.body)
-                }
+                // The first commit's sections (ScreenLambda kind 1): Runs (the options to pick from,
+                // when more than one), Setup (the chosen option's inputs, or what it needs), the
+                // wait for the browser's sign-in, and the error.
+                ScreenLambda(item, selectedState, state, valuesState, option, signingInState, errorState)
+                    .invoke(ComposerAdapter.of(currentComposer), 0)
             }
         }
         PrimaryButton(
@@ -366,12 +368,10 @@ internal fun NewSkillSheet(store: AppStore) {
                 PrimaryButton(title = "Add", enabled = valid, onClick = { save() })
             },
         ) {
-            OutlinedTextField(name, { name = it })
-            OutlinedTextField(summary, { summary = it })
-            OutlinedTextField(instructions, { instructions = it })
-            error?.let { message ->
-                Text(text = message, color = pair(0xC23A2B, 0xF0A7A7), style = Type.body)
-            }
+            // The first commit's form (ComposeContent kind 3): the name and when to use it, the
+            // Instructions card, and the error.
+            ComposeContent(nameState, summaryState, instructionsState, errorState)
+                .invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

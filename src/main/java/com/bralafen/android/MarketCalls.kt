@@ -38,17 +38,3 @@ internal suspend fun AppStore.connectorInfo(name: String): MarketConnector =
 
 @JvmName("connectorInfoOf")
 internal suspend fun connectorInfo(store: AppStore, name: String): MarketConnector = store.connectorInfo(name)
-
-/**
- * The sheet of the connector being opened: its install sheet once the full info is there (adding at
- * once when it was opened to install), else the loading sheet with the error and a retry.
- */
-@androidx.compose.runtime.Composable
-internal fun ConnectorSheet(opening: ConnectorOpening, state: AppState, store: AppStore, onRetry: () -> Unit, onChanged: () -> Unit) {
-    val full = opening.full
-    if (full != null) {
-        InstallConnectorSheet(full, state, store, null, opening.install, onChanged)
-    } else {
-        ConnectorLoadingSheet(opening.item.title, opening.error, onRetry)
-    }
-}

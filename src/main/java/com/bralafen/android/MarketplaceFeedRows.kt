@@ -3,7 +3,6 @@ package com.bralafen.android
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import com.bralafen.android.core.MarketConnector
@@ -18,6 +17,7 @@ import unnamed.AnnotatedValue
 import unnamed.ComposeScope
 import unnamed.ComposerAdapter
 import unnamed.CounterOwner
+import unnamed.MenuActionLambda
 import unnamed.SingleArgFunction
 
 /*
@@ -65,14 +65,16 @@ private fun CoroutineScope.open(store: AppStore, cache: Map<*, *>, inflight: Map
 private fun FeedSkillRow(skill: MarketSkill, s: AppState, selectedSource: MutableState<*>, skillRef: MutableState<*>) {
     val source = selectedSource as MutableState<String?>
     val ref = skillRef as MutableState<SkillRef?>
+    // A catalog skill's sheet opens through the first commit's MenuActionLambda kind 6 ("catalog/" and its source).
+    val open = SingleArgFunction { ref.value = it as SkillRef; kotlin.Unit }
     SkillRow(
         skill,
         s.plugins?.skills ?: emptyList(),
         source.value,
-        onInstall = { ref.value = SkillRef(it) },
+        onInstall = { MenuActionLambda(open, it, it.installed, 6.toByte()).invoke() },
         onOpen = {
             source.value = it.source
-            ref.value = SkillRef(it)
+            MenuActionLambda(open, it, it.installed, 6.toByte()).invoke()
         },
     )
 }
@@ -147,17 +149,6 @@ class `MarketplaceViewKt$MarketplacePage$feed$$inlined$items$default$20`(
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val connector = items[index as Int] as MarketConnector
         compose(composer) { AppRow(connector) { install -> scope.open(store, cache, inflight, opening, connector, install) } }
-        return Unit
-    }
-}
-
-/** The catalog's next page, loaded when its row comes into view (kind 1; [cursor] keys the load). */
-class PagingLambda(private val cursor: String, private val catalog: ConnectorCatalog<*>, @JvmField val kind: Byte) :
-    (Any?, Any?, Any?) -> Any? {
-    override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
-        compose(composer) {
-            LaunchedEffect(cursor) { catalog.loadMore() }
-        }
         return Unit
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -61,6 +62,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import java.util.Locale
 import unnamed.AnnotatedValue
+import unnamed.ComposerAdapter
 import unnamed.MarketplaceContent
 
 /** A connector row; [onOpen] gets `true` for the install button and `false` for a tap on the row. */
@@ -424,10 +426,10 @@ private fun MarketplacePage(
                     query.value,
                     { query.value = it },
                     gutter,
-                    onSubmit = { if (!loaded) scope.launch { catalog.load(needle) } },
+                    onSubmit = { if (!loaded) scope.launch { submit(catalog, needle) } },
                     onClear = {
                         query.value = ""
-                        if (!loaded) scope.launch { catalog.load("") }
+                        if (!loaded) scope.launch { submit(catalog, "") }
                     },
                 )
             }
@@ -435,13 +437,10 @@ private fun MarketplacePage(
     }
 
     BralafenSheet(opening.value, { opening.value = null }) { current ->
-        ConnectorSheet(
-            current,
-            s,
-            store,
-            onRetry = { scope.launch { loadConnector(current.item, current.install) } },
-            onChanged = { scope.launch { reloadApps() } },
-        )
+        // The first commit's sheet of an opening: the install sheet, whose changes reload the page
+        // (ActionDispatcher kind 6), or the loading sheet, whose Try again retries (kind 7).
+        ConnectorOpeningContent(s, store, scope, catalog, needle, cache, inflight, marketItems, opening)
+            .invoke(current, ComposerAdapter.of(currentComposer), 0)
     }
     BralafenSheet(showCustom.value, { showCustom.value = false }) {
         CustomConnectorSheet(s, store)

@@ -98,11 +98,11 @@ public final class ScreenOrFeedLambda implements CardSectionSource {
                 boolean invalidateGroup = false | $composer.changedInstance($catalog);
                 Object remembered = $composer.rememberedValue();
                 if (invalidateGroup || remembered == EmptyMarker2.EMPTY) {
-                    remembered = (SingleArgFunction) c -> $catalog.loadMore((kotlin.coroutines.Continuation) c);
+                    remembered = new LoadMoreConnectorAction($catalog);
 
                     $composer.updateRememberedValue(remembered);
                 }
-                SingleArgFunction doLoadMore = (SingleArgFunction) remembered;
+                kotlin.jvm.functions.Function1 doLoadMore = (kotlin.jvm.functions.Function1) remembered;
                 MarketplaceTabsKt.LoadMoreRow(
                     url,
                     hasErrorText,

@@ -46,6 +46,8 @@ import com.bralafen.android.design.tr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ComposableBlock
+import unnamed.ComposableContent
+import unnamed.UiBlock
 import unnamed.DeferredMenuAction
 import unnamed.DialogContentLambda
 import unnamed.ComposerAdapter
@@ -228,8 +230,10 @@ private fun Vault(state: AppState, store: AppStore) {
     }
     BralafenSheet(selected) { picked ->
         when (picked) {
-            is InstalledConnector -> editConnectorCredentials(0, currentComposer, store, picked)
-            is LinkPaymentMethod -> PaymentMethodSheet(picked)
+            // The first commit's sheets: an app's credential editor (UiBlock's default kind) and a
+            // Link payment method (ComposableContent kind 27).
+            is InstalledConnector -> UiBlock(store, 23.toByte()).invoke(picked, ComposerAdapter.of(currentComposer), 0)
+            is LinkPaymentMethod -> ComposableContent(27.toByte()).invoke(picked, ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

@@ -2,6 +2,11 @@ package com.bralafen.android
 
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,5 +63,75 @@ class MarketplaceTest {
         app.click("Productivity")
         app.await("only Productivity's apps") { "Slack" in app.texts() && "GitHub" !in app.texts() }
         assertTrue(app.texts().containsAll(listOf("Linear", "Notion")) && "PostgreSQL" !in app.texts())
+    }
+
+    /** An install option of [kind] run on the computer with one secret input, [input]. */
+    private fun option(kind: String, input: String) = buildJsonObject {
+        put("id", kind); put("kind", kind); put("label", "Run here")
+        put("inputs", JsonArray(listOf(buildJsonObject { put("name", input); put("secret", true); put("required", true) })))
+    }
+
+    private fun setOptions(name: String, vararg options: kotlinx.serialization.json.JsonObject) = host.connectors.replaceAll { connector ->
+        if (connector["name"]?.jsonPrimitive?.content != name) connector
+        else kotlinx.serialization.json.JsonObject(connector + ("options" to JsonArray(options.toList())))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aConnectorThatFailedToOpenIsRetried"])
+    fun aConnectorThatFailedToOpenIsRetried() {
+        val app = PairedApp(host).start()
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("Apps")
+        // The feed's Notes has no connector info on the computer yet: its sheet says so (ConnectorOpeningContent).
+        app.click("Notes")
+        app.await("No such connector.")
+        host.addConnector("app-notes", "Notes", "A notebook your bots keep.", "https://example.com/notes")
+        setOptions("app-notes", option("local", "NOTES_TOKEN"))
+        // Try again (ActionDispatcher kind 7) asks once more, and the install sheet replaces the error.
+        app.click("Try again")
+        app.await("Keys are saved on Desk only.")
+        assertTrue("No such connector." !in app.texts())
+        assertEquals(2, host.calls.count { it.first == "connectorInfo" })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.anOptionPickedInRunsTakesItsKeys"])
+    fun anOptionPickedInRunsTakesItsKeys() {
+        // A connector that runs either hosted by its maker or on the computer with a key.
+        host.addConnector("weather", "Weather", "Forecasts.", "https://example.com/weather")
+        setOptions("weather", buildJsonObject { put("id", "remote"); put("kind", "remote"); put("label", "Connect") }, option("local", "API_KEY"))
+        val app = PairedApp(host).start()
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("Apps")
+        app.click("Weather")
+        // The install sheet's Runs (ContentLambda3 kind 11) and Setup (DispatchLambda kind 16) cards.
+        app.await("Hosted by Weather")
+        app.await("Keys are saved on Desk only.")
+        app.click("On Desk (local)")
+        app.type("sk-1", "API_KEY")
+        app.click("Add")
+        app.await("the install") { host.connectorCredentials.containsKey("weather") }
+        val sent = host.calls.last { it.first == "installConnector" }.second.jsonObject
+        assertEquals("local", sent["option"]?.jsonPrimitive?.content)
+        assertEquals("sk-1", host.connectorCredentials.getValue("weather")["API_KEY"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aSkillWrittenInTheFormIsAdded"])
+    fun aSkillWrittenInTheFormIsAdded() {
+        val app = PairedApp(host).start()
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("Apps")
+        app.click("Write your own")
+        // The new skill form's fields (FieldContent kinds 7, 8, 11) in its cards (ComposeContent kind 3).
+        app.await("The bot sees the name and when to use it, and reads the instructions only when a task fits.")
+        app.type("Tidy", "Name")
+        app.type("When a folder is messy", "When to use it")
+        app.type("Sort the files by kind.", "Step by step")
+        app.click("Add")
+        app.await("the skill on the computer") { host.installedSkills.isNotEmpty() }
+        val skill = host.installedSkills.single()
+        assertEquals(listOf("Tidy", "When a folder is messy", "Sort the files by kind."),
+            listOf("name", "description", "instructions").map { skill[it]?.jsonPrimitive?.content })
     }
 }
