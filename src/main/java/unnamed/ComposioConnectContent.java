@@ -91,7 +91,7 @@ public final class ComposioConnectContent implements CardSectionSource {
                         // session changes; fields is not a key.
                         Object onConnect = composer.rememberedValue();
                         if (sessionChanged || onConnect == RememberSentinel.EMPTY) {
-                           onConnect = new DecodeTask(session, fields, (byte) 6);
+                           onConnect = new DispatchLambda3(session, fields, (byte) 6);
                            composer.updateRememberedValue(onConnect);
                         }
                         ControlsKt.IconButton_FHprtrg("Connect", "checkmark", null, complete, 0L, (ThunkAction) onConnect,

@@ -25,13 +25,13 @@ import com.bralafen.android.core.AppConnectionState
 import com.bralafen.android.core.ComposioApp
 import com.bralafen.android.design.LocalDismissModal
 import com.bralafen.android.design.ModalHeader
-import com.bralafen.android.design.PlainTextField
 import com.bralafen.android.design.Spinner
 import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.tr
 import unnamed.ComposerAdapter
 import unnamed.ComposioConnectContent
+import unnamed.ScreenContentLambda3
 import unnamed.ThunkAction
 
 /**
@@ -77,15 +77,9 @@ internal fun ComposioSheetContent(app: ComposioApp, state: AppState, store: AppS
                 current.connected -> Text(tr("Connected"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
                 current.loading || plan == null -> Spinner(14.dp)
                 plan.status == "needsFields" -> {
+                    // The first commit's field (ScreenContentLambda3 kind 20): its label, and its note.
                     plan.fields.forEach { field ->
-                        Text(tr(field.label), color = pair(0x141414, 0xF2F2F2), style = Type.footnote)
-                        PlainTextField(
-                            values.value[field.name].orEmpty(),
-                            { values.value = values.value + (field.name to it) },
-                            Modifier.fillMaxWidth(),
-                            field.description,
-                            true,
-                        )
+                        ScreenContentLambda3(field, values, 20.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
                     }
                 }
                 else -> Text(tr("Finish signing in in your browser."), color = pair(0x626262, 0xABABAB), style = Type.footnote)

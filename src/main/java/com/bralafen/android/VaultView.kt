@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ComposableBlock
 import unnamed.ComposableContent
+import unnamed.ComposeContent2
 import unnamed.UiBlock
 import unnamed.DeferredMenuAction
 import unnamed.DialogContentLambda
@@ -377,7 +378,9 @@ fun vaultPageContent(
 private fun VaultLoginDetail(login: SavedLogin, page: `VaultPage$LoginDetail`, pop: ThunkAction, navigate: SingleArgFunction, removing: MutableState<VaultItem?>) {
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
         BackHeader(login.site, { pop.invoke() }) {
-            IconButton(tr("Edit"), "pencil") { MultiActionHandler(navigate, page, 15).invoke() }
+            // The first commit's Edit (ComposeContent2 kind 25), opening the login's form (MultiActionHandler).
+            val edit = remember(page) { yk1 { MultiActionHandler(navigate, page, 15).invoke() } }
+            ComposeContent2(login, edit, 25.toByte()).invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
         Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             SignInSection(login, 0).invoke(this, ComposerAdapter.of(currentComposer), 0)

@@ -40,7 +40,7 @@ class ComposioSheetTest {
         app.await("Connect Gmail to read the mail")
         app.click("Connect")
         app.await("API key")
-        app.type("key-1", "Your API key")
+        app.type("key-1", "API key")
         // The sheet's header button (drawn over the card's own Connect).
         app.click("Connect")
         app.await("the fields at the computer") { host.calls.any { it.first == "composioConnectFields" } }
