@@ -26,6 +26,14 @@ public final class SectionContent implements SingleArgFunction {
             rows.row(new ComposableLambda(-1522164322, true, new FieldContent(this.second, (byte) 8)));
             return kotlin.Unit.INSTANCE;
         }
+        if (this.kind == 1) {
+            // The skill sheet's Instructions card: the skill's text once it has loaded.
+            String markdown = (String) this.first.getValue();
+            if (markdown != null) {
+                new ValueText(markdown, (byte) 3).invoke(value);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind == 2) {
             // The install sheet's Runs choice: the picked option's id, and its inputs start empty.
             this.first.setValue(value);

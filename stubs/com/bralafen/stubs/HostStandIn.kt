@@ -168,8 +168,8 @@ class HostStandIn(
             put("category", "errands")
             put("tasks", JsonArray(listOf(buildJsonObject { put("id", "book"); put("title", "Book a table"); put("timeoutSeconds", 600) })))
         })
-        skills.add(buildJsonObject { put("source", "stand-in"); put("name", "summarize"); put("description", "Summarizes a document.") })
-        skills.add(buildJsonObject { put("source", "stand-in"); put("name", "review"); put("description", "Reviews a change.") })
+        skills.add(buildJsonObject { put("source", "stand-in/summarize"); put("name", "summarize"); put("description", "Summarizes a document.") })
+        skills.add(buildJsonObject { put("source", "stand-in/review"); put("name", "review"); put("description", "Reviews a change.") })
     }
 
     /** Adds an agent backend whose keys are [keys]. */
@@ -856,6 +856,12 @@ class HostStandIn(
         }
         "connectors" -> buildJsonObject { put("items", JsonArray(installedConnectors.toList())) }
         "skills" -> buildJsonObject { put("items", JsonArray(installedSkills.toList())) }
+        // A skill's text: an installed one's instructions (by id), else a catalog one's description (by source).
+        "skillDetails" -> buildJsonObject {
+            val installed = installedSkills.firstOrNull { text(it, "id") == text(body, "id") }
+            val skill = installed ?: skills.firstOrNull { text(it, "source") == text(body, "source") } ?: throw Refusal(404, "No such skill.")
+            put("markdown", "# " + text(skill, "name") + "\n\n" + (text(skill, "instructions") ?: text(skill, "description") ?: ""))
+        }
         // A skill written on the phone (name, description, instructions) or one from the catalog (source).
         "installSkill" -> JsonObject(emptyMap()).also {
             val source = text(body, "source")

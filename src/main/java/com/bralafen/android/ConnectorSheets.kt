@@ -50,6 +50,7 @@ import java.util.concurrent.CancellationException
 import unnamed.ComposeContent
 import unnamed.ComposerAdapter
 import unnamed.ScreenLambda
+import unnamed.SettingsFieldsContent
 
 @Composable
 internal fun InstallConnectorSheet(
@@ -380,8 +381,10 @@ internal fun NewSkillSheet(store: AppStore) {
 internal fun SkillSheet(skill: SkillRef, state: AppState, store: AppStore) {
     val scope = rememberCoroutineScope()
     // Keyed to the skill id so that switching skills drops the previous text and error.
-    var markdown by remember(skill.id) { mutableStateOf<String?>(null) }
-    var error by remember(skill.id) { mutableStateOf<String?>(null) }
+    val markdownState = remember(skill.id) { mutableStateOf<String?>(null) }
+    var markdown by markdownState
+    val errorState = remember(skill.id) { mutableStateOf<String?>(null) }
+    var error by errorState
     var adding by remember { mutableStateOf(false) }
     // Only a skill that has a source and isn't installed is checked against the library, and the
     // match is on the lowercased source. For example, source "Foo" matches id "foo". If plugins or
@@ -426,15 +429,9 @@ internal fun SkillSheet(skill: SkillRef, state: AppState, store: AppStore) {
                 }
             }
             CompositionLocalProvider(LocalCardStyle provides CardStyle.Outlined) {
-                val message = error
-                val text = markdown
-                // error takes precedence over markdown. An install failure also writes error, so
-                // it replaces text that has already loaded.
-                when {
-                    message != null -> Text(text = message, color = pair(0xC23A2B, 0xF0A7A7), style = Type.body)
-                    text != null -> Text(text = text, style = Type.body)
-                    else -> Spinner()
-                }
+                // The first commit's Instructions card and the error under it (SettingsFieldsContent kind 0).
+                SettingsFieldsContent(inLibrary, markdownState, errorState, 0.toByte())
+                    .invoke(ComposerAdapter.of(currentComposer), 0)
             }
         }
         if (!inLibrary) {

@@ -130,6 +130,11 @@ class MarketplaceTest {
         app.type("Sort the files by kind.", "Step by step")
         app.click("Add")
         app.await("the skill on the computer") { host.installedSkills.isNotEmpty() }
+        // Its sheet (from Apps & skills, the installed list) shows its instructions in the Instructions card (SettingsFieldsContent kind 0).
+        app.click("Apps & skills")
+        app.click("Tidy")
+        app.await("Bots read these before using the skill.")
+        app.await("Sort the files by kind.")
         val skill = host.installedSkills.single()
         assertEquals(listOf("Tidy", "When a folder is messy", "Sort the files by kind."),
             listOf("name", "description", "instructions").map { skill[it]?.jsonPrimitive?.content })
