@@ -46,6 +46,9 @@ import com.bralafen.android.design.tr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ComposableBlock
+import unnamed.ComposableContent
+import unnamed.ComposeContent2
+import unnamed.UiBlock
 import unnamed.DeferredMenuAction
 import unnamed.DialogContentLambda
 import unnamed.ComposerAdapter
@@ -228,8 +231,10 @@ private fun Vault(state: AppState, store: AppStore) {
     }
     BralafenSheet(selected) { picked ->
         when (picked) {
-            is InstalledConnector -> editConnectorCredentials(0, currentComposer, store, picked)
-            is LinkPaymentMethod -> PaymentMethodSheet(picked)
+            // The first commit's sheets: an app's credential editor (UiBlock's default kind) and a
+            // Link payment method (ComposableContent kind 27).
+            is InstalledConnector -> UiBlock(store, 23.toByte()).invoke(picked, ComposerAdapter.of(currentComposer), 0)
+            is LinkPaymentMethod -> ComposableContent(27.toByte()).invoke(picked, ComposerAdapter.of(currentComposer), 0)
         }
     }
 }
@@ -373,7 +378,9 @@ fun vaultPageContent(
 private fun VaultLoginDetail(login: SavedLogin, page: `VaultPage$LoginDetail`, pop: ThunkAction, navigate: SingleArgFunction, removing: MutableState<VaultItem?>) {
     Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
         BackHeader(login.site, { pop.invoke() }) {
-            IconButton(tr("Edit"), "pencil") { MultiActionHandler(navigate, page, 15).invoke() }
+            // The first commit's Edit (ComposeContent2 kind 25), opening the login's form (MultiActionHandler).
+            val edit = remember(page) { yk1 { MultiActionHandler(navigate, page, 15).invoke() } }
+            ComposeContent2(login, edit, 25.toByte()).invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
         Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             SignInSection(login, 0).invoke(this, ComposerAdapter.of(currentComposer), 0)
