@@ -277,7 +277,7 @@ public final class ActionTask implements ThunkAction {
                     ScreenDisplay screenDisplay2 = (ScreenDisplay) obj;
                     // An entry is marked selected when its id equals the current display's id. A
                     // null current display selects none.
-                    arrayList.add(new MenuItem(screenDisplay2.getName(), "display", Boolean.valueOf(screenDisplay != null && screenDisplay2.getId() == screenDisplay.getId()), false, false, false, null, null, new CapturedAction(singleArgFunction4, screenDisplay2, (byte) 23), 1016));
+                    arrayList.add(new MenuItem(screenDisplay2.getName(), "display", Boolean.valueOf(screenDisplay != null && screenDisplay2.getId() == screenDisplay.getId()), false, false, false, null, null, new ActionDispatcher3(singleArgFunction4, screenDisplay2, (byte) 23), 1016));
                 }
                 return arrayList;
             }

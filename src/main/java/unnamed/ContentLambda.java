@@ -222,11 +222,10 @@ public final class ContentLambda implements ComposableFunction2, ComposableFunct
         this.changedBits = 0;
     }
 
-    /** type 14 is the card form's content, called with its column scope first (NetworkCards draws it). */
+    /** type 14 is the card form's content, called with its column scope first: the first commit's network view (UiBlock kind 14). */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        NetworkCards.cards((com.bralafen.android.core.NetworkView) this.value, composer);
-        return Unit.INSTANCE;
+        return new UiBlock(this.value, (byte) 14).invoke(scope, ComposerAdapter.of(composer), changed);
     }
 
     /** The work rows host's restart (type 7 and above: the default branch): its content is a composable lambda. */

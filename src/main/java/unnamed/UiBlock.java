@@ -483,7 +483,7 @@ public final class UiBlock implements pl1 {
             case 14:
                 {
                     NetworkView networkView = (NetworkView) target;
-                    androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) first;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                     qm1 composer = (qm1) second;
                     int flags = (Integer) third;
                     scope.getClass();

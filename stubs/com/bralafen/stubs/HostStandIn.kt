@@ -32,7 +32,8 @@
  * A bot's dev servers are what a test gives it (setDevServers); devServerStop and devServerRestart
  * mark one stopped or running, and its logs (devServerLogs) are the lines kept for it. networkView
  * answers the network view a test puts in network (shareNetwork also tells the phones). setComputerName
- * renames this computer (the computers screen's rename).
+ * renames this computer (the computers screen's rename); its hello says it can restart, and restartHost
+ * drops every connection after answering, as a restarting computer does.
  * The vault keeps saved logins (vaultLogins; their passwords stay here), contacts (vaultContacts) and
  * the 1Password flag; its calls (savedLogins, savedContacts, credentialStatus, linkPaymentMethods: never
  * connected, saveLogin, updateLogin, removeLogin, saveContact, removeContact, setOnePasswordToken,
@@ -584,6 +585,7 @@ class HostStandIn(
             put("rev", rev.get())
             put("iconsRevision", -1)
             put("canUpdate", false)
+            put("canRestart", true)
             put("usage", JsonObject(emptyMap()))
             put("announcements", JsonArray(emptyList()))
             put("backends", JsonArray(backends.values.map { it.json() }))
@@ -986,6 +988,9 @@ class HostStandIn(
             rename(text(body, "name") ?: throw Refusal(400, "No name."))
             JsonObject(emptyMap())
         }
+        // A restart (the computers screen's Restart…): answered, then every connection drops as the process goes
+        // down; the phones connect again to the same computer.
+        "restartHost" -> JsonObject(emptyMap()).also { Thread { Thread.sleep(200); drop(1012) }.start() }
         "screenPrepare" -> throw Refusal(503, "This computer has no screen to stream.")
         "screenTakeover" -> {
             screenTakenOver = body["active"]?.jsonPrimitive?.booleanOrNull == true

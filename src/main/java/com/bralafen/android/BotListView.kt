@@ -244,7 +244,7 @@ internal fun ComputersMenuButton(
     val reconnectable = ArrayList(states.filter { it.connection !is LinkState.Ready })
     val menu = unnamed.ComputerMenuBuilder(
         visibility.cloudOnly, selection, states, reconnectable,
-        ThunkAction { reconnectable.forEach { accounts.store(it.computer.id)?.reconnect() } },
+        unnamed.ActionDispatcher2(reconnectable, accounts, 19),
         ThunkAction { accounts.openPage(LinkPage.Computers) },
         visibility.setCloudOnly, visibility.setHidden,
         context.cloudComputers.map { it.computerId }.toSet(), ArrayList(selection.shown),

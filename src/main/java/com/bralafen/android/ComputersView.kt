@@ -181,7 +181,8 @@ private fun teamController(
 
 /**
  * What a card's actions open: the network sheet, the vault, the colour picker, the rename prompt and
- * the confirmations of revoke, a cloud machine's update, restart and remove (ComputerActions' targets, by the states they set).
+ * the confirmations of revoke, a cloud machine's update, restart and remove (ComputerActions' targets, by the states they set);
+ * a confirmation runs the first commit's action (MultiActionHandler kinds 3 and 1, ComputerHostAction 0 and 1).
  */
 @Composable
 private fun ComputerPrompts(
@@ -189,7 +190,6 @@ private fun ComputerPrompts(
     revoking: MutableState<Any?>, updating: MutableState<Any?>, restarting: MutableState<Any?>, networkFor: MutableState<Any?>,
     colorFor: MutableState<Any?>, naming: MutableState<Any?>, vaultFor: MutableState<Any?>, removing: MutableState<Any?>,
 ) {
-    fun storeOf(id: Any?) = stores.firstOrNull { it.id == id }
     // The network sheet as the first commit's sheet lambda draws it (ThreeArgLambda kind 0: the view,
     // refreshed from the computer when it opens).
     val network = states.firstOrNull { it.computer.id == networkFor.value }?.let { state -> state.network?.let { state to it } }
@@ -201,17 +201,10 @@ private fun ComputerPrompts(
         ScreenContentLambda3(shown, accounts, 25.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
     }
     // The colour picker (the menu's Color): the first commit's colour chips (ComposeContent2 kind 9); a
-    // chip sets the computer's colour as MultiActionLambda2 kind 1 does (not built: it names kotlinc
-    // lambda classes no file holds).
+    // chip sets the computer's colour through MultiActionLambda2 kind 1.
     val colored = states.firstOrNull { it.computer.id == colorFor.value }
     BralafenSheet(colored, { colorFor.value = null }) { shown ->
-        val store = storeOf(shown.computer.id)
-        val choose = object : unnamed.al1 {
-            override fun invoke(p1: Any?): Any? {
-                store?.action({ setColorOnStore(store, p1 as String) }, "color")
-                return kotlin.Unit
-            }
-        }
+        val choose = MultiActionLambda2(accounts, shown.computer.id, 1.toByte())
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(tr("Color"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
             EditorControlsKt.ChoiceGrid__orJrPs(
@@ -236,7 +229,7 @@ private fun ComputerPrompts(
         tr("{name} stops answering this phone until access is asked again.").replace("{name}", revoked?.name ?: ""),
         confirmTitle = tr("Revoke"),
     ) {
-        revoked?.let { computer -> accounts.action({ accounts.revokeAccess(computer.computerId) }, "revoke:${computer.computerId}") }
+        revoked?.let { MultiActionHandler(accounts, it, 3.toByte()).invoke() }
         revoking.value = null
     }
     val restart = restarting.value as AppState?
@@ -244,7 +237,7 @@ private fun ComputerPrompts(
         tr("Restart {name}?").replace("{name}", restart?.let { CrashReports.getHostName(it) } ?: ""), restart != null,
         { restarting.value = null }, null, confirmTitle = tr("Restart"), destructive = false,
     ) {
-        restart?.let { storeOf(it.computer.id)?.requestHostRestart() }
+        restart?.let { ComputerHostAction(0.toByte(), accounts, it).invoke() }
         restarting.value = null
     }
     val removed = removing.value as AppState?
@@ -252,7 +245,7 @@ private fun ComputerPrompts(
         tr("Remove {name}?").replace("{name}", removed?.let { CrashReports.getHostName(it) } ?: ""), removed != null,
         { removing.value = null }, tr("This phone forgets the computer. Pair it again to use it."), confirmTitle = tr("Remove"),
     ) {
-        removed?.let { state -> accounts.action({ accounts.close(state.computer.id) }, "remove:${state.computer.id}") }
+        removed?.let { ComputerHostAction(1.toByte(), accounts, it).invoke() }
         removing.value = null
     }
 }

@@ -35,7 +35,7 @@ import unnamed.BotLabelLambda;
 import unnamed.BoxLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ButtonHelper;
-import unnamed.ChangeLambda;
+import unnamed.ActionModeCallbackHandler;
 import unnamed.ChangedFlags;
 import unnamed.ClickModifiers;
 import unnamed.ClipModifiers;
@@ -63,9 +63,9 @@ import unnamed.DrawModifiers;
 import unnamed.EffectRunner;
 import unnamed.EmptyList;
 import unnamed.EmptyMarker2;
-import unnamed.FitScreenLambda;
+import unnamed.UiContentLambda;
 import unnamed.FullScreenLambda;
-import unnamed.FullScreenSetup;
+import unnamed.SwitchLambda;
 import unnamed.HeightRecorder;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.InsetsHolder;
@@ -100,7 +100,7 @@ import unnamed.ScreenBodyLambda;
 import unnamed.ScreenFlowLambda;
 import unnamed.ScreenLambda2;
 import unnamed.ScreenSessionAction;
-import unnamed.ScreenStateLambda;
+import unnamed.ActionTask;
 import unnamed.ScreenStatusLambda;
 import unnamed.RoleSpec;
 import unnamed.SessionDisposer;
@@ -117,7 +117,7 @@ import unnamed.StartSessionLambda;
 import unnamed.StateSetterAction;
 import unnamed.StateSetterLambda;
 import unnamed.StringUtils;
-import unnamed.TakeOverLambda;
+import unnamed.ActionRunner;
 import unnamed.ThunkAction;
 import unnamed.TopBarLambda;
 import unnamed.TransitionsKt;
@@ -379,7 +379,7 @@ public abstract class ScreenViewKt {
 
             Object disposeAction = composer.rememberedValue();
             if (changed || disposeAction == EmptyMarker2.empty) {
-                disposeAction = new FullScreenSetup(activity, view, (byte) 19);
+                disposeAction = new SwitchLambda(activity, view, (byte) 19);
                 composer.updateRememberedValue(disposeAction);
             }
 
@@ -1002,7 +1002,7 @@ public abstract class ScreenViewKt {
 
             Object stopBlock = composer.rememberedValue();
             if (shouldHandleStop || stopBlock == empty) {
-                stopBlock = new ScreenStateLambda(
+                stopBlock = new ActionTask(
                         store,
                         session,
                         tookOver,
@@ -1505,7 +1505,7 @@ public abstract class ScreenViewKt {
                 }
                 androidx.compose.animation.EnterTransition enter2 = TransitionsKt.fadeIn(Motion.fade(), 2);
                 androidx.compose.animation.ExitTransition exit2 = TransitionsKt.fadeOut(Motion.fade(), 2);
-                jh0 fitContent = LayoutUtils.rememberLambda(797858644, new FitScreenLambda(onFit, (byte) 6), composer);
+                jh0 fitContent = LayoutUtils.rememberLambda(797858644, new UiContentLambda(onFit, (byte) 6), composer);
                 // zoomed's bits 8388608 and 4194304 shift by 18 to 32 and 16 in the callee's
                 // flags.
                 SheetKt2.animatedVisibilityInRow(zoomed, null, enter2, exit2, null, fitContent, composer, 0x180006 | dirty >> 18 & 0x70, 18);
@@ -1528,7 +1528,7 @@ public abstract class ScreenViewKt {
                     boolean cond = composer.changedInstance(displays) | composer.changedInstance(display);
                     Object next = composer.rememberedValue();
                     if (cond || next == empty) {
-                        next = new ScreenStateLambda(displays, display, onSelectDisplay, (byte) 13);
+                        next = new ActionTask(displays, display, onSelectDisplay, (byte) 13);
                         composer.updateRememberedValue(next);
                     }
                     MenusKt.DropdownMenu((ThunkAction) next, null, false, L10nKt.tr("Displays", composer), PricesKt.getLambda$168897670$app(), composer, 24576, 6);
@@ -1801,7 +1801,7 @@ public abstract class ScreenViewKt {
             ThunkAction fit = (ThunkAction) o2;
             Object o3 = composer.rememberedValue();
             if (o3 == empty) {
-                o3 = new ChangeLambda(display, session, fitRequests);
+                o3 = new ActionModeCallbackHandler(display, session, fitRequests);
                 composer.updateRememberedValue(o3);
             }
             SingleArgFunction selectDisplay = (SingleArgFunction) o3;
@@ -1810,7 +1810,7 @@ public abstract class ScreenViewKt {
             boolean changed = composer.changedInstance(state) | composer.changedInstance(store);
             Object o4 = composer.rememberedValue();
             if (changed || o4 == empty) {
-                o4 = new TakeOverLambda(interactive, wanted, state, store, tookOver, keyboard);
+                o4 = new ActionRunner(interactive, wanted, state, store, tookOver, keyboard);
                 composer.updateRememberedValue(o4);
             }
             TopBar(805306440, onClose, toggleKeyboard, toggleTouch, fit, (ThunkAction) o4, selectDisplay, composer, state, currentSession, bot, currentDisplay, mode, interactiveValue, keyboardValue, zoomedValue);

@@ -208,12 +208,13 @@ internal fun AccessRequestView(context: AccountContext, accounts: AccountStore, 
 fun refreshCloud(store: AccountStore) = store.refreshCloud()
 
 // Fixed slots (singleton lambdas, under the names R8 gave their getters): the network sheet's
-// header title, and the handoff card's disclosure title (SectionLambda2 kind 26).
-private val networkTitle: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(tr("Network")) }
+// header title ('Network' with its beta tag, ComposableContent kind 3), and the handoff card's
+// disclosure title (SectionLambda2 kind 26).
+private val networkTitle = unnamed.ComposableLambda(-1821973132, false, unnamed.ComposableContent(3))
 private val handoffDisclosure = unnamed.ComposableLambda(1436695634, false, unnamed.SectionLambda2(26))
 
 @JvmName("getLambda\$_1821973132\$app")
-fun networkTitleLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-1821973132, false, networkTitle)
+fun networkTitleLambda(): unnamed.ComposableLambda = networkTitle
 
 @JvmName("getLambda\$1436695634\$app")
 fun handoffDisclosureLambda(): unnamed.ComposableLambda = handoffDisclosure

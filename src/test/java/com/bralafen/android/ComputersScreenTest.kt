@@ -70,6 +70,22 @@ class ComputersScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.restartFromTheMenuRestartsTheComputer"])
+    fun restartFromTheMenuRestartsTheComputer() {
+        val app = computers()
+        val store = checkNotNull(accounts(app).store(host.id))
+        val hellos = host.calls.count { it.first == "hello" }
+        app.tapMenu("Computer menu")
+        app.tapMenu("Restart…")
+        app.await("Restart Desk?")
+        app.click("Restart")
+        // ComputerHostAction kind 0: the computer is asked, the request kept, and the phone connects again.
+        app.await("the computer asked to restart") { host.calls.any { it.first == "restartHost" } }
+        app.await("the restart requested") { store.state.value.hostRestart is `HostRestart$Requested` }
+        app.await("the phone connected again") { host.calls.count { it.first == "hello" } > hellos }
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theNotificationSwitchChangesThePushPreference"])
     fun theNotificationSwitchChangesThePushPreference() {
         val app = computers()

@@ -69,6 +69,7 @@ class DevServersTest {
         // The computer card's Network row opens the sheet, which refreshes the view from the computer.
         app.click("Network")
         app.await("Ask: any bot on any computer → Helper")
-        assertTrue("Home lab" in app.texts())
+        // The first commit's view (UiBlock kind 14): each network's card, its rules under their title, the shared footer.
+        assertTrue(app.texts().containsAll(listOf("Home lab", "Who may message bots here", "Changes are made in Driftline's settings on the computer.")))
     }
 }
