@@ -45,7 +45,7 @@ import unnamed.SemanticsChain.Node;
 import unnamed.SemanticsChain.NodeFlags;
 import unnamed.SemanticsChain.PropertyNode;
 
-public final class ActionDispatcher3 implements ThunkAction {
+public final class ActionDispatcher3 implements Callback3 {
     public final byte kind;
     public final Object first;
     public final Object second;

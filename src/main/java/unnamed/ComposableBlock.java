@@ -618,7 +618,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                         boolean ticketChanged = current.changedInstance(accountStore) | current.changedInstance(accessTicket);
                         Object onAction = current.rememberedValue();
                         if (ticketChanged || onAction == empty) {
-                            onAction = new ActionThunkCopy(accountStore, accessTicket, (byte) 5);
+                            onAction = new ActionDispatcher3(accountStore, accessTicket, (byte) 5);
                             current.updateRememberedValue(onAction);
                         }
                         UsageTextKt.AccessBanner(accessTicket, name, hasCloud, (Callback3) onAction, current, 0);

@@ -108,7 +108,7 @@ public final class AppListContent implements SingleArgFunction {
                     // The key is "update:" plus the computer id, for example "update:7". A
                     // computer id appearing twice in appStates would give two items the same key.
                     String updateKey = BoxLayout.concat("update:", app.getComputer().getId());
-                    UpdateBannerContent bannerContent = new UpdateBannerContent(store, app, launchMismatch);
+                    MismatchOrStoreContent bannerContent = new MismatchOrStoreContent(store, app, launchMismatch);
                     ComposeScope.addItem(LazyColumn, updateKey, new ComposableLambda(611746065, true, bannerContent), 2);
                 }
             }

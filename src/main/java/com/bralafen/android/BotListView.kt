@@ -49,7 +49,6 @@ import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewModelScope
-import com.bralafen.android.core.VersionMismatch
 import com.bralafen.android.design.BralafenDialog
 import com.bralafen.android.design.ContextDrag
 import com.bralafen.android.design.MenuItem
@@ -329,15 +328,6 @@ fun ComputerHeadingDefault(
     changed: Int, onToggle: ThunkAction, onNewBot: ThunkAction, onNewGroup: ThunkAction, composer: Any?, scope: LazyItemScope,
     state: AppState, store: AppStore, reorder: ListReorder, folded: Boolean, showAll: Boolean, canReorder: Boolean,
 ) = computerHeading(onToggle, onNewBot, onNewGroup, composer, scope, state, store, reorder, folded, showAll, canReorder)
-
-/**
- * A computer's version-mismatch banner on the home roster (UpdateBannerContent): the first commit's
- * UpdateNeededCard, whose update asks the computer to update itself.
- */
-fun UpdateBanner(accounts: AccountStore, state: AppState, mismatch: VersionMismatch, composer: Any?) = composeFor(composer) {
-    val store = accounts.store(state.computer.id)
-    UpdateNeededCard(state, mismatch, { if (store != null) requestHostUpdate(store) }, Modifier.padding(bottom = 8.dp))
-}
 
 /**
  * The home roster's empty line (HomeSectionsContent kind 0), under the argument order the Java calls:

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -97,9 +98,8 @@ fun SetupTerminal(
                 IconButton("Keyboard", "keyboard", enabled = renderer != null) {
                     StateSetterAction(terminalRenderer, 11.toByte()).invoke()
                 }
-                IconButton("Copy selection", "doc.on.doc", enabled = renderer != null) {
-                    StateSetterAction(terminalRenderer, 10.toByte()).invoke()
-                }
+                // The first commit's copy button (BotScreenLambda kind 9: enabled with a renderer, copies its selection).
+                unnamed.BotScreenLambda(terminalRenderer, 9.toByte()).invoke(this, unnamed.ComposerAdapter.of(currentComposer), 0)
             },
         )
         TerminalSurface(

@@ -91,7 +91,9 @@ internal fun TerminalSurface(
     }
 
     Box(modifier) {
-        AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize())
+        // The view's factory is the first commit's (DispatchAction's default kind: the page's web view, made once).
+        val factory = remember(webView) { DispatchAction(webView, 8.toByte()) }
+        AndroidView(factory = { factory.invoke(it) as TerminalWebView }, modifier = Modifier.fillMaxSize())
         if (!ready.value) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { placeholder() }
         }

@@ -75,6 +75,6 @@ internal object VoiceDiagnostics {
         // The result is one space-separated line of key=value pairs, in the order the event's
         // property map gives.
         val text = event.properties.entries.joinToString(" ") { "${it.key}=${it.value}" }
-        main.post { AlphaLog.i(text) }
+        main.post(unnamed.CleanupTask(event, text, 21.toByte()))
     }
 }

@@ -81,6 +81,8 @@ class DictationTest {
         app.await("Dictate")
         app.await("the recognizer closed") { recognizer.isDestroyed }
         assertEquals("Note:", draft())
+        // The failure's voice diagnostic is recorded (CleanupTask kind 21, posted by VoiceDiagnostics.report).
+        app.await("the diagnostic recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "voice_diagnostic" } }
     }
 
     /** Opens the bot's chat from the home, writes [written] in its composer and taps the microphone (allowed). */
