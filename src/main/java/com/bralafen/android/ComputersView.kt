@@ -367,7 +367,8 @@ private fun VisibilityRow(computerId: String) {
     val selection = com.bralafen.android.core.ComputerSelection.of(emptyList(), visibility.hidden)
     com.bralafen.android.design.BralafenSwitch(
         computerId !in selection.hidden,
-        { visibility.setHidden.invoke(selection.toggling(computerId)) },
+        // The first commit's toggle (DispatchLambda kind 15): the computer hidden or shown, and the setting's analytics.
+        { unnamed.DispatchLambda(selection, computerId, visibility, 15.toByte()).invoke(it) },
         Modifier.fillMaxWidth(),
     ) {
         // The first commit's label (SectionLambda2 kind 19).

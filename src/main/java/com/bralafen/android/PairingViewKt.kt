@@ -29,6 +29,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -133,7 +134,8 @@ fun PairingCheckOverlay(message: String?, visible: Boolean) {
 private fun ScanPage(state: AccountContext, store: AccountStore, onAdvance: () -> Unit, onRetry: (() -> Unit)?) {
     val uriHandler = LocalUriHandler.current
     var pasted by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
     var attempt by remember { mutableIntStateOf(0) }
     // This flag is saveable so a finished attempt is still noticed after the activity is
     // recreated. The pasted text, error and attempt counter are not saved and reset instead.
@@ -223,7 +225,9 @@ private fun ScanPage(state: AccountContext, store: AccountStore, onAdvance: () -
             IconButton("Pair", "arrow.right", enabled = pasted.isNotEmpty() && !state.pairing) { pair(pasted) }
         }
         AnimatedVisibility(error != null, enter = fadeIn(Motion.fade()), exit = fadeOut(Motion.fade())) {
-            Text(error.orEmpty(), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+            // The first commit's failure column (PairingHelpContent's default kind): the message, then the
+            // same Wi-Fi/Tailscale, guest network and firewall hints while the computer was unreachable.
+            unnamed.PairingHelpContent(state, errorState, 3.toByte()).invoke(this, unnamed.ComposerAdapter.of(currentComposer), 0)
         }
         // Sign-in is offered only when the account is configured, has no user id, and the official
         // screen is not already signed in.

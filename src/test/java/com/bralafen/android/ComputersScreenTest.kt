@@ -86,6 +86,18 @@ class ComputersScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theBotsSwitchHidesTheComputerFromTheHome"])
+    fun theBotsSwitchHidesTheComputerFromTheHome() {
+        val app = computers()
+        app.click("Show this computer's bots on the main page")
+        // DispatchLambda kind 15: the computer among the hidden ones, and the setting's change recorded.
+        app.await("the computer hidden") {
+            app.activity.getSharedPreferences("bralafen-visibility", 0).getString("hidden", null)?.contains(host.id) == true
+        }
+        app.await("the setting recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "setting_changed" } }
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theNotificationSwitchChangesThePushPreference"])
     fun theNotificationSwitchChangesThePushPreference() {
         val app = computers()
