@@ -201,7 +201,14 @@ fun AccountStore.pair(
     if (pairingJob?.isActive == true) return
     pairingJob =
         contextScope.launch {
-            joinAccount(code) { client -> client.claim(code, accountProof(), via) }
+            // A failed pairing is shown (the scan page puts it under the field), not thrown on the main thread.
+            try {
+                joinAccount(code) { client -> client.claim(code, accountProof(), via) }
+            } catch (cause: CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                showError(cause, null)
+            }
         }
 }
 

@@ -80,7 +80,9 @@ class VoiceSession(
         mutable.update { it.copy(phase = VoicePhase.Speaking, said = text, level = 0f) }
         scope.launch {
             audio.stopListening()
-            audio.speak(id, text) { spokenId, error -> handleEvent(this@VoiceSession, spokenId, error) }
+            // The first commit's speech-done callback (ComposeLambda22 kind 3 hands on to handleEvent).
+            @Suppress("UNCHECKED_CAST")
+            audio.speak(id, text, unnamed.ComposeLambda22(this@VoiceSession, 3.toByte()) as (Long, String?) -> Unit)
         }
         return true
     }
