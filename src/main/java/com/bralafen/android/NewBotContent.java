@@ -73,7 +73,7 @@ public final class NewBotContent implements ItemContentAction {
                 Object remembered = composer.rememberedValue();
                 // Remembered with no keys, so it keeps writing to the first selectedState seen.
                 if (remembered == EmptyMarker2.EMPTY) {
-                    remembered = new SelectionUpdate(this.selectedState, (byte) 5);
+                    remembered = new StateSetterLambda(this.selectedState, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
                 int i3 = (i & 112) | 3144 | (i & 14);
