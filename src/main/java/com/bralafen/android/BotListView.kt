@@ -191,7 +191,8 @@ internal fun BotListView(
     }
     val layout = BotListRefreshLayout(
         contentPadding.value - 48f, 24f,
-        ThunkAction { shown.firstOrNull()?.let { onNewBot(it.computer.id) } },
+        // A new bot on the first computer shown (ActionDispatcher2 kind 20).
+        unnamed.ActionDispatcher2(shown, SingleArgFunction { id -> onNewBot(id as String) }, 20),
         SingleArgFunction { id -> onNewBot(id as String) },
         // A computer's heading: a new bot or a new group chat on that computer.
         SingleArgFunction { target -> target as NewTarget; if (target.group) onNewGroup(target.computerId) else onNewBot(target.computerId) },
