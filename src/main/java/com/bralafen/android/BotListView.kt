@@ -49,7 +49,6 @@ import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewModelScope
-import com.bralafen.android.core.VersionMismatch
 import com.bralafen.android.design.BralafenDialog
 import com.bralafen.android.design.ContextDrag
 import com.bralafen.android.design.MenuItem
@@ -189,7 +188,8 @@ internal fun BotListView(
     val changeSection = AccountEditorContent(android, foldedSections, 2)
     val layout = BotListRefreshLayout(
         contentPadding.value - 48f, 24f,
-        ThunkAction { shown.firstOrNull()?.let { onNewBot(it.computer.id) } },
+        // A new bot on the first computer shown (ActionDispatcher2 kind 20).
+        unnamed.ActionDispatcher2(shown, SingleArgFunction { id -> onNewBot(id as String) }, 20),
         SingleArgFunction { id -> onNewBot(id as String) },
         // A computer's heading: a new bot or a new group chat on that computer.
         SingleArgFunction { target -> target as NewTarget; if (target.group) onNewGroup(target.computerId) else onNewBot(target.computerId) },
@@ -245,7 +245,7 @@ internal fun ComputersMenuButton(
     val reconnectable = ArrayList(states.filter { it.connection !is LinkState.Ready })
     val menu = unnamed.ComputerMenuBuilder(
         visibility.cloudOnly, selection, states, reconnectable,
-        ThunkAction { reconnectable.forEach { accounts.store(it.computer.id)?.reconnect() } },
+        unnamed.ActionDispatcher2(reconnectable, accounts, 19),
         ThunkAction { accounts.openPage(LinkPage.Computers) },
         visibility.setCloudOnly, visibility.setHidden,
         context.cloudComputers.map { it.computerId }.toSet(), ArrayList(selection.shown),
@@ -330,15 +330,6 @@ fun ComputerHeadingDefault(
     changed: Int, onToggle: ThunkAction, onNewBot: ThunkAction, onNewGroup: ThunkAction, composer: Any?, scope: LazyItemScope,
     state: AppState, store: AppStore, reorder: ListReorder, folded: Boolean, showAll: Boolean, canReorder: Boolean,
 ) = computerHeading(onToggle, onNewBot, onNewGroup, composer, scope, state, store, reorder, folded, showAll, canReorder)
-
-/**
- * A computer's version-mismatch banner on the home roster (UpdateBannerContent): the first commit's
- * UpdateNeededCard, whose update asks the computer to update itself.
- */
-fun UpdateBanner(accounts: AccountStore, state: AppState, mismatch: VersionMismatch, composer: Any?) = composeFor(composer) {
-    val store = accounts.store(state.computer.id)
-    UpdateNeededCard(state, mismatch, { if (store != null) requestHostUpdate(store) }, Modifier.padding(bottom = 8.dp))
-}
 
 /**
  * The home roster's empty line (HomeSectionsContent kind 0), under the argument order the Java calls:
