@@ -5,7 +5,7 @@
  * {"id","m","b"} answered by id, cancel, refusals, pings, subscriptions), answers the calls the app
  * makes from bots, messages and files it keeps in memory, and pushes the mirror events the app
  * handles ({"type":"bot"|"entry"|"name"|...}). It runs no agent: a message is stored, not answered.
- * Its library (library) lists the artifacts kept here and the file items a test puts in libraryItems;
+ * Its library (library) lists the artifacts kept here, the files sent with messages and the file items a test puts in libraryItems;
  * renameArtifact retitles an artifact. The home roster's renameSection and reorderBots change the
  * bots' sections and positions; updateBot clears a field sent as null (a bot made lead is the only
  * lead); markRead clears a bot's unread count, newSession restarts its session; setAutoOrder sets the
@@ -91,6 +91,8 @@ class HostStandIn(
     @Volatile var autoOrder: Boolean? = null
     val entries = CopyOnWriteArrayList<JsonObject>()
     val files = ConcurrentHashMap<String, ByteArray>()
+    /** The names fileWrite gave the files, by id. */
+    private val fileNames = ConcurrentHashMap<String, String>()
     /** Artifacts by id: the artifact's JSON and its page. */
     val artifacts = ConcurrentHashMap<String, Pair<JsonObject, String>>()
     /** The library's file and attachment items ({kind, at, entryId, file}); its artifacts are [artifacts]. */
@@ -692,10 +694,21 @@ class HostStandIn(
                 put("data", buildJsonObject {
                     put("text", text(body, "text") ?: "")
                     text(body, "clientNonce")?.let { put("clientNonce", it) }
+                    // The uploaded files the message names, as {id, name, size}.
+                    (body["attachments"] as? JsonArray)?.let { ids ->
+                        put("attachments", JsonArray(ids.map { id ->
+                            val fileId = id.jsonPrimitive.content
+                            buildJsonObject { put("id", fileId); put("name", fileNames[fileId] ?: fileId); put("size", files[fileId]?.size ?: 0) }
+                        }))
+                    }
                 })
                 put("createdAt", System.currentTimeMillis())
             }
             entries.add(entry)
+            // The library lists each file sent as an attachment of its message.
+            (entry.getValue("data").jsonObject["attachments"] as? JsonArray)?.forEach { file ->
+                libraryItems.add(buildJsonObject { put("kind", "attachment"); put("at", entry.getValue("createdAt")); put("entryId", entry.getValue("id")); put("file", file); put("botId", botId) })
+            }
             push(buildJsonObject { put("type", "entry"); put("entry", entry) })
             buildJsonObject { put("entry", entry) }
         }
@@ -748,6 +761,7 @@ class HostStandIn(
             val old = files[fileId] ?: ByteArray(0)
             if (offset != old.size.toLong()) throw Refusal(409, "Chunks must come in order.")
             files[fileId] = old + Base64.getDecoder().decode(text(body, "data") ?: "")
+            text(body, "name")?.let { fileNames[fileId] = it }
             buildJsonObject { put("size", files.getValue(fileId).size) }
         }
         "fileRead" -> {
@@ -772,7 +786,7 @@ class HostStandIn(
             val botId = text(body, "botId")
             put("items", JsonArray(artifacts.values.map { it.first }.filter { text(it, "botId") == botId }.map { artifact ->
                 buildJsonObject { put("kind", "artifact"); put("at", artifact["updatedAt"] ?: JsonPrimitive(0)); put("artifact", artifact) }
-            } + libraryItems))
+            } + libraryItems.filter { text(it, "botId").let { owner -> owner == null || owner == botId } }))
         }
         "renameArtifact" -> {
             val (artifact, html) = artifacts[text(body, "artifactId") ?: ""] ?: throw Refusal(404, "No such artifact.")

@@ -22,11 +22,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.bralafen.android.core.Attachment
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.Pcm
 import com.bralafen.android.core.PendingSend
 import com.bralafen.android.core.SendStatus
+import com.bralafen.android.core.wireJson
 import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
@@ -276,11 +278,14 @@ fun ChatRow(
     onOpenQuote: SingleArgFunction,
 ) {
     // A long press opens the first commit's message menu (MessageMenu): the quick reactions
-    // (MessageMenuKt.reactionPick: a pick sends "react"), Copy, Select Text and Reply.
+    // (MessageMenuKt.reactionPick: a pick sends "react"), Copy, Select Text, Reply and, on the bot's
+    // messages, "Show what it did" (ShowTraceAction: the trace sheet).
     val context = LocalContext.current
+    val trace = showTraceAction(store)
     val menu = MessageMenu(
         MessageMenuKt.`_access$reactionPick`(store, entry),
-        onReply?.let { reply -> ThunkAction { reply.invoke() } }, null,
+        onReply?.let { reply -> ThunkAction { reply.invoke() } },
+        if (entry.kind == "user") null else ThunkAction { trace() },
         onSelectText?.let { select -> ThunkAction { select.invoke() } },
     )
     @Suppress("UNCHECKED_CAST")
@@ -288,7 +293,14 @@ fun ChatRow(
         menu.textItems(MessageMenuKt.textCopyItem(context, entry.text), emptyList<MenuItem>()) as List<MenuItem>
     }
     when {
-        entry.kind == "user" -> UserBubble(entry, groupStart, press, onOpenQuote)
+        entry.kind == "user" -> Column(horizontalAlignment = Alignment.End) {
+            // The files the user sent, above the text, as the first commit's AttachmentList.
+            val attachments = sentAttachments(entry)
+            if (attachments.isNotEmpty()) Box(Modifier.fillMaxWidth().padding(start = 48.dp, end = 16.dp, top = 4.dp), Alignment.CenterEnd) {
+                AttachmentList(attachments, entry.botId, menu, state, store)
+            }
+            UserBubble(entry, groupStart, press, onOpenQuote)
+        }
         // A permission request is answered (EntryResponseAction kind 0) while "permission:<id>" is not busy.
         entry.kind == "permission" -> Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
             PermissionCardKt.PermissionCard(
@@ -486,3 +498,9 @@ fun IntroCard(bot: Bot, state: AppState) {
 }
 
 fun IntroCard(changed: Int, composer: Any, state: AppState, bot: Bot) = composeFor(composer) { IntroCard(bot, state) }
+
+/** The files a user's message carries: its data's attachments ({id, name, size}). */
+private fun sentAttachments(entry: Entry): List<Attachment> =
+    (entry.data["attachments"] as? JsonArray)?.mapNotNull {
+        runCatching { wireJson.decodeFromJsonElement(Attachment.serializer(), it) }.getOrNull()
+    }.orEmpty()

@@ -3,11 +3,7 @@ package com.bralafen.android
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Attachment
 import com.bralafen.android.core.Entry
@@ -15,6 +11,8 @@ import com.bralafen.android.core.SharedFile
 import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.pair
 import unnamed.ComposerAdapter
+import unnamed.ContentLambda3
+import unnamed.SwitchedLambda
 import unnamed.ThunkAction
 
 /** Offers an artifact's share [url] to the apps that can send it (the body stands in the Java PricesKt). */
@@ -48,15 +46,17 @@ fun symbol(name: String): String = when (name.substringAfterLast('.', "").lowerc
 @Composable
 internal fun FileBadge(file: SharedFile) = Symbol(symbol(file.name), size = 24.dp, color = pair(0x626262, 0xABABAB))
 
-/** An attachment's type symbol, as the library lists it. */
+/** An attachment's type symbol, as the library lists it: the first commit's glyph (SwitchedLambda kind 27). */
 @Composable
-internal fun FileBadge(file: Attachment) = Symbol(symbol(file.name), size = 24.dp, color = pair(0x626262, 0xABABAB))
+internal fun FileBadge(file: Attachment) {
+    SwitchedLambda(file, 27.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+}
 
-/** A small cropped preview of an image attachment of [botId]. */
+/** A small preview of an image attachment of [botId]: the first commit's thumbnail (ContentLambda3 kind 20). */
 @Composable
-internal fun AttachmentThumbnail(item: Attachment, botId: String, state: AppState, store: AppStore) = AttachmentImage(
-    item, botId, 144, state, store, Modifier.size(36.dp).clip(RoundedCornerShape(6.dp)), ContentScale.Crop,
-)
+internal fun AttachmentThumbnail(item: Attachment, botId: String, state: AppState, store: AppStore) {
+    ContentLambda3(item, botId, state, store, 20.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+}
 
 /** The full-screen viewer of a shared image [file] of [entry], open while it is set. */
 @Composable

@@ -1,0 +1,76 @@
+package com.bralafen.android
+
+import android.app.Activity
+import android.content.Intent
+import com.bralafen.stubs.HostStandIn
+import java.io.File
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * A file the user sends shows in the chat (the first commit's `AttachmentList`) and in the bot's
+ * library (`SwitchedLambda` kind 27's glyph); a bot's message opens its trace from its menu
+ * ("Show what it did": `ShowTraceAction`).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
+class SentFilesTest {
+    private val host = HostStandIn(name = "Desk").start()
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        host.close()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.SentFilesTest.sent"])
+    fun aSentFileShowsInTheChatAndTheLibrary() {
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.click("Attach")
+        app.click("Files")
+        val shadow = shadowOf(app.activity)
+        app.await("the picker") { shadow.peekNextStartedActivityForResult() != null }
+        val file = File(app.activity.cacheDir, "notes.pdf").apply { writeBytes(byteArrayOf(4, 5)) }
+        shadow.receiveResult(
+            shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(androidx.core.content.FileProvider.getUriForFile(app.activity, "com.bralafen.android.fileprovider", file)),
+        )
+        app.await("Remove notes.pdf")
+        app.type("The notes")
+        app.click("Send")
+        // Sent, the draft's chip is gone and the message carries its file.
+        app.await("the file with the message") {
+            "The notes" in app.texts() && "Remove notes.pdf" !in app.texts() && app.texts().any { "notes.pdf" in it }
+        }
+        app.back()
+        app.openDetailsPage("Helper", "Library")
+        app.await("notes.pdf")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.SentFilesTest.trace"])
+    fun aBotsMessageOpensWhatItDid() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.entries.add(buildJsonObject {
+            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
+            put("data", buildJsonObject { put("text", "Booked."); put("final", true) })
+            put("createdAt", System.currentTimeMillis())
+        })
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.longClick("Booked.")
+        app.click("Show what it did")
+        app.await("Full conversation")
+    }
+}
