@@ -344,8 +344,8 @@ fun ChatRow(
 }
 
 /**
- * The bot at work below the last row: its avatar and a spinner, with the running turn's latest
- * step when [showDetails] is on.
+ * The bot at work below the last row: its avatar and the first commit's thinking orb and "Thinking"
+ * (ComposableContent kind 22), or a spinner and the running turn's latest step when [showDetails] is on.
  */
 @Composable
 fun WorkingIndicator(bot: Bot, bots: List<Bot>, steps: List<Entry>, showDetails: Boolean) {
@@ -355,10 +355,12 @@ fun WorkingIndicator(bot: Bot, bots: List<Bot>, steps: List<Entry>, showDetails:
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BotAvatar(bot, bots, 22.dp)
-        com.bralafen.android.design.Spinner(12.dp)
         val step = steps.lastOrNull()
         if (showDetails && step != null) {
+            com.bralafen.android.design.Spinner(12.dp)
             Text(step.text, color = pair(0x717171, 0x909090), style = Type.footnote, maxLines = 1)
+        } else Row(verticalAlignment = Alignment.CenterVertically) {
+            unnamed.ComposableContent(22.toByte()).invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import com.bralafen.stubs.HostStandIn
 import java.io.File
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -18,7 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * A file the user sends shows in the chat (the first commit's `AttachmentList`) and in the bot's
  * library (`SwitchedLambda` kind 27's glyph); a bot's message opens its trace from its menu
- * ("Show what it did": `ShowTraceAction`).
+ * ("Show what it did": `ShowTraceAction`), and a working bot's row says "Thinking" (`ComposableContent` kind 22).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
@@ -60,8 +62,10 @@ class SentFilesTest {
 
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.SentFilesTest.trace"])
-    fun aBotsMessageOpensWhatItDid() {
-        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+    fun aWorkingBotsMessageOpensWhatItDid() {
+        val bot = host.addBot("Helper")
+        val botId = bot.getValue("id").jsonPrimitive.content
+        host.bots[botId] = JsonObject(bot + ("status" to JsonPrimitive("working")))
         host.entries.add(buildJsonObject {
             put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
             put("data", buildJsonObject { put("text", "Booked."); put("final", true) })
@@ -69,6 +73,8 @@ class SentFilesTest {
         })
         val app = PairedApp(host).start()
         app.click("Helper")
+        // The bot at work: the working row's orb and "Thinking" (ComposableContent kind 22).
+        app.await("Thinking")
         app.longClick("Booked.")
         app.click("Show what it did")
         app.await("Full conversation")
