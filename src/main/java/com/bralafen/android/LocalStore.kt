@@ -38,9 +38,12 @@ internal class LocalStore(
 ) {
     private val context = application.applicationContext
 
-    /** The folder name: a digest, so an account id never appears in a path. */
-    val referenceId: String = MessageDigest.getInstance("SHA-256").digest(contextId.toByteArray())
-        .joinToString("") { "%02x".format(it) }
+    /**
+     * The folder name: a digest, so an account id never appears in a path; the local context is
+     * "local" (as `ActivatedCheck` and `notificationIcons` read it).
+     */
+    val referenceId: String = if (contextId == "local") "local" else MessageDigest.getInstance("SHA-256")
+        .digest(contextId.toByteArray()).joinToString("") { "%02x".format(it) }
 
     val directory: File = File(context.noBackupFilesDir, referenceId).apply { mkdirs() }
 

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationCompat
 import com.bralafen.android.core.PushAlert
+import com.bralafen.android.core.withCustomIcons
+import unnamed.NotificationBuilder
 
 /**
  * The app's notifications. Bot updates go on "bralafen-alerts" and delegated tasks on
@@ -18,19 +20,32 @@ object NotificationDisplay {
     private const val TASK = 2
     private const val KIND = "bralafen:alertKind"
 
-    /** Shows a pushed bot update; [kind] is the alert's category ("done", "needsInput", ...). */
-    fun alert(context: Context, session: String, computerId: String, botId: String, kind: String, alert: PushAlert) {
-        val builder = NotificationCompat.Builder(context, "bralafen-alerts")
-            .setSmallIcon(R.drawable.sf_waveform)
+    /**
+     * Shows a pushed bot update; [kind] is the alert's category ("done", "needsInput", ...). The
+     * faces the push carries take their custom icons from the computer's mirror, and the bot's
+     * conversation among them styles the alert as a conversation (the first commit's
+     * `PricesKt.style`); without one, the alert shows the bot's own face.
+     */
+    fun alert(service: PushService, session: String, computerId: String, botId: String, kind: String, alert: PushAlert) {
+        val tag = tag(session, computerId, botId)
+        val link = link(service, session, computerId, botId)
+        val builder = NotificationBuilder(service, "bralafen-alerts")
+        builder.setSmallIcon(R.drawable.sf_waveform)
             .setContentTitle(alert.title)
             .setSubText(alert.subtitle)
             .setContentText(alert.body)
             .setStyle(NotificationCompat.BigTextStyle().bigText(alert.body))
             .setCategory(NotificationCompat.CATEGORY_MESSAGE)
-            .setContentIntent(open(context, session, computerId, botId, kind))
+            .setContentIntent(open(service, tag, link, kind))
             .setAutoCancel(true)
         builder.extras.putString(KIND, kind)
-        manager(context).notify(tag(session, computerId, botId), ALERT, builder.build())
+        val icons = notificationIcons(service, session, computerId)
+        val conversation = alert.copy(faces = alert.faces.withCustomIcons(icons)).conversation(botId)
+        // No file names the shortcut's id or its persons' key prefix: the alert's tag and its
+        // computer part stand for them.
+        if (conversation != null) PricesKt.style(service, builder, tag, "$session/$computerId", link, alert.body, conversation)
+        else builder.setLargeIcon(notificationFace(session, botId, icons["bot:$botId"]))
+        manager(service).notify(tag, ALERT, builder.build())
     }
 
     /** Shows or updates the delegated task of [watch]'s bot; a finished task can be swiped away. */
@@ -83,13 +98,19 @@ object NotificationDisplay {
     }
 
     /** Opens the bot's conversation; [kind] is counted by MainActivity when the alert is opened. */
-    private fun open(context: Context, session: String, computerId: String, botId: String, kind: String?): PendingIntent {
+    private fun open(context: Context, session: String, computerId: String, botId: String, kind: String?): PendingIntent =
+        open(context, tag(session, computerId, botId), link(context, session, computerId, botId), kind)
+
+    private fun open(context: Context, tag: String, link: Intent, kind: String?): PendingIntent {
+        val intent = Intent(link).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        if (kind != null) intent.putExtra(KIND, kind)
+        return PendingIntent.getActivity(context, tag.hashCode(), intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    }
+
+    private fun link(context: Context, session: String, computerId: String, botId: String): Intent {
         val link = Uri.Builder().scheme("bralafen").authority("bot").appendPath(botId)
             .appendQueryParameter("scope", session).appendQueryParameter("computer", computerId).build()
-        val intent = Intent(Intent.ACTION_VIEW, link).setPackage(context.packageName)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        if (kind != null) intent.putExtra(KIND, kind)
-        return PendingIntent.getActivity(context, tag(session, computerId, botId).hashCode(), intent,
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        return Intent(Intent.ACTION_VIEW, link).setPackage(context.packageName)
     }
 }

@@ -4,6 +4,8 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import com.bralafen.android.core.Bot
 import com.bralafen.stubs.PushGateway
+import androidx.core.app.NotificationCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,6 +54,28 @@ class PushNotificationTest {
         assertEquals(mapOf("bot-1" to "needsInput"), NotificationDisplay.alertKinds(app, scope, "computer-1"))
         NotificationDisplay.cancelAlert(app, scope, "computer-1", "bot-1")
         assertTrue(NotificationDisplay.alertKinds(app, scope, "computer-1").isEmpty())
+    }
+
+    @Test
+    fun aGroupUpdateWithItsFacesShowsAsAConversation() {
+        PushGateway.deliver(
+            Robolectric.setupService(PushService::class.java),
+            mapOf(
+                "scope" to scope, "computer" to "computer-1", "bot" to "team-1", "kind" to "done",
+                "alert" to """{"title":"Release","body":"Deployed","from":"bot-1","faces":[""" +
+                    """{"id":"team-1","name":"Release","kind":"group","members":["bot-1","bot-2"]},""" +
+                    """{"id":"bot-1","name":"Ada"},{"id":"bot-2","name":"Bo"}]}""",
+            ),
+        )
+        val shown = shadowOf(manager).allNotifications.single()
+        val style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown)!!
+        assertEquals("Release", style.conversationTitle.toString())
+        assertTrue(style.isGroupConversation)
+        val message = style.messages.single()
+        assertEquals("Ada" to "Deployed", message.person?.name.toString() to message.text.toString())
+        // The shortcut the conversation is tied to, published first.
+        assertEquals("$scope/computer-1/team-1", shown.shortcutId)
+        assertEquals("Release", ShortcutManagerCompat.getDynamicShortcuts(app).single { it.id == shown.shortcutId }.shortLabel)
     }
 
     @Test
