@@ -30,7 +30,7 @@ import kotlinx.serialization.serializer
 /**
  * The files of one account context on this phone ("local" when signed out): computers.json, the
  * context's settings, the device identity and each computer's mirror and drafts, in a folder of
- * the no-backup directory named by the SHA-256 of the context id.
+ * the no-backup directory named by the SHA-256 of the context id ("local" for the local context).
  */
 internal class LocalStore(
     application: Context,
