@@ -19,7 +19,7 @@
  * models, the small one with a Verbosity option); agentGear answers what a test put in agentGear for a backend (nothing for another). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; the feed's items each in a category; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
- * installed ones (connectors); installSkill adds a written or catalog skill to the installed ones (skills). Its screen (shareScreen) is reported, not streamed: it
+ * installed ones (connectors); connectorSignIn hands a code and its page, taken as entered on the next connectors; installSkill adds a written or catalog skill to the installed ones (skills). Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
  * A bot's routines (routines, saveRoutine, deleteRoutine) and each one's webhook (routineWebhook; rotate
  * gives it a new key).
@@ -144,6 +144,8 @@ class HostStandIn(
     @Volatile var vaultError: String? = null
     /** The credentials each installed connector was last given (updateConnectorCredentials: its filled fields), by connector id. */
     val connectorCredentials = ConcurrentHashMap<String, JsonObject>()
+    /** The codes of the connector sign-ins handed to the phone (connectorSignIn) and not yet entered, by connector id. */
+    val connectorCodes = ConcurrentHashMap<String, String>()
     /** Open setup terminals by terminal id. */
     private val terminals = ConcurrentHashMap<String, SetupTerminal>()
     private var server: TinyWebSocketServer? = null
@@ -905,7 +907,20 @@ class HostStandIn(
             connectors.replaceAll { if (it === connector) JsonObject(it + ("installed" to JsonPrimitive(true))) else it }
             buildJsonObject { put("connector", added) }
         }
-        "connectors" -> buildJsonObject { put("items", JsonArray(installedConnectors.toList())) }
+        // A connector's sign-in by code: the computer hands the phone a code and the page to enter it on (the
+        // connector's website) and confirms it there itself (callback "host"); the code counts as entered once
+        // the phone, having opened the page, asks for the connectors again.
+        "connectorSignIn" -> {
+            val connector = installedConnectors.firstOrNull { text(it, "id") == text(body, "id") } ?: throw Refusal(404, "No such connector.")
+            val website = connectors.firstOrNull { text(it, "name") == text(connector, "registryName") }?.let { text(it, "website") }
+            val code = UUID.randomUUID().toString().take(8).uppercase().chunked(4).joinToString("-")
+            connectorCodes[text(connector, "id") ?: ""] = code
+            buildJsonObject { put("url", (website ?: text(connector, "url") ?: throw Refusal(409, "No sign-in page.")) + "/device"); put("callback", "host"); put("code", code) }
+        }
+        "connectors" -> buildJsonObject {
+            installedConnectors.replaceAll { if (connectorCodes.remove(text(it, "id")) != null) JsonObject(it + ("auth" to JsonPrimitive("signedIn"))) else it }
+            put("items", JsonArray(installedConnectors.toList()))
+        }
         "skills" -> buildJsonObject { put("items", JsonArray(installedSkills.toList())) }
         // A skill's text: an installed one's instructions (by id), else a catalog one's description (by source).
         "skillDetails" -> buildJsonObject {

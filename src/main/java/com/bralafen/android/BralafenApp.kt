@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import com.bralafen.android.design.BralafenDialog
+import unnamed.StoreAction
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -206,6 +208,18 @@ internal fun BralafenApp(
         BralafenSheet(OperatorAnnouncements.getSheet(), { DefaultSettings(18.toByte()).invoke() }) { content0(1932254095, ScreenComposables(4.toByte()))() }
         BralafenSheet(launchComplete && root == Root.Home && WhatsNew.isPresented(), { DefaultSettings(17.toByte()).invoke() }) {
             content0(1932254091, WhatsNewHost())()
+        }
+        // A connector sign-in that shows a code waits on its answer (emailPrompt holds the code): the first
+        // commit's StoreAction kind 3 answers no, kind 4's "Copy and open" yes, and the sign-in copies the code and opens its page.
+        for (state in states) {
+            val store = accounts.store(state.computer.id) ?: continue
+            key(state.computer.id) {
+                val dismiss = remember(store) { StoreAction(store, 3.toByte()) }
+                val copyAndOpen = remember(store) { StoreAction(store, 4.toByte()) }
+                @Suppress("UNCHECKED_CAST")
+                BralafenDialog(state.emailPrompt.orEmpty(), state.emailPrompt != null, { dismiss.invoke() }, null,
+                    actions = { copyAndOpen.invoke() as List<com.bralafen.android.design.DialogAction> })
+            }
         }
     }
 }
