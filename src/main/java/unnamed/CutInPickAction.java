@@ -36,10 +36,8 @@ public final class CutInPickAction implements ThunkAction {
                 title = title + " \u00b7 " + running.replace("{time}", com.bralafen.android.ChatRowsKt.timerText(this.now - startedAt));
             }
             // The title is shown as built (verbatim) and the action is not destructive.
-            actions.add(new DialogAction(title, true, () -> {
-                this.onPick.invoke(this.task, candidate);
-                return kotlin.Unit.INSTANCE;
-            }, 6));
+            // The pick is the first commit's two-task callback (ActionTask kind 20: onPick with the task and the one giving way).
+            actions.add(new DialogAction(title, true, new ActionTask(this.onPick, this.task, candidate, (byte) 20), 6));
         }
         return actions;
     }

@@ -23,7 +23,7 @@ class ScreenContentLambda9(
     val first: Any?,
     val second: Any?,
     val kind: Byte,
-) : ComposableFunction2 {
+) : ComposableFunction2, TwoArgFunction {
 
     /**
      * The flags argument is dropped, so both constructors build the same object.

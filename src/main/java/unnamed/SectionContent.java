@@ -19,6 +19,16 @@ public final class SectionContent implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 6) {
+            // The routine editor's time zone picker (RoutineEditorContent kind 8): the draft takes the
+            // picked zone and the picker closes.
+            com.bralafen.android.core.RoutineDraft draft = (com.bralafen.android.core.RoutineDraft) this.first.getValue();
+            com.bralafen.android.core.RoutineScheduleDraft schedule = draft.getSchedule();
+            this.first.setValue(draft.copy(draft.getName(), draft.getInstruction(), draft.getTimeoutSeconds(),
+                    schedule.copy(schedule.getKind(), (String) value, schedule.getCalendarStyle()), draft.getId()));
+            this.second.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("SectionContent kind " + this.kind);
     }
 }

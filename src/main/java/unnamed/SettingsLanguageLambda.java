@@ -444,7 +444,7 @@ public final class SettingsLanguageLambda implements ComposableFunction2 {
                             | composer.changedInstance(routineSchedulePreview);
                     Object onRepeat = composer.rememberedValue();
                     if (dirty || onRepeat == empty) {
-                        onRepeat = new RoutineScheduleAction(routineScheduleDraft, routineSchedulePreview, mutableState, (byte) 7);
+                        onRepeat = new ActionModeCallbackHandler(routineScheduleDraft, routineSchedulePreview, mutableState, (byte) 7);
                         composer.updateRememberedValue(onRepeat);
                     }
                     ControlsKt.ChoicePicker_3f6hBDE(calendarStyle, routineRepeats, (SingleArgFunction) onRepeat, null, 0L, "Repeat",

@@ -6,7 +6,7 @@ import com.bralafen.android.ImageZoom;
 import java.util.List;
 
 /** Action that updates a mutable state; the tag selects which update. */
-public final class ToggleStateAction implements ThunkAction {
+public final class ToggleStateAction implements ThunkAction, Callback3 {
    /**
     * The tag fixes what the state must hold. Boolean updates use tags 0 to 12 and 14 to 20, minus
     * the null tags 4, 7, 11, 16 and 17. Tag 13 needs a List, and any other tag needs an ImageZoom.

@@ -286,7 +286,7 @@ class HostStandIn(
     }
 
     /** The schedule line the computer gives a routine's schedule draft. */
-    private fun scheduleSummary(draft: JsonObject?): String = when (draft?.let { text(it, "calendarStyle") }) {
+    private fun scheduleSummary(draft: JsonObject?): String = if (draft?.let { text(it, "kind") } == "manual") "Only when run" else when (draft?.let { text(it, "calendarStyle") }) {
         "hourly" -> "Every hour"
         "daily" -> "Every day"
         "weekdays" -> "Every weekday"
@@ -900,6 +900,13 @@ class HostStandIn(
                 put("summary", scheduleSummary(draft))
             }
         }
+        // A routine turned on or off (the routines page's switch); a run asked for now is taken and nothing more.
+        "setRoutineEnabled", "runRoutine" -> {
+            val list = routines[text(body, "botId")] ?: throw Refusal(404, "No such routine.")
+            val routine = list.firstOrNull { text(it, "id") == text(body, "id") } ?: throw Refusal(404, "No such routine.")
+            if (method == "setRoutineEnabled") list[list.indexOf(routine)] = JsonObject(routine + ("enabled" to JsonPrimitive(body["enabled"]?.jsonPrimitive?.booleanOrNull ?: true)))
+            JsonObject(emptyMap())
+        }
         // Issue 22: "Delete routine" (deleteRoutine removes it from the bot's routines).
         "deleteRoutine" -> {
             if (routines[text(body, "botId")]?.removeIf { text(it, "id") == text(body, "id") } != true) throw Refusal(404, "No such routine.")
@@ -916,6 +923,20 @@ class HostStandIn(
                 put("key", key)
                 put("connected", true)
             }
+        }
+        // A task cuts in: it runs now, and the task it cuts in on waits for its turn again.
+        "workCutIn" -> {
+            val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
+            val work = (bots[botId]?.get("work") as? JsonArray ?: throw Refusal(404, "No such bot.")).map { it.jsonObject }
+            if (work.none { text(it, "id") == text(body, "insteadOf") && text(it, "status") == "working" }) throw Refusal(409, "That task isn't running.")
+            setWork(botId, work.map {
+                when (text(it, "id")) {
+                    text(body, "taskId") -> JsonObject(it + mapOf("status" to JsonPrimitive("working"), "startedAt" to JsonPrimitive(System.currentTimeMillis())))
+                    text(body, "insteadOf") -> JsonObject(it + ("status" to JsonPrimitive("waiting")))
+                    else -> it
+                }
+            })
+            buildJsonObject { put("bot", bots.getValue(botId)) }
         }
         "stopWork" -> {
             val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")

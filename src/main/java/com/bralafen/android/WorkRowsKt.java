@@ -74,7 +74,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Objects2;
 import unnamed.PaddingHelper;
 import unnamed.PainterFactory;
-import unnamed.PairAction;
 import unnamed.RememberSlots;
 import unnamed.RestartScope;
 import unnamed.RoundShapes;
@@ -1000,7 +999,7 @@ public abstract class WorkRowsKt {
          boolean pickInvalid = (storeBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(store)) ? false : pickFlag) | composer.changedInstance(bot);
          Object pick = composer.rememberedValue();
          if (pickInvalid || pick == empty) {
-            pick = new PairAction(store, bot, (byte) 4);
+            pick = new ScreenContentLambda9(store, bot, (byte) 4);
             composer.updateRememberedValue(pick);
          }
 
@@ -1287,7 +1286,7 @@ public abstract class WorkRowsKt {
             number = position;
          }
 
-         ComposableLambda leading = Objects2.rememberLambda(-1716055324, new PairAction(task, state, (byte) 3), composer);
+         ComposableLambda leading = Objects2.rememberLambda(-1716055324, new ScreenContentLambda9(task, state, (byte) 3), composer);
          // The action handler is rebuilt when either target state, the store, the bot or the task
          // changes.
          boolean invalid = composer.changed(stopTarget) | composer.changed(cutInTarget) | composer.changedInstance(store) | composer.changedInstance(bot) | composer.changedInstance(task);

@@ -1,16 +1,12 @@
 package com.bralafen.android
 
-import androidx.compose.runtime.mutableStateOf
-import com.bralafen.android.core.Routine
-import com.bralafen.android.core.RoutineDraft
-import com.bralafen.android.core.RoutineScheduleDraft
-import com.bralafen.android.core.RoutineSchedulePreview
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.bralafen.stubs.HostStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,42 +22,51 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.RoutinesTest"])
 class RoutinesTest {
     private val host = HostStandIn(name = "Desk").start()
-    private val scope = CoroutineScope(Dispatchers.Main + Job())
 
     @After
-    fun stop() {
-        scope.cancel()
-        host.close()
-    }
+    fun stop() = host.close()
 
     @Test
-    fun aSavedRoutineIsListedWithItsScheduleAndWebhook() {
+    fun aRoutineWrittenInTheEditorIsListedWithItsScheduleAndWebhook() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val app = PairedApp(host).start()
-        val store = app.appStore()
 
-        // Save a new routine, as the routine editor's save does.
-        var saved: Routine? = null
-        val draft = RoutineDraft("Morning news", "Sum up the news.", "", RoutineScheduleDraft("calendar", "Europe/Paris", "daily"))
-        scope.launch { saveRoutine(store, draft, botId) { saved = it } }
-        app.await("the routine saved") { saved != null }
-
-        // The routines page, reached from the bot's details, lists it with the computer's line for its schedule.
+        // The routines page, reached from the bot's details; New routine opens the editor, whose schedule the computer loads.
         app.openDetailsPage("Helper", "Routines")
+        app.click("New routine")
+        app.await("Repeat: Daily")
+        app.type("Morning news", "Morning summary")
+        app.type("Sum up the news.", "Describe what")
+        // A weekly repeat, checked again with the computer.
+        app.click("Repeat: Daily")
+        app.tapMenu("Weekly")
+        app.await("Every week")
+        // Its time zone, picked from the zone picker.
+        app.click("Time zone: ")
+        app.type("Paris", "Search time zones")
+        app.click("Europe/Paris")
+        app.await("Time zone: Europe/Paris")
+        app.click("Create routine")
+
+        // Saved on the computer as written, and listed with the computer's line for its schedule.
+        app.await("the routine saved") { host.routines[botId].orEmpty().isNotEmpty() }
+        val saved = host.routines.getValue(botId).single()
+        assertEquals("Sum up the news.", saved.getValue("instruction").jsonPrimitive.content)
+        assertEquals("Europe/Paris", saved.getValue("triggers").jsonArray.single().jsonObject.getValue("schedule").jsonObject.getValue("zone").jsonPrimitive.content)
         app.await("Morning news")
-        assertTrue(app.texts().toString(), "Every day" in app.texts())
+        assertTrue(app.texts().toString(), "Every week" in app.texts())
 
-        // Its schedule loads back into the editor's draft.
-        val editing = mutableStateOf(RoutineDraft("", "", "", RoutineScheduleDraft("", "", "")))
-        val preview = mutableStateOf<RoutineSchedulePreview?>(null)
-        val error = mutableStateOf<String?>(null)
-        scope.launch { loadRoutineSchedule(store, saved, editing, preview, mutableStateOf(null), mutableStateOf(false), error) }
-        app.await("the schedule") { preview.value != null || error.value != null }
-        assertEquals(RoutineScheduleDraft("calendar", "Europe/Paris", "daily"), editing.value.schedule)
-        assertEquals("Every day", preview.value?.summary)
+        // Its switch (the one without a label of its own) pauses it on the computer.
+        app.nodes().single { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch && SemanticsProperties.Text !in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.await("the routine paused") { host.routines.getValue(botId).single()["enabled"]?.jsonPrimitive?.content == "false" }
+        app.await("Paused")
 
-        // Its webhook, on the computer, shows in the routine's dialog.
+        // Its dialog shows its webhook; Edit opens it in the editor with its schedule loaded back.
         app.click("Morning news")
         app.await("the webhook") { app.texts().any { it.startsWith(host.url) } }
+        app.click("Edit")
+        app.await("Save changes")
+        app.await("Repeat: Weekly")
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElement
 import unnamed.SingleArgFunction
 
 /**
- * One of a bot's routines as the computer lists it: what it is called, the triggers that start it
+ * One of a bot's routines as the computer lists it: what it is called, what the bot does each run, the triggers that start it
  * (kept as the computer sends them, for the schedule editor), the computer's line for its
  * schedule, whether it runs, its last error and whether it has a webhook.
  */
@@ -13,6 +13,7 @@ import unnamed.SingleArgFunction
 data class Routine(
     val id: String,
     val name: String,
+    val instruction: String = "",
     val triggers: List<JsonElement> = emptyList(),
     val schedule: String = "",
     val enabled: Boolean = true,
