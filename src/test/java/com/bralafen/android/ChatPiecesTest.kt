@@ -1,7 +1,5 @@
 package com.bralafen.android
 
-import android.app.Activity
-import android.content.Intent
 import com.bralafen.stubs.HostStandIn
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -61,13 +58,7 @@ class ChatPiecesTest {
         app.click("Helper")
         app.click("Attach")
         app.click("Files")
-        val shadow = shadowOf(app.activity)
-        app.await("the picker") { shadow.peekNextStartedActivityForResult() != null }
-        val file = File(app.activity.cacheDir, "notes.pdf").apply { writeBytes(byteArrayOf(4, 5)) }
-        shadow.receiveResult(
-            shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(androidx.core.content.FileProvider.getUriForFile(app.activity, "com.bralafen.android.fileprovider", file)),
-        )
+        app.pick(File(app.activity.cacheDir, "notes.pdf").apply { writeBytes(byteArrayOf(4, 5)) })
         app.await("Remove notes.pdf")
         app.click("Remove notes.pdf")
         app.await("the file gone from the draft") { app.texts().none { "notes.pdf" in it } }

@@ -1,10 +1,8 @@
 package com.bralafen.android
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipDescription
 import android.content.ClipboardManager
-import android.content.Intent
 import com.bralafen.stubs.HostStandIn
 import java.io.File
 import kotlinx.serialization.json.JsonArray
@@ -20,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The composer of a bot's chat: a photo, a file and pasted text attached through its attach menu and sent. */
@@ -47,11 +44,11 @@ class ComposerTest {
 
         app.click("Attach")
         app.click("Photos")
-        pick(app, File(app.activity.cacheDir, "beach.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        app.pick(File(app.activity.cacheDir, "beach.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         app.await("beach.jpg")
         app.click("Attach")
         app.click("Files")
-        pick(app, File(app.activity.cacheDir, "notes.pdf").apply { writeBytes(byteArrayOf(4, 5)) })
+        app.pick(File(app.activity.cacheDir, "notes.pdf").apply { writeBytes(byteArrayOf(4, 5)) })
         app.await("notes.pdf")
         // Paste is offered while the clipboard holds more than plain text.
         app.activity.getSystemService(ClipboardManager::class.java)!!
@@ -66,14 +63,5 @@ class ComposerTest {
         assertEquals(botId, body.getValue("botId").jsonPrimitive.content)
         assertTrue(host.calls.count { it.first == "fileWrite" } >= 3)
         assertTrue(host.files.values.any { String(it) == "A long note to read" })
-    }
-
-    /** Answers the picker the app opened with [file], as a content URI (what the pickers hand back; the app's FileProvider serves it). */
-    private fun pick(app: PairedApp, file: File) {
-        val shadow = shadowOf(app.activity)
-        app.await("the picker") { shadow.peekNextStartedActivityForResult() != null }
-        val started = shadow.nextStartedActivityForResult
-        shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(androidx.core.content.FileProvider.getUriForFile(app.activity, "com.bralafen.android.fileprovider", file)))
-        app.idle()
     }
 }

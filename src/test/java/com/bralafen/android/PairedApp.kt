@@ -52,6 +52,15 @@ class PairedApp(val host: HostStandIn) {
         idle()
     }
 
+    /** Answers the picker the app opened with [file], as a content URI (what the pickers hand back; the app's FileProvider serves it). */
+    fun pick(file: java.io.File) {
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        await("the picker") { shadow.peekNextStartedActivityForResult() != null }
+        val started = shadow.nextStartedActivityForResult
+        shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(androidx.core.content.FileProvider.getUriForFile(activity, "com.bralafen.android.fileprovider", file)))
+        idle()
+    }
+
     /** The computers screen as a user opens it: the account's avatar, then its Computers row. */
     fun openComputers() {
         click("Account")

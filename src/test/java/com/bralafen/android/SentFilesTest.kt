@@ -1,7 +1,5 @@
 package com.bralafen.android
 
-import android.app.Activity
-import android.content.Intent
 import com.bralafen.stubs.HostStandIn
 import java.io.File
 import kotlinx.serialization.json.JsonObject
@@ -13,7 +11,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -41,13 +38,7 @@ class SentFilesTest {
         app.click("Helper")
         app.click("Attach")
         app.click("Files")
-        val shadow = shadowOf(app.activity)
-        app.await("the picker") { shadow.peekNextStartedActivityForResult() != null }
-        val file = File(app.activity.cacheDir, "notes.pdf").apply { writeBytes(byteArrayOf(4, 5)) }
-        shadow.receiveResult(
-            shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(androidx.core.content.FileProvider.getUriForFile(app.activity, "com.bralafen.android.fileprovider", file)),
-        )
+        app.pick(File(app.activity.cacheDir, "notes.pdf").apply { writeBytes(byteArrayOf(4, 5)) })
         app.await("Remove notes.pdf")
         app.type("The notes")
         app.click("Send")
