@@ -18,7 +18,7 @@ import com.bralafen.android.design.MenuItem;
  * One class carries two unrelated actions, picked by classId. Each constructor stores different
  * types in the same fields, so the casts in invoke must match the constructor that was used.
  */
-public final class ArtifactMenuAction implements ThunkAction {
+public final class ArtifactMenuAction implements yk1 {
     // 0 builds the artifact menu items, 1 signs in with a login profile
     public final byte classId;
     public final Object first;

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 
 // Several small UI callbacks in one class; [kind] selects which one runs.
-class DeferredMenuAction(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val kind: Byte) : ThunkAction {
+class DeferredMenuAction(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val kind: Byte) : yk1 {
 
     /**
      * Kind 8, the else branch. The slots are reordered: onePasswordDialog goes into second and

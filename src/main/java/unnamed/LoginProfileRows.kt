@@ -3,18 +3,17 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Alignment
 import com.bralafen.android.AppStore
 import com.bralafen.android.LoginProfileLine
 import com.bralafen.android.OwnLogin
 import com.bralafen.android.OwnLoginButton
-import com.bralafen.android.removeLoginProfile
-import com.bralafen.android.runProfileChange
-import com.bralafen.android.signInProfile
 import com.bralafen.android.core.AgentBackend
 import com.bralafen.android.core.DefaultLoginProfile
 import com.bralafen.android.core.LoginProfile
 import com.bralafen.android.core.LoginProfileKind
-import com.bralafen.android.design.IconButton
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -61,7 +60,6 @@ class BuildersBridge(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val busyState = busy as MutableState<String?>
-        val errorState = error as MutableState<String?>
         compose(composer) {
             val subtitle = if (profile.kind == LoginProfileKind.ApiKey) {
                 val vars = profile.vars.joinToString(", ")
@@ -76,21 +74,23 @@ class BuildersBridge(
                     else notSignedIn,
                 )
             }
+            // An API key profile's name is the first commit's text (SwitchedLambda's name kind: "API key" when
+            // unnamed); an account profile's falls back to "New login profile".
             LoginProfileLine(
                 profile.name ?: newProfile,
                 subtitle,
                 onRename = { MenuBuilder2(profile, store, backend, scope, busy, error, naming, 3).invoke() },
+                name = if (profile.kind != LoginProfileKind.ApiKey) null
+                else { { SwitchedLambda(profile, 29.toByte()).invoke(ComposerAdapter.of(currentComposer), 0) } },
             ) {
-                if (profile.kind == LoginProfileKind.ApiKey) {
-                    IconButton("Edit keys", "key", onClick = { editKeys.invoke(profile) })
-                } else if (!profile.signedIn) {
-                    IconButton("Sign in", "person", onClick = { signInProfile(profile, inBrowser, store, backend, { signIn.invoke(it) }, scope, busyState, errorState) })
+                // The first commit's actions (ScreenContentLambda8 kind 2): Edit keys, or Sign in while signed
+                // out, then Remove login profile (a spinner while this profile changes).
+                Column(horizontalAlignment = Alignment.End) {
+                    ScreenContentLambda8(
+                        profile, al1 { editKeys.invoke(it) }, scope, inBrowser, store, backend, al1 { signIn.invoke(it) },
+                        busy, error,
+                    ).invoke(this, ComposerAdapter.of(currentComposer), 0)
                 }
-                IconButton(
-                    "Remove login profile",
-                    "trash",
-                    onClick = { runProfileChange(profile.id, scope, busyState, errorState) { removeLoginProfile(store, profile.id) } },
-                )
             }
         }
         return kotlin.Unit

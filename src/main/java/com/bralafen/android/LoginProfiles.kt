@@ -99,7 +99,7 @@ fun LoginProfiles(
 		"A bot picks its login profile under Agent in its settings. Bots that pick none use the default one.",
 	) {
 		// The first commit's rows (MarketplaceContent state 0): the default profile (SearchBar), a row per
-		// saved profile (BuildersBridge), Add account (AddAccountLambda kind 1, for an installed agent that
+		// saved profile (BuildersBridge, with ScreenContentLambda8 kind 2 its actions), Add account (AddAccountLambda kind 1, for an installed agent that
 		// signs in), Add API key (ComposeContentLambda kind 4) and the error banner.
 		MarketplaceContent(
 			SingleArgFunction { extraRows(); kotlin.Unit }, backend, defaultName, ArrayList(defaultSubtitle), scope, store,
@@ -186,6 +186,7 @@ internal fun LoginProfileLine(
 	title: String,
 	subtitle: List<String>,
 	onRename: () -> Unit,
+	name: (@Composable () -> Unit)? = null,
 	actions: @Composable RowScope.() -> Unit,
 ) {
 	Row(
@@ -194,7 +195,9 @@ internal fun LoginProfileLine(
 	) {
 		// The text column takes the remaining width, so the buttons stay at the end of the row.
 		Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-			Text(title, color = pair(0x141414, 0xF2F2F2), maxLines = 1, style = Type.body.medium)
+			// A row handed its name as a first-commit text (an API key profile's) draws that.
+			if (name != null) name()
+			else Text(title, color = pair(0x141414, 0xF2F2F2), maxLines = 1, style = Type.body.medium)
 			SelectionContainer {
 				Text(subtitle.joinToString(" \u00b7 "))
 			}

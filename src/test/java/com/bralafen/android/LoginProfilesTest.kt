@@ -7,6 +7,7 @@ import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +51,8 @@ class LoginProfilesTest {
         app.type("sk-test", "value")
         app.click("Save")
         app.await("API key · ANTHROPIC_API_KEY")
+        // The unnamed key profile's row: its name ("API key") and its Edit keys action (ScreenContentLambda8 kind 2).
+        assertTrue(app.texts().containsAll(listOf("API key", "Edit keys")))
         val profileId = claude.profiles.single().getValue("id").jsonPrimitive.content
         assertEquals(mapOf("ANTHROPIC_API_KEY" to "sk-test"), claude.profileKeys[profileId])
 
