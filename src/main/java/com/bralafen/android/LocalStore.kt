@@ -30,7 +30,7 @@ import kotlinx.serialization.serializer
 /**
  * The files of one account context on this phone ("local" when signed out): computers.json, the
  * context's settings, the device identity and each computer's mirror and drafts, in a folder of
- * the no-backup directory named by the SHA-256 of the context id ("local" for the local context).
+ * the no-backup directory named by the SHA-256 of the context id.
  */
 internal class LocalStore(
     application: Context,
@@ -38,12 +38,9 @@ internal class LocalStore(
 ) {
     private val context = application.applicationContext
 
-    /**
-     * The folder name: a digest, so an account id never appears in a path; the local context is
-     * "local" (as `ActivatedCheck` and `notificationIcons` read it).
-     */
-    val referenceId: String = if (contextId == "local") "local" else MessageDigest.getInstance("SHA-256")
-        .digest(contextId.toByteArray()).joinToString("") { "%02x".format(it) }
+    /** The folder name: a digest, so an account id never appears in a path. */
+    val referenceId: String = MessageDigest.getInstance("SHA-256").digest(contextId.toByteArray())
+        .joinToString("") { "%02x".format(it) }
 
     val directory: File = File(context.noBackupFilesDir, referenceId).apply { mkdirs() }
 
