@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -15,7 +16,10 @@ import com.bralafen.android.AccountContext
 import com.bralafen.android.AccountStore
 import com.bralafen.android.OfficialScreen
 import com.bralafen.android.OfficialSignInButtons
+import com.bralafen.android.design.BralafenDialog
 import com.bralafen.android.design.CardSection
+import com.bralafen.android.design.DialogAction
+import com.bralafen.android.design.row
 
 /**
  * The account sheet's menu, as the card's content: the account's rows (SettingsSectionBuilder: the account, usage,
@@ -52,6 +56,21 @@ private fun AccountMenu(content: AccountMenuContent) {
             SettingsSectionBuilder(content.signedIn, content.context, pushScreen, 0.toByte())
         })
         if (!content.signedIn && !content.screen.signedIn && content.screen.ready) {
+            // Signed out, the account's row is Sign in, which asks with which provider (the first commit's
+            // AccountUsageAction kind 1: Continue with Apple, Google or GitHub, each SignInAction's start).
+            val choosing = remember { mutableStateOf(false) }
+            CardSection {
+                row {
+                    com.bralafen.android.SettingsViewKt.SettingsLinkRow(
+                        54, 4, ThunkAction { choosing.value = true; kotlin.Unit }, ComposerAdapter.of(currentComposer) as Composer,
+                        "Sign in", "person.crop.circle", null,
+                    )
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            BralafenDialog("Sign in", choosing.value, { choosing.value = false }, null, actions = {
+                AccountUsageAction(content.accounts, 1.toByte()).invoke() as List<DialogAction>
+            })
             Column(Modifier.padding(vertical = 8.dp)) { OfficialSignInButtons() }
         }
         // The app's settings (appearance, language, widgets, analytics, notifications, ...): SettingsView opens their pages.

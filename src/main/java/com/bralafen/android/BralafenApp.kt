@@ -104,7 +104,9 @@ internal fun BralafenApp(
     val newTarget = remember { mutableStateOf<NewTarget?>(null) }
     val openFirstAssistant = rememberSaveable { mutableStateOf<Boolean?>(null) }
     val handledGeneration = remember { mutableIntStateOf(context.generation) }
-    val handledNavigation = rememberSaveable { mutableStateOf<Pair<String?, Int>>(null to 0) }
+    // The first commit's initial value (AccountUsageAction kind 2): this activity's owner, no request handled.
+    @Suppress("UNCHECKED_CAST")
+    val handledNavigation = rememberSaveable { unnamed.AccountUsageAction(accounts, 2.toByte()).invoke() as MutableState<Pair<String?, Int>> }
 
     // The computers' states in the account's order; computers without a state yet are left out.
     val states = ArrayList(context.computers.mapNotNull { computerStates[it.id] })

@@ -31,6 +31,7 @@ import com.bralafen.android.design.LinkButton
 import com.bralafen.android.design.SystemStateKt
 import unnamed.ComposerAdapter
 import unnamed.ContextAction
+import unnamed.GalleryPhaseFunction
 import unnamed.UiBlock
 
 /** The colour of a task's live update in [phase]: working blue, waiting on the user amber, done green. */
@@ -53,7 +54,7 @@ private val tintOf: @Composable (TaskPhase) -> Color = { phase -> tint(phase) }
  * How a delegated task shows while it runs, for each phase of it (working, waiting on the user,
  * done): as the live update card of the notification shade, or, with [statusBar], as the chip in
  * the status bar, each over its caption. The previews and the caption take the phase and the
- * task's start, as the first commit's GalleryPhaseFunction restarts them.
+ * task's start, as the first commit's GalleryPhaseFunction draws and restarts them.
  */
 @Composable
 internal fun LiveUpdateGallery(context: AccountContext, accounts: AccountStore, statusBar: Boolean) {
@@ -62,8 +63,9 @@ internal fun LiveUpdateGallery(context: AccountContext, accounts: AccountStore, 
         if (!statusBar) TaskNotifications(context, accounts)
         for (phase in TaskPhase.entries) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                if (statusBar) StatusBarPreview(phase, started) else LiveUpdatePreview(phase, started)
-                GalleryCaption(phase, started)
+                // The first commit's GalleryPhaseFunction: kind 1 the status bar's chip, 0 the live update, any other the caption.
+                GalleryPhaseFunction(phase, started, 0, if (statusBar) 1.toByte() else 0.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+                GalleryPhaseFunction(phase, started, 0, 2.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
             }
         }
     }

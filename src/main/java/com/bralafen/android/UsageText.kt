@@ -244,9 +244,17 @@ fun dictationButtonFor(
 fun DictationButton(dictation: Dictation, state: AppState, onStart: unnamed.ThunkAction, onResult: SingleArgFunction) {
     val context = LocalContext.current
     val start = remember(dictation, onStart, onResult) { unnamed.ActionRunner2(dictation, onResult, onStart, 24) }
+    // Refused, the microphone asks to be allowed in Android's settings: the first commit's ContextAction kind 5
+    // (Open settings, which opens the app's details: kind 4).
+    val refused = remember { mutableStateOf(false) }
     val microphone = androidx.activity.compose.rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
-    ) { granted -> if (granted) start() }
+    ) { granted -> if (granted) start() else refused.value = true }
+    @Suppress("UNCHECKED_CAST")
+    com.bralafen.android.design.BralafenDialog(
+        "Microphone access is off", refused.value, { refused.value = false }, "Allow microphone access in Settings to dictate.",
+        actions = { unnamed.ContextAction(context, 5.toByte()).invoke() as List<com.bralafen.android.design.DialogAction> },
+    )
     val listening = dictation.listening
     androidx.compose.foundation.layout.Box(Modifier.plainButton {
         if (listening) dictation.stop()

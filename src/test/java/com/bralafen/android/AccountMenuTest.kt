@@ -89,4 +89,20 @@ class AccountMenuTest {
         assertEquals("/auth/v1/authorize", started.data?.path)
         assertEquals("github", started.data?.getQueryParameter("provider"))
     }
+
+    /**
+     * Signed out, the menu's Sign in row asks with which provider (AccountUsageAction kind 1); Continue with Apple
+     * (SignInAction kind 0) closes the dialog and opens Apple's sign-in in the browser.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.AccountMenuTest.signInAsksWhichProvider"])
+    fun signInAsksWhichProvider() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.click("Sign in")
+        app.await("the dialog") { "Cancel" in app.texts() }
+        app.click("Continue with Apple")
+        app.await("the dialog closed") { "Cancel" !in app.texts() }
+        assertEquals("apple", shadowOf(app.activity).nextStartedActivity?.data?.getQueryParameter("provider"))
+    }
 }

@@ -85,6 +85,21 @@ class DictationTest {
         app.await("the diagnostic recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "voice_diagnostic" } }
     }
 
+    /** With the microphone refused, dictation asks to allow it: Open settings opens the app's details (ContextAction kinds 5 and 4). */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.DictationTest.3"])
+    fun aRefusedMicrophoneOpensTheAppsSettings() {
+        shadowOf(application).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        host.addBot("Helper")
+        app = PairedApp(host).start()
+        app.click("Helper")
+        app.click("Dictate")
+        val request = shadowOf(app.activity).lastRequestedPermission
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        app.click("Open settings")
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(app.activity).nextStartedActivity?.action)
+    }
+
     /** Opens the bot's chat from the home, writes [written] in its composer and taps the microphone (allowed). */
     private fun startDictating(written: String) {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
