@@ -14,6 +14,15 @@ public final class SerializerFactory implements ThunkAction {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                // OfficeSceneBotPayload.work
+                return new SerializerWrapper(com.bralafen.android.OfficeSceneWorkPayloadSerializer.INSTANCE);
+            case 2:
+                // OfficeScenePayload.labels
+                return SerializerAdapter.of(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(BuiltinSerializers.STRING, BuiltinSerializers.STRING));
+            case 4:
+                // OfficeScenePayload.bots
+                return new SerializerWrapper(com.bralafen.android.OfficeSceneBotPayloadSerializer.INSTANCE);
             case 3:
                 // TeamAuthor.role and TeamJoin.role
                 return SerializerAdapter.of(com.bralafen.android.core.TeamRole.Companion.serializer());

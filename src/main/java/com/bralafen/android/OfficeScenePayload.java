@@ -25,7 +25,8 @@ final class OfficeScenePayload {
 
     static {
         final byte labelsSelector = 2;
-        final byte botsSelector = 3;
+        // Kind 3 is TeamAuthor's and TeamJoin's role serializer; the bots list is the factory's kind 4.
+        final byte botsSelector = 4;
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Array position must equal field index: the labels serializer first, then the bots
         // serializer. Both are built lazily on first use.

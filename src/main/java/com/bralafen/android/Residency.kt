@@ -19,6 +19,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -138,13 +141,43 @@ fun accountMenuTitleLambda(): unnamed.ComposableLambda = unnamed.ComposableLambd
 fun accountMenuTrailingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1989045671, false, accountMenuTrailing)
 
 /**
- * Stand-in for the office scene (jobs.md 40): the first commit draws the account's bots in a web view
- * whose page (the office-scene.html asset) is missing from the code, so this shows a plain placeholder,
- * one solid shape, in its place. Its parameters are the ones the decompiled calls pass (the account,
- * its bots, the close action); the stand-in reads none of them.
+ * The office scene (jobs.md 40): the account's bots at their desks in a web view, as the first commit's
+ * MultiActionLambda2 makes it (kind 3: a WebView that only runs the office-scene.html asset's script) and hands
+ * it the scene (kind 4: the bots and their work as OfficeScenePayload's JSON, pushed again after each load). A
+ * renderer that dies bumps the generation, which makes a new WebView. The page itself is in no file: the
+ * asset is a plain one written for it. [bots] is the account's computers' states, as the callers pass them.
  */
 @Suppress("UNUSED_PARAMETER")
 fun OfficeSceneView(context: AccountContext, bots: List<*>, onClose: unnamed.ThunkAction, composer: Any, changed: Int) =
-    composeFor(composer) {
-        Box(Modifier.fillMaxWidth().height(240.dp).clip(RoundedCornerShape(12.dp)).background(pair(0xE6E6E6, 0x383838)))
+    composeFor(composer) { OfficeScene(bots) }
+
+@Composable
+private fun OfficeScene(states: List<*>) {
+    val bridge = remember { OfficeSceneWebBridge() }
+    val generation = remember { unnamed.Match(0) }
+    val labels = com.bralafen.android.core.WorkStatus.values().associate { it.name to tr(it.title) }
+    val scene = officeScene(states, labels)
+    key(generation.get()) {
+        AndroidView(
+            factory = { MultiActionLambda2(bridge, generation, 3.toByte()).invoke(it) as android.webkit.WebView },
+            modifier = Modifier.fillMaxWidth().height(240.dp).clip(RoundedCornerShape(12.dp)),
+            update = { MultiActionLambda2(bridge, scene, 4.toByte()).invoke(it) },
+        )
     }
+}
+
+/** The scene's JSON: the status words, and each computer's shown bots with what they work on. */
+@Suppress("UNCHECKED_CAST")
+private fun officeScene(states: List<*>, labels: Map<String, String>): String {
+    val bots = ArrayList<OfficeSceneBotPayload>()
+    for (state in states.filterIsInstance<AppState>()) {
+        for (bot in state.bots) {
+            if (bot.hidden) continue
+            val work = bot.work.mapTo(ArrayList()) { OfficeSceneWorkPayload(it.id, it.title, it.status.name, it.activity) }
+            bots += OfficeSceneBotPayload(bot.id, bot.name, state.computer.name, bot.avatarShape, bot.avatarColor, bot.status, bot.activity, bot.lead, work)
+        }
+    }
+    return kotlinx.serialization.json.Json.encodeToString(
+        OfficeScenePayload.Companion.serializer() as kotlinx.serialization.KSerializer<Any>, OfficeScenePayload(labels, bots),
+    )
+}

@@ -42,20 +42,29 @@ class SettingsSheetTest {
         assertTrue(app.activity.getSharedPreferences("bralafen-settings", 0).getBoolean("developerSettingsUnlocked", false))
     }
 
-    /** The Office scene row (ScreenContentLambda7 kind 10) opens its page; Back returns to the settings. */
+    /**
+     * The Office scene row (ScreenContentLambda7 kind 10) opens its page: a web view of the scene's asset
+     * (MultiActionLambda2 kind 3) handed the computer's bots (kind 4); Back returns to the settings.
+     */
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.SettingsSheetTest.theOfficeSceneOpensFromItsRow"])
     fun theOfficeSceneOpensFromItsRow() {
+        host.addBot("Scout")
         val app = PairedApp(host).start()
         app.click("Account")
         app.click("Office scene")
         app.await("the office scene's page") { "Usage analytics" !in app.texts() }
+        fun web(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { web(group.getChildAt(it)) } }
+        val scene = shadowOf(windowRoots().firstNotNullOf(::web))
+        assertTrue(scene.lastLoadDataWithBaseURL.data.contains("officeSceneUpdate"))
+        assertTrue(scene.lastEvaluatedJavascript.contains("\"name\":\"Scout\""))
         app.back()
         app.await("Office scene")
     }
 
     /**
-     * Widgets & live updates: the Delegated tasks switch (StoreActionLambda kind 1) turns the task notifications off; with notifications not allowed, Open settings opens Android's (ContextAction kind 9).
+     * Widgets & live updates, under the previews of a task's phases: the Delegated tasks switch (StoreActionLambda kind 1) turns the task notifications off; with notifications not allowed, Open settings opens Android's (ContextAction kind 9).
      */
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.SettingsSheetTest.theTaskNotificationsSwitchTurnsThemOff"])
@@ -63,6 +72,8 @@ class SettingsSheetTest {
         val app = PairedApp(host).start()
         app.click("Account")
         app.click("Widgets & live updates")
+        // Each phase's preview and caption (GalleryPhaseFunction kinds 0 and other).
+        app.await("When a task needs you")
         app.click("Delegated tasks")
         app.await("the switch saved") { !app.accounts.state.value.tasks }
         assertFalse(app.activity.getSharedPreferences("bralafen-push", 0).getBoolean("tasks", true))
