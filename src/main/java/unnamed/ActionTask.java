@@ -36,7 +36,7 @@ import java.util.Map;
  * Runs one captured action chosen by kind. What arg0, arg1 and arg2 hold depends on kind; each
  * case below casts them to the types it expects.
  */
-public final class ActionTask implements ThunkAction {
+public final class ActionTask implements yk1 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -173,7 +173,7 @@ public final class ActionTask implements ThunkAction {
                 if (naming == null) {
                     return UnitValue.INSTANCE;
                 }
-                String str4 = (String) singleArgFunction2.invoke(((AnnotatedString2) valueState.getValue()).text.text);
+                String str4 = (String) singleArgFunction2.invoke(((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).getText());
                 if (str4 == null) {
                     return UnitValue.INSTANCE;
                 }

@@ -521,7 +521,7 @@ public final class ComposeBlock2 implements ol1 {
                     nl3.l(cr1.r0, composer, compoundHash);
                     nl3.j(composer);
                     nl3.l(cr1.o0, composer, boxModifier);
-                    ControlsKt.ValueRow("Avatar", null, null, v12.T(-873589754, new ListLambda(botDraft, (CustomIcon) found, (byte) 12), composer),
+                    ControlsKt.ValueRow("Avatar", null, null, v12.T(-873589754, new ScreenContentLambda3(botDraft, (CustomIcon) found, (byte) 12), composer),
                             composer, 3078, 6);
                     // Closes the box opened above, after the value row has been placed inside it.
                     composer.r(true);
@@ -549,7 +549,7 @@ public final class ComposeBlock2 implements ol1 {
                     boolean changed = composer.h(onChange) | composer.j(botDraft) | composer.h(role);
                     Object onValueChange = composer.R();
                     if (changed || onValueChange == empty) {
-                        onValueChange = new InstructionsUpdate(onChange, botDraft, role, (byte) 9);
+                        onValueChange = new DispatchLambda(onChange, botDraft, role, (byte) 9);
                         composer.n0(onValueChange);
                     }
                     // Role "member" gets an example of a restrictive instruction as placeholder;

@@ -2,14 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.bralafen.android.BotSettingsFormKt;
 import com.bralafen.android.core.Bot;
 import com.bralafen.android.core.BotDraft;
 import com.bralafen.android.design.CardRows;
-import com.bralafen.android.design.ControlsKt;
-import com.bralafen.android.design.L10nKt;
-import com.bralafen.android.design.PaletteKt;
-import com.bralafen.android.design.Type;
 
 /** Several small lambdas; [kind] selects which body runs and what first to fourth hold. */
 public final class EffectHandler implements SingleArgFunction, ThunkAction {
@@ -60,29 +55,9 @@ public final class EffectHandler implements SingleArgFunction, ThunkAction {
                 final BotDraft draft = (BotDraft) this.third;
                 final SingleArgFunction onChange = (SingleArgFunction) this.fourth;
                 CardRows rows = (CardRows) arg;
-                rows.row(new ComposableLambda(-1067357290, true, (ComposableFunction2) (c, ch) -> {
-                    UiComposer composer = (UiComposer) c;
-                    int changed = ((Number) ch).intValue();
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        composer.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
-                    }
-                    boolean expanded = ((Boolean) advancedOpen.getValue()).booleanValue();
-                    ComposableLambda header = new ComposableLambda(-1067357291, true, (ComposableFunction2) (hc, hch) -> {
-                        UiComposer headerComposer = (UiComposer) hc;
-                        TextComposables.text(L10nKt.tr(((Boolean) advancedOpen.getValue()).booleanValue() ? "Hide" : "Show", headerComposer), null,
-                                PaletteKt._access$pair(1315860L, 15921906L, headerComposer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Type.getBody(), headerComposer, 0, 0, 131066);
-                        return UnitValue.INSTANCE;
-                    });
-                    ComposableLambda panel = new ComposableLambda(-1067357292, true, (ComposableFunction2) (pc, pch) -> {
-                        BotSettingsFormKt.advancedCard(bot, draft, onChange, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE,
-                                (qm1) pc, 6);
-                        return UnitValue.INSTANCE;
-                    });
-                    ControlsKt.Disclosure(expanded, new ToggleAction(advancedOpen, (byte) 3), null, header, panel, composer, 0, 4);
-                    return UnitValue.INSTANCE;
-                }));
+                // The first commit's disclosure (ContentLambda3 kind 5): "Threads, folders and compaction" over
+                // the Advanced settings (ComposableBlock kind 3).
+                rows.row(new ComposableLambda(-1067357290, true, new ContentLambda3(advancedOpen, bot, draft, onChange, (byte) 5)));
                 return UnitValue.INSTANCE;
             }
             case 5: {

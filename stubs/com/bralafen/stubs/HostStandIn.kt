@@ -90,6 +90,8 @@ class HostStandIn(
     val bots = ConcurrentHashMap<String, JsonObject>()
     /** The home roster's auto-order (issue 18): the hello's autoOrder (left out while null), which setAutoOrder sets and tells the phones. */
     @Volatile var autoOrder: Boolean? = null
+    /** A team computer's team (left out of the hello while null): a bot's settings then take each role's instructions. */
+    @Volatile var team: JsonObject? = null
     val entries = CopyOnWriteArrayList<JsonObject>()
     val files = ConcurrentHashMap<String, ByteArray>()
     /** The names fileWrite gave the files, by id. */
@@ -604,6 +606,7 @@ class HostStandIn(
             put("announcements", JsonArray(emptyList()))
             put("backends", JsonArray(backends.values.map { it.json() }))
             autoOrder?.let { put("autoOrder", it) }
+            team?.let { put("team", it) }
         }
         "bots" -> buildJsonObject { put("bots", JsonArray(bots.values.toList())) }
         "createBot" -> {

@@ -127,10 +127,11 @@ internal suspend fun AppStore.hostQuery(method: String, params: JsonObject, time
 private fun AppStore.setFastMode(bot: Bot, enabled: Boolean) = command("updateBot", JsonObject(mapOf("id" to JsonPrimitive(bot.id), "fastMode" to JsonPrimitive(enabled))), "roster:${bot.id}")
 internal fun AppStore.reorder(ids: List<String>) = command("reorderBots", JsonObject(mapOf("ids" to JsonArray(ids.map { JsonPrimitive(it) }))), "reorder")
 /**
- * Moves show at once and are removed again on both failure and success. Each call gets a fresh
- * random key, so it never shares a key with another section move.
+ * Moves show at once and are removed again on both failure (ActionRunner2 kind 2, which shows the bots
+ * without them) and success (ActionDispatcher2 kind 7: the reply's refresh already shows the moved bots).
+ * Each call gets a fresh random key, so it never shares a key with another section move.
  */
-private fun AppStore.moveSections(ids: List<String>, section: String?, method: String, args: JsonObject, onFailure: () -> Unit) { val moves = ids.map { id -> SectionMove(id, section) }; pendingSectionMoves += moves; showSectionMoves(); command(method, args, "section:${UUID.randomUUID()}", { pendingSectionMoves.removeAll(moves); showSectionMoves(); onFailure() }, { pendingSectionMoves.removeAll(moves); showSectionMoves() }) }
+private fun AppStore.moveSections(ids: List<String>, section: String?, method: String, args: JsonObject, onFailure: () -> Unit) { val moves = ArrayList(ids.map { id -> SectionMove(id, section) }); pendingSectionMoves += moves; showSectionMoves(); command(method, args, "section:${UUID.randomUUID()}", { unnamed.ActionRunner2(this, moves, unnamed.ThunkAction { onFailure() }, 2).invoke() }, { unnamed.ActionDispatcher2(this, moves, 7).invoke() }) }
 private fun AppStore.showSectionMoves() = mutableState.update { it.copy(bots = withMoves(pendingSectionMoves, mirrorBots)) }
 internal fun AppStore.setSection(id: String, section: String?) = moveSections(listOf(id), section, "updateBot", JsonObject(mapOf("id" to JsonPrimitive(id), "section" to JsonPrimitive(section))), {})
 /**

@@ -31,7 +31,6 @@ import com.bralafen.android.core.BotDestination
 import com.bralafen.android.core.ComputerSelection
 import com.bralafen.android.core.LinkState
 import com.bralafen.android.design.CircleButton
-import com.bralafen.android.design.EmptyState
 import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
@@ -46,7 +45,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.CustomAccessibilityAction
-import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewModelScope
 import com.bralafen.android.design.BralafenDialog
@@ -60,6 +58,7 @@ import unnamed.ComposableFunction2
 import unnamed.ItemContentAction
 import unnamed.ActionDispatcher2
 import unnamed.ReorderCallback
+import unnamed.RowContentLambda
 import unnamed.b12
 import com.bralafen.android.design.DialogAction
 import unnamed.MenuActionLambda
@@ -294,6 +293,7 @@ private fun computerHeading(
 ) = composeFor(composer) {
     val id = state.computer.id
     val name = CrashReports.getHostName(state)
+    val translate = com.bralafen.android.design.translator()
     Row(
         reorderable(scope, reorder, id).fillMaxWidth().padding(top = 16.dp, bottom = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -301,7 +301,12 @@ private fun computerHeading(
     ) {
         Row(
             Modifier.weight(1f).contextActions(onClick = { onToggle.invoke() }, drag = if (canReorder) reorder.handle(id) else null)
-                .semantics(mergeDescendants = true) { stateDescription = if (folded || showAll) "Collapsed" else "Expanded" },
+                // The first commit's semantics (RowContentLambda kind 1): the name and status, Collapsed or
+                // Expanded, and the actions Expand/Collapse, Move up, Move down.
+                .semantics(mergeDescendants = true) {
+                    RowContentLambda(state, SingleArgFunction { translate(it as String) }, statusText(state), folded || showAll,
+                        SingleArgFunction { reorder.move(it as Int, id) }, null, onToggle).invoke(this)
+                },
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -333,7 +338,7 @@ fun ComputerHeadingDefault(
 
 /**
  * The home roster's empty line (HomeSectionsContent kind 0), under the argument order the Java calls:
- * no bots yet, and a new bot on the first computer shown ([onSelect] gets its id).
+ * "No bots yet", and a new bot on the first computer shown ([onSelect] gets its id).
  */
 @Suppress("UNUSED_PARAMETER")
 fun BotListContent(
@@ -341,7 +346,8 @@ fun BotListContent(
     onSelect: SingleArgFunction, onAdd: ThunkAction, account: AccountContext, scope: LazyItemScope, composer: Any?, changed: Int,
 ) = composeFor(composer) {
     Column(Modifier.fillMaxWidth().padding(vertical = 48.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        EmptyState("bubble.left.and.bubble.right", "No bots yet", subtitle = "Make a bot on one of your computers.")
+        // The first commit's line (SectionLambda2 kind 17).
+        unnamed.SectionLambda2(17).invoke(this, ComposerAdapter.of(currentComposer), 0)
         val first = computers.firstOrNull() as AppState?
         if (first != null) {
             PrimaryButton("New bot", Modifier.padding(top = 16.dp)) { onSelect.invoke(first.computer.id) }

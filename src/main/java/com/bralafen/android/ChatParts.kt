@@ -23,7 +23,8 @@ internal suspend fun refreshConnection(store: AppStore) {
 internal suspend fun AppStore.refreshConnection() = refreshConnectionStep(this)
 
 /** Opens the computer's screen, following [bot] while it operates the computer. */
-internal fun AppStore.toggleComputer(bot: Bot, operating: Boolean) = CrashReports.openScreen(this, if (operating) bot.id else null)
+// The first commit's MenuActionLambda kind 2.
+internal fun AppStore.toggleComputer(bot: Bot, operating: Boolean) { unnamed.MenuActionLambda(this, bot, operating, 2.toByte()).invoke() }
 
 /** The open card of a card request's work task, among [entries]. */
 internal fun pendingCard(entries: List<Entry>, task: Any): Entry? = WorkRowsKt.pendingCard(entries, task as WorkTask)

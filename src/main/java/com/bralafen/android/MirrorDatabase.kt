@@ -146,7 +146,8 @@ class MirrorDatabase(
     fun revision(): Long = meta(readableDatabase, "revision")?.toLongOrNull() ?: 0L
 
     fun bots(): List<Bot> = readableDatabase.rawQuery("SELECT json FROM bots ORDER BY position, id", null).use { cursor ->
-        buildList { while (cursor.moveToNext()) add(wireJson.decodeFromString(Bot.serializer(), cursor.getString(0))) }
+        // Each row read by the first commit's decoder (ByteDispatcher kind 27).
+        buildList { while (cursor.moveToNext()) add(unnamed.ByteDispatcher(27).invoke(cursor.getString(0)) as Bot) }
     }
 
     /** The newest [limit] entries of [botId], oldest first. */

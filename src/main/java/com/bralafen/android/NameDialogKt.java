@@ -2,7 +2,7 @@ package com.bralafen.android;
 
 import com.bralafen.android.design.DialogKt;
 
-import unnamed.CapturedStateLambda;
+import unnamed.ActionTask;
 import unnamed.ForwardingLambda;
 import unnamed.NameDialogRestart;
 import unnamed.StatelessLambda;
@@ -104,7 +104,7 @@ public abstract class NameDialogKt {
             int inputsChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object saveAction = composer.R();
             if (inputsChanged != 0 || saveAction == empty) {
-                saveAction = new CapturedStateLambda(naming, saved, text, (byte) 8);
+                saveAction = new ActionTask(naming, saved, text, (byte) 8);
                 composer.n0(saveAction);
             }
             yk1 save = (yk1) saveAction;

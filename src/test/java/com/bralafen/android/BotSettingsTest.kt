@@ -2,6 +2,8 @@ package com.bralafen.android
 
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -27,8 +29,9 @@ class BotSettingsTest {
     @Test
     @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.create"])
     fun aNewBotIsCreatedAndAChangedSettingIsHeldByTheComputer() {
-        // The roster heading's New bot opens the new bot sheet; Create saves the bot and opens its chat.
+        // The empty roster's New bot opens the new bot sheet; Create saves the bot and opens its chat.
         val app = PairedApp(host).start()
+        app.await("No bots yet")
         app.click("New bot")
         app.type("Pilot", "Name your bot")
         app.click("Create")
@@ -61,6 +64,37 @@ class BotSettingsTest {
             bot["model"]?.jsonPrimitive?.content == "small" &&
                 bot["modelOptions"]?.jsonObject?.get("verbosity")?.jsonPrimitive?.content == "full"
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.advanced"])
+    fun theAdvancedCardOpensOnTheThreadSettings() {
+        // A bot with a thread cap has the Advanced card: its disclosure opens on the thread settings.
+        val bot = host.addBot("Helper")
+        host.bots[bot.getValue("id").jsonPrimitive.content] = JsonObject(bot + ("maxThreads" to JsonPrimitive(2)))
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        ShadowChoreographer.setPaused(true)
+        app.click("view details")
+        app.click("Threads, folders and compaction")
+        app.await("Threads at once")
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.roles"])
+    fun aRolesInstructionIsKeptAndABlankOneTakenOut() {
+        // On a team computer the settings take instructions for each role; a blank one is taken out.
+        host.team = JsonObject(mapOf("name" to JsonPrimitive("Crew")))
+        val botId = host.addBot("Helper")["id"]!!.jsonPrimitive.content
+        fun member() = host.bots.getValue(botId)["memberInstructions"]?.jsonObject?.get("member")?.jsonPrimitive?.content
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        ShadowChoreographer.setPaused(true)
+        app.click("view details")
+        app.type("Ask an owner first.", "e.g. Never change")
+        app.await("the instruction saved") { member() == "Ask an owner first." }
+        app.type(" ", "Ask an owner first.")
+        app.await("the instruction taken out") { host.bots.getValue(botId)["memberInstructions"] != null && member() == null }
     }
 
     @Test

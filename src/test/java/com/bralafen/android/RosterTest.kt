@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -107,6 +108,19 @@ class RosterTest {
         app.click("Desk")
         app.await("rows folded") { "Helper" !in app.texts() }
         assertEquals(setOf(host.id), prefs.getStringSet("foldedComputers", null))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.heading"])
+    fun theComputersHeadingSaysItsStateAndFoldsByItsAction() {
+        bot("Helper")
+        val app = started()
+        app.await("Helper")
+        // What a screen reader hears and offers on the heading: its name and status, Expanded, Collapse.
+        val heading = app.nodes().single { "Desk, Online" in PairedApp.labels(it) }
+        assertEquals("Expanded", heading.config[SemanticsProperties.StateDescription])
+        heading.config[SemanticsActions.CustomActions].single { it.label == "Collapse" }.action()
+        app.await("rows folded") { "Helper" !in app.texts() }
     }
 
     @Test

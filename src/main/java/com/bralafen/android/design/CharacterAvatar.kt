@@ -15,10 +15,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import unnamed.ComposerAdapter
@@ -35,6 +38,9 @@ fun CharacterAvatar(
     customTinted: Boolean = false,
     animate: Boolean = true,
 ) {
+    // The first commit's tilt effect (ActionFactory kind 1): an animated avatar holds TiltGaze while it shows.
+    val context = LocalContext.current
+    DisposableEffect(animate) { unnamed.ActionFactory(animate, context, 1.toByte()).invoke(this) as DisposableEffectResult }
     val fill = Color(AvatarPalette.tint_vNxB06k(color).toULong())
     val index = AvatarPalette.getShapes().indexOf(shape).coerceAtLeast(0)
     // Half the side (a circle) for the first shape, then a quarter less for each later one.
