@@ -201,8 +201,8 @@ object CoroutineLauncher {
 /** Steps through a sequence. */
 fun Collector(sequence: Sequence<*>): Iterator<Any?> = sequence.iterator()
 
-/** The state of a usage card: which of its rows are open. */
-interface UsageCardState
+/** The usage stats' state as the usage panel's stats row hands it on (SyncSettingRow kind 7 reads it so). */
+typealias UsageCardState = com.bralafen.android.core.OfficialUsageStatsState
 
 /** A read-only state flow's inner flow (ReadonlyStateFlow's delegate): the same values. */
 val <T> StateFlow<T>.current: StateFlow<T>

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -78,8 +79,16 @@ internal fun ComputersView(
     val removing = remember { mutableStateOf<Any?>(null) }
     val cloudClient = context.cloudClient
     val teams = remember(cloudClient) { cloudClient?.let { TeamStore(it) } }
-    // Loaded again when a computer's team changes (a move into a team made from the picker).
-    LaunchedEffect(teams, context.cloudComputers.mapNotNull { it.teamId }.toSet()) { teams?.load() }
+    // The account's team groups: one a team that holds a computer, in the order of the account's teams
+    // (DispatchAction kind 5); the teams load again while there is any and when they change (TeamGroupsLoader).
+    val teamOrder = ArrayList(teams?.teams.orEmpty().map { it.id })
+    val groups = context.cloudComputers.mapNotNull { it.teamId }.distinct().map(::TeamGroup)
+        .sortedBy { DispatchAction(teamOrder, 5).invoke(it) as Int }
+    LaunchedEffect(teams, groups) { TeamGroupsLoader(groups, teams).invoke(this) }
+    val teamOf = { state: AppState -> context.cloudComputers.firstOrNull { it.computerId == state.computer.id }?.teamId }
+    // A team's computers come after the others, under its name, keyed by the group (ScreenTransitionMapper kind 1).
+    val grouped = states.filter { teamOf(it) == null }.map { null to it } +
+        groups.flatMap { group -> states.filter { teamOf(it) == group.id }.map { group to it } }
     // The account's computers and cloud machines, refreshed as the screen opens.
     LaunchedEffect(accounts, block = ComputersRefreshTask(accounts))
     val controllers = ArrayList<ComputerTeamController>()
@@ -97,20 +106,25 @@ internal fun ComputersView(
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            for (state in states) {
+            for ((index, entry) in grouped.withIndex()) {
+                val (group, state) = entry
                 val store = stores.firstOrNull { it.id == state.computer.id } ?: continue
-                val cloud = context.cloudComputers.firstOrNull { it.computerId == state.computer.id }
-                val controller = teamController(context, cloud, state, store, accounts, teams)
-                controller?.let { controllers.add(it) }
-                // The account's cloud machine this computer runs on, if any: its rename, update and data on the card.
-                val machine = context.cloudOffer?.machines.orEmpty().firstOrNull { it.computerId == state.computer.id }
-                CardSection(
-                    rows = ComputerRowsBuilder(
-                        state, store, cloud, context, states, state.computer.id, emptyList<Any?>(), controller, machine, null,
-                        unnamed.SingleArgFunction { computer -> accounts.askCloudComputers(listOf(computer as CloudComputer)); kotlin.Unit },
-                        revoking, updating, restarting, networkFor, colorFor, accounts, naming, vaultFor, removing,
-                    ),
-                )
+                val heading = group?.takeIf { index == 0 || grouped[index - 1].first != it }?.let { g -> teams?.teams?.firstOrNull { it.id == g.id }?.name }
+                key(group?.let { ScreenTransitionMapper(1).invoke(it) }) {
+                    val cloud = context.cloudComputers.firstOrNull { it.computerId == state.computer.id }
+                    val controller = teamController(context, cloud, state, store, accounts, teams)
+                    controller?.let { controllers.add(it) }
+                    // The account's cloud machine this computer runs on, if any: its rename, update and data on the card.
+                    val machine = context.cloudOffer?.machines.orEmpty().firstOrNull { it.computerId == state.computer.id }
+                    CardSection(
+                        heading,
+                        rows = ComputerRowsBuilder(
+                            state, store, cloud, context, states, state.computer.id, emptyList<Any?>(), controller, machine, null,
+                            unnamed.SingleArgFunction { computer -> accounts.askCloudComputers(listOf(computer as CloudComputer)); kotlin.Unit },
+                            revoking, updating, restarting, networkFor, colorFor, accounts, naming, vaultFor, removing,
+                        ),
+                    )
+                }
             }
             // The account's computers this phone can't use yet, each as the first commit's card (ComputerScreenRows
             // kind 3: its line with the access action, and "Show on home").

@@ -2,7 +2,7 @@ package com.bralafen.android
 
 import kotlinx.coroutines.CoroutineScope
 
-private class TeamGroupsLoader(
+internal class TeamGroupsLoader(
     private val teamGroups: List<TeamGroup>,
     private val teamStore: TeamStore?
 ) : suspend (CoroutineScope) -> Unit {

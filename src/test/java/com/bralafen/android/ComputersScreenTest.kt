@@ -176,6 +176,8 @@ class ComputersScreenTest {
             app.await("Teams you manage")
             app.click("Lab")
             app.await("In team Lab")
+            // Its card now stands in the team's group, under the team's name.
+            app.await("the team's heading") { "Lab" in app.texts() }
             assertEquals(team.id, cloud.computers.getValue(host.id).second["teamId"]?.jsonPrimitive?.content)
 
             app.click("Move to account")

@@ -4,6 +4,7 @@ import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A team's page from MainActivity (the account sheet's Teams) against the cloud stand-in: the plans
- * its owner can subscribe the team to, and a checkout started; disbanding it.
+ * its owner can subscribe the team to, and a checkout started; a new invite link; disbanding it.
  * The account's session and cloud client are handed in (AccountCloud), as signing in would. A class of
  * its own instruments one more name than the others, so MainActivity starts in a sandbox of its own.
  */
@@ -67,6 +68,24 @@ class TeamPlansTest {
         app.click("Manage")
         app.await("the portal opened") { shadowOf(app.activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(app.activity).nextStartedActivity.dataString!!.startsWith("https://checkout.stand-in.invalid/team/t1/portal"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.TeamPlansTest.aNewInviteLink"])
+    fun aNewInviteLinkTakesTheUsesPicked() {
+        val owner = account.signIn("owner@example.com")
+        val team = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
+        cloud.teams["t1"] = team
+        val app = PairedApp(host).start()
+        account.handIn(app, owner)
+        account.openAccount(app)
+        app.click("Teams")
+        app.click("Acme")
+        // New invite link's menu (ActionTask kind 16): an item a use count, each making a link for that many uses.
+        app.tapMenu("New invite link")
+        app.tapMenu("5 uses")
+        app.await("5 of 5 uses left")
+        assertEquals(5, team.invites.values.single()["maxUses"]?.jsonPrimitive?.content?.toInt())
     }
 
     @Test
