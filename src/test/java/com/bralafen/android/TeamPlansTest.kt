@@ -86,6 +86,11 @@ class TeamPlansTest {
         app.tapMenu("5 uses")
         app.await("5 of 5 uses left")
         assertEquals(5, team.invites.values.single()["maxUses"]?.jsonPrimitive?.content?.toInt())
+        // Made a member on the cloud meanwhile: the link is refused, and the page says why.
+        team.members[owner.second] = "member"
+        app.tapMenu("New invite link")
+        app.tapMenu("1 use")
+        app.await("Only owners and admins can do that.")
     }
 
     @Test
