@@ -53,7 +53,8 @@ public final class ActionLambda implements yk1 {
         switch (this.kind) {
             case 6: {
                 // The compaction dropdown: the fixed choices, the model's token presets (labels kept
-                // as they are), and "Custom size…" when the bot offers token sizes.
+                // as they are), and "Custom size…" when the bot offers token sizes. A choice is
+                // handed to the callback by DispatchLambda3 kind 3.
                 Compaction current = (Compaction) this.first;
                 CompactionTokens tokens = (CompactionTokens) this.second;
                 al1 callback = (al1) this.third;
@@ -62,13 +63,13 @@ public final class ActionLambda implements yk1 {
                 Compaction[] fixed = {Compaction$Off.INSTANCE, Compaction$Early.INSTANCE, Compaction$NearLimit.INSTANCE};
                 for (Compaction choice : fixed) {
                     items.add(new MenuItem(choice.getLabel(), null, Boolean.valueOf(choice.equals(current)), false, false,
-                            false, null, null, () -> callback.invoke(choice), 1016));
+                            false, null, null, new DispatchLambda3(callback, choice, (byte) 3), 1016));
                 }
                 if (tokens != null) {
                     for (Object preset : tokens.getPresets()) {
                         Compaction choice = new Compaction$Tokens((Long) preset);
                         items.add(new MenuItem(choice.getLabel(), null, Boolean.valueOf(choice.equals(current)), false,
-                                false, false, null, null, () -> callback.invoke(choice), 888));
+                                false, false, null, null, new DispatchLambda3(callback, choice, (byte) 3), 888));
                     }
                     items.add(new MenuItem("Custom size…", null, null, false, false, false, null, null,
                             new StateUpdateAction(shown, (byte) 14), 1020));

@@ -6,7 +6,8 @@ import com.bralafen.android.core.Entry;
 
 /**
  * Merged lambdas over captured values, picked by kind: 14 the restart block of the cloud setup
- * retry view (error, onRetry, header); 24 the handoff editor sheet's content (entry, text, store).
+ * retry view (error, onRetry, header); 24 the handoff editor sheet's content (entry, text, store), drawn by
+ * ComposeBlock2 kind 24.
  */
 public final class CapturedLambda implements ComposableFunction2, ComposableFunction3 {
     public final Object first;
@@ -37,8 +38,8 @@ public final class CapturedLambda implements ComposableFunction2, ComposableFunc
             PricesKt.CloudSetupRetryView((String) this.first, (ThunkAction) this.second, (ComposableLambda) this.third,
                     (Composer) composer, BorderSpec.updateChangedFlags(this.changed | 1));
         } else {
-            PricesKt.HandoffEditorGuarded(((Integer) changed).intValue(), (UiComposer) composer, (AppStore) this.third,
-                    (Entry) this.first, (String) this.second);
+            // The handoff editor is the first commit's ComposeBlock2 kind 24 (text, entry, store).
+            new ComposeBlock2(this.second, this.first, this.third, (byte) 24).invoke(composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -541,7 +541,7 @@ class HostStandIn(
 
     // Chat requests (issue 20): a permission, a decision or a connection the computer asks in a bot's
     // chat when a test tells it to; the app's answers (respondPermission, respondDecision,
-    // connectorRequestFinish) are kept in answers, method and body, and settle the entry.
+    // connectorRequestFinish, and continueChain for a notice) are kept in answers, method and body, and settle the entry.
     val answers = CopyOnWriteArrayList<Pair<String, JsonObject>>()
 
     /** Adds an entry of [kind] with [data] (status "pending") to [botId]'s chat and pushes it. */
@@ -581,6 +581,8 @@ class HostStandIn(
         "respondDecision" -> settle(method, body, text(body, "entryId")) { data ->
             JsonObject(data + mapOf("status" to JsonPrimitive("answered"), "selected" to JsonPrimitive(text(body, "option"))))
         }
+        // A chain stopped at a notice goes on: the notice keeps its text and loses its action.
+        "continueChain" -> settle(method, body, text(body, "entryId")) { data -> JsonObject(data - "action" + ("status" to JsonPrimitive("continued"))) }
         else -> settle(method, body, text(body, "entryId")) { data ->
             val request = data["connectionRequest"]?.jsonObject ?: JsonObject(emptyMap())
             JsonObject(data + ("connectionRequest" to JsonObject(request + ("status" to JsonPrimitive("ready")))))
@@ -730,7 +732,7 @@ class HostStandIn(
                     text(it.getValue("data").jsonObject, "text").orEmpty().contains(query, ignoreCase = true)
             }))
         }
-        "respondPermission", "respondDecision", "connectorRequestFinish" -> answerRequest(method, body)
+        "respondPermission", "respondDecision", "connectorRequestFinish", "continueChain" -> answerRequest(method, body)
         // The Composio connect sheet (issue 24): the plan asks for the app's API key; the fields sent connect it.
         "composioConnect" -> buildJsonObject {
             put("status", "needsFields"); put("mode", "api_key")

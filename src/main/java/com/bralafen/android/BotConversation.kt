@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Bot
@@ -26,8 +27,13 @@ import com.bralafen.android.design.tr
 @Composable
 fun BotMessageRow(group: BotExchangeGroup, state: AppState, onOpen: () -> Unit) {
     val peer = group.peerName ?: state.bots.firstOrNull { it.id == group.peerId }?.name ?: tr("another bot")
+    // Read as one line by the first commit's DispatchLambda kind 6: "Messaged Ada", ", failed" after it when
+    // one failed (that suffix is a guess).
+    val suffix = if (group.failed) ", " + tr("failed") else ""
     Row(
-        Modifier.fillMaxWidth().plainButton(onClick = onOpen).padding(horizontal = 16.dp, vertical = 6.dp),
+        Modifier.fillMaxWidth().plainButton(onClick = onOpen)
+            .semantics(mergeDescendants = true) { unnamed.DispatchLambda(group, peer, suffix, 6.toByte()).invoke(this) }
+            .padding(horizontal = 16.dp, vertical = 6.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically,
     ) {

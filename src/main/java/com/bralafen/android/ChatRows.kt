@@ -41,6 +41,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import unnamed.ComposerAdapter
 import unnamed.SingleArgFunction
+import unnamed.EntryActionRunner
 import unnamed.ThunkAction
 import androidx.compose.ui.platform.LocalContext
 import com.bralafen.android.design.MenuItem
@@ -323,7 +324,12 @@ fun ChatRow(
                 { requestId, connector -> connect.install.invoke(requestId, connector) },
             )
         }
-        entry.kind == "notice" -> NoticeRow(entry, false, null) { onDismiss.invoke(entry) }
+        // A notice's action ("Continue") continues the entry's chain (EntryActionRunner kind 0: the host's
+        // continueChain), offered while "continue:<id>" is not busy.
+        entry.kind == "notice" -> {
+            val continueChain = EntryActionRunner(store, entry, 0)
+            NoticeRow(entry, false, if ("continue:${entry.id}" in state.busy) null else { { continueChain.invoke(); Unit } }) { onDismiss.invoke(entry) }
+        }
         else -> Column(Modifier.fillMaxWidth().padding(top = if (groupStart) 12.dp else 2.dp)) {
             Box(Modifier.fillMaxWidth().then(press)) { PlainMessageRow(entry) }
             // The files the bot shared, each as the first commit's card (download, play and seek a voice note).

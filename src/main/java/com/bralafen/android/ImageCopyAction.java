@@ -3,7 +3,7 @@ package com.bralafen.android;
 import unnamed.ThunkAction;
 import unnamed.UnitValue;
 
-/** Kind 2: the image viewer's "Copy name" entry copies the shown image's name (ImageCopy's own call). */
+/** Kind 2: the image viewer's "Copy name" entry copies the shown image's name (ClipFrontAction kind 2). */
 public final class ImageCopyAction implements ThunkAction {
     public final ImageCopy copy;
     public final byte kind;
@@ -15,7 +15,8 @@ public final class ImageCopyAction implements ThunkAction {
 
     @Override
     public final Object invoke() {
-        ImageCopy.copyImageNameFromViewer(this.copy);
+        // The first commit's ClipFrontAction does this kind (its default: the viewer's copy of the name).
+        new ClipFrontAction(this.copy, this.kind).invoke();
         return UnitValue.INSTANCE;
     }
 }

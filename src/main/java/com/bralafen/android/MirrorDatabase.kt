@@ -158,8 +158,9 @@ class MirrorDatabase(
             buildList { while (cursor.moveToNext()) add(wireJson.decodeFromString(Entry.serializer(), cursor.getString(0))) }
         }.asReversed()
 
+    /** The queued sends, each decoded from its stored JSON by the first commit's ByteDispatcher kind 28. */
     fun pending(): List<PendingSend> = readableDatabase.rawQuery("SELECT json FROM pending ORDER BY created_at", null).use { cursor ->
-        buildList { while (cursor.moveToNext()) add(wireJson.decodeFromString(PendingSend.serializer(), cursor.getString(0))) }
+        buildList { while (cursor.moveToNext()) add(unnamed.ByteDispatcher(28).invoke(cursor.getString(0)) as PendingSend) }
     }
 
     fun icons(): Map<String, CustomIcon> =

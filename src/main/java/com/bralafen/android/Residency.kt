@@ -93,7 +93,8 @@ fun CommandList(commands: List<SlashCommand>, onCommand: (SlashCommand) -> Unit,
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Symbol(command.icon.ifEmpty { "slash.circle" }, size = 18.dp, color = pair(0x626262, 0xABABAB))
+                // The first commit's icon (ScreenContentLambda3 kind 18): an agent's command of "dsh" shows a terminal.
+                unnamed.ScreenContentLambda3(command.agent, command, 18.toByte()).invoke(unnamed.ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0)
                 Column(Modifier.weight(1f)) {
                     Text("/" + command.name, color = pair(0x141414, 0xF2F2F2), style = Type.body)
                     if (command.description.isNotBlank()) {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.BotExchange
@@ -148,6 +150,12 @@ internal fun LazyListScope.transcriptRows(
     // with rows, nothing comes before them (the chat's reveal counts only the earlier row before them).
     if (items.isEmpty()) {
         item("intro") { unnamed.ComposeContent2(bot, rowState, 4).invoke(this, ComposerAdapter.of(currentComposer), 0) }
+        // Under it the first commit's empty line (BotScreenLambda kind 0): "No messages yet.", or in red
+        // the failure of the store's last load (the chat's own load sets it).
+        item("empty") {
+            val error = store.state.collectAsState().value.error
+            unnamed.BotScreenLambda(remember(error) { mutableStateOf(error) }, 0).invoke(this, ComposerAdapter.of(currentComposer), 0)
+        }
     }
     val content = TranscriptItemContent(
         items,

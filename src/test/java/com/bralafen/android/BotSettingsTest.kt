@@ -2,6 +2,8 @@ package com.bralafen.android
 
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -85,5 +87,21 @@ class BotSettingsTest {
         app.click("Dreams")
         app.click("About dreaming")
         app.await("Tidying between chats")
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.compaction"])
+    fun aPickedCompactionIsHeldByTheComputer() {
+        // "Summarize long chats": the menu's choice reaches the draft (DispatchLambda3 kind 3) and is saved.
+        val botId = host.addBot("Helper")["id"]!!.jsonPrimitive.content
+        host.bots[botId] = JsonObject(host.bots.getValue(botId) + ("compaction" to JsonPrimitive("off")))
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        ShadowChoreographer.setPaused(true)
+        app.click("view details")
+        app.click("Show")
+        app.click("Auto (default)")
+        app.tapMenu("Early")
+        app.await("the compaction saved") { host.bots.getValue(botId)["compaction"]?.jsonPrimitive?.content == "early" }
     }
 }

@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The chat's pieces the first commit's merged lambdas draw: the intro card of a chat with no messages
- * (`ComposeContent2` kind 4), a message's select-text sheet (kind 3), its file's card and its menu's reactions (`MessageMenu`),
+ * (`ComposeContent2` kind 4) and its empty line (`BotScreenLambda` kind 0), a notice's Continue
+ * (`EntryActionRunner` kind 0), a message's select-text sheet (kind 3), its file's card and its menu's reactions (`MessageMenu`),
  * a draft file's chip and its remove (`ComposerAttachment`, `StoreActionCallback` kind 5).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +41,14 @@ class ChatPiecesTest {
         // The intro card: the bot's name in the chat itself (the header's node carries more labels).
         fun introShown() = app.nodes().any { PairedApp.labels(it) == listOf("Helper") }
         app.await("the intro card") { introShown() }
+        // Under it the empty line (BotScreenLambda kind 0).
+        app.await("No messages yet.")
 
         // The first message takes the card's place; a tap on it opens its text to select from.
         app.type("Book a table for two")
         app.click("Send")
         app.await("the message in the chat") { "Book a table for two" in app.texts() }
-        assertFalse("the intro card gives way to the messages", introShown())
+        assertFalse("the intro card gives way to the messages", introShown() || "No messages yet." in app.texts())
         app.click("Book a table for two")
         app.await("Select Text")
     }
@@ -90,5 +93,19 @@ class ChatPiecesTest {
         assertEquals("entry-1", body.getValue("entryId").jsonPrimitive.content)
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("the reaction on the message") { store.state.value.entries.any { it.id == "entry-1" && "\ud83d\udc4d" in it.reactions } }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.chain"])
+    fun aNoticesContinueContinuesTheChain() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        val notice = host.ask(botId, "notice", buildJsonObject { put("text", "Paused after 20 steps."); put("action", "Continue") })
+        app.await("Paused after 20 steps.")
+        app.click("Continue")
+        app.await("continueChain at the computer") { host.answers.any { it.first == "continueChain" } }
+        assertEquals(notice.getValue("id").jsonPrimitive.content, host.answers.first { it.first == "continueChain" }.second.getValue("entryId").jsonPrimitive.content)
+        app.await("the notice without its action") { "Continue" !in app.texts() && "Paused after 20 steps." in app.texts() }
     }
 }

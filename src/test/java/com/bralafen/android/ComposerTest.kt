@@ -20,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The composer of a bot's chat: a photo, a file and pasted text attached through its attach menu and sent. */
+/**
+ * The composer of a bot's chat: a photo, a file and pasted text attached through its attach menu and sent;
+ * the composer of a task's thread, whose Send hands the text on and empties the field (`ActionDispatcher3` kind 11).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ComposerTest"])
 class ComposerTest {
@@ -63,5 +66,19 @@ class ComposerTest {
         assertEquals(botId, body.getValue("botId").jsonPrimitive.content)
         assertTrue(host.calls.count { it.first == "fileWrite" } >= 3)
         assertTrue(host.files.values.any { String(it) == "A long note to read" })
+    }
+
+    @Test
+    fun aThreadsComposerSendsToTheThreadAndEmpties() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.setWork(botId, listOf(buildJsonObject { put("id", "t1"); put("title", "Draft the report"); put("status", "working"); put("thread", "th1") }))
+        val app = PairedApp(host).start()
+        app.openDetailsPage("Helper", "Work")
+        app.click("Draft the report")
+        app.type("Use the new figures", "Tell this thread")
+        app.click("Send")
+        app.await("the message at the thread") { host.calls.any { (method, body) -> method == "send" && body.jsonObject["taskId"]?.jsonPrimitive?.content == "t1" } }
+        assertEquals("Use the new figures", host.calls.first { it.first == "send" }.second.jsonObject.getValue("text").jsonPrimitive.content)
+        app.await("the field emptied") { app.nodes().none { PairedApp.labels(it).contains("Use the new figures") && androidx.compose.ui.semantics.SemanticsActions.SetText in it.config } }
     }
 }
