@@ -30,8 +30,7 @@ fun toggleFirstBot(candidates: List<*>, draft: androidx.compose.runtime.MutableS
     com.bralafen.android.toggleFirstBot(candidates as List<com.bralafen.android.core.Bot>, { draft.value as com.bralafen.android.core.GroupDraft }, { draft.value = it }, { search.value = it })
 }
 
-/** Sets an icon from a picked image as an action for [store] (the image picker's result). */
-fun TargetResidencyAction(store: AppStore, target: String, uri: Uri, kind: Byte): suspend () -> kotlin.Unit =
-    { store.setIcon(uri, null, target, null, false) }
+/** The picked image's action (DispatchLambda kind 20 hands it on): ActionRunner2 under the same arguments, kind 20 setting it as [target]'s icon. */
+fun TargetResidencyAction(store: AppStore, target: String, uri: Uri, kind: Byte) = ActionRunner2(store, target, uri, kind)
 
 fun setDownload(store: AppStore, fileId: String, state: com.bralafen.android.FileDownloadState?) = store.setDownload(fileId, state)

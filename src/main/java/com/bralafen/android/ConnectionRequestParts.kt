@@ -17,8 +17,8 @@ import unnamed.ComposerAdapter
 /** The registry connector a connection request installs (the chat's install action takes a MarketConnector). */
 typealias Connector = MarketConnector
 
-/** A screen-help request's Open screen: the computer's screen opens, operated for the request's bot. */
-internal fun openScreenAction(store: AppStore, request: ConnectionRequest) = CrashReports.openScreen(store, request.botId)
+/** A screen-help request's Open screen: the first commit's DispatchLambda3 kind 13 opens the computer's screen for the request's bot. */
+internal fun openScreenAction(store: AppStore, request: ConnectionRequest) { unnamed.DispatchLambda3(store, request, 13.toByte()).invoke() }
 
 /** The connectors installed on the computer. */
 internal fun installedConnectors(store: AppStore): List<InstalledConnector> = store.state.value.plugins?.connectors.orEmpty()

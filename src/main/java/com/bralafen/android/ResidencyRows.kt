@@ -46,10 +46,10 @@ fun CustomIconEditor(iconKey: String, state: AppState, store: AppStore, composer
 
 @Composable
 private fun CustomIconRow(iconKey: String, state: AppState, store: AppStore) {
-    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        // The first commit's action: the picked image becomes the icon (ActionRunner2 kind 20).
-        if (uri != null) unnamed.ActionRunner2(store, iconKey, uri, 20).invoke()
-    }
+    // The first commit's picker result (DispatchLambda kind 20): a picked image's action (ActionRunner2 kind 20,
+    // which makes it the icon) is handed on and run.
+    val picked = remember(store, iconKey) { unnamed.DispatchLambda(unnamed.SingleArgFunction { (it as unnamed.ThunkAction).invoke() }, store, iconKey, 20.toByte()) }
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> picked.invoke(uri) }
     val url = remember(iconKey) { mutableStateOf("") }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {

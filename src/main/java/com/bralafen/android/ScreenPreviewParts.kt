@@ -1,20 +1,24 @@
 package com.bralafen.android
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bralafen.android.core.Bot
 import com.bralafen.android.core.ScreenDisplay
+import com.bralafen.android.core.ScreenSize
 import com.bralafen.android.core.ScreenState
 import com.bralafen.android.design.Spinner
 import com.bralafen.android.design.Type
@@ -82,11 +86,20 @@ private fun ScreenPreviewBody(
     Box(Modifier.fillMaxSize().clip(Shapes.card), contentAlignment = Alignment.Center) {
         val prompt = blocked.value
         when {
-            live -> AndroidView(
-                { ScreenVideoView(it) },
-                Modifier.fillMaxSize(),
-                onRelease = { session.value?.setSink(null) },
-            ) { session.value?.setSink(it) }
+            live -> BoxWithConstraints(Modifier.fillMaxSize()) {
+                // The stream is asked at the card's size in pixels (ScreenPreviewSessionView.kt's viewScaled).
+                val density = LocalDensity.current.density
+                LaunchedEffect(session.value, maxWidth, maxHeight) {
+                    session.value?.viewScaled(ScreenSize(maxWidth.value.toDouble(), maxHeight.value.toDouble()), density)
+                }
+                AndroidView(
+                    { ScreenVideoView(it) },
+                    Modifier.fillMaxSize(),
+                    onRelease = { session.value?.setSink(null) },
+                ) { session.value?.setSink(it) }
+                // The first commit's expand mark on the scrim (SectionLambda2 kind 4): a tap opens the screen.
+                Box(Modifier.align(Alignment.TopEnd).padding(8.dp)) { unnamed.SectionLambda2(4).invoke(this, ComposerAdapter.of(currentComposer), 0) }
+            }
             prompt != null -> Text(
                 tr(prompt.text),
                 Modifier.plainButton(enabled = active) { blocked.value = null },

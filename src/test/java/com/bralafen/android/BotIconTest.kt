@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A bot's custom icon from its settings' avatar: the image address field and its "Use URL". */
+/** A bot's custom icon from its settings' avatar: the image address field and its "Use URL", and a picked image. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotIconTest"])
 class BotIconTest {
@@ -27,6 +27,20 @@ class BotIconTest {
         app.type("https://example.com/a.png ", "https://")
         app.click("Use URL")
         // The paired start has no account, and the store takes no image address without one (AppStore.setIcon).
+        val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
+        app.await("the refusal") { store.state.value.error == "Sign in to use custom images." }
+    }
+
+    @Test
+    fun aPickedImageGoesToTheStoresSetIcon() {
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.click("view details")
+        app.click("Edit Bot avatar")
+        app.click("Choose image")
+        app.pick(java.io.File(app.activity.cacheDir, "face.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        // The picker's result (DispatchLambda kind 20) runs ActionRunner2 kind 20: the same refusal without an account.
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("the refusal") { store.state.value.error == "Sign in to use custom images." }
     }

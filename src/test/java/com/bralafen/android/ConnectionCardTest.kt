@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A connection the computer asks for in a bot's chat: its card connects. */
+/** A connection the computer asks for in a bot's chat: its card connects; a screen-help request's card opens the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ConnectionCardTest"])
 class ConnectionCardTest {
@@ -42,5 +42,34 @@ class ConnectionCardTest {
         app.await("the connection at the computer") { host.answers.any { it.first == "connectorRequestFinish" } }
         assertEquals("github", host.answers.single { it.first == "connectorRequestFinish" }.second.getValue("connectorId").jsonPrimitive.content)
         app.await("Connected")
+    }
+
+    @Test
+    fun aScreenHelpCardOpensTheScreen() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val app = PairedApp(host).start()
+        host.shareScreen(buildJsonObject {
+            put("enabled", true)
+            put("connected", true)
+            put("capture", true)
+            put("input", true)
+            put("platform", "macos")
+            put("displays", JsonArray(listOf(buildJsonObject { put("id", 1); put("name", "Built-in Display"); put("main", true) })))
+        })
+        app.click("Helper")
+        host.ask(botId, "notice", buildJsonObject {
+            put("text", "Sign in to the bank for me")
+            put("connectionRequest", buildJsonObject {
+                put("kind", "screenHelp")
+                put("status", "pending")
+                put("title", "Bank")
+                put("botId", botId)
+            })
+        })
+        app.await("The bot is paused until you hand the screen back.")
+        // Open screen (DispatchLambda3 kind 13) opens the screen view for the bot, whose session asks the computer.
+        app.click("Open screen")
+        app.await("the screen view asking the computer") { host.calls.any { it.first == "screenPrepare" } }
+        assertEquals(botId, checkNotNull(app.accounts.store(host.id)).state.value.screenRequest?.watching)
     }
 }
