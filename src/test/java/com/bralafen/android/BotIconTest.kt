@@ -2,6 +2,7 @@ package com.bralafen.android
 
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.stubs.HostStandIn
+import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,19 +30,10 @@ class BotIconTest {
         // The paired start has no account, and the store takes no image address without one (AppStore.setIcon).
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("the refusal") { store.state.value.error == "Sign in to use custom images." }
-    }
-
-    @Test
-    fun aPickedImageGoesToTheStoresSetIcon() {
-        host.addBot("Helper")
-        val app = PairedApp(host).start()
-        app.click("Helper")
-        app.click("view details")
-        app.click("Edit Bot avatar")
+        // Choose image: the picker's result (DispatchLambda kind 20) runs ActionRunner2 kind 20, refused the same way.
+        store.mutableState.update { it.copy(error = null) }
         app.click("Choose image")
         app.pick(java.io.File(app.activity.cacheDir, "face.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
-        // The picker's result (DispatchLambda kind 20) runs ActionRunner2 kind 20: the same refusal without an account.
-        val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
-        app.await("the refusal") { store.state.value.error == "Sign in to use custom images." }
+        app.await("the picked image's refusal") { store.state.value.error == "Sign in to use custom images." }
     }
 }

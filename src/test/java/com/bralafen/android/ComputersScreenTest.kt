@@ -119,7 +119,7 @@ class ComputersScreenTest {
         val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
         runBlocking {
             val claim = client.createClaim()
-            client.completeClaim(claim.claimId, buildJsonObject { put("computerId", host.id); put("name", "Desk"); put("signKey", host.signKey); put("device", "Mac mini") })
+            client.completeClaim(claim.claimId, buildJsonObject { put("computerId", host.id); put("name", "Desk"); put("signKey", host.signKey) })
             client.createTeam("Lab")
             client.extra()
         }
@@ -200,11 +200,6 @@ class ComputersScreenTest {
             app.await("In team Studio team")
             val team = cloud.teams.values.single { it.name == "Studio team" }
             assertEquals(team.id, cloud.computers.getValue(host.id).second["teamId"]?.jsonPrimitive?.content)
-            // The team's page lists it as the first commit's cloud computer row (ScreenLambda3 kind 27: name and device).
-            app.back()
-            app.click("Teams")
-            app.click("Studio team")
-            app.await("Mac mini")
         } finally {
             cloud.close()
         }

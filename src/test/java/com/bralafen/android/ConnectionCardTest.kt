@@ -42,12 +42,8 @@ class ConnectionCardTest {
         app.await("the connection at the computer") { host.answers.any { it.first == "connectorRequestFinish" } }
         assertEquals("github", host.answers.single { it.first == "connectorRequestFinish" }.second.getValue("connectorId").jsonPrimitive.content)
         app.await("Connected")
-    }
 
-    @Test
-    fun aScreenHelpCardOpensTheScreen() {
-        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
-        val app = PairedApp(host).start()
+        // A screen-help request: Open screen (DispatchLambda3 kind 13) opens the screen view for the bot, which asks the computer.
         host.shareScreen(buildJsonObject {
             put("enabled", true)
             put("connected", true)
@@ -56,7 +52,6 @@ class ConnectionCardTest {
             put("platform", "macos")
             put("displays", JsonArray(listOf(buildJsonObject { put("id", 1); put("name", "Built-in Display"); put("main", true) })))
         })
-        app.click("Helper")
         host.ask(botId, "notice", buildJsonObject {
             put("text", "Sign in to the bank for me")
             put("connectionRequest", buildJsonObject {
@@ -67,7 +62,6 @@ class ConnectionCardTest {
             })
         })
         app.await("The bot is paused until you hand the screen back.")
-        // Open screen (DispatchLambda3 kind 13) opens the screen view for the bot, whose session asks the computer.
         app.click("Open screen")
         app.await("the screen view asking the computer") { host.calls.any { it.first == "screenPrepare" } }
         assertEquals(botId, checkNotNull(app.accounts.store(host.id)).state.value.screenRequest?.watching)
