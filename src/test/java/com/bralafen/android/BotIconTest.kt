@@ -2,13 +2,14 @@ package com.bralafen.android
 
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.stubs.HostStandIn
+import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A bot's custom icon from its settings' avatar: the image address field and its "Use URL". */
+/** A bot's custom icon from its settings' avatar: the image address field and its "Use URL", and a picked image. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotIconTest"])
 class BotIconTest {
@@ -29,5 +30,10 @@ class BotIconTest {
         // The paired start has no account, and the store takes no image address without one (AppStore.setIcon).
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("the refusal") { store.state.value.error == "Sign in to use custom images." }
+        // Choose image: the picker's result (DispatchLambda kind 20) runs ActionRunner2 kind 20, refused the same way.
+        store.mutableState.update { it.copy(error = null) }
+        app.click("Choose image")
+        app.pick(java.io.File(app.activity.cacheDir, "face.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        app.await("the picked image's refusal") { store.state.value.error == "Sign in to use custom images." }
     }
 }
