@@ -40,7 +40,8 @@ class ActionDispatcher(
         val login = first as com.bralafen.android.core.SavedLogin?
         rows.row { VaultSignInRow("Website or app", login?.site.orEmpty()) }
         rows.row { VaultSignInRow("Username or email", login?.username.orEmpty()) }
-        rows.row { VaultSignInRow("Password", "••••••••") }
+        // The password's value is the first commit's masked text (ScreenComposables kind 24).
+        rows.row { VaultSignInRow("Password") { unnamed.ScreenComposables(24.toByte()).invoke(unnamed.ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0) } }
         return Unit
     }
 

@@ -71,7 +71,7 @@ import unnamed.ValueTriple;
 import unnamed.UnaryFunction;
 import unnamed.CredentialChangeHandler;
 import unnamed.SignOutHandler;
-import unnamed.SquircleShape;
+import unnamed.SwitchLambda3;
 
 /**
  * Settings form for one bot draft, built from stacked cards. Edits leave through onChange or
@@ -561,7 +561,7 @@ public abstract class BotSettingsFormKt {
             boolean n5 = $composer.j(listing) | (i & 0x1c00) == 2048;
             Object it = $composer.R();
             if (n5 || it == emptyMarker$iv2) {
-                it = new SquircleShape(listing, skillChange, (byte) 29);
+                it = new SwitchLambda3(listing, skillChange, (byte) 29);
                 $composer.n0(it);
             }
             EditorControlsKt.AppToggles((ArrayList) list, destination$iv$iv2, selectedConnectors, selectedSkills, onChange2, onSkillsChange, (SingleArgFunction) it, $composer, 0);

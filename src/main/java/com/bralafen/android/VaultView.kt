@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -53,6 +54,7 @@ import unnamed.DeferredMenuAction
 import unnamed.DialogContentLambda
 import unnamed.ComposerAdapter
 import unnamed.RoutineLambda
+import unnamed.ScreenComposables
 import unnamed.ScreenContentLambda
 import unnamed.TeamEditorLambda
 import unnamed.SignInSection
@@ -158,14 +160,18 @@ private fun Vault(state: AppState, store: AppStore) {
     val page = pages.value.lastOrNull()
     if (page != null) {
         BackHandler { pop.invoke() }
-        VaultPageRenderer(
-            store, scope, pop, reload, pages, ArrayList(logins.value), contacts.value, loading, error, paymentError, payment,
-            logins, navigate, contacts, onePasswordConnected, items, query, category, selected, removing,
-            token, busy, tokenError,
-        ).invoke(page, ComposerAdapter.of(currentComposer), 0)
+        // Each page keeps its own state under its key (ScreenTransitionMapper's vault page kind).
+        key(remember { ScreenTransitionMapper(4) }.invoke(page)) {
+            VaultPageRenderer(
+                store, scope, pop, reload, pages, ArrayList(logins.value), contacts.value, loading, error, paymentError, payment,
+                logins, navigate, contacts, onePasswordConnected, items, query, category, selected, removing,
+                token, busy, tokenError,
+            ).invoke(page, ComposerAdapter.of(currentComposer), 0)
+        }
     } else {
         Column(Modifier.fillMaxSize().background(pair(0xF4F4F4, 0x141414))) {
-            ModalHeader("Vault") {
+            // The title is the first commit's label (ScreenComposables kind 23).
+            ModalHeader({ ScreenComposables(23.toByte()).invoke(ComposerAdapter.of(currentComposer), 0) }) {
                 // The add menu (DeferredMenuAction kind 8): Sign-in and Contact info open a new form,
                 // Payment method the Link sheet, 1Password its sheet.
                 @Suppress("UNCHECKED_CAST")
@@ -453,10 +459,14 @@ private fun VaultContactEditor(contact: SavedContact?, store: AppStore, scope: C
 
 /** One row of the sign-in card (ActionDispatcher variant 16): its label over its value. */
 @Composable
-internal fun VaultSignInRow(label: String, value: String) {
+internal fun VaultSignInRow(label: String, value: String) =
+    VaultSignInRow(label) { Text(value, color = pair(0x141414, 0xF2F2F2), style = Type.body) }
+
+@Composable
+internal fun VaultSignInRow(label: String, value: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth()) {
         Text(tr(label), color = pair(0x626262, 0xABABAB), style = Type.footnote)
-        Text(value, color = pair(0x141414, 0xF2F2F2), style = Type.body)
+        value()
     }
 }
 

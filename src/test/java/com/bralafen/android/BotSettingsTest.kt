@@ -2,6 +2,8 @@ package com.bralafen.android
 
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -85,5 +87,22 @@ class BotSettingsTest {
         app.click("Dreams")
         app.click("About dreaming")
         app.await("Tidying between chats")
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.skill"])
+    fun anInstalledSkillsInfoOpensItsSheet() {
+        // The Apps card's skill row: its info button opens the installed skill's sheet (SwitchLambda3's listing kind).
+        host.installedSkills.add(buildJsonObject {
+            put("id", "tidy"); put("name", "Tidy"); put("description", "Sorts files."); put("source", "local")
+            put("path", "skills/tidy"); put("instructions", "Sort the files by kind.")
+        })
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.click("view details")
+        app.click("About Tidy")
+        app.await("Bots read these before using the skill.")
+        app.await("Sort the files by kind.")
     }
 }

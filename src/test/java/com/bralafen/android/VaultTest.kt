@@ -63,9 +63,10 @@ class VaultTest {
         val app = openVault()
         app.await("github.com")
         assertTrue(app.texts().containsAll(listOf("github.com", "ada", "Home", "ada@example.com")))
-        // A login opens on its details.
+        // A login opens on its details, its password masked (ScreenComposables kind 24).
         app.click("github.com")
         app.await("Username or email")
+        app.await("\u2022".repeat(8))
         // Edited, its password left blank: the host keeps the one it has.
         app.click("Edit")
         app.await("Leave the password blank")
