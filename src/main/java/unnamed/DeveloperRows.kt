@@ -18,18 +18,6 @@ private fun composeRow(composer: Any?, block: @Composable () -> kotlin.Unit) {
     (block as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(ComposerAdapter.unwrap(composer as androidx.compose.runtime.Composer), 0)
 }
 
-/** Kind 5: the API base URL field, editing [url]. */
-class StatePairContent(
-    private val url: androidx.compose.runtime.MutableState<Any?>,
-    private val busy: androidx.compose.runtime.MutableState<Any?>,
-    @JvmField val kind: Byte,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        composeRow(composer) { FieldBox(url.value as String, { if (busy.value != true) url.value = it }, "API base URL", imeAction = ImeAction.Next) }
-        return kotlin.Unit
-    }
-}
-
 /** Kind 2: the API key field; with a key saved, it only takes a new one. */
 class FlagStateContent(
     private val hasKey: Boolean,

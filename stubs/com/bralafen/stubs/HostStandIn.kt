@@ -146,6 +146,9 @@ class HostStandIn(
     val connectorCredentials = ConcurrentHashMap<String, JsonObject>()
     /** The codes of the connector sign-ins handed to the phone (connectorSignIn) and not yet entered, by connector id. */
     val connectorCodes = ConcurrentHashMap<String, String>()
+    /** The computer's model provider (inferenceProvider): its own until setInferenceProvider names a URL (an empty one goes back), with the key given. */
+    @Volatile var inferenceUrl = ""
+    @Volatile var inferenceKey = ""
     /** Open setup terminals by terminal id. */
     private val terminals = ConcurrentHashMap<String, SetupTerminal>()
     private var server: TinyWebSocketServer? = null
@@ -939,6 +942,15 @@ class HostStandIn(
             })
         }
         "verifyConnector" -> JsonObject(emptyMap())
+        "setInferenceProvider", "inferenceProvider" -> buildJsonObject {
+            if (method == "setInferenceProvider") {
+                inferenceUrl = text(body, "api_base_url").orEmpty()
+                inferenceKey = if (inferenceUrl.isEmpty()) "" else text(body, "api_key") ?: inferenceKey
+            }
+            put("api_base_url", inferenceUrl.ifEmpty { "https://api.anthropic.com" })
+            put("custom", inferenceUrl.isNotEmpty())
+            put("hasKey", inferenceKey.isNotEmpty())
+        }
         "connectorInfo" -> connectors.firstOrNull { text(it, "name") == text(body, "name") } ?: throw Refusal(404, "No such connector.")
         // A voice call: a realtime one gets its provider session (no tools: this computer runs no agent).
         "startCall" -> buildJsonObject {

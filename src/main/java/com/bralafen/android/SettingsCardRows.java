@@ -27,7 +27,7 @@ import unnamed.ScreenLambda3;
 import unnamed.SettingsFieldsContent;
 import unnamed.SettingsLanguageLambda;
 import unnamed.SingleArgFunction;
-import unnamed.StatePairContent;
+import unnamed.RoutineEditorContent;
 import unnamed.StateRowContent;
 import unnamed.StoreRowContent;
 import unnamed.StringUtils;
@@ -111,7 +111,7 @@ public final class SettingsCardRows implements SingleArgFunction {
                             || !Objects2.equal(StringUtils.trim((String)this.urlState.getValue()).toString(), provider.getUrl())
                             || !StringUtils.isBlank((String)apiKey.getValue()));
                     cardRows.row(new KeyedComposable(1842531192, true, new ProviderRowContent(provider, (byte)1)));
-                    cardRows.row(new KeyedComposable(1540261679, true, new StatePairContent(this.urlState, busy, (byte)5)));
+                    cardRows.row(new KeyedComposable(1540261679, true, new RoutineEditorContent(this.urlState, busy, (byte)5)));
                     cardRows.row(new KeyedComposable(-2052771024, true, new FlagStateContent(hasKey, apiKey, busy, (byte)2)));
                     // The buttons get the same canSave and hasKey values, so their enabled state
                     // matches the rows above.

@@ -42,6 +42,20 @@ class SettingsSheetTest {
         assertTrue(app.activity.getSharedPreferences("bralafen-settings", 0).getBoolean("developerSettingsUnlocked", false))
     }
 
+    /** The developer card's API Base URL row (RoutineEditorContent kind 5): a URL typed there and saved is the computer's provider. */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.SettingsSheetTest.theDeveloperCardSavesAnApiBaseUrl"])
+    fun theDeveloperCardSavesAnApiBaseUrl() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.await("Report an issue")
+        repeat(10) { app.click("App version") }
+        app.await("API Base URL")
+        app.type("https://models.example.org", "api.anthropic.com")
+        app.click("Save")
+        app.await("the computer's provider") { host.inferenceUrl == "https://models.example.org" }
+    }
+
     /** The Office scene row (ScreenContentLambda7 kind 10) opens its page; Back returns to the settings. */
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.SettingsSheetTest.theOfficeSceneOpensFromItsRow"])
