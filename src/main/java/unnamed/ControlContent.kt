@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -41,9 +42,15 @@ class ErrorBanner(private val text: Any?, private val changed: Int, @JvmField va
     }
 }
 
-/** A disclosure's panel inside its AnimatedVisibility (kind 1): the panel's own content. */
+/**
+ * A disclosure's panel inside its AnimatedVisibility (kind 1): the panel's own content in a column, whose
+ * scope it takes (the first commit's panels, such as ComposeContent2 kinds 18 and 22, cast it so).
+ */
 class PanelContent(private val panel: Any?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ComposerAdapter.invoke(panel, composer, 0)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        run(composer) { Column { ComposerAdapter.invoke(panel, this, ComposerAdapter.of(currentComposer), 0) } }
+        return kotlin.Unit
+    }
 }
 
 /** A category chip's click (kind 1): selects its key. */

@@ -57,7 +57,7 @@ import java.util.List;
  * it. The shared fields are read under different casts per kind, so a field's type depends on
  * `kind`. For example, screenArg holds an OfficialScreen for kind 0 but an AppStore for kind 3.
  */
-public final class ScreenContentLambda8 implements pl1 {
+public final class ScreenContentLambda8 implements pl1, ComposableFunction3, CardSectionSource {
     public final byte kind;
     public final boolean showSpinner;
     public final Object firstArg;
@@ -99,7 +99,7 @@ public final class ScreenContentLambda8 implements pl1 {
     /**
      * Kind 3, handled by the default branch: emits one card row per WorkTask.
      */
-    public ScreenContentLambda8(ArrayList listArg, al1 loginSheetState, Bot firstArg, boolean showSpinner, AppState scopeArg, MutableState pendingText, MutableState storeArg, AppStore screenArg, al1 sheetState) {
+    public ScreenContentLambda8(ArrayList listArg, SingleArgFunction loginSheetState, Bot firstArg, boolean showSpinner, AppState scopeArg, MutableState pendingText, MutableState storeArg, AppStore screenArg, SingleArgFunction sheetState) {
         this.kind = (byte) 3;
         this.listArg = listArg;
         this.loginSheetState = loginSheetState;
@@ -424,7 +424,7 @@ public final class ScreenContentLambda8 implements pl1 {
                 // position. An empty list adds no rows.
                 int index = 0;
                 for (WorkTask workTask : (Iterable<WorkTask>) tasks) {
-                    cardRows.row(new jh0(-551060989, true, new WorkRowsLambda(workTask, (ArrayList) this.listArg, (al1) this.loginSheetState, (Bot) this.firstArg, this.showSpinner, (AppState) this.scopeArg, index, this.pendingText, (MutableState) this.storeArg, (AppStore) this.screenArg, (al1) this.sheetState, booleanValue)));
+                    cardRows.row(new jh0(-551060989, true, new WorkRowsLambda(workTask, (ArrayList) this.listArg, (SingleArgFunction) this.loginSheetState, (Bot) this.firstArg, this.showSpinner, (AppState) this.scopeArg, index, this.pendingText, (MutableState) this.storeArg, (AppStore) this.screenArg, (SingleArgFunction) this.sheetState, booleanValue)));
                     index++;
                 }
                 return zl4.a;

@@ -1,10 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -15,13 +13,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.bralafen.android.PermissionCardKt
 import com.bralafen.android.core.Entry
 import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.ThinkingOrb
 import com.bralafen.android.design.ThinkingOrbState
 import com.bralafen.android.design.Type
-import com.bralafen.android.design.monospaced
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.secondary
 import com.bralafen.android.design.text
@@ -90,18 +86,6 @@ class ToolHeaderContent(
             if (status == "pending" || status == "in_progress") ThinkingOrb(orbState, 14.dp, secondary)
             else Symbol(symbol, Modifier, 15.dp, secondary)
             Text(tr(label), color = text, style = Type.footnote, maxLines = 1)
-        }
-    }
-}
-
-/** Kind 22: a tool row's details: each diff (PermissionCardKt.DiffView), then the output, monospaced. */
-class ToolDetailsContent(private val diffs: List<*>, private val output: String, @JvmField val kind: Byte) : ComposableFunction2 {
-    override fun invoke(composer: Any?, changed: Any?): Any = compose(composer) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (diff in diffs) {
-                PermissionCardKt.DiffView(0, ComposerAdapter.of(androidx.compose.runtime.currentComposer), diff as kotlinx.serialization.json.JsonObject)
-            }
-            if (output.isNotEmpty()) Text(output, color = secondary, style = Type.caption.monospaced)
         }
     }
 }

@@ -91,6 +91,8 @@ class HostStandIn(
     /** The home roster's auto-order (issue 18): the hello's autoOrder (left out while null), which setAutoOrder sets and tells the phones. */
     @Volatile var autoOrder: Boolean? = null
     val entries = CopyOnWriteArrayList<JsonObject>()
+    /** The share cards kept on the computer, by their entry's id. */
+    val shareCards = ConcurrentHashMap<String, JsonObject>()
     val files = ConcurrentHashMap<String, ByteArray>()
     /** The names fileWrite gave the files, by id. */
     private val fileNames = ConcurrentHashMap<String, String>()
@@ -1011,6 +1013,18 @@ class HostStandIn(
             }
         }
         // A task cuts in: it runs now, and the task it cuts in on waits for its turn again.
+        // A share card offered with an entry and turned down ("Not now"): the computer keeps the card as dismissed.
+        "dismissShareCard" -> {
+            val entryId = text(body, "entryId") ?: throw Refusal(400, "Which entry?")
+            val entry = entries.firstOrNull { text(it, "id") == entryId } ?: throw Refusal(404, "No such entry.")
+            val offer = (entry["data"] as? JsonObject)?.get("shareCard") as? JsonObject ?: throw Refusal(404, "No card was offered.")
+            val card = buildJsonObject {
+                put("id", text(offer, "id")); put("botId", text(entry, "botId")); put("entryId", entryId); put("status", "dismissed")
+                put("draft", buildJsonObject { put("title", text(offer, "title").orEmpty()); put("beforeAfter", "") })
+            }
+            shareCards[entryId] = card
+            buildJsonObject { put("shareCard", card) }
+        }
         "workCutIn" -> {
             val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
             val work = (bots[botId]?.get("work") as? JsonArray ?: throw Refusal(404, "No such bot.")).map { it.jsonObject }

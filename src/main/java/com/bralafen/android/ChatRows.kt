@@ -40,6 +40,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import unnamed.ComposerAdapter
+import unnamed.SettingsLanguageLambda
 import unnamed.SingleArgFunction
 import unnamed.ThunkAction
 import androidx.compose.ui.platform.LocalContext
@@ -338,6 +339,10 @@ fun ChatRow(
                         onOpenArtifact.invoke(OpenArtifact(entry.botId, card.id, state.artifacts.title(card), entry.id))
                     },
                 )
+            }
+            // A message that offers a share card shows the first commit's offer (SettingsLanguageLambda kind 14): Make card, Not now.
+            if (entry.shareCard != null) Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+                SettingsLanguageLambda(entry, state, store, 14.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
             }
         }
     }

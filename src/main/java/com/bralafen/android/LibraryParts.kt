@@ -4,12 +4,10 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Attachment
 import com.bralafen.android.core.Entry
 import com.bralafen.android.core.SharedFile
-import com.bralafen.android.design.Symbol
-import com.bralafen.android.design.pair
+import com.bralafen.android.core.`LibraryItem$FileItem`
 import unnamed.ComposerAdapter
 import unnamed.ContentLambda3
 import unnamed.SwitchedLambda
@@ -42,9 +40,11 @@ fun symbol(name: String): String = when (name.substringAfterLast('.', "").lowerc
     else -> "doc"
 }
 
-/** A shared file's type symbol, as the library lists it. */
+/** A library file row's type symbol: the first commit's glyph (SwitchedLambda kind 28). */
 @Composable
-internal fun FileBadge(file: SharedFile) = Symbol(symbol(file.name), size = 24.dp, color = pair(0x626262, 0xABABAB))
+internal fun FileBadge(item: `LibraryItem$FileItem`) {
+    SwitchedLambda(item, 28.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+}
 
 /** An attachment's type symbol, as the library lists it: the first commit's glyph (SwitchedLambda kind 27). */
 @Composable

@@ -197,7 +197,7 @@ private fun FileRow(item: `LibraryItem$FileItem`, botId: String, state: AppState
     val downloadState: FileDownloadState? = state.fileDownloads[item.file.id]
     LibraryRow(
         modifier = Modifier.plainButton(onClick = { store.toggleFile(item.entryId, botId, item.file) }),
-        preview = { FileBadge(file = item.file) },
+        preview = { FileBadge(item) },
         detail = { NameAndDetail(item.file.name, detail(item.file, downloadState, null, translator())) },
     )
 }

@@ -60,7 +60,7 @@ import unnamed.TextViews;
 import unnamed.ThoughtContent;
 import unnamed.ThunkAction;
 import unnamed.ToggleStateAction;
-import unnamed.ToolDetailsContent;
+import unnamed.ComposeContent2;
 import unnamed.ToolHeaderContent;
 import unnamed.ToolRowRestart;
 import unnamed.TraceRowRestart;
@@ -667,7 +667,7 @@ public abstract class TraceViewKt {
                 // saveable expanded flag.
                 ControlsKt.Disclosure(isExpanded, (ThunkAction) toggle, null,
                         ComposeUtil.rememberLambda(-1525201274, new LabelContent(header, (byte) 8), composer),
-                        ComposeUtil.rememberLambda(1200923823, new ToolDetailsContent(diffs, output, (byte) 22), composer),
+                        ComposeUtil.rememberLambda(1200923823, new ComposeContent2(diffs, output, (byte) 22), composer),
                         composer, 27648, 4);
                 composer.end(false);
             }

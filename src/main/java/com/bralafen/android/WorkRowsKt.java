@@ -80,7 +80,7 @@ import unnamed.RoundShapes;
 import unnamed.RowAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScreenContentLambda9;
-import unnamed.WorkRowsContent;
+import unnamed.ScreenContentLambda8;
 import unnamed.ShapeSpec;
 import unnamed.SpacedArrangement;
 import unnamed.TaskActionHandler;
@@ -950,7 +950,7 @@ public abstract class WorkRowsKt {
          boolean invalidRows = invalid | (storeBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(store));
          Object rows = composer.rememberedValue();
          if (invalidRows || rows == empty) {
-            WorkRowsContent rowsContent = new WorkRowsContent(botEntries, onOpenCard, bot, canAct, state, stopTarget, cutInTarget, store, onOpenThread);
+            ScreenContentLambda8 rowsContent = new ScreenContentLambda8(botEntries, onOpenCard, bot, canAct, state, stopTarget, cutInTarget, store, onOpenThread);
             composer.updateRememberedValue(rowsContent);
             rows = rowsContent;
          }

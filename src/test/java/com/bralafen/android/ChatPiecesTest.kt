@@ -91,4 +91,24 @@ class ChatPiecesTest {
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("the reaction on the message") { store.state.value.entries.any { it.id == "entry-1" && "\ud83d\udc4d" in it.reactions } }
     }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.shareCard"])
+    fun aShareCardOfferIsTurnedDown() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.entries.add(buildJsonObject {
+            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
+            put("data", buildJsonObject {
+                put("text", "Want a card of this?"); put("final", true)
+                put("shareCard", buildJsonObject { put("id", "card-1"); put("status", "offered"); put("title", "Trip plan") })
+            })
+            put("createdAt", System.currentTimeMillis())
+        })
+        // The message offers a share card (SettingsLanguageLambda kind 14); Not now turns it down on the computer.
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.await("Make card")
+        app.click("Not now")
+        app.await("the card dismissed on the computer") { host.shareCards["entry-1"]?.get("status")?.jsonPrimitive?.content == "dismissed" }
+    }
 }

@@ -4,6 +4,8 @@ import com.bralafen.stubs.HostStandIn
 import java.io.File
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -17,7 +19,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * A file the user sends shows in the chat (the first commit's `AttachmentList`) and in the bot's
  * library (`SwitchedLambda` kind 27's glyph); a bot's message opens its trace from its menu
- * ("Show what it did": `ShowTraceAction`), and a working bot's row says "Thinking" (`ComposableContent` kind 22).
+ * ("Show what it did": `ShowTraceAction`), where a tool's row opens on its diffs and output, and a working bot's row says "Thinking" (`ComposableContent` kind 22).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
@@ -62,6 +64,14 @@ class SentFilesTest {
             put("data", buildJsonObject { put("text", "Booked."); put("final", true) })
             put("createdAt", System.currentTimeMillis())
         })
+        host.entries.add(buildJsonObject {
+            put("id", "entry-0"); put("seq", 0); put("botId", botId); put("rev", 1); put("kind", "tool")
+            put("data", buildJsonObject {
+                put("title", "Edit plan.md"); put("status", "completed"); put("output", "1 line changed")
+                put("diffs", buildJsonArray { add(buildJsonObject { put("path", "plan.md"); put("isNew", false) }) })
+            })
+            put("createdAt", System.currentTimeMillis())
+        })
         val app = PairedApp(host).start()
         app.click("Helper")
         // The bot at work: the working row's orb and "Thinking" (ComposableContent kind 22).
@@ -69,5 +79,8 @@ class SentFilesTest {
         app.longClick("Booked.")
         app.click("Show what it did")
         app.await("Full conversation")
+        // A tool's row opens on its diffs and output (ComposeContent2 kind 22: each diff, then the output in a code box).
+        app.click("Edit plan.md")
+        app.await("the tool's details") { "1 line changed" in app.texts() && app.texts().any { "plan.md" in it && "Edit" !in it } }
     }
 }

@@ -3,6 +3,9 @@ package com.bralafen.android
 import com.bralafen.android.core.WorkStatus
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import com.bralafen.stubs.HostStandIn
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -14,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** A bot's work against the computer stand-in, which keeps each bot's tasks and stops one when told. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.WorkTimelineTest"])
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class WorkTimelineTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -25,6 +28,7 @@ class WorkTimelineTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.WorkTimelineTest.stop"])
     fun aBotsTaskShowsInItsTimelineAndStopsThere() {
         val botId = host.addBot("Helper").getValue("id").toString().trim('"')
         host.setWork(botId, listOf(buildJsonObject {
@@ -44,6 +48,26 @@ class WorkTimelineTest {
         awaitMain { store.state.value.bots.first { it.id == botId }.work.single().status == WorkStatus.Stopped }
         app.await("the recent work") { "Threads" !in app.texts() }
         assertTrue(app.texts().toString(), "Recent" in app.texts() && "Draft the report" in app.texts())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.WorkTimelineTest.cutIn"])
+    fun aWaitingTaskCutsInOnARunningOne() {
+        val botId = host.addBot("Helper").getValue("id").toString().trim('"')
+        val started = System.currentTimeMillis() - 60_000
+        host.setWork(botId, listOf("Draft the report", "Sort the mail", "Plan the trip").mapIndexed { i, title ->
+            buildJsonObject { put("id", "t$i"); put("title", title); put("status", "working"); put("thread", "th$i"); put("startedAt", started) }
+        } + buildJsonObject { put("id", "t9"); put("title", "Book the table"); put("status", "waiting") })
+
+        // Every thread is busy, so the waiting task offers Cut in; the dialog asks which running task gives way.
+        val app = PairedApp(host).start()
+        app.openDetailsPage("Helper", "Work")
+        app.await("Book the table")
+        app.click("Cut in")
+        app.await("Let \"Book the table\" cut in")
+        app.click("Sort the mail ·")
+        fun status(id: String) = host.bots.getValue(botId)["work"]!!.jsonArray.map { it.jsonObject }.first { it["id"]!!.jsonPrimitive.content == id }["status"]!!.jsonPrimitive.content
+        app.await("the cut-in on the computer") { status("t9") == "working" && status("t1") == "waiting" }
     }
 
     /** A store connected to the stand-in, as the app's account store opens it. */
