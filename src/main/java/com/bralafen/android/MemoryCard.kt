@@ -90,7 +90,10 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
             val entries = memory?.entries(section).orEmpty()
             if (entries.isEmpty()) {
                 // A missing bot counts as not sharing memory, so it gets the longer empty message.
-                if (section == MemorySection.Dreams)
+                // Until the first load answers: "Loading memory…" (the first commit's ScreenComposables kind 9).
+                if (memory == null && model.error == null)
+                    unnamed.ScreenComposables(9.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+                else if (section == MemorySection.Dreams)
                     EmptyMemory("moon", "No dreams yet.")
                 else
                     EmptyMemory(
@@ -106,6 +109,11 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
             // Notes only appear under This bot. An empty entry list there still lists notes below
             // the empty message.
             if (section == MemorySection.Bot) {
+                // The notes' heading and what they are (ScreenComposables kinds 10 and 11), over the notes.
+                if (memory?.notes.orEmpty().isNotEmpty()) {
+                    unnamed.ScreenComposables(10.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+                    unnamed.ScreenComposables(11.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+                }
                 memory?.notes.orEmpty().forEach { memoryNote ->
                     Text(
                         memoryNote.name,

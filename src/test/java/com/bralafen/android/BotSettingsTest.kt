@@ -77,6 +77,8 @@ class BotSettingsTest {
         app.openDetailsPage("Scout", "Memory")
         app.await("Books tables at eight.")
         assertTrue("Scout remembered it" in app.texts())
+        // The note under its heading.
+        assertTrue(app.texts().toString(), "Notes" in app.texts())
         // A tap on the note opens it in a sheet.
         app.click("restaurants.md")
         app.await("Luigi's on Thursdays.")

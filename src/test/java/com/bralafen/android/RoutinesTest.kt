@@ -62,8 +62,9 @@ class RoutinesTest {
         app.await("the routine paused") { host.routines.getValue(botId).single()["enabled"]?.jsonPrimitive?.content == "false" }
         app.await("Paused")
 
-        // Its dialog shows its webhook; Edit opens it in the editor with its schedule loaded back.
+        // Its dialog shows its instructions and its webhook; Edit opens it in the editor with its schedule loaded back.
         app.click("Morning news")
+        app.await("up the news.")
         app.await("the webhook") { app.texts().any { it.startsWith(host.url) } }
         app.click("Edit")
         app.await("Save changes")
