@@ -44,7 +44,8 @@ class ErrorBanner(private val text: Any?, private val changed: Int, @JvmField va
 
 /**
  * A disclosure's panel inside its AnimatedVisibility (kind 1): the panel's own content in a column, whose
- * scope it is handed (the bot form's panel, ComposableBlock kind 3, takes a ColumnScope).
+ * scope it is handed (the first commit's panels, such as ComposableBlock kind 3 and ComposeContent2 kinds 18
+ * and 22, cast it so).
  */
 class PanelContent(private val panel: Any?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

@@ -93,6 +93,8 @@ class HostStandIn(
     /** A team computer's team (left out of the hello while null): a bot's settings then take each role's instructions. */
     @Volatile var team: JsonObject? = null
     val entries = CopyOnWriteArrayList<JsonObject>()
+    /** The share cards kept on the computer, by their entry's id. */
+    val shareCards = ConcurrentHashMap<String, JsonObject>()
     val files = ConcurrentHashMap<String, ByteArray>()
     /** The names fileWrite gave the files, by id. */
     private val fileNames = ConcurrentHashMap<String, String>()
@@ -1028,6 +1030,18 @@ class HostStandIn(
             }
         }
         // A task cuts in: it runs now, and the task it cuts in on waits for its turn again.
+        // A share card offered with an entry and turned down ("Not now"): the computer keeps the card as dismissed.
+        "dismissShareCard" -> {
+            val entryId = text(body, "entryId") ?: throw Refusal(400, "Which entry?")
+            val entry = entries.firstOrNull { text(it, "id") == entryId } ?: throw Refusal(404, "No such entry.")
+            val offer = (entry["data"] as? JsonObject)?.get("shareCard") as? JsonObject ?: throw Refusal(404, "No card was offered.")
+            val card = buildJsonObject {
+                put("id", text(offer, "id")); put("botId", text(entry, "botId")); put("entryId", entryId); put("status", "dismissed")
+                put("draft", buildJsonObject { put("title", text(offer, "title").orEmpty()); put("beforeAfter", "") })
+            }
+            shareCards[entryId] = card
+            buildJsonObject { put("shareCard", card) }
+        }
         "workCutIn" -> {
             val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
             val work = (bots[botId]?.get("work") as? JsonArray ?: throw Refusal(404, "No such bot.")).map { it.jsonObject }

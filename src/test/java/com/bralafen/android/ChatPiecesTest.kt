@@ -108,4 +108,24 @@ class ChatPiecesTest {
         assertEquals(notice.getValue("id").jsonPrimitive.content, host.answers.first { it.first == "continueChain" }.second.getValue("entryId").jsonPrimitive.content)
         app.await("the notice without its action") { "Continue" !in app.texts() && "Paused after 20 steps." in app.texts() }
     }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.shareCard"])
+    fun aShareCardOfferIsTurnedDown() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.entries.add(buildJsonObject {
+            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
+            put("data", buildJsonObject {
+                put("text", "Want a card of this?"); put("final", true)
+                put("shareCard", buildJsonObject { put("id", "card-1"); put("status", "offered"); put("title", "Trip plan") })
+            })
+            put("createdAt", System.currentTimeMillis())
+        })
+        // The message offers a share card (SettingsLanguageLambda kind 14); Not now turns it down on the computer.
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.await("Make card")
+        app.click("Not now")
+        app.await("the card dismissed on the computer") { host.shareCards["entry-1"]?.get("status")?.jsonPrimitive?.content == "dismissed" }
+    }
 }
