@@ -42,6 +42,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -303,10 +304,9 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
                 with(density) { composerHeight.intValue.toDp() } + 4.dp,
                 Modifier.align(Alignment.BottomCenter)
             )
-            ChatHeader(bot, state, store, onOpenFind) {
-                detailsRequest.value = null
-                onOpenBot(bot)
-            }
+            // The first commit's tap on a bot (ActionRunner2 kind 12): a group opens its editor, any other bot its details.
+            val openDetails = unnamed.ActionRunner2(bot, unnamed.SingleArgFunction { onOpenBot(it as Bot) }, detailsRequest, 12)
+            ChatHeader(bot, state, store, onOpenFind) { openDetails.invoke() }
             Column(
                 Modifier.padding(top = topInset + 54.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -420,8 +420,10 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
     BralafenSheet(state.trace, { store.closeTrace() }) {
         TraceSheetContent(bot, state)
     }
+    // The first commit's details sheet for a request (ScreenContentLambda kind 2): the request's bot, or this one.
     BralafenSheet(detailsRequest.value, { detailsRequest.value = null }) { request ->
-        DetailsSheetContent(request, state, store, bot, revealEntry) { openArtifact.value = it }
+        unnamed.ScreenContentLambda(state, store, detailsRequest, unnamed.SingleArgFunction { revealEntry(it as String) }, bot, openArtifact)
+            .invoke(request, unnamed.ComposerAdapter.of(currentComposer), 0)
     }
     ArtifactLayer(openArtifact.value) { artifact ->
         ArtifactContent(artifact, state, store) { openArtifact.value = null }
