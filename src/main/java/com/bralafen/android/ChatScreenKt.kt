@@ -304,9 +304,10 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
                 with(density) { composerHeight.intValue.toDp() } + 4.dp,
                 Modifier.align(Alignment.BottomCenter)
             )
-            // The first commit's tap on a bot (ActionRunner2 kind 12): a group opens its editor, any other bot its details.
-            val openDetails = unnamed.ActionRunner2(bot, unnamed.SingleArgFunction { onOpenBot(it as Bot) }, detailsRequest, 12)
-            ChatHeader(bot, state, store, onOpenFind) { openDetails.invoke() }
+            ChatHeader(bot, state, store, onOpenFind) {
+                detailsRequest.value = null
+                onOpenBot(bot)
+            }
             Column(
                 Modifier.padding(top = topInset + 54.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
