@@ -42,6 +42,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -420,8 +421,10 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
     BralafenSheet(state.trace, { store.closeTrace() }) {
         TraceSheetContent(bot, state)
     }
+    // The first commit's details sheet for a request (ScreenContentLambda kind 2): the request's bot, or this one.
     BralafenSheet(detailsRequest.value, { detailsRequest.value = null }) { request ->
-        DetailsSheetContent(request, state, store, bot, revealEntry) { openArtifact.value = it }
+        unnamed.ScreenContentLambda(state, store, detailsRequest, unnamed.SingleArgFunction { revealEntry(it as String) }, bot, openArtifact)
+            .invoke(request, unnamed.ComposerAdapter.of(currentComposer), 0)
     }
     ArtifactLayer(openArtifact.value) { artifact ->
         ArtifactContent(artifact, state, store) { openArtifact.value = null }
