@@ -1,22 +1,24 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import com.bralafen.android.RosterLine
 import com.bralafen.android.core.Computer
 
 /**
- * A change to a paired computer's record from a text input, chosen by [kind]: 7 sets its color.
- * Kind 12 keys a home roster line within the computer [value] (ItemKeyLambda).
+ * One of several blocks over a text [value], chosen by [kind]: 7 sets a paired computer's color;
+ * 12 keys a home roster line within the computer [value] (ItemKeyLambda), as "<computer>/<line key>";
+ * 4 and 5 are a control's semantics, [value] its spoken label (the all-work sheet's "{name}, view
+ * details", an announcement's "Dismiss").
  */
-class InputChangeHandler(private val value: String, private val kind: Int) : (Computer) -> Computer {
-    override fun invoke(computer: Computer): Computer = when (kind) {
-        7 -> computer.copy(color = value)
-        else -> error("No computer change of kind $kind")
-    }
-
-    /** Kind 12: the lazy list key of roster line [line] under computer [value], as "<computer>/<line key>". */
-    @JvmName("lineKey")
-    operator fun invoke(line: Any?): Any = when (kind) {
-        12 -> value + "/" + (line as RosterLine).key
-        else -> error("No line key of kind $kind")
+class InputChangeHandler(private val value: String, private val kind: Int) : SingleArgFunction {
+    override fun invoke(input: Any?): Any = when (kind) {
+        7 -> (input as Computer).copy(color = value)
+        12 -> value + "/" + (input as RosterLine).key
+        4, 5 -> {
+            (input as SemanticsPropertyReceiver).contentDescription = value
+            Unit
+        }
+        else -> error("No block of kind $kind")
     }
 }

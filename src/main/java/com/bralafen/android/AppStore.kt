@@ -451,4 +451,7 @@ class AppStore internal constructor(
 /** The store's record change in the form the settings call it. */
 internal suspend fun changeComputer(store: AppStore, transform: (Computer) -> Computer) = store.changeComputer(transform)
 
+/** [changeComputer] with a merged block (InputChangeHandler kind 7) as the transform. */
+internal suspend fun changeComputer(store: AppStore, transform: unnamed.SingleArgFunction) = store.changeComputer { transform.invoke(it) as Computer }
+
 internal fun syncPush(store: AppStore) = store.syncPush()

@@ -202,12 +202,22 @@ internal fun BotListView(
         states, shown, shown, shown, ArrayList(computerOrder.shown.mapNotNull { id -> shown.firstOrNull { it.computer.id == id } }),
         rosters, true, computerOrder.dragged != null,
     )
+    val allWork = allWork(shown)
+    val allWorkOpen = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
         layout.invoke(this, ComposerAdapter.of(currentComposer), 0)
         // The account's avatar opens the account sheet (onPaywall shows it).
         Box(Modifier.align(Alignment.TopStart).padding(start = 16.dp, top = 8.dp)) { AccountSwitcherButton(context, onPaywall) }
         Box(Modifier.align(Alignment.TopEnd).padding(end = 16.dp, top = 8.dp)) { ComputersMenuButton(context, states, accounts, visibility, selection) }
+        // All work (the first commit's AllWorkButton): shown while a bot of the computers shown has live work.
+        Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 24.dp)) {
+            AllWorkViewKt.AllWorkButton(allWork.working, 0, ThunkAction { allWorkOpen.value = true; Unit }, ComposerAdapter.of(currentComposer), allWork.bots.isNotEmpty())
+        }
     }
+    // Its sheet: each such bot's work, with its computer's name when several are shown.
+    AllWorkViewKt.AllWorkSheet(
+        allWorkOpen.value, allWork.bots, shown.size > 1, accounts, ThunkAction { allWorkOpen.value = false; Unit }, ComposerAdapter.of(currentComposer), 0,
+    )
     // The section name rule: trimmed, none when blank, at most 40 characters.
     NameDialog(naming.value, "Section name", { naming.value = null }, clean = { SectionName(it)?.let(LimitSectionName) })
     // The bot menu's New session (RosterActions.newSession): the computer is asked for one.
@@ -255,6 +265,24 @@ internal fun ComputersMenuButton(
     com.bralafen.android.design.DropdownMenu({ menu.invoke() as List<MenuItem> }, contentDescription = "Computers") {
         Box(Modifier.size(36.dp), contentAlignment = Alignment.Center) { Symbol("desktopcomputer", size = 20.dp, color = pair(0x141414, 0xF2F2F2)) }
     }
+}
+
+/**
+ * All work across [states] (the first commit's AllWork): the bots with a live task (working or needing
+ * the user), each with its computer's state, and how many live tasks they hold. Guessed from the sheet,
+ * which lists those bots' work, and the button, which counts.
+ */
+internal fun allWork(states: List<AppState>): com.bralafen.android.core.AllWork<WorkingBot> {
+    val bots = ArrayList<WorkingBot>()
+    var working = 0
+    for (state in states) for (bot in state.bots) {
+        val live = bot.work.count { it.status.live }
+        if (live > 0) {
+            bots.add(WorkingBot(state, bot))
+            working += live
+        }
+    }
+    return com.bralafen.android.core.AllWork(working, bots)
 }
 
 /** Where the lazy list now places the item under [key] (0 when it is not laid out), for the heading's drag. */

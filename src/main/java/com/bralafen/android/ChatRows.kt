@@ -7,14 +7,18 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -345,22 +349,30 @@ fun ChatRow(
 
 /**
  * The bot at work below the last row: its avatar and the first commit's thinking orb and "Thinking"
- * (ComposableContent kind 22), or a spinner and the running turn's latest step when [showDetails] is on.
+ * (ComposableContent kind 22), or a spinner and the running turn's latest step when [showDetails] is on;
+ * then a tap on it unfolds the turn's steps ([workingStepsOf]), as the setting "Show thinking details"
+ * says ("unfold a working bot's thinking and steps from its status in the chat").
  */
 @Composable
 fun WorkingIndicator(bot: Bot, bots: List<Bot>, steps: List<Entry>, showDetails: Boolean) {
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        BotAvatar(bot, bots, 22.dp)
-        val step = steps.lastOrNull()
-        if (showDetails && step != null) {
-            com.bralafen.android.design.Spinner(12.dp)
-            Text(step.text, color = pair(0x717171, 0x909090), style = Type.footnote, maxLines = 1)
-        } else Row(verticalAlignment = Alignment.CenterVertically) {
-            unnamed.ComposableContent(22.toByte()).invoke(this, ComposerAdapter.of(currentComposer), 0)
+    val unfolded = remember { mutableStateOf(false) }
+    val step = steps.lastOrNull()
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Row(
+            Modifier.fillMaxWidth().then(if (showDetails && step != null) Modifier.plainButton { unfolded.value = !unfolded.value } else Modifier),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            BotAvatar(bot, bots, 22.dp)
+            if (showDetails && step != null) {
+                com.bralafen.android.design.Spinner(12.dp)
+                Text(step.text, color = pair(0x717171, 0x909090), style = Type.footnote, maxLines = 1)
+            } else Row(verticalAlignment = Alignment.CenterVertically) {
+                unnamed.ComposableContent(22.toByte()).invoke(this, ComposerAdapter.of(currentComposer), 0)
+            }
+        }
+        if (showDetails && step != null && unfolded.value) {
+            Box(Modifier.padding(start = 30.dp)) { workingStepsOf(0, ComposerAdapter.of(currentComposer), steps) }
         }
     }
 }
@@ -437,21 +449,30 @@ fun userBubbleAt(
 }
 
 /**
- * The running turn's steps, one line each, as [workingStepsOf]'s restart calls it (ComposeLambda5
- * kind 4, which nothing builds). Written from its call alone, which passes only the list: each step's
- * text in the working indicator's style. Guessed.
+ * The running turn's steps, one line each in the working indicator's style, as ComposeLambda5 kind 4
+ * restarts it: a list of at most five lines that keeps to the latest step while the user stays at its
+ * bottom (`scrollToBottomWhenFollowing` as a step comes, `updateFollow` as a scroll ends). The height
+ * is guessed.
  */
-@Composable
-fun WorkingSteps(steps: List<Entry>) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-        for (step in steps) {
-            Text(step.text, color = pair(0x717171, 0x909090), style = Type.footnote, maxLines = 1)
+fun workingStepsOf(changed: Int, composer: Any, steps: List<Entry>) {
+    val real = ComposerAdapter.unwrap(composer)
+    real.startRestartGroup(-1_218_604_113)
+    val body: @Composable () -> Unit = {
+        val scroll = rememberScrollState()
+        val follow = remember { mutableStateOf(true) }
+        LaunchedEffect(steps.size) { scrollToBottomWhenFollowing(scroll, follow) }
+        LaunchedEffect(scroll.isScrollInProgress) { updateFollow(scroll, follow) }
+        Column(Modifier.fillMaxWidth().heightIn(max = 90.dp).verticalScroll(scroll), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            for (step in steps) {
+                Text(step.text, color = pair(0x717171, 0x909090), style = Type.footnote, maxLines = 1)
+            }
         }
     }
+    ComposerAdapter.invoke(body, real, changed)
+    real.endRestartGroup()?.updateScope { next, _ ->
+        unnamed.ComposeLambda5(steps, changed, 4.toByte()).invoke(ComposerAdapter.of(next), 0)
+    }
 }
-
-@Suppress("UNUSED_PARAMETER")
-fun workingStepsOf(changed: Int, composer: Any, steps: List<Entry>) = composeFor(composer) { WorkingSteps(steps) }
 
 /**
  * Who on the team wrote a message: the author's email, or the role when there is none (ComposeLambda5

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * A file the user sends shows in the chat (the first commit's `AttachmentList`) and in the bot's
  * library (`SwitchedLambda` kind 27's glyph); a bot's message opens its trace from its menu
- * ("Show what it did": `ShowTraceAction`), and a working bot's row says "Thinking" (`ComposableContent` kind 22).
+ * ("Show what it did": `ShowTraceAction`), and a working bot's row says "Thinking" (`ComposableContent` kind 22);
+ * with "Show thinking details" on, a tap on that row unfolds the running turn's steps (`ComposeLambda5` kind 4).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
@@ -69,5 +71,28 @@ class SentFilesTest {
         app.longClick("Booked.")
         app.click("Show what it did")
         app.await("Full conversation")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.SentFilesTest.steps"])
+    fun aWorkingBotsStepsUnfoldFromItsRow() {
+        val bot = host.addBot("Helper")
+        val botId = bot.getValue("id").jsonPrimitive.content
+        host.bots[botId] = JsonObject(bot + ("status" to JsonPrimitive("working")))
+        for ((seq, step) in listOf("Reading the notes", "Writing the summary").withIndex()) host.entries.add(buildJsonObject {
+            put("id", "entry-$seq"); put("seq", seq + 1); put("botId", botId); put("rev", seq + 1); put("kind", "thought")
+            put("data", buildJsonObject { put("text", step) })
+            put("createdAt", System.currentTimeMillis())
+        })
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.click("Show thinking details")
+        app.back()
+        app.click("Helper")
+        // The row shows the latest step; a tap lists the turn's steps.
+        app.await("Writing the summary")
+        assertFalse(app.texts().toString(), "Reading the notes" in app.texts())
+        app.click("Writing the summary")
+        app.await("Reading the notes")
     }
 }

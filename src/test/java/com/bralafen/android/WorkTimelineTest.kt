@@ -46,6 +46,22 @@ class WorkTimelineTest {
         assertTrue(app.texts().toString(), "Recent" in app.texts() && "Draft the report" in app.texts())
     }
 
+    @Test
+    fun allWorkOnTheHomeOpensTheWorkingBotsTasks() {
+        val botId = host.addBot("Helper").getValue("id").toString().trim('"')
+        host.setWork(botId, listOf(buildJsonObject {
+            put("id", "t1"); put("title", "Draft the report"); put("status", "working"); put("thread", "th1")
+        }))
+        // The home counts the live task (AllWork) on its button, which opens the sheet of every bot's work.
+        val app = PairedApp(host).start()
+        app.await("All work \u00b7 1")
+        // The sheet's working orb animates: frames wait for the looper's clock (as openDetailsPage's do).
+        ShadowChoreographer.setPaused(true)
+        app.click("All work \u00b7 1")
+        app.await("Draft the report")
+        assertTrue(app.texts().toString(), "Work" in app.texts())
+    }
+
     /** A store connected to the stand-in, as the app's account store opens it. */
     private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
 }
