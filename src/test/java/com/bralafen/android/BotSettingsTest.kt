@@ -135,7 +135,7 @@ class BotSettingsTest {
         app.click("Helper")
         ShadowChoreographer.setPaused(true)
         app.click("view details")
-        app.click("Show")
+        app.click("Threads, folders and compaction")
         app.click("Auto (default)")
         app.tapMenu("Early")
         app.await("the compaction saved") { host.bots.getValue(botId)["compaction"]?.jsonPrimitive?.content == "early" }
