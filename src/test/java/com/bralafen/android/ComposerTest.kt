@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
  * the composer of a task's thread, whose Send hands the text on and empties the field (`ActionDispatcher3` kind 11).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ComposerTest"])
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class ComposerTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -40,6 +40,7 @@ class ComposerTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComposerTest.files"])
     fun aPhotoAFileAndPastedTextAreAttachedAndSent() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val app = PairedApp(host).start()
@@ -69,6 +70,7 @@ class ComposerTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComposerTest.thread"])
     fun aThreadsComposerSendsToTheThreadAndEmpties() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         host.setWork(botId, listOf(buildJsonObject { put("id", "t1"); put("title", "Draft the report"); put("status", "working"); put("thread", "th1") }))
