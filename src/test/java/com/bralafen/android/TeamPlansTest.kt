@@ -25,6 +25,19 @@ class TeamPlansTest {
     private val cloud = account.cloud
     private val host = HostStandIn(name = "Desk").start()
 
+    /** Signs in the owner of the team "Acme", hands the session to the app and opens the team's page. */
+    private fun openOwnedTeam(): Triple<PairedApp, Pair<String, String>, CloudStandIn.Team> {
+        val owner = account.signIn("owner@example.com")
+        val team = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
+        cloud.teams["t1"] = team
+        val app = PairedApp(host).start()
+        account.handIn(app, owner)
+        account.openAccount(app)
+        app.click("Teams")
+        app.click("Acme")
+        return Triple(app, owner, team)
+    }
+
     @After
     fun stop() {
         account.close()
@@ -33,13 +46,7 @@ class TeamPlansTest {
 
     @Test
     fun aTeamsOwnerSeesItsPlans() {
-        val owner = account.signIn("owner@example.com")
-        cloud.teams["t1"] = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
-        val app = PairedApp(host).start()
-        account.handIn(app, owner)
-        account.openAccount(app)
-        app.click("Teams")
-        app.click("Acme")
+        val (app) = openOwnedTeam()
         app.await("Team")
         app.await("\$50/mo")
         // The plan card (TeamRowsBuilder kind 3's ComposeContentLambda kind 6): the unpaid team's plan, no Manage.
@@ -54,14 +61,8 @@ class TeamPlansTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.TeamPlansTest.aPaidTeam"])
     fun aPaidTeamsCardRenewsAndManageOpensThePortal() {
-        val owner = account.signIn("owner@example.com")
-        cloud.teams["t1"] = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
         cloud.paid = true
-        val app = PairedApp(host).start()
-        account.handIn(app, owner)
-        account.openAccount(app)
-        app.click("Teams")
-        app.click("Acme")
+        val (app) = openOwnedTeam()
         // A live subscription: its plan and renewal, Manage, and no plans to subscribe to.
         app.await("Manage")
         assertTrue("Pro" in app.texts() && app.texts().any { it.startsWith("Renews ") } && "Subscribe" !in app.texts())
@@ -73,14 +74,7 @@ class TeamPlansTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.TeamPlansTest.aNewInviteLink"])
     fun aNewInviteLinkTakesTheUsesPicked() {
-        val owner = account.signIn("owner@example.com")
-        val team = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
-        cloud.teams["t1"] = team
-        val app = PairedApp(host).start()
-        account.handIn(app, owner)
-        account.openAccount(app)
-        app.click("Teams")
-        app.click("Acme")
+        val (app, owner, team) = openOwnedTeam()
         // New invite link's menu (ActionTask kind 16): an item a use count, each making a link for that many uses.
         app.tapMenu("New invite link")
         app.tapMenu("5 uses")
@@ -96,14 +90,7 @@ class TeamPlansTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.TeamPlansTest.aRefusedDisbandStaysOnTheTeamAndADisbandGoesBack"])
     fun aRefusedDisbandStaysOnTheTeamAndADisbandGoesBack() {
-        val owner = account.signIn("owner@example.com")
-        val team = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
-        cloud.teams["t1"] = team
-        val app = PairedApp(host).start()
-        account.handIn(app, owner)
-        account.openAccount(app)
-        app.click("Teams")
-        app.click("Acme")
+        val (app, owner, team) = openOwnedTeam()
         app.await("Disband team")
         // Made an admin on the cloud meanwhile: the disband is refused, and the page stays with the error.
         team.members[owner.second] = "admin"
