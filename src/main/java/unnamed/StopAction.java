@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Kind 20: the stop dialog's confirm button: hands on to onConfirm. */
+import com.bralafen.android.design.DialogAction;
+
+/** Kind 20: the stop dialog's actions: one destructive Stop that hands on to onConfirm. */
 public final class StopAction implements ThunkAction {
     public final ThunkAction onConfirm;
     public final byte kind;
@@ -12,7 +14,6 @@ public final class StopAction implements ThunkAction {
 
     @Override
     public Object invoke() {
-        this.onConfirm.invoke();
-        return kotlin.Unit.INSTANCE;
+        return AnimationUtils.listOf(new DialogAction("Stop", false, this.onConfirm, 12));
     }
 }

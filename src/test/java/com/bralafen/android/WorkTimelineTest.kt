@@ -1,6 +1,5 @@
 package com.bralafen.android
 
-import com.bralafen.android.core.WorkStatus
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonArray
@@ -41,11 +40,13 @@ class WorkTimelineTest {
         app.await("Draft the report")
         assertTrue(app.texts().toString(), "Threads" in app.texts())
 
-        // Stop it, as the thread's Stop dialog does: it leaves the threads for the recent work.
-        val store = connect()
-        awaitMain { store.state.value.bots.any { it.id == botId && it.work.isNotEmpty() } }
-        store.stopWork(store.state.value.bots.first { it.id == botId }, "t1")
-        awaitMain { store.state.value.bots.first { it.id == botId }.work.single().status == WorkStatus.Stopped }
+        // Stop it from its thread's Stop dialog: it leaves the threads for the recent work.
+        app.click("Draft the report")
+        app.click("Stop")
+        app.await("Stop this task?")
+        app.click("Stop")
+        app.await("the stop at the computer") { host.bots.getValue(botId)["work"]!!.jsonArray.single().jsonObject["status"]!!.jsonPrimitive.content == "stopped" }
+        app.click("Back to details")
         app.await("the recent work") { "Threads" !in app.texts() }
         assertTrue(app.texts().toString(), "Recent" in app.texts() && "Draft the report" in app.texts())
     }
@@ -86,7 +87,4 @@ class WorkTimelineTest {
         app.await("Draft the report")
         assertTrue(app.texts().toString(), "Work" in app.texts())
     }
-
-    /** A store connected to the stand-in, as the app's account store opens it. */
-    private fun connect() = checkNotNull(connectAccounts(host).store(host.id))
 }
