@@ -46,7 +46,10 @@ fun MyPlanSection(screen: OfficialScreen, billingError: MutableState<String?>) {
     }
 }
 
-/** A titled group of links; a tap puts the link's address in [openUrl]. Each link is a (title, address) pair. */
+/**
+ * A titled group of links, guessed from kind 4's names alone: each a (title, address) pair put in [openUrl].
+ * Kind 4, its one caller, stays idle: its sections are the exam suite groups that ExamsView draws itself.
+ */
 @Composable
 fun LinksSection(heading: String, openUrl: MutableState<String?>, links: List<*>) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
