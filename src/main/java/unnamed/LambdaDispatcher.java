@@ -206,7 +206,8 @@ public final class LambdaDispatcher implements SingleArgFunction {
                 return Unit.INSTANCE;
             case 19:
                 Routine routine = (Routine) this.target;
-                final ActionHandler actionHandler = (ActionHandler) obj;
+                // Compose hands the semantics block its property receiver.
+                final androidx.compose.ui.semantics.SemanticsPropertyReceiver actionHandler = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 actionHandler.getClass();
                 Actions.bind(actionHandler, routine.getName());
                 return Unit.INSTANCE;

@@ -39,6 +39,7 @@ import unnamed.ComposerAdapter
 import unnamed.FieldContent
 import unnamed.RoutineEditorContent
 import unnamed.SettingsLanguageLambda
+import unnamed.StateUpdater
 
 /** "When to run" (ComposeLambda3 kind 20 takes the choices): on the schedule below, or only when run by hand or its webhook. Guessed. */
 private val whenToRun = listOf(AnnotatedValue("calendar", "On a schedule"), AnnotatedValue("manual", "Only when run"))
@@ -50,19 +51,20 @@ private val whenToRun = listOf(AnnotatedValue("calendar", "On a schedule"), Anno
  * to run" (ComposeLambda3 kind 20), the repeat (SettingsLanguageLambda kind 11, whose choice is
  * ActionModeCallbackHandler kind 7), the time zone row and picker (RoutineEditorContent kinds 10
  * and 8), the save button's label (ComposeLambda5 kind 14); the schedule loads with
- * loadRoutineSchedule and is checked again on each change with refreshRoutineSchedule.
+ * loadRoutineSchedule and is checked again on each change with refreshRoutineSchedule. A new
+ * routine saved with a webhook puts its id in [webhookShown] (StateUpdater kind 2).
  */
 @Composable
-fun RoutineEditor(store: AppStore, bot: Bot, routines: List<Routine>, editing: MutableState<String?>) {
+fun RoutineEditor(store: AppStore, bot: Bot, routines: List<Routine>, editing: MutableState<String?>, webhookShown: MutableState<String?>) {
     val id = editing.value
     BralafenSheet(id, { editing.value = null }) { shown ->
         val routine = routines.firstOrNull { it.id == shown }
-        RoutineEditorSheet(store, bot, routine) { editing.value = null }
+        RoutineEditorSheet(store, bot, routine, webhookShown) { editing.value = null }
     }
 }
 
 @Composable
-private fun RoutineEditorSheet(store: AppStore, bot: Bot, routine: Routine?, onDone: () -> Unit) {
+private fun RoutineEditorSheet(store: AppStore, bot: Bot, routine: Routine?, webhookShown: MutableState<String?>, onDone: () -> Unit) {
     val draft = remember(routine?.id) {
         mutableStateOf(RoutineDraft(routine?.name.orEmpty(), routine?.instruction.orEmpty(), "", RoutineScheduleDraft("calendar", TimeZone.getDefault().id, "daily"), routine?.id))
     }
@@ -104,7 +106,8 @@ private fun RoutineEditorSheet(store: AppStore, bot: Bot, routine: Routine?, onD
             saveError.value = null
             scope.launch {
                 try {
-                    saveRoutine(store, draft.value, bot.id) { onDone() }
+                    // A new routine that has a webhook is shown next (StateUpdater kind 2 keeps its id).
+                    saveRoutine(store, draft.value, bot.id) { onDone(); StateUpdater(routine?.id.orEmpty(), webhookShown, 2).invoke(it) }
                 } catch (e: kotlin.coroutines.cancellation.CancellationException) {
                     throw e
                 } catch (e: Exception) {

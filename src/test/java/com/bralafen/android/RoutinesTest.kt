@@ -27,7 +27,7 @@ class RoutinesTest {
     fun stop() = host.close()
 
     @Test
-    fun aRoutineWrittenInTheEditorIsListedWithItsScheduleAndWebhook() {
+    fun aRoutineWrittenInTheEditorIsListedThenShownWithItsWebhook() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val app = PairedApp(host).start()
 
@@ -56,16 +56,17 @@ class RoutinesTest {
         app.await("Morning news")
         assertTrue(app.texts().toString(), "Every week" in app.texts())
 
-        // Its switch (the one without a label of its own) pauses it on the computer.
-        app.nodes().single { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch && SemanticsProperties.Text !in it.config }
+        // New and with a webhook, its dialog opens by itself: its instructions and its webhook.
+        app.await("up the news.")
+        app.await("the webhook") { app.texts().any { it.startsWith(host.url) } }
+
+        // Its switch, read out under its name, pauses it on the computer.
+        app.nodes().single { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Morning news") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         app.await("the routine paused") { host.routines.getValue(botId).single()["enabled"]?.jsonPrimitive?.content == "false" }
         app.await("Paused")
 
-        // Its dialog shows its instructions and its webhook; Edit opens it in the editor with its schedule loaded back.
-        app.click("Morning news")
-        app.await("up the news.")
-        app.await("the webhook") { app.texts().any { it.startsWith(host.url) } }
+        // Edit opens it in the editor with its schedule loaded back.
         app.click("Edit")
         app.await("Save changes")
         app.await("Repeat: Weekly")
