@@ -2,6 +2,9 @@ package com.bralafen.android
 
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.android.core.Routine
 import com.bralafen.android.core.RoutineDraft
@@ -44,7 +47,7 @@ class AgentJobsTest {
     @Config(instrumentedPackages = ["com.bralafen.android.AgentJobsTest.aRoutineIsDeletedFromItsDialog"])
     fun aRoutineIsDeletedFromItsDialog() {
         val (app, _, routine) = routineShown()
-        app.click("Morning news")
+        app.openRoutine("Morning news")
         app.click("Delete routine")
         app.await("the routine gone") { "Morning news" !in app.texts() }
         assertTrue(host.routines.values.flatten().none { it["id"]?.jsonPrimitive?.content == routine.id })
@@ -55,7 +58,7 @@ class AgentJobsTest {
     @Config(instrumentedPackages = ["com.bralafen.android.AgentJobsTest.aRoutinesWebhookIsShownCopiedAndItsKeyRotated"])
     fun aRoutinesWebhookIsShownCopiedAndItsKeyRotated() {
         val (app, _, routine) = routineShown()
-        app.click("Morning news")
+        app.openRoutine("Morning news")
         app.await("${host.url}hooks/${routine.id}")
         app.click("Copy URL")
         assertEquals("${host.url}hooks/${routine.id}", clipboardText())
@@ -104,6 +107,14 @@ class AgentJobsTest {
         app.openDetailsPage("Helper", "Routines")
         app.await("Morning news")
         return Triple(app, store, saved!!)
+    }
+
+    /** Taps the routine's name, which opens its dialog (its switch is read out under the same name). */
+    private fun PairedApp.openRoutine(name: String) {
+        fun named() = nodes().lastOrNull { node -> SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } }
+        await("'$name' to tap") { named() != null }
+        named()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     private fun clipboardText(): String? =
