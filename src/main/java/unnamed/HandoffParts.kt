@@ -8,11 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.EditorControlsKt
-import com.bralafen.android.design.CardSection
 import com.bralafen.android.design.Spinner
 import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.Type
-import com.bralafen.android.design.row
 import com.bralafen.android.design.secondary
 import com.bralafen.android.design.semibold
 import com.bralafen.android.design.tr
@@ -45,27 +43,19 @@ class DisclosureBody(private val body: Any?, @JvmField val kind: Byte) : kotlin.
     override fun invoke(composer: Any?, changed: Any?): Any? = ComposerAdapter.invoke(body, composer, 0)
 }
 
-/** Kind 2: the handoff editor's card, one field holding the draft text it carries. */
-class PricesLambda(
-    private val draft: androidx.compose.runtime.MutableState<Any?>,
-    @JvmField val kind: Byte,
-) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        compose(composer) {
-            CardSection(rows = {
-                row {
-                    // Several lines at least: a handoff carries a paragraph or more. Every other
-                    // field argument keeps its default (bits 0x10 to 0x200).
-                    EditorControlsKt.FieldBox_LiL9KrQ(
-                        draft.value as String, SingleArgFunction { draft.value = it; kotlin.Unit }, "What it carries", 4, 0, null, 0L,
-                        false, 0, null, ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0, 0x3F0,
-                    )
-                }
-            })
-        }
-        return kotlin.Unit
+/**
+ * StateRowsLambda kind 22: the rows of the handoff editor's card (BotScreenLambda kind 2), one field
+ * holding the draft text it carries.
+ */
+fun handoffDraftRows(rows: com.bralafen.android.design.CardRows, draft: androidx.compose.runtime.MutableState<Any?>) =
+    com.bralafen.android.design.CardScope(rows).row {
+        // Several lines at least: a handoff carries a paragraph or more. Every other field argument
+        // keeps its default (bits 0x10 to 0x200).
+        EditorControlsKt.FieldBox_LiL9KrQ(
+            draft.value as String, SingleArgFunction { draft.value = it; kotlin.Unit }, "What it carries", 4, 0, null, 0L,
+            false, 0, null, ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0, 0x3F0,
+        )
     }
-}
 
 /**
  * Fixed card rows (kind 21 the teams card while the teams load, kind 25 the apps card with no

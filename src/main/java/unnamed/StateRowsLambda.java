@@ -17,6 +17,11 @@ public final class StateRowsLambda implements al1 {
 
     @Override
     public final Object invoke(Object rows) {
+        if (this.kind == 22) {
+            // The handoff editor's card (BotScreenLambda kind 2): the field over the draft it carries.
+            HandoffPartsKt.handoffDraftRows((com.bralafen.android.design.CardRows) rows, this.state);
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("StateRowsLambda kind " + this.kind);
     }
 }

@@ -93,6 +93,9 @@ class HostStandIn(
     /** A team computer's team (left out of the hello while null): a bot's settings then take each role's instructions. */
     @Volatile var team: JsonObject? = null
     val entries = CopyOnWriteArrayList<JsonObject>()
+    /** Custom icons by key ("bot:<id>"): dataUrl, tinted; the hello reports their revision (-1 while none was set). */
+    val icons = ConcurrentHashMap<String, JsonObject>()
+    private val iconsRevision = AtomicLong(-1)
     /** The share cards kept on the computer, by their entry's id. */
     val shareCards = ConcurrentHashMap<String, JsonObject>()
     val files = ConcurrentHashMap<String, ByteArray>()
@@ -251,6 +254,12 @@ class HostStandIn(
         bots[bot.getValue("id").jsonPrimitive.content] = bot
         push(buildJsonObject { put("type", "bot"); put("bot", bot) })
         return bot
+    }
+
+    /** A custom icon ([dataUrl]) for [key] ("bot:<id>"), as if set on the computer: phones read it at their next hello. */
+    fun putIcon(key: String, dataUrl: String) {
+        icons[key] = buildJsonObject { put("dataUrl", dataUrl); put("tinted", false) }
+        iconsRevision.incrementAndGet()
     }
 
     /** The home roster (issue 18): puts a bot in [section] as if done on the computer and tells connected phones. */
@@ -548,7 +557,7 @@ class HostStandIn(
 
     // Chat requests (issue 20): a permission, a decision or a connection the computer asks in a bot's
     // chat when a test tells it to; the app's answers (respondPermission, respondDecision,
-    // connectorRequestFinish, and continueChain for a notice) are kept in answers, method and body, and settle the entry.
+    // connectorRequestFinish, and continueChain, keepConversation, editHandoff for a notice) are kept in answers, method and body, and settle the entry.
     val answers = CopyOnWriteArrayList<Pair<String, JsonObject>>()
 
     /** Adds an entry of [kind] with [data] (status "pending") to [botId]'s chat and pushes it. */
@@ -590,6 +599,12 @@ class HostStandIn(
         }
         // A chain stopped at a notice goes on: the notice keeps its text and loses its action.
         "continueChain" -> settle(method, body, text(body, "entryId")) { data -> JsonObject(data - "action" + ("status" to JsonPrimitive("continued"))) }
+        // A handoff notice: kept (the conversation goes on), or its text edited.
+        "keepConversation", "editHandoff" -> settle(method, body, text(body, "entryId")) { data ->
+            val handoff = data["handoff"]?.jsonObject ?: JsonObject(emptyMap())
+            val change = if (method == "editHandoff") "text" to JsonPrimitive(text(body, "text")) else "status" to JsonPrimitive("kept")
+            JsonObject(data + ("handoff" to JsonObject(handoff + change)))
+        }
         else -> settle(method, body, text(body, "entryId")) { data ->
             val request = data["connectionRequest"]?.jsonObject ?: JsonObject(emptyMap())
             JsonObject(data + ("connectionRequest" to JsonObject(request + ("status" to JsonPrimitive("ready")))))
@@ -606,7 +621,7 @@ class HostStandIn(
             put("device", "laptop")
             put("os", "linux")
             put("rev", rev.get())
-            put("iconsRevision", -1)
+            put("iconsRevision", iconsRevision.get())
             put("canUpdate", false)
             put("canRestart", true)
             put("usage", JsonObject(emptyMap()))
@@ -740,7 +755,7 @@ class HostStandIn(
                     text(it.getValue("data").jsonObject, "text").orEmpty().contains(query, ignoreCase = true)
             }))
         }
-        "respondPermission", "respondDecision", "connectorRequestFinish", "continueChain" -> answerRequest(method, body)
+        "respondPermission", "respondDecision", "connectorRequestFinish", "continueChain", "keepConversation", "editHandoff" -> answerRequest(method, body)
         // The Composio connect sheet (issue 24): the plan asks for the app's API key; the fields sent connect it.
         "composioConnect" -> buildJsonObject {
             put("status", "needsFields"); put("mode", "api_key")
@@ -757,7 +772,22 @@ class HostStandIn(
             put("more", older.size > limit)
         }
         "callEntries" -> buildJsonObject { put("entries", JsonArray(emptyList())) }
-        "icons" -> buildJsonObject { put("icons", JsonObject(emptyMap())) }
+        "icons" -> buildJsonObject { put("icons", JsonObject(icons)) }
+        // A custom icon set (an image's data or address), tinted or not, or removed; the reply holds them all.
+        "setIcon" -> {
+            val target = text(body, "target") ?: throw Refusal(400, "Which icon?")
+            if (body["remove"]?.jsonPrimitive?.booleanOrNull == true) {
+                icons.remove(target)
+            } else {
+                val old = icons[target]
+                val image = text(body, "data")?.let { "data:image/png;base64,$it" } ?: text(body, "url") ?: old?.let { text(it, "dataUrl") }
+                    ?: throw Refusal(400, "Which image?")
+                val tinted = body["tinted"]?.jsonPrimitive?.booleanOrNull ?: old?.get("tinted")?.jsonPrimitive?.booleanOrNull ?: false
+                icons[target] = buildJsonObject { put("dataUrl", image); put("tinted", tinted) }
+            }
+            answers.add(method to body)
+            buildJsonObject { put("icons", JsonObject(icons)); put("iconsRevision", iconsRevision.incrementAndGet()) }
+        }
         "forgetDevice", "unregisterDevice" -> {
             devices.clear()
             JsonObject(emptyMap())

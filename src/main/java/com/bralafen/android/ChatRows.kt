@@ -329,6 +329,11 @@ fun ChatRow(
                 { requestId, connector -> connect.install.invoke(requestId, connector) },
             )
         }
+        // A notice carrying a handoff (its data's `handoff`: text, status; TranscriptRowDependencies gives it
+        // the busy key "handoff:<id>") is the first commit's handoff card: Keep this conversation, Edit what it carries.
+        entry.kind == "notice" && entry.data["handoff"] is JsonObject -> Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            PricesKt.HandoffCardRow(entry, entry.data["handoff"] as JsonObject, state, store, ComposerAdapter.of(currentComposer) as unnamed.UiComposer, 0)
+        }
         // A notice's action ("Continue") continues the entry's chain (EntryActionRunner kind 0: the host's
         // continueChain), offered while "continue:<id>" is not busy.
         entry.kind == "notice" -> {

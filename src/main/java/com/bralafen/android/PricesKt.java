@@ -110,7 +110,7 @@ import unnamed.PainterFactory;
 import unnamed.PanelSwitch;
 import unnamed.PersonCompat;
 import unnamed.PointerInputModifiers;
-import unnamed.PricesLambda;
+import unnamed.BotScreenLambda;
 import unnamed.RowLabelLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeImpl;
@@ -739,7 +739,7 @@ public abstract class PricesKt {
          ComposeHelpers.update(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          ChromeKt.ModalHeader("Edit the handoff", Objects2.composableLambda(-1222646091,
                new ScreenContentLambda(scope, dismiss, saving, store, entry, trimmed), composer), composer, 54, 0);
-         ControlsKt.CardForm(null, null, Objects2.composableLambda(925268520, new PricesLambda(draftText, (byte) 2), composer),
+         ControlsKt.CardForm(null, null, Objects2.composableLambda(925268520, new BotScreenLambda(draftText, (byte) 2), composer),
                composer, 384, 3);
          composer.end(true);
       } else {

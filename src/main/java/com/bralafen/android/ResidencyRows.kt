@@ -39,7 +39,7 @@ fun signInLabelLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-38
 
 // A custom icon's editor under the name the bot form calls (ContentLambda3 kind 7, for a saved bot, with
 // the key "bot:<id>"). Written from its arguments and the store's setIcon: choose an image for the key,
-// or remove the custom icon it has. The layout is guessed.
+// or remove the custom icon it has, or tint it. The layout is guessed.
 @Suppress("UNUSED_PARAMETER")
 fun CustomIconEditor(iconKey: String, state: AppState, store: AppStore, composer: androidx.compose.runtime.Composer, changed: Int) =
     composeFor(composer) { CustomIconRow(iconKey, state, store) }
@@ -63,6 +63,12 @@ private fun CustomIconRow(iconKey: String, state: AppState, store: AppStore) {
             )
         }
         Text(tr("Choose image"), Modifier.plainButton { pick.launch("image/*") }, color = pair(0x1F6FEB, 0x58A6FF), style = Type.footnote)
+    }
+    // A custom icon drawn in the bot's colour or as it is: the first commit's flag (AppStoreDraftAction
+    // kind 0 hands it to the store's setIcon as `tinted`). The switch and its label are guessed.
+    state.icons[iconKey]?.let { icon ->
+        val tint = remember(store, iconKey) { unnamed.AppStoreDraftAction(store, iconKey, 0.toByte()) }
+        SwitchRow("Tint with the bot's colour", null, icon.tinted, { tint.invoke(it) })
     }
     // The first commit's image address field and its "Use URL" (ComposableLambda3 kind 0), which sets
     // the typed address, trimmed, as the icon (ActionRunner2 kind 21).

@@ -3,6 +3,9 @@ package com.bralafen.android
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.stubs.HostStandIn
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /** A bot's custom icon from its settings' avatar: the image address field and its "Use URL", and a picked image. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotIconTest"])
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class BotIconTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -19,6 +22,7 @@ class BotIconTest {
     fun stop() = host.close()
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.BotIconTest.url"])
     fun anImageAddressGoesToTheStoresSetIcon() {
         host.addBot("Helper")
         val app = PairedApp(host).start()
@@ -35,5 +39,24 @@ class BotIconTest {
         app.click("Choose image")
         app.pick(java.io.File(app.activity.cacheDir, "face.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         app.await("the picked image's refusal") { store.state.value.error == "Sign in to use custom images." }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.BotIconTest.tint"])
+    fun aCustomIconIsTintedFromItsEditor() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        // An icon the computer already holds (set from another phone); a 1x1 PNG.
+        host.putIcon("bot:$botId", "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.click("view details")
+        app.click("Edit Bot avatar")
+        // The tint needs no account (AppStore.setIcon refuses only images): AppStoreDraftAction kind 0 sends it.
+        app.click("Tint with the bot's colour")
+        app.await("the tint") { host.answers.any { it.first == "setIcon" } }
+        assertEquals(true, host.answers.single { it.first == "setIcon" }.second.getValue("tinted").jsonPrimitive.boolean)
+        // The reply's icons are the phone's: the icon shows tinted.
+        val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
+        app.await("the tinted icon") { store.state.value.icons["bot:$botId"]?.tinted == true }
     }
 }
