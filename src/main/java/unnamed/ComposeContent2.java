@@ -899,7 +899,7 @@ public final class ComposeContent2 implements pl1 {
      */
     private final Object paymentMethodField(Object a, Object b, Object c) {
         LinkPaymentMethod paymentValue = (LinkPaymentMethod) captured;
-        al1 paymentFn = (al1) extra;
+        SingleArgFunction paymentFn = (SingleArgFunction) extra;
         androidx.compose.foundation.layout.BoxScope $this$Content = (androidx.compose.foundation.layout.BoxScope) a;
         qm1 $composer = (qm1) b;
         int $dirty = (Integer) c;

@@ -82,11 +82,6 @@ public final class ComposeContentLambda implements ComposableFunction2 {
         this.sixthArg = sixth;
     }
 
-    /** Kind 24: the default payment method menu's anchor (the method shown; onSelect rides along). */
-    public ComposeContentLambda(com.bralafen.android.core.LinkPaymentMethod method, SingleArgFunction onSelect, byte index) {
-        this(method, onSelect, null, null, null, null, index);
-    }
-
     public ComposeContentLambda(RosterLine$Header header, ThunkAction thunkAction, List list, Modifier modifier, ContextDrag contextDrag, SingleArgFunction singleArgFunction, int flags) {
         this.caseIndex = (byte) 5;
         this.firstArg = header;
@@ -137,25 +132,6 @@ public final class ComposeContentLambda implements ComposableFunction2 {
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (index) {
-            case 24: {
-                // The default payment method menu's anchor: the method's title, or "None" while
-                // no method is the default, with the menu's chevron after it.
-                com.bralafen.android.core.LinkPaymentMethod method = (com.bralafen.android.core.LinkPaymentMethod) first;
-                final Composer composer = (Composer) composerObj;
-                int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String title = method != null
-                            ? com.bralafen.android.VaultViewKt.paymentTitle((kotlin.jvm.functions.Function1) text -> L10nKt.tr((String) text, composer), method)
-                            : L10nKt.tr("None", composer);
-                    BasicText.text(title, null, PaletteKt._access$pair(7434609L, 9474192L, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                            Type.getBody(), composer, 0, 0, 126970);
-                    TypeKt.Symbol_Ag78vT8("chevron.up.chevron.down", null, 12.0f, PaletteKt._access$pair(7434609L, 9474192L, composer), null, 0.0f,
-                            composer, 390, 50);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 0: {
                 Object subject = first;
                 ThunkAction thunkAction = (ThunkAction) second;

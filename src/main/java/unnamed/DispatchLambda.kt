@@ -590,7 +590,7 @@ class DispatchLambda private constructor(
 
             14 -> {
                 val connect = first as ComposioConnect?
-                val callback = second as ResultCallback
+                val callback = second as UrlLauncher
                 val state = this.third as StateRef
                 val rows = arg as CardRows
                 // The connect row appears only when both connect and its url are present. The

@@ -446,7 +446,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     }
                     // The dropdown's content lambda is built from the current default method and
                     // onSelect.
-                    MenusKt.DropdownMenu((ThunkAction) menuAction, null, false, L10nKt.tr("Default payment method", composer), ComposableLambdas.rememberLambda(-1395596219, new ComposeContentLambda(linkPaymentMethod, onSelect, (byte) 24), composer), composer, 24576, 6);
+                    MenusKt.DropdownMenu((ThunkAction) menuAction, null, false, L10nKt.tr("Default payment method", composer), ComposableLambdas.rememberLambda(-1395596219, new ComposeContent2(linkPaymentMethod, onSelect, (byte) 24), composer), composer, 24576, 6);
                     // Closes the outer row opened at the start of this case.
                     composer.endGroup(true);
                 } else {

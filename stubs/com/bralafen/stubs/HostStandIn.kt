@@ -36,8 +36,8 @@
  * renames this computer (the computers screen's rename); its hello says it can restart, and restartHost
  * drops every connection after answering, as a restarting computer does.
  * The vault keeps saved logins (vaultLogins; their passwords stay here), contacts (vaultContacts) and
- * the 1Password flag; its calls (savedLogins, savedContacts, credentialStatus, linkPaymentMethods: never
- * connected, saveLogin, updateLogin, removeLogin, saveContact, removeContact, setOnePasswordToken,
+ * the 1Password flag; its calls (savedLogins, savedContacts, credentialStatus, linkPaymentMethods and
+ * connectLink: Link's account once its verification page is opened, setDefaultPaymentMethod, saveLogin, updateLogin, removeLogin, saveContact, removeContact, setOnePasswordToken,
  * updateConnectorCredentials: kept in connectorCredentials) are all refused with vaultError while a
  * test sets one.
  *
@@ -45,7 +45,8 @@
  * connection; respondPermission and respondDecision are recorded in answers and settle the entry
  * (status "answered", "selected" the answer), and a finished connection request (connectorRequestFinish)
  * marks its request ready. A Composio app's connection (composioConnect) asks for its API key; the
- * fields sent (composioConnectFields) connect it at once.
+ * fields sent (composioConnectFields) connect it at once; an app in composioBrowserApps ("github") is
+ * connected instead by its sign-in page on this computer, which composioConnection then reports active.
  * Start: HostStandIn().start(); its direct address is url, its pairing link pairingLink(). It also
  * stands in for the relay: a phone that reaches <url>/connect/<id> is told the computer is there.
  */
@@ -146,6 +147,19 @@ class HostStandIn(
     val vaultContacts = CopyOnWriteArrayList<JsonObject>()
     @Volatile var onePasswordConnected = false
     @Volatile var vaultError: String? = null
+    /**
+     * Link, the payment wallet the vault connects (issue 34): connectLink hands the phone a verification page on
+     * this computer (link/verify/<token>, pending until a browser opens it), then answers connected; linkPaymentMethods
+     * answers linkEmail's account and its methods (linkMethods: LinkPaymentMethod's fields, a test's) once connected;
+     * setDefaultPaymentMethod makes one of them the default.
+     */
+    @Volatile var linkEmail = "desk@example.com"
+    val linkMethods = CopyOnWriteArrayList<JsonObject>()
+    @Volatile var linkConnected = false
+    @Volatile private var linkToken: String? = null
+    /** Composio apps whose plan is a sign-in page (composio/<app>/sign-in?connection=<id>) in place of their fields, and the connections begun (id to connected). */
+    val composioBrowserApps = CopyOnWriteArrayList(listOf("github"))
+    val composioConnections = ConcurrentHashMap<String, Boolean>()
     /** The credentials each installed connector was last given (updateConnectorCredentials: its filled fields), by connector id. */
     val connectorCredentials = ConcurrentHashMap<String, JsonObject>()
     /** The codes of the connector sign-ins handed to the phone (connectorSignIn) and not yet entered, by connector id. */
@@ -231,6 +245,15 @@ class HostStandIn(
 
             override fun onClose(connection: TinyWebSocketServer.Connection, code: Int) {
                 sessions.remove(connection)
+            }
+
+            // The pages a browser opens: Link's verification, a Composio app's sign-in.
+            override fun onPage(path: String): String? = when {
+                linkToken != null && path == "/link/verify/$linkToken" -> "Link connected.".also { linkConnected = true; linkToken = null }
+                path.startsWith("/composio/") && path.contains("/sign-in?connection=") ->
+                    path.substringAfter("connection=").takeIf { composioConnections.containsKey(it) }
+                        ?.let { composioConnections[it] = true; "Signed in." }
+                else -> null
             }
         })
         return this
@@ -742,11 +765,23 @@ class HostStandIn(
         }
         "respondPermission", "respondDecision", "connectorRequestFinish", "continueChain" -> answerRequest(method, body)
         // The Composio connect sheet (issue 24): the plan asks for the app's API key; the fields sent connect it.
-        "composioConnect" -> buildJsonObject {
+        "composioConnect" -> if (text(body, "toolkit") in composioBrowserApps) {
+            val connection = "composio-" + text(body, "toolkit") + "-" + UUID.randomUUID()
+            composioConnections[connection] = false
+            buildJsonObject {
+                put("status", "redirect"); put("connection", connection)
+                put("url", url + "composio/" + text(body, "toolkit") + "/sign-in?connection=" + connection)
+            }
+        } else buildJsonObject {
             put("status", "needsFields"); put("mode", "api_key")
             put("fields", JsonArray(listOf(buildJsonObject { put("name", "apiKey"); put("label", "API key"); put("description", "Your API key") })))
         }
         "composioConnectFields" -> buildJsonObject { put("id", "composio-" + text(body, "toolkit")); put("status", "active") }
+        "composioConnection" -> buildJsonObject {
+            val id = text(body, "id") ?: ""
+            put("id", id)
+            put("status", when (composioConnections[id]) { true -> "active"; false -> "initiated"; null -> "failed" })
+        }
         "setOfficialGatewaySession", "unregisterActivity", "registerDevice" -> JsonObject(emptyMap())
         "history" -> buildJsonObject {
             val botId = text(body, "botId")
@@ -1133,7 +1168,7 @@ class HostStandIn(
             JsonObject(emptyMap())
         }
         "savedLogins", "savedContacts", "credentialStatus", "linkPaymentMethods", "saveLogin", "updateLogin", "removeLogin",
-        "saveContact", "removeContact", "setOnePasswordToken", "updateConnectorCredentials" -> vault(method, body)
+        "saveContact", "removeContact", "setOnePasswordToken", "updateConnectorCredentials", "connectLink", "setDefaultPaymentMethod" -> vault(method, body)
         "listDirs", "selectWorkspace" -> folders(method, body)
         else -> throw Refusal(404, "This computer doesn't know \"$method\".")
     }
@@ -1178,7 +1213,19 @@ class HostStandIn(
             "savedLogins" -> items(vaultLogins.map { JsonObject(it - "password") })
             "savedContacts" -> items(vaultContacts.toList())
             "credentialStatus" -> credentialStatus()
-            "linkPaymentMethods" -> buildJsonObject { put("connected", false); put("items", JsonArray(emptyList())) }
+            "linkPaymentMethods" -> buildJsonObject {
+                put("connected", linkConnected)
+                if (linkConnected) { put("email", linkEmail); put("items", JsonArray(linkMethods.toList())) }
+            }
+            "connectLink" -> buildJsonObject {
+                put("connected", linkConnected)
+                if (!linkConnected) put("verificationUrl", url + "link/verify/" + (linkToken ?: UUID.randomUUID().toString().also { linkToken = it }))
+            }
+            "setDefaultPaymentMethod" -> JsonObject(emptyMap()).also {
+                val id = text(body, "id")
+                if (!linkConnected || linkMethods.none { text(it, "id") == id }) throw Refusal(404, "No such payment method.")
+                linkMethods.replaceAll { JsonObject(it + ("isDefault" to JsonPrimitive(text(it, "id") == id))) }
+            }
             "saveLogin" -> login(null, null).also { vaultLogins.add(it) }
             "updateLogin" -> {
                 val old = vaultLogins.firstOrNull { text(it, "id") == text(body, "id") } ?: throw Refusal(404, "No such sign-in.")

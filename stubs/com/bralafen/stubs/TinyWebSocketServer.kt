@@ -1,7 +1,7 @@
 /*
  * A tiny WebSocket server (RFC 6455, text frames only) on this machine's loopback, for the
  * stand-ins of this folder: the paired computer (HostStandIn) listens through it. One thread per
- * connection; no extensions, no TLS.
+ * connection; no extensions, no TLS. A plain GET gets the page the handler gives (a browser's sign-in).
  */
 package com.bralafen.stubs
 
@@ -20,6 +20,8 @@ class TinyWebSocketServer(private val handler: Handler) : AutoCloseable {
         fun onOpen(connection: Connection, path: String) {}
         fun onText(connection: Connection, text: String)
         fun onClose(connection: Connection, code: Int) {}
+        /** A plain GET (a page a browser opens): its HTML, or null for 404. */
+        fun onPage(path: String): String? = null
     }
 
     private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
@@ -73,7 +75,7 @@ class TinyWebSocketServer(private val handler: Handler) : AutoCloseable {
             if (line.isEmpty()) break
             headers[line.substringBefore(':').trim().lowercase()] = line.substringAfter(':').trim()
         }
-        val key = headers["sec-websocket-key"] ?: return socket.close()
+        val key = headers["sec-websocket-key"] ?: return page(socket, requestLine.split(' ').getOrElse(1) { "/" })
         val accept = Base64.getEncoder().encodeToString(
             MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()),
         )
@@ -118,6 +120,17 @@ class TinyWebSocketServer(private val handler: Handler) : AutoCloseable {
             connection.close(1000)
             handler.onClose(connection, closeCode)
         }
+    }
+
+    private fun page(socket: Socket, path: String) {
+        val html = handler.onPage(path)
+        val bytes = (html ?: "Not found").toByteArray()
+        socket.getOutputStream().apply {
+            write("HTTP/1.1 ${if (html != null) "200 OK" else "404 Not Found"}\r\nContent-Type: text/html; charset=utf-8\r\nContent-Length: ${bytes.size}\r\nConnection: close\r\n\r\n".toByteArray())
+            write(bytes)
+            flush()
+        }
+        socket.close()
     }
 
     private fun readLine(input: DataInputStream): String? {

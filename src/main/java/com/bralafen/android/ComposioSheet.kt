@@ -29,7 +29,11 @@ import com.bralafen.android.design.Spinner
 import com.bralafen.android.design.Type
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.tr
+import com.bralafen.android.design.CardSection
 import unnamed.ComposerAdapter
+import unnamed.DispatchLambda
+import unnamed.SwitchedLambda
+import unnamed.UrlLauncher
 import unnamed.ComposioConnectContent
 import unnamed.ScreenContentLambda3
 import unnamed.ThunkAction
@@ -70,8 +74,8 @@ internal fun ComposioSheetContent(app: ComposioApp, state: AppState, store: AppS
                 .invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
         Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            // An app a chat request names has no description.
-            app.description?.let { Text(it, color = pair(0x626262, 0xABABAB), style = Type.body) }
+            // The first commit's app row (SwitchedLambda kind 13): its logo, name and description (none for an app a chat request names).
+            SwitchedLambda(app, 13.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
             val plan = current.plan
             when {
                 current.connected -> Text(tr("Connected"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
@@ -82,7 +86,8 @@ internal fun ComposioSheetContent(app: ComposioApp, state: AppState, store: AppS
                         ScreenContentLambda3(field, values, 20.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
                     }
                 }
-                else -> Text(tr("Finish signing in in your browser."), color = pair(0x626262, 0xABABAB), style = Type.footnote)
+                // A sign-in page's plan: the first commit's card (DispatchLambda kind 14), whose Sign in opens the page again.
+                else -> CardSection(rows = DispatchLambda(plan, UrlLauncher.of(uri), error, 14.toByte()))
             }
             (error.value ?: current.error)?.let { Text(tr(it), color = pair(0xC2392B, 0xF0A7A7), style = Type.footnote) }
         }

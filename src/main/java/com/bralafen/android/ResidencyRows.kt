@@ -32,7 +32,7 @@ fun CommandSections(commands: java.util.ArrayList<*>, onCommand: unnamed.SingleA
 
 // The label of the sign-in button ComposeBlock2 kind 18 draws (its click opens the sign-in page in the
 // browser); the word is guessed.
-private val signInLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(tr("Sign in")) }
+private val signInLabel: @Composable () -> Unit = { Text(tr("Sign in")) }
 
 @JvmName("getLambda\$_384201011\$app")
 fun signInLabelLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-384201011, false, signInLabel)

@@ -9,6 +9,9 @@ import com.bralafen.android.design.ModalHeader
 import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.translator
+import unnamed.SingleArgFunction
+import unnamed.TeamRowsBuilder
+import unnamed.ThunkAction
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -172,7 +175,9 @@ fun LinkConnectSheet(store: AppStore, done: () -> Unit) {
 }
 
 /**
- * The default-Link-method picker over the live payment-method list.
+ * The default-Link-method picker over the live payment-method list: the first commit's card row
+ * (TeamRowsBuilder kind 4: "Default payment method", its hint, and a menu of the methods whose pick
+ * makes it the default, then [reload]s; a failure goes to [onError]).
  */
 @Composable
 fun DefaultMethodCard(
@@ -183,38 +188,12 @@ fun DefaultMethodCard(
 ) {
     val scope = rememberCoroutineScope()
     val t = translator()
-    // Only the first method flagged as default counts. With none flagged, every row is clickable.
+    // Only the first method flagged as default counts.
     val defaultMethod = methods.items.firstOrNull { it.isDefault }
-    CardSection { row {
-        Text(t("Default method"), modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp))
-        methods.items.forEach { method ->
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable(enabled = method != defaultMethod) {
-                        scope.launch {
-                            try {
-                                store.setDefaultPaymentMethod(method.id)
-                                // The list reloads only after the change succeeds. On failure, the
-                                // message goes to `onError` and the list stays as it was.
-                                reload()
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                onError(e.message ?: "That didn't go through.")
-                            }
-                        }
-                    }
-                    .padding(12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(method.id, modifier = Modifier.weight(1f))
-                if (method == defaultMethod) {
-                    Text(t("Default"))
-                }
-            }
-        }
-    } }
+    CardSection(rows = TeamRowsBuilder(
+        methods, SingleArgFunction { t(it as String) }, scope, store, ThunkAction { reload(); Unit },
+        SingleArgFunction { onError(it as String); Unit }, defaultMethod,
+    ))
 }
 
 /**

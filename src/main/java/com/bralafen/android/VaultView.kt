@@ -56,6 +56,9 @@ import unnamed.ComposerAdapter
 import unnamed.RoutineLambda
 import unnamed.ScreenComposables
 import unnamed.ScreenContentLambda
+import unnamed.ScreenContentLambda9
+import unnamed.FieldContent
+import com.bralafen.android.design.translator
 import unnamed.TeamEditorLambda
 import unnamed.SignInSection
 import unnamed.SingleArgFunction
@@ -150,6 +153,7 @@ private fun Vault(state: AppState, store: AppStore) {
     val credentialStatus = remember { mutableStateOf<CredentialStatus?>(null) }
     val paymentDialog = remember { mutableStateOf(false) }
     val onePasswordDialog = remember { mutableStateOf(false) }
+    val linkAccount = remember { mutableStateOf(false) }
     LaunchedEffect(store) { loadVaultOnStart(this, store, loading, error, paymentError, payment, logins, contacts, onePasswordConnected) }
     val navigate = remember { StateSetterLambda(pages, 9) }
     val pop = remember { ThunkAction { pages.value = pages.value.dropLast(1); Unit } }
@@ -212,6 +216,19 @@ private fun Vault(state: AppState, store: AppStore) {
                         payment, paymentError, logins, contacts, onePasswordConnected,
                     ).invoke(this, ComposerAdapter.of(currentComposer), 0)
                 }
+                // Link's account once it is connected: its row (guessed) opens the first commit's account sheet (FieldContent kind 24).
+                if (payment.value?.connected == true && !loading.value && (category.value == VaultCategory.All || category.value == VaultCategory.Payment)) {
+                    CardSection { row {
+                        Row(
+                            Modifier.fillMaxWidth().plainButton { linkAccount.value = true },
+                            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            PaymentBrandBadge("link", "link")
+                            Text("Link", Modifier.weight(1f), color = pair(0x141414, 0xF2F2F2), style = Type.body)
+                            Text(payment.value?.email.orEmpty(), color = pair(0x626262, 0xABABAB), style = Type.footnote, maxLines = 1)
+                        }
+                    } }
+                }
             }
         }
     }
@@ -230,6 +247,10 @@ private fun Vault(state: AppState, store: AppStore) {
     val closeOnePassword = remember(store) { ConnectionActions(scope, onePasswordDialog, loading, error, paymentError, payment, logins, contacts, onePasswordConnected, store) }
     com.bralafen.android.design.BralafenSheet(onePasswordDialog.value, { closeOnePassword.invoke() }) {
         VaultOnePasswordEditor(store, scope, credentialStatus, token, busy, tokenError)
+    }
+    @Suppress("UNCHECKED_CAST")
+    com.bralafen.android.design.BralafenSheet(linkAccount.value, { linkAccount.value = false }) {
+        FieldContent(payment as MutableState<Any?>, 24.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
     }
     val closeLink = remember(store) { ConnectionActions(scope, paymentDialog, loading, error, paymentError, payment, logins, contacts, onePasswordConnected, store) }
     com.bralafen.android.design.BralafenSheet(paymentDialog.value, { closeLink.invoke() }) {
@@ -319,11 +340,18 @@ fun vaultRowWithActions(
         is VaultItem.App -> VaultItemSelector(item, editState, 0)
         is VaultItem.Payment -> VaultItemSelector(item, editState, 1)
     }
+    // A payment method is the first commit's row (ScreenContentLambda9 kind 2: its badge, title and expiry).
+    if (item is VaultItem.Payment) {
+        val t = translator()
+        Box(Modifier.fillMaxWidth().plainButton { open.invoke() }) {
+            ScreenContentLambda9(item.value, t, 2.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+        }
+        return@composeFor
+    }
     val (symbol, subtitle) = when (item) {
         is VaultItem.Login -> "lock.fill" to item.value.username
-        is VaultItem.Payment -> "creditcard" to paymentSubtitle({ it }, item.value)
         is VaultItem.Contact -> "person.crop.circle" to item.value.email.ifEmpty { item.value.phone }
-        is VaultItem.App -> "wrench.and.screwdriver" to ""
+        else -> "wrench.and.screwdriver" to ""
     }
     Row(
         Modifier.fillMaxWidth().plainButton { open.invoke() },

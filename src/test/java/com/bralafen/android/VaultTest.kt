@@ -38,6 +38,8 @@ class VaultTest {
         host.vaultContacts.clear()
         host.vaultError = null
         host.installedConnectors.clear()
+        host.linkConnected = false
+        host.linkMethods.clear()
     }
 
     private fun openVault(): PairedApp {
@@ -183,6 +185,38 @@ class VaultTest {
         app.click("Add")
         app.await("Sign-in")
         assertFalse(app.texts().contains("1Password"))
+        app.back()
+    }
+
+    @Test
+    fun linkIsConnectedInTheBrowserItsDefaultMethodPickedAndItsAccountShown() {
+        fun card(id: String, brand: String, last4: String, default: Boolean) = buildJsonObject {
+            put("id", id); put("type", "card"); put("brand", brand); put("last4", last4); put("isDefault", default)
+            put("expMonth", 4); put("expYear", 2030)
+        }
+        host.linkMethods.addAll(listOf(card("pm-visa", "visa", "4242", true), card("pm-mc", "mastercard", "5555", false)))
+        val app = openVault()
+        app.click("Add")
+        app.click("Payment method")
+        // The Link sheet hands the verification page to the browser; the browser opens it.
+        app.click("Open Link")
+        val browser = org.robolectric.Shadows.shadowOf(app.activity)
+        app.await("the browser") { browser.peekNextStartedActivity() != null }
+        val page = browser.nextStartedActivity.dataString!!
+        java.net.URL(page).readText()
+        // Connected, the sheet closes and the vault shows the methods (ScreenContentLambda9 kind 2) and Link's account.
+        app.await("Mastercard \u2022\u2022\u2022\u2022 5555")
+        assertTrue(app.texts().containsAll(listOf("Visa \u2022\u2022\u2022\u2022 4242", "Expires 04/30", "desk@example.com")))
+        // The Payment category's default card (TeamRowsBuilder kind 4): its menu makes another method the default.
+        app.click("Payment")
+        app.await("Default payment method")
+        app.click("Default payment method")
+        app.tapMenu("Mastercard \u2022\u2022\u2022\u2022 5555")
+        app.await("the default changed") { host.linkMethods.single { it.getValue("isDefault").jsonPrimitive.content == "true" }.getValue("id").jsonPrimitive.content == "pm-mc" }
+        app.await { host.calls.count { it.first == "linkPaymentMethods" } >= 3 }
+        // Link's account sheet (FieldContent kind 24).
+        app.click("desk@example.com")
+        app.await("the account sheet") { app.texts().count { it == "desk@example.com" } >= 2 }
         app.back()
     }
 
