@@ -446,7 +446,7 @@ class ActionModeCallbackHandler : UnaryFunction {
             }
             11.toByte() -> {
                 val list = first as List<ShareChoice>
-                val choice = second as ShareChoice
+                val choice = second as ShareChoice?
                 val pq = third as StateRef
                 val rows = o as CardRows
                 for (choice1 in list) {

@@ -663,7 +663,7 @@ public final class ComposeContent2 implements pl1 {
                         cb7 = new SectionKey(detail, (byte) 26);
                         $composer.n0(cb7);
                     }
-                    ControlsKt.CardSection(null, path, null, null, (al1) cb7, $composer, 0, 13);
+                    ControlsKt.CardSection(null, path, null, null, (SingleArgFunction) cb7, $composer, 0, 13);
                     $composer.r(false);
                 } else {
                     $composer.d0(897357316);
@@ -672,7 +672,7 @@ public final class ComposeContent2 implements pl1 {
                         cb5 = new ByteDispatcher((byte) 22);
                         $composer.n0(cb5);
                     }
-                    ControlsKt.CardSection(null, null, null, null, (al1) cb5, $composer, 24576, 15);
+                    ControlsKt.CardSection(null, null, null, null, (SingleArgFunction) cb5, $composer, 24576, 15);
                     $composer.r(false);
                 }
                 return zl4.a;

@@ -62,7 +62,7 @@ class FlagRowContent(@JvmField val kind: Byte, private val yours: Boolean) : kot
 }
 
 /**
- * Kind 22: a memory entry's row (MemoryCard's EntryRow); [lineLimit] gives its line count under
+ * Kind 22: a memory entry's row (MemoryCard's keyedEntryRow); [lineLimit] gives its line count under
  * "entry:" and its id, and a tap hands the same key to [onOpen], which folds it open or shut.
  */
 class EntryRowContent(
@@ -73,8 +73,7 @@ class EntryRowContent(
     @JvmField val kind: Byte,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val key = "entry:" + entry.id
-        composeRow(composer) { com.bralafen.android.EntryRow(entry, state, (lineLimit.invoke(key) as Number).toInt()) { onOpen.invoke(key) } }
+        com.bralafen.android.keyedEntryRow(entry, state, lineLimit, onOpen, ComposerAdapter.unwrap(composer as androidx.compose.runtime.Composer), 0)
         return kotlin.Unit
     }
 }

@@ -124,17 +124,6 @@ public final class SettingsFieldsContent implements ComposableFunction2 {
 
                 return zl4.a;
             }
-            case 9: {
-                // A memory file's row: its name; a tap hands the file to the setter (opens it).
-                final SingleArgFunction setter = (SingleArgFunction) this.setter;
-                final com.bralafen.android.core.MemoryFile file = (com.bralafen.android.core.MemoryFile) this.file;
-                ThunkAction open = () -> {
-                    setter.invoke(file);
-                    return Unit.INSTANCE;
-                };
-                com.bralafen.android.SettingsViewKt.SettingsLinkRow(54, 4, open, (Composer) composerArg, file.getName(), "doc.text", null);
-                return zl4.a;
-            }
             default: {
                 qm1 composer = (qm1) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -151,17 +140,4 @@ public final class SettingsFieldsContent implements ComposableFunction2 {
         }
     }
 
-    /** kind 9's captures: the file row's setter, the file, and the files it is listed under. */
-    public Object setter;
-    public Object file;
-    public Object files;
-
-    /** kind 9: a memory file's row; enabled holds whether the files are yours. */
-    public SettingsFieldsContent(SingleArgFunction setter, com.bralafen.android.core.MemoryFile file, boolean yours,
-            com.bralafen.android.core.MemoryFiles files, byte kind) {
-        this(yours, null, null, kind);
-        this.setter = setter;
-        this.file = file;
-        this.files = files;
-    }
 }

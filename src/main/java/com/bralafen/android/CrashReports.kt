@@ -131,27 +131,25 @@ abstract class CrashReports {
         fun freeRowLambda(): unnamed.ComposableLambda = freeRow
 
         // The memory card's fixed rows (singleton lambdas, under the names R8 gave their getters):
-        // loading, the files heading, no files, no dreams.
+        // "Loading memory…", the notes' heading, what notes are (while there are none), no dreams
+        // (the first commit's ScreenComposables kinds 9 to 12, in that order).
         private val memoryLoading: @Composable () -> Unit = { com.bralafen.android.design.Spinner() }
-        private val filesHeading: @Composable () -> Unit = { Text(tr("Files"), style = Type.footnote, color = pair(0x626262, 0xABABAB)) }
-        private val noFiles: @Composable () -> Unit = { EmptyMemory("doc", "No files yet.") }
-        private val noDreams: @Composable () -> Unit = { EmptyMemory("moon", "No dreams yet.") }
 
         @JvmStatic
         @JvmName("getLambda\$1448348227\$app")
-        fun memoryLoadingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1448348227, false, memoryLoading)
+        fun memoryLoadingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1448348227, false, unnamed.ScreenComposables(9.toByte()))
 
         @JvmStatic
         @JvmName("getLambda\$_1828326045\$app")
-        fun filesHeadingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-1828326045, false, filesHeading)
+        fun filesHeadingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-1828326045, false, unnamed.ScreenComposables(10.toByte()))
 
         @JvmStatic
         @JvmName("getLambda\$1485533118\$app")
-        fun noFilesLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1485533118, false, noFiles)
+        fun noFilesLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1485533118, false, unnamed.ScreenComposables(11.toByte()))
 
         @JvmStatic
         @JvmName("getLambda\$_821834868\$app")
-        fun noDreamsLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-821834868, false, noDreams)
+        fun noDreamsLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-821834868, false, unnamed.ScreenComposables(12.toByte()))
 
         // The cloud memory screen's card while no file preview is read yet (ByteDispatcher kind 22): loading.
         @JvmStatic

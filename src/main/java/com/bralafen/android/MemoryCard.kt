@@ -51,10 +51,12 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
     val scope = rememberCoroutineScope()
     // Keyed on botId, so switching bots resets the tab to This bot and collapses all rows. The
     // open sheets below are not keyed and keep their value.
-    var section by remember(botId) { mutableStateOf(MemorySection.Bot) }
+    val sectionState = remember(botId) { mutableStateOf(MemorySection.Bot) }
+    var section by sectionState
     val infoState = remember { mutableStateOf<MemoryInfo?>(null) }
     var info by infoState
-    var note by remember { mutableStateOf<MemoryNote?>(null) }
+    val noteState = remember { mutableStateOf<MemoryNote?>(null) }
+    var note by noteState
     // Keys of the rows the user opened to full length.
     var expanded by remember(botId) { mutableStateOf(emptySet<String>()) }
     AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.Memory))
@@ -80,49 +82,15 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
             { section = it },
             null,
         )
-        CardSection {
-            // The dreams' header row: a line on dreaming and its "About dreaming" button, which
-            // opens the info sheet below (ScreenLambda3 kind 2 over ModeSetter kind 0).
-            if (section == MemorySection.Dreams) row {
-                unnamed.ScreenLambda3(ModeSetter(infoState, 0), 2).invoke(ComposerAdapter.of(currentComposer), 0)
-            }
-            row {
-            val entries = memory?.entries(section).orEmpty()
-            if (entries.isEmpty()) {
-                // A missing bot counts as not sharing memory, so it gets the longer empty message.
-                // Until the first load answers: "Loading memory…" (the first commit's ScreenComposables kind 9).
-                if (memory == null && model.error == null)
-                    unnamed.ScreenComposables(9.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
-                else if (section == MemorySection.Dreams)
-                    EmptyMemory("moon", "No dreams yet.")
-                else
-                    EmptyMemory(
-                        "brain",
-                        if (bot?.sharedMemory == true) "Nothing shared yet." else "Nothing yet. What this bot learns about you shows up here."
-                    )
-            }
-            entries.forEach { entry ->
-                key("entry:${entry.id}") {
-                    EntryRow(entry, state, lineLimit("entry:${entry.id}")) { toggleExpanded("entry:${entry.id}") }
-                }
-            }
-            // Notes only appear under This bot. An empty entry list there still lists notes below
-            // the empty message.
-            if (section == MemorySection.Bot) {
-                // The notes' heading and what they are (ScreenComposables kinds 10 and 11), over the notes.
-                if (memory?.notes.orEmpty().isNotEmpty()) {
-                    unnamed.ScreenComposables(10.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
-                    unnamed.ScreenComposables(11.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
-                }
-                memory?.notes.orEmpty().forEach { memoryNote ->
-                    Text(
-                        memoryNote.name,
-                        modifier = Modifier.plainButton(onClick = { note = memoryNote }),
-                        style = Type.body
-                    )
-                }
-            }
-        } }
+        // The first commit's memory browser rows (SettingsCardRows' memory mode): the error, the
+        // section's layer and entries, its files (notes), or the dream runs.
+        CardSection(
+            rows = SettingsCardRows(
+                model, memory, bot, state, store,
+                unnamed.SingleArgFunction { key -> lineLimit(key as String) }, unnamed.SingleArgFunction { key -> toggleExpanded(key as String) },
+                sectionState, noteState, infoState,
+            )
+        )
     }
     // A sheet is open while its value is non-null, and dismissing it clears the value.
     BralafenSheet(info, { info = null }) {
@@ -136,7 +104,8 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
 @Composable
 private fun MemoryNoteView(model: MemoryModel, note: MemoryNote) {
     // One read per note.
-    var detail by remember(note) { mutableStateOf<MemoryFileDetail?>(null) }
+    val detailState = remember(note) { mutableStateOf<MemoryFileDetail?>(null) }
+    var detail by detailState
     // Restarts for each note and cancels the previous read. The body stays empty until the read
     // returns.
     LaunchedEffect(note) {
@@ -144,12 +113,9 @@ private fun MemoryNoteView(model: MemoryModel, note: MemoryNote) {
     }
     Column {
         ModalHeader(note.name)
-        CardForm {
-            Text(
-                detail?.content.orEmpty(),
-                style = Type.body
-            )
-        }
+        // The first commit's note body (ComposeContent2 kind 17): an error card, then the note's
+        // text over its path, or loading until the read answers.
+        unnamed.ComposeContent2(model, detailState, 17.toByte()).invoke(this, ComposerAdapter.of(currentComposer), 0)
     }
 }
 
@@ -221,13 +187,15 @@ fun EmptyMemory(symbol: String, lineKey: String) {
 fun memoryNoteViewFor(changed: Int, composer: androidx.compose.runtime.Composer, model: MemoryModel, note: Any) =
     composeFor(composer) { MemoryNoteView(model, note as MemoryNote) }
 
-/** A memory entry's keyed row under the name and argument order of the decompiled lambda that draws it: its line limit and toggle by key. */
+/** A memory entry's keyed row under the name and argument order of the decompiled lambda that draws it (and the memory rows' EntryRowContent): its line limit and toggle by key. */
 @Suppress("UNUSED_PARAMETER")
 fun keyedEntryRow(
     entry: MemoryEntry, state: AppState, lineLimit: unnamed.SingleArgFunction, toggleExpanded: unnamed.SingleArgFunction,
     composer: androidx.compose.runtime.Composer, changed: Int,
 ) = composeFor(composer) {
     key("entry:${entry.id}") {
-        EntryRow(entry, state, lineLimit.invoke("entry:${entry.id}") as Int) { toggleExpanded.invoke("entry:${entry.id}") }
+        // A tap folds the row open or shut (the first commit's ActionDispatcher3 kind 8: "entry:" and its id).
+        val open = unnamed.ActionDispatcher3(toggleExpanded, entry, 8.toByte())
+        EntryRow(entry, state, lineLimit.invoke("entry:${entry.id}") as Int) { open.invoke() }
     }
 }

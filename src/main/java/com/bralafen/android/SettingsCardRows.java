@@ -22,6 +22,7 @@ import unnamed.KeyedComposable;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
+import unnamed.ScreenContentLambda5;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenLambda3;
 import unnamed.SettingsFieldsContent;
@@ -202,7 +203,7 @@ public final class SettingsCardRows implements SingleArgFunction {
                                 $this$CardRows2.row(new KeyedComposable(-830764697, true, composeLambda6));
                             }
                             for (final MemoryFile memoryFile2 : list3) {
-                                final SettingsFieldsContent settingsFieldsContent = new SettingsFieldsContent(stateSetterLambda, memoryFile2, yours, files, (byte)9);
+                                final ScreenContentLambda5 settingsFieldsContent = new ScreenContentLambda5(stateSetterLambda, memoryFile2, yours, files, (byte)9);
                                 $this$CardRows2.row(new KeyedComposable(1903482501, true, settingsFieldsContent));
                             }
                         }

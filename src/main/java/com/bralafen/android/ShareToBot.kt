@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.BotDestination
 import com.bralafen.android.core.LinkState
 import com.bralafen.android.design.CardForm
+import com.bralafen.android.design.CardSection
 import com.bralafen.android.design.ModalHeader
 import com.bralafen.android.design.Motion
 import com.bralafen.android.design.Symbol
@@ -202,7 +203,8 @@ fun ShareToBot(
 
     // Message and selection reset when a new share arrives; sending and error do not.
     var message by remember(shared) { mutableStateOf(fitMessage(shared.text)) }
-    var selected by remember(shared) { mutableStateOf<ShareRecipient?>(null) }
+    val selectedState = remember(shared) { mutableStateOf<ShareRecipient?>(null) }
+    var selected by selectedState
     var sending by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
 
@@ -292,20 +294,22 @@ fun ShareToBot(
             if (ordered.isEmpty()) {
                 Text(tr("No bots yet."), color = pair(0x626262L, 0xABABABL), style = Type.body)
             }
-            recent.forEach { choice ->
-                ShareBotRow(choice, choice === picked, null) { selected = choice.recipient }
-            }
-            // The host name is shown under a bot only when there is more than one host to tell
-            // apart.
-            val multiHost = states.size > 1
-            rest.forEach { (_, choices) ->
-                choices.forEach { choice ->
-                    ShareBotRow(
-                        choice,
-                        choice === picked,
-                        if (multiHost) CrashReports.getHostName(choice.state) else null,
-                    ) { selected = choice.recipient }
-                }
+        }
+        // The host name is shown under a bot only when there is more than one host to tell
+        // apart.
+        val multiHost = states.size > 1
+        // The first commit's share sheet lists (ShareSheetContent): the recent bots' card
+        // (ScreenContentLambda6 kind 11), then a card for each computer's other bots, titled by the
+        // computer when there are several (ActionModeCallbackHandler kind 11).
+        if (recent.isNotEmpty()) {
+            CardSection("Recent", rows = unnamed.ScreenContentLambda6(recent, picked, multiHost, selectedState, 11.toByte()))
+        }
+        rest.forEach { (state, choices) ->
+            if (choices.isNotEmpty()) {
+                CardSection(
+                    if (multiHost) CrashReports.getHostName(state) else "Bots",
+                    rows = unnamed.ActionModeCallbackHandler(choices, picked, selectedState, 11.toByte()),
+                )
             }
         }
     }
@@ -327,7 +331,7 @@ fun shareBotRowFor(changed: Int, onClick: unnamed.ThunkAction, composer: android
 
 @Suppress("UNUSED_PARAMETER")
 fun ShareBotSelectableRow(choice: ShareChoice, picked: ShareChoice?, selected: androidx.compose.runtime.MutableState<ShareRecipient?>, composer: androidx.compose.runtime.Composer, changed: Int) =
-    composeFor(composer) { ShareBotRow(choice, choice === picked, null) { selected.value = choice.recipient } }
+    composeFor(composer) { ShareBotRow(choice, choice === picked, null) { unnamed.RecipientSetter(choice, selected, 1).invoke() } }
 
 /** A bot's row in the share sheet's grouped list: the host name under it only when there is more than one host. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -336,6 +340,6 @@ fun ShareChoiceRow(
     composer: androidx.compose.runtime.Composer, changed: Int,
 ) = composeFor(composer) {
     ShareBotRow(choice, choice === picked, if (multiHost) CrashReports.getHostName(choice.state) else null) {
-        (selected as androidx.compose.runtime.MutableState<ShareRecipient?>).value = choice.recipient
+        unnamed.RecipientSetter(choice, selected as androidx.compose.runtime.MutableState<*>, 0).invoke()
     }
 }

@@ -4,6 +4,7 @@ import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonObject
@@ -105,7 +106,7 @@ class BotSettingsTest {
         val botId = host.addBot("Scout")["id"]!!.jsonPrimitive.content
         host.memories[botId] = Json.parseToJsonElement("""{"shared":false,"yours":{},"dreams":[],
             "bot":{"entries":[{"id":1,"text":"Books tables at eight.","author":"bot","authorBot":"$botId"}]},
-            "files":{"bot":{"files":[{"name":"restaurants.md"}]}}}""").jsonObject
+            "files":{"cap":1000,"bot":{"files":[{"name":"restaurants.md","tokens":1200}]}}}""").jsonObject
         host.memoryNotes[listOf(botId, "restaurants.md")] = "Luigi's on Thursdays."
 
         // The bot's Memory page, reached from the home through its chat and details.
@@ -113,14 +114,20 @@ class BotSettingsTest {
         app.openDetailsPage("Scout", "Memory")
         app.await("Books tables at eight.")
         assertTrue("Scout remembered it" in app.texts())
-        // The note under its heading.
+        // The note under its heading, with its size against the cap (the memory rows' file row, ScreenContentLambda5 kind 9).
         assertTrue(app.texts().toString(), "Notes" in app.texts())
+        app.await("1200 tokens, over the 1000 cap")
         // A tap on the note opens it in a sheet.
         app.click("restaurants.md")
         app.await("Luigi's on Thursdays.")
-        // The Dreams tab's "About dreaming" opens the dreaming info sheet.
+        // About you: the bot's "Shared memory" switch tells the computer.
         app.back()
+        app.click("About you")
+        app.click("Shared memory")
+        app.await("memory shared") { host.bots.getValue(botId)["sharedMemory"]?.jsonPrimitive?.booleanOrNull == true }
+        // The Dreams tab's "About dreaming" opens the dreaming info sheet.
         app.click("Dreams")
+        app.await("No dreams yet.")
         app.click("About dreaming")
         app.await("Tidying between chats")
     }
