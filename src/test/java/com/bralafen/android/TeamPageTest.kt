@@ -5,6 +5,8 @@ import com.bralafen.android.core.DeviceIdentity
 import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,4 +83,24 @@ class TeamPageTest {
         app.await("the team left") { member.second !in acme.members && "Leave team" !in app.texts() }
     }
 
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.TeamPageTest.aTeamsComputers"])
+    fun aTeamsPageListsItsComputersByNameAndDevice() {
+        val member = account.signIn("member@example.com")
+        cloud.teams["t1"] = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[member.second] = "member" }
+        cloud.computers["office-1"] = "t1" to buildJsonObject {
+            put("computerId", "office-1"); put("name", "Office"); put("signKey", "office-key"); put("device", "Studio Mac"); put("teamId", "t1")
+        }
+        val app = PairedApp(host).start()
+        account.handIn(app, member)
+        app.accounts.cloud = app.accounts.state.value.cloudClient
+        app.accounts.refreshCloud()
+        app.await("the team's computer in the account") { app.accounts.state.value.cloudComputers.any { it.teamId == "t1" } }
+        account.openAccount(app)
+        app.click("Teams")
+        app.click("Acme")
+        // The team's computer: its name and device (ScreenLambda3 kind 27), in place of "No computer yet".
+        app.await("Studio Mac")
+        assertTrue("Office" in app.texts() && "No computer yet" !in app.texts())
+    }
 }
