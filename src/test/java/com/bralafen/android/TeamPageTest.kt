@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A member's teams from MainActivity (the account sheet's Teams) against the cloud stand-in: a list that
- * failed loads again, a team that can't be loaded says why, and leaving goes back only once the team is left. The session and cloud
+ * failed loads again, a team that can't be loaded says why, a team's computers show, and leaving goes back only once the team is left. The session and cloud
  * client are handed in (AccountCloud); a class of its own, so MainActivity starts in a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +70,15 @@ class TeamPageTest {
         app.await("Leave team")
         // No computer in the team: a member is told computers moved here are shared.
         assertTrue(listOf("No computer yet", "Computers moved here are shared with every member.").all { it in app.texts() })
+        // A computer moved into the team meanwhile: once the account's computers load again, the page lists it
+        // by name and device (ScreenLambda3 kind 27).
+        cloud.computers["office-1"] = "t1" to buildJsonObject {
+            put("computerId", "office-1"); put("name", "Office"); put("signKey", "office-key"); put("device", "Studio Mac"); put("teamId", "t1")
+        }
+        app.accounts.cloud = app.accounts.state.value.cloudClient
+        app.accounts.refreshCloud()
+        app.await("Studio Mac")
+        assertTrue("Office" in app.texts() && "No computer yet" !in app.texts())
         // Removed on the cloud meanwhile: the leave is refused and the page stays with the error.
         acme.members.remove(member.second)
         app.click("Leave team")
@@ -83,24 +92,4 @@ class TeamPageTest {
         app.await("the team left") { member.second !in acme.members && "Leave team" !in app.texts() }
     }
 
-    @Test
-    @Config(instrumentedPackages = ["com.bralafen.android.TeamPageTest.aTeamsComputers"])
-    fun aTeamsPageListsItsComputersByNameAndDevice() {
-        val member = account.signIn("member@example.com")
-        cloud.teams["t1"] = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[member.second] = "member" }
-        cloud.computers["office-1"] = "t1" to buildJsonObject {
-            put("computerId", "office-1"); put("name", "Office"); put("signKey", "office-key"); put("device", "Studio Mac"); put("teamId", "t1")
-        }
-        val app = PairedApp(host).start()
-        account.handIn(app, member)
-        app.accounts.cloud = app.accounts.state.value.cloudClient
-        app.accounts.refreshCloud()
-        app.await("the team's computer in the account") { app.accounts.state.value.cloudComputers.any { it.teamId == "t1" } }
-        account.openAccount(app)
-        app.click("Teams")
-        app.click("Acme")
-        // The team's computer: its name and device (ScreenLambda3 kind 27), in place of "No computer yet".
-        app.await("Studio Mac")
-        assertTrue("Office" in app.texts() && "No computer yet" !in app.texts())
-    }
 }
