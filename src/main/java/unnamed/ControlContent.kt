@@ -69,13 +69,13 @@ class StepperAction(private val onValueChange: SingleArgFunction, private val va
  * Kind 16 is a dictation's change of its field's text: the text the field held when the dictation
  * started ([key]), then what was heard ([selected], a VoiceInput.Text), in place of what it holds now.
  * Kind 26 is the search sheet's choice of a hit (AccountStore, the sheet's shown flag); kind 27 the
- * chat's opener of its bot's details (the app's opener, the chat's AppState).
+ * chat's opener of its bot's editor (the app's opener, the chat's AppState).
  */
 class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField val kind: Byte) : al1 {
     override fun invoke(input: Any?): Any? {
-        // Kind 27: the chat's onOpenBot, handing the computer's state and the bot to the opener ([key]).
+        // Kind 27: the chat's onOpenBot, handing the computer's id and the bot to the app's editor opener ([key], EditTargetLambda).
         @Suppress("UNCHECKED_CAST")
-        if (kind.toInt() == 27) return (key as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(selected, input)
+        if (kind.toInt() == 27) return (key as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke((selected as com.bralafen.android.AppState).computer.id, input)
         if (kind.toInt() == 16) return com.bralafen.android.core.Pcm.join(key as String, (selected as com.bralafen.android.core.`VoiceInput$Text`).value)
         if (kind.toInt() == 26) {
             // Search's chosen hit: the sheet closes and the hit's bot opens.
@@ -83,8 +83,6 @@ class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField
             (key as com.bralafen.android.AccountStore).openBot(input as com.bralafen.android.core.BotDestination?)
             return kotlin.Unit
         }
-        // The chat's bot, handed with its computer's state to the app's opener of bot details.
-        if (kind.toInt() == 27) return (key as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(selected, input)
         (input as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (key == selected) 1f else 0f
         return kotlin.Unit
     }

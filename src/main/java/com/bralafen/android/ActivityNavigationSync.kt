@@ -16,8 +16,8 @@ internal fun ActivityNavigationSync(
     marketplace: MutableState<String?>,
     creating: MutableState<MarketplaceSource?>,
     access: MutableState<BotDestination?>,
-    editor: MutableState<BotDestination?>,
-    groupEditor: MutableState<ChatGroupDestination?>,
+    editor: MutableState<Editing<String>?>,
+    groupEditor: MutableState<Editing<com.bralafen.android.core.GroupDraft>?>,
     showUsage: MutableState<Boolean>,
     showBilling: MutableState<Boolean>,
 ) {

@@ -146,7 +146,7 @@ internal fun BotListView(
     onUpgrade: () -> Unit,
     onNewBot: (String) -> Unit,
     onNewGroup: (String) -> Unit,
-    onDetails: (AppState, Bot) -> Unit,
+    onDetails: (String, Bot) -> Unit,
     onMarketplace: (String) -> Unit,
     contentPadding: Dp,
 ) {
@@ -178,10 +178,8 @@ internal fun BotListView(
     computerOrder.setPosition(SingleArgFunction { id ->
         lazyState.layoutInfo.visibilityItemOffset("computer:$id")
     })
-    // The bot menu's Edit profile and Edit group (RosterActions.edit): the bot's editor.
-    val editBot = ComposableFunction2 { id, bot ->
-        states.firstOrNull { it.computer.id == id }?.let { onDetails(it, bot as Bot) }
-    }
+    // The bot menu's Edit profile and Edit group (RosterActions.edit): the editor on the bot's computer (EditTargetLambda).
+    val editBot = ComposableFunction2 { id, bot -> onDetails(id as String, bot as Bot) }
     // A section renamed (to a new name) or removed (no new name): the first commit's AccountEditorContent
     // (the section list saved, the folded names moved, the bots follow on the computer).
     val changeSection = AccountEditorContent(android, foldedSections, 2)

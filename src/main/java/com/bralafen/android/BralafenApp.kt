@@ -24,13 +24,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import com.bralafen.android.core.Bot
+import com.bralafen.android.core.GroupDraft
 import com.bralafen.android.core.BotDestination
 import com.bralafen.android.core.CloudComputer
 import com.bralafen.android.core.CloudMachine
 import com.bralafen.android.design.BralafenSheet
 import unnamed.ComposableBlock
-import unnamed.ComposableFunction2
 import unnamed.ComposableLambda
 import unnamed.ScreenComposables
 import unnamed.DefaultSettings
@@ -42,9 +41,6 @@ import unnamed.SingleArgFunction
 
 /** Marks the file's class as initialised; read by the composition-local defaults. */
 const val initMarker = 0
-
-/** Where a group chat's editor opens: the computer and the group's id. */
-internal data class ChatGroupDestination(val computerId: String, val groupId: String)
 
 /** The computer whose marketplace a new bot is being made from. */
 internal data class MarketplaceSource(val computerId: String)
@@ -91,8 +87,9 @@ internal fun BralafenApp(
     val marketplace = remember { mutableStateOf<String?>(null) }
     val creating = remember { mutableStateOf<MarketplaceSource?>(null) }
     val access = remember { mutableStateOf<BotDestination?>(null) }
-    val editor = remember { mutableStateOf<BotDestination?>(null) }
-    val groupEditor = remember { mutableStateOf<ChatGroupDestination?>(null) }
+    // The editors as the first commit's opener (EditTargetLambda) fills them: a bot's id, or a group's draft, on its computer.
+    val editor = remember { mutableStateOf<Editing<String>?>(null) }
+    val groupEditor = remember { mutableStateOf<Editing<GroupDraft>?>(null) }
     val showUsage = remember { mutableStateOf(false) }
     val showBilling = remember { mutableStateOf(false) }
     // Set when the user leaves Welcome (or Home) to pair a computer.
@@ -163,9 +160,7 @@ internal fun BralafenApp(
             val screens = BralafenAppContent(
                 root, pairingNew, machine, accounts, context, showAccount, choosable, reaching, retrySetup,
                 pairInstead, signedIn, official, banner, states, showBilling,
-                ComposableFunction2 { state, bot ->
-                    editor.value = BotDestination(context.contextId, (state as AppState).computer.id, (bot as Bot).id)
-                },
+                remember { EditTargetLambda(groupEditor, editor, 1) },
                 SingleArgFunction { computerId -> marketplace.value = computerId as String },
                 showSearch, newTarget,
             )
@@ -182,9 +177,9 @@ internal fun BralafenApp(
         }
         BralafenSheet(newTarget.value, { newTarget.value = null },
             content1(1932254085, BralafenAppLambda2(computerStates, accounts, context, states, newTarget)))
-        BralafenSheet(editor.value?.let { Editing<String>(it.botId, it.computerId) }, { editor.value = null },
+        BralafenSheet(editor.value, { editor.value = null },
             content1(1932254086, MismatchOrStoreContent(computerStates, accounts, context, 0)))
-        BralafenSheet(groupEditor.value?.let { Editing<String>(it.groupId, it.computerId) }, { groupEditor.value = null },
+        BralafenSheet(groupEditor.value, { groupEditor.value = null },
             content1(1932254087, MismatchOrStoreContent(computerStates, accounts, context, 1)))
         BralafenSheet(marketplace.value, { marketplace.value = null },
             content1(1932254088, ComposeContent2(computerStates, accounts, 13)))
@@ -243,8 +238,8 @@ internal fun closeAll(
     marketplace: MutableState<String?>,
     creating: MutableState<MarketplaceSource?>,
     access: MutableState<BotDestination?>,
-    editor: MutableState<BotDestination?>,
-    groupEditor: MutableState<ChatGroupDestination?>,
+    editor: MutableState<Editing<String>?>,
+    groupEditor: MutableState<Editing<GroupDraft>?>,
 ) {
     showAccount.value = false
     showComputers.value = false

@@ -93,8 +93,11 @@ class ReachableScreensTest {
         app.click("Helper")
         app.click("Create")
         app.await("the group on the computer") { host.calls.any { it.first == "createBot" && "group" in it.second.toString() } }
-        // The new group's chat opens.
+        // The new group's chat opens; its header's view details opens the group's editor (EditTargetLambda: the
+        // group's draft).
         app.await("Message Scout, Helper")
+        app.click("view details")
+        app.await("Save Group Chat")
     }
 
     @Test
