@@ -62,6 +62,11 @@ fun BotConversationView(state: AppState, store: AppStore, bot: Bot, peerId: Stri
             .sortedBy { it.seq }
     }
     val peer = exchanges.firstNotNullOfOrNull { it.peerName } ?: state.bots.firstOrNull { it.id == peerId }?.name ?: tr("another bot")
+    // A message's author by id (the first commit's DispatchLambda kind 5): a bot of this computer by its name, the
+    // other bot by the name its exchange gives.
+    val author = androidx.compose.runtime.remember(state, exchanges, peerId) {
+        unnamed.DispatchLambda(state, exchanges.firstNotNullOfOrNull { it.peerName }, peerId, 5.toByte())
+    }
     androidx.compose.foundation.layout.Column(
         Modifier.fillMaxWidth().background(pair(0xFCFCFC, 0x141414)),
     ) {
@@ -78,6 +83,10 @@ fun BotConversationView(state: AppState, store: AppStore, bot: Bot, peerId: Stri
                     horizontalAlignment = if (exchange.isOutgoing) Alignment.End else Alignment.Start,
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
+                    // The author heads each run of messages from one side.
+                    if (index == 0 || exchanges[index - 1].isOutgoing != exchange.isOutgoing) {
+                        Text(author.invoke(if (exchange.isOutgoing) bot.id else peerId) as String, color = pair(0x717171, 0x909090), style = Type.caption)
+                    }
                     Text(exchange.text, color = pair(0x141414, 0xF2F2F2), style = Type.body)
                     exchange.reply?.let { Text(it, color = pair(0x626262, 0xABABAB), style = Type.footnote) }
                 }

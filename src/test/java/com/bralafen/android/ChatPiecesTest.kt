@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config
  * The chat's pieces the first commit's merged lambdas draw: the intro card of a chat with no messages
  * (`ComposeContent2` kind 4) and its empty line (`BotScreenLambda` kind 0), a notice's Continue
  * (`EntryActionRunner` kind 0), a message's select-text sheet (kind 3), its file's card and its menu's reactions (`MessageMenu`),
- * a draft file's chip and its remove (`ComposerAttachment`, `StoreActionCallback` kind 5).
+ * a draft file's chip and its remove (`ComposerAttachment`, `StoreActionCallback` kind 5), a bot-to-bot
+ * message's sheet under its author (`DispatchLambda` kind 5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
@@ -127,5 +128,28 @@ class ChatPiecesTest {
         app.await("Make card")
         app.click("Not now")
         app.await("the card dismissed on the computer") { host.shareCards["entry-1"]?.get("status")?.jsonPrimitive?.content == "dismissed" }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.botToBot"])
+    fun aMessageFromAnotherBotOpensUnderItsAuthor() {
+        val scout = host.addBot("Scout").getValue("id").jsonPrimitive.content
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.entries.add(buildJsonObject {
+            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "notice")
+            // The exchange's sender stands under the field name the first commit hides (read as blank).
+            put("data", buildJsonObject {
+                put("status", "completed")
+                put("botMessage", buildJsonObject { put("", scout); put("text", "Can you check the build?"); put("peerName", "Ada") })
+            })
+            put("createdAt", System.currentTimeMillis())
+        })
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.click("Message from Ada")
+        // The bot-to-bot sheet: its header the name the exchange gives, the message under its author, the
+        // computer's bot by its own name (DispatchLambda kind 5).
+        app.await("Can you check the build?")
+        assertTrue("Scout" in app.texts())
     }
 }

@@ -2,10 +2,13 @@ package com.bralafen.android
 
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /** A bot's chat against the computer stand-in, which stores what is sent and mirrors it back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ChatTest"])
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class ChatTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -28,6 +31,7 @@ class ChatTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatTest.send"])
     fun aSentMessageReachesTheComputerAndShowsInTheChat() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val app = PairedApp(host).start()
@@ -45,5 +49,21 @@ class ChatTest {
         // The history paged in is complete (the computer has nothing older), so no earlier-messages row stays.
         app.await("the message in the chat") { "Book a table for two" in app.texts() && "Loading earlier messages" !in app.texts() }
         assertEquals(null, store.state.value.drafts[botId])
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatTest.details"])
+    fun theWorkCapsuleOpensTheChatsDetailsSheetOnItsWork() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.setWork(botId, listOf(buildJsonObject {
+            put("id", "t1"); put("title", "Draft the report"); put("status", "working"); put("thread", "th1")
+        }))
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        // The capsule over the composer names the running task; a tap opens the chat's details sheet
+        // (ScreenContentLambda kind 2) on the bot's Work page.
+        app.click("Draft the report")
+        app.await("Threads")
+        assertTrue("Back to details" in app.texts())
     }
 }
