@@ -45,6 +45,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -304,10 +305,9 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
                 with(density) { composerHeight.intValue.toDp() } + 4.dp,
                 Modifier.align(Alignment.BottomCenter)
             )
-            ChatHeader(bot, state, store, onOpenFind) {
-                detailsRequest.value = null
-                onOpenBot(bot)
-            }
+            // The first commit's tap on the chat's bot (ActionRunner2 kind 12): a group opens its editor, any other bot its details.
+            val openDetails = unnamed.ActionRunner2(bot, unnamed.SingleArgFunction { onOpenBot(it as Bot) }, detailsRequest, 12)
+            ChatHeader(bot, state, store, onOpenFind) { openDetails.invoke() }
             Column(
                 Modifier.padding(top = topInset + 54.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -422,8 +422,10 @@ private fun ChatView(bot: Bot, state: AppState, store: AppStore, onOpenBot: (Bot
         TraceSheetContent(bot, state)
     }
     // The first commit's details sheet for a request (ScreenContentLambda kind 2): the request's bot, or this one.
+    // The sheet draws in the overlay, which the chat's later states reach only through a state it reads.
+    val sheetState = rememberUpdatedState(state)
     BralafenSheet(detailsRequest.value, { detailsRequest.value = null }) { request ->
-        unnamed.ScreenContentLambda(state, store, detailsRequest, unnamed.SingleArgFunction { revealEntry(it as String) }, bot, openArtifact)
+        unnamed.ScreenContentLambda(sheetState.value, store, detailsRequest, unnamed.SingleArgFunction { revealEntry(it as String) }, bot, openArtifact)
             .invoke(request, unnamed.ComposerAdapter.of(currentComposer), 0)
     }
     ArtifactLayer(openArtifact.value) { artifact ->

@@ -38,8 +38,6 @@ class AgentBringsTest {
         ShadowChoreographer.setPaused(true)
         app.click("Helper")
         app.click("view details")
-        app.await("the settings page") { app.texts().any { it == "Settings" } }
-        app.back()
         app.await("What the agent brings")
         app.await("the groups") { app.texts().containsAll(listOf("SKILLS", "CONNECTORS", "RULES", "PLUGINS", "Review", "No force push")) }
         app.click("Review")

@@ -24,6 +24,7 @@ class BotIconTest {
         val app = PairedApp(host).start()
         app.click("Helper")
         app.click("view details")
+        app.click("Edit")
         app.click("Edit Bot avatar")
         app.type("https://example.com/a.png ", "https://")
         app.click("Use URL")

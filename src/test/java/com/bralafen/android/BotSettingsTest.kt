@@ -43,6 +43,7 @@ class BotSettingsTest {
         // Its settings, from the chat's header: an edited field is saved without a Save.
         ShadowChoreographer.setPaused(true)
         app.click("view details")
+        app.click("Edit")
         app.await("Standing instructions")
         app.type("Reviews PRs. Never pushes.", "e.g. Reviews PRs")
         app.await("the autosave") { host.bots.getValue(botId)["description"]?.jsonPrimitive?.content == "Reviews PRs. Never pushes." }
@@ -57,6 +58,7 @@ class BotSettingsTest {
         val app = PairedApp(host).start()
         app.click("Helper")
         app.click("view details")
+        app.click("Edit")
         app.click("Large")
         app.click("Large")
         app.click("Small")
@@ -78,6 +80,7 @@ class BotSettingsTest {
         app.click("Helper")
         ShadowChoreographer.setPaused(true)
         app.click("view details")
+        app.click("Edit")
         app.click("Threads, folders and compaction")
         app.await("Threads at once")
     }
@@ -93,6 +96,7 @@ class BotSettingsTest {
         app.click("Helper")
         ShadowChoreographer.setPaused(true)
         app.click("view details")
+        app.click("Edit")
         app.type("Ask an owner first.", "e.g. Never change")
         app.await("the instruction saved") { member() == "Ask an owner first." }
         app.type(" ", "Ask an owner first.")
@@ -135,6 +139,7 @@ class BotSettingsTest {
         app.click("Helper")
         ShadowChoreographer.setPaused(true)
         app.click("view details")
+        app.click("Edit")
         app.click("Threads, folders and compaction")
         app.click("Auto (default)")
         app.tapMenu("Early")
@@ -153,6 +158,7 @@ class BotSettingsTest {
         val app = PairedApp(host).start()
         app.click("Helper")
         app.click("view details")
+        app.click("Edit")
         app.click("About Tidy")
         app.await("Bots read these before using the skill.")
         app.await("Sort the files by kind.")

@@ -3,8 +3,8 @@ package com.bralafen.android
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * From the home: the bot's chat, its details (the chat header's "view details"), back from the settings they open on,
- * then [page]. Frames wait for the looper's clock from the chat on (its field's cursor blinks without end); the test
+ * From the home: the bot's chat, its details (the chat header's "view details", ActionRunner2 kind 12), then
+ * [page]. Frames wait for the looper's clock from the chat on (its field's cursor blinks without end); the test
  * unpauses the choreographer after it.
  */
 fun PairedApp.openDetailsPage(bot: String, page: String) {
@@ -12,7 +12,5 @@ fun PairedApp.openDetailsPage(bot: String, page: String) {
     ShadowChoreographer.setPaused(true)
     click(bot)
     click("view details")
-    await("the settings page") { texts().any { it == "Settings" } }
-    back()
     click(page)
 }

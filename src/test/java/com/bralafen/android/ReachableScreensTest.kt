@@ -49,6 +49,7 @@ class ReachableScreensTest {
         app.click("Scout")
         app.await("Message Scout")
         app.click("view details")
+        app.click("Edit")
         app.await("Workspace")
         assertTrue(app.texts().any { it.contains("Scout") })
     }
@@ -93,8 +94,8 @@ class ReachableScreensTest {
         app.click("Helper")
         app.click("Create")
         app.await("the group on the computer") { host.calls.any { it.first == "createBot" && "group" in it.second.toString() } }
-        // The new group's chat opens; its header's view details opens the group's editor (EditTargetLambda: the
-        // group's draft).
+        // The new group's chat opens; its header's view details (ActionRunner2 kind 12) opens the group's editor
+        // (EditTargetLambda: the group's draft).
         app.await("Message Scout, Helper")
         app.click("view details")
         app.await("Save Group Chat")
@@ -124,6 +125,7 @@ class ReachableScreensTest {
         app.await("Helper")
         app.click("Helper")
         app.click("view details")
+        app.click("Edit")
         // The settings page's workspace row: its menu (Own folder, Choose project folder…).
         app.click("Workspace")
         app.click("Choose project folder…")
