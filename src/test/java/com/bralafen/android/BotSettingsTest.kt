@@ -44,6 +44,7 @@ class BotSettingsTest {
         // Its settings, from the chat's header: an edited field is saved without a Save.
         ShadowChoreographer.setPaused(true)
         app.click("view details")
+        app.click("Edit")
         app.await("Standing instructions")
         app.type("Reviews PRs. Never pushes.", "e.g. Reviews PRs")
         app.await("the autosave") { host.bots.getValue(botId)["description"]?.jsonPrimitive?.content == "Reviews PRs. Never pushes." }
@@ -58,6 +59,7 @@ class BotSettingsTest {
         val app = PairedApp(host).start()
         app.click("Helper")
         app.click("view details")
+        app.click("Edit")
         app.click("Large")
         app.click("Large")
         app.click("Small")
@@ -79,6 +81,7 @@ class BotSettingsTest {
         app.click("Helper")
         ShadowChoreographer.setPaused(true)
         app.click("view details")
+        app.click("Edit")
         app.click("Threads, folders and compaction")
         app.await("Threads at once")
     }
@@ -94,6 +97,7 @@ class BotSettingsTest {
         app.click("Helper")
         ShadowChoreographer.setPaused(true)
         app.click("view details")
+        app.click("Edit")
         app.type("Ask an owner first.", "e.g. Never change")
         app.await("the instruction saved") { member() == "Ask an owner first." }
         app.type(" ", "Ask an owner first.")
@@ -142,6 +146,7 @@ class BotSettingsTest {
         app.click("Helper")
         ShadowChoreographer.setPaused(true)
         app.click("view details")
+        app.click("Edit")
         app.click("Threads, folders and compaction")
         app.click("Auto (default)")
         app.tapMenu("Early")
@@ -160,6 +165,7 @@ class BotSettingsTest {
         val app = PairedApp(host).start()
         app.click("Helper")
         app.click("view details")
+        app.click("Edit")
         app.click("About Tidy")
         app.await("Bots read these before using the skill.")
         app.await("Sort the files by kind.")
