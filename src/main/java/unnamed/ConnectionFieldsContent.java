@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * The connection request sheet's card rows (kind 4), as its submit reads them
- * (submitConnectionRequest): a form's fields into the values map, a login's username and secret,
+ * (submitConnectionRequest): a form's payment (shown only) and fields into the values map, a login's username and secret,
  * any other request's secret.
  */
 public final class ConnectionFieldsContent implements SingleArgFunction {
@@ -35,6 +35,10 @@ public final class ConnectionFieldsContent implements SingleArgFunction {
                 CardRows rows = (CardRows) arg;
                 String kind = this.request.getKind();
                 if ("form".equals(kind)) {
+                    // A form that pays first shows what it pays and to whom (SwitchedLambda kind 14).
+                    if (this.request.getPayment() != null) {
+                        rows.row(new ComposableLambda(-1107240419, true, new SwitchedLambda(this.request.getPayment(), (byte) 14)));
+                    }
                     List fields = this.request.getFields();
                     if (fields != null) {
                         for (Object field : fields) {

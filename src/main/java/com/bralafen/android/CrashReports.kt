@@ -158,15 +158,13 @@ abstract class CrashReports {
         @JvmName("getLambda\$_425666625\$app")
         fun filePreviewLoadingLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(-425666625, false, memoryLoading)
 
-        // The memory card's shared-memory switch label (SettingsLanguageLambda kind 2), laid out as
-        // the bot page's toggle rows are.
-        private val sharedMemoryLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-            Text(tr("Shared memory"), Modifier.weight(1f), color = pair(0x141414L, 0xF2F2F2L), style = Type.body)
-        }
+        // The memory card's shared-memory switch label (SettingsLanguageLambda kind 2): the first
+        // commit's ComposableContent kind 1, "Use what your bots share".
+        private val sharedMemoryLabel = unnamed.ComposableLambda(1776223655, false, unnamed.ComposableContent(1))
 
         @JvmStatic
         @JvmName("getLambda\$1776223655\$app")
-        fun sharedMemoryLabelLambda(): unnamed.ComposableLambda = unnamed.ComposableLambda(1776223655, false, sharedMemoryLabel)
+        fun sharedMemoryLabelLambda(): unnamed.ComposableLambda = sharedMemoryLabel
 
         // The cloud start's stage line under its spinner (UiBlock kind 5): true while preparing
         // (SectionLambda2 kind 15: "Preparing your cloud computer…" or "Connecting…").
@@ -344,7 +342,8 @@ abstract class CrashReports {
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
-                            ProductFooter(data, link, uriHandler)
+                            // The footer: the first commit's ComposableBlock kind 12 (price, Open product).
+                            unnamed.ComposableBlock(data, uriHandler, link, 12).invoke(this, unnamed.ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0)
                         }
                     }
                 }

@@ -123,6 +123,11 @@ class BotSettingsTest {
         app.click("Dreams")
         app.click("About dreaming")
         app.await("Tidying between chats")
+        // The About you tab's switch (its label ComposableContent kind 1) lets the bot use what the bots share.
+        app.back()
+        app.click("About you")
+        app.click("Use what your bots share")
+        app.await("the switch on the computer") { host.bots.getValue(botId)["sharedMemory"]?.jsonPrimitive?.content == "true" }
     }
 
     @Test

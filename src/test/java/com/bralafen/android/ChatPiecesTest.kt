@@ -128,4 +128,39 @@ class ChatPiecesTest {
         app.click("Not now")
         app.await("the card dismissed on the computer") { host.shareCards["entry-1"]?.get("status")?.jsonPrimitive?.content == "dismissed" }
     }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.product"])
+    fun aFoundProductShowsItsCardAndComparedProductsTheirLinks() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        fun product(title: String, url: String) = buildJsonObject {
+            put("platform", "pdd"); put("title", title); put("price", "\u00a512"); put("url", url); put("coupon", "5 off today")
+            put("review", buildJsonObject { put("name", title); put("features", "Folds flat") })
+        }
+        host.entries.add(buildJsonObject {
+            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
+            put("data", buildJsonObject { put("text", "Found one."); put("final", true); put("product", product("Camp stool", "https://shop.example/stool")) })
+            put("createdAt", System.currentTimeMillis())
+        })
+        host.entries.add(buildJsonObject {
+            put("id", "entry-2"); put("seq", 2); put("botId", botId); put("rev", 2); put("kind", "agent")
+            put("data", buildJsonObject {
+                put("text", "Side by side."); put("final", true)
+                put("productComparison", buildJsonObject {
+                    put("products", kotlinx.serialization.json.JsonArray(listOf(product("Tent", "https://shop.example/tent"), product("Tarp", "http://shop.example/tarp"))))
+                })
+            })
+            put("createdAt", System.currentTimeMillis())
+        })
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        // The card's footer (ComposableBlock kind 12): the price, pdd's group price, Open product.
+        app.await("Open product")
+        assertTrue(app.texts().containsAll(listOf("Camp stool", "Group price", "Folds flat", "5 off today")))
+        // The comparison's rows (FieldMapper kinds 0 to 4) and each product's link (ProductCardContent): an https
+        // link opens, another shows a dash.
+        assertTrue(app.texts().containsAll(listOf("Tent", "Tarp", "Coupon", "\u2014")))
+        app.click("View product")
+        assertEquals("https://shop.example/tent", org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity?.dataString)
+    }
 }

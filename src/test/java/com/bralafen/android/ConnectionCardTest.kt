@@ -8,6 +8,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +66,30 @@ class ConnectionCardTest {
         app.click("Open screen")
         app.await("the screen view asking the computer") { host.calls.any { it.first == "screenPrepare" } }
         assertEquals(botId, checkNotNull(app.accounts.store(host.id)).state.value.screenRequest?.watching)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ConnectionCardTest.payment"])
+    fun aFormThatPaysShowsItsPaymentAndIsFilledIn() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        host.ask(botId, "notice", buildJsonObject {
+            put("text", "Order the lunch")
+            put("connectionRequest", buildJsonObject {
+                put("kind", "form")
+                put("status", "pending")
+                put("title", "Lunch order")
+                put("botId", botId)
+                put("payment", buildJsonObject { put("merchant", "Cafe Luna"); put("amount", 1250); put("currency", "usd") })
+            })
+        })
+        app.await("Order the lunch")
+        app.click("Fill in")
+        // The form's payment row (SwitchedLambda kind 14): the merchant and the amount in its currency.
+        app.await("Cafe Luna")
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("12.50") })
+        app.click("Fill in")
+        app.await("the form's answer") { host.answers.any { it.first == "connectorRequestFinish" } }
     }
 }

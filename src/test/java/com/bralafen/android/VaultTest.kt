@@ -109,6 +109,8 @@ class VaultTest {
         app.await("Nothing saved yet")
         app.click("Add")
         app.click("Contact info")
+        // Its Address card: ContactFieldContent kinds 4 to 9 (Callback4), address lines to country.
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Address line 2", "City", "State or region", "Postal code", "Country")))
         app.type("Work", "Home")
         app.type("grace@example.com", "name@example.com")
         app.click("Save")
