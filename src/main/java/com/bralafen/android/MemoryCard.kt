@@ -86,6 +86,11 @@ fun MemoryCard(botId: String, state: AppState, store: AppStore) {
             if (section == MemorySection.Dreams) row {
                 unnamed.ScreenLambda3(ModeSetter(infoState, 0), 2).invoke(ComposerAdapter.of(currentComposer), 0)
             }
+            // About you opens on the first commit's shared-memory switch (SettingsLanguageLambda kind 2, as the
+            // memory browser's rows in SettingsCardRows place it), labelled "Use what your bots share".
+            if (section == MemorySection.Yours && bot != null && memory != null) row {
+                unnamed.SettingsLanguageLambda(bot, memory, store, 2.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+            }
             row {
             val entries = memory?.entries(section).orEmpty()
             if (entries.isEmpty()) {
