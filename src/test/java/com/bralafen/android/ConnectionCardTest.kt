@@ -24,6 +24,7 @@ class ConnectionCardTest {
     fun stop() = host.close()
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ConnectionCardTest.connects"])
     fun theConnectionCardConnects() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val app = PairedApp(host).start()
