@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A connection the computer asks for in a bot's chat: its card connects; a screen-help request's card opens the screen. */
+/** A connection the computer asks for in a bot's chat: its card connects; a paying form shows its payment; a screen-help request's card opens the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ConnectionCardTest"])
 class ConnectionCardTest {
@@ -24,7 +24,6 @@ class ConnectionCardTest {
     fun stop() = host.close()
 
     @Test
-    @Config(instrumentedPackages = ["com.bralafen.android.ConnectionCardTest.connects"])
     fun theConnectionCardConnects() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val app = PairedApp(host).start()
@@ -44,6 +43,25 @@ class ConnectionCardTest {
         app.await("the connection at the computer") { host.answers.any { it.first == "connectorRequestFinish" } }
         assertEquals("github", host.answers.single { it.first == "connectorRequestFinish" }.second.getValue("connectorId").jsonPrimitive.content)
         app.await("Connected")
+
+        // A form that pays: its sheet shows the payment row (SwitchedLambda kind 14), the merchant and the amount
+        // in its currency, and Fill in sends it.
+        host.ask(botId, "notice", buildJsonObject {
+            put("text", "Order the lunch")
+            put("connectionRequest", buildJsonObject {
+                put("kind", "form")
+                put("status", "pending")
+                put("title", "Lunch order")
+                put("botId", botId)
+                put("payment", buildJsonObject { put("merchant", "Cafe Luna"); put("amount", 1250); put("currency", "usd") })
+            })
+        })
+        app.await("Order the lunch")
+        app.click("Fill in")
+        app.await("Cafe Luna")
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("12.50") })
+        app.click("Fill in")
+        app.await("the form's answer") { host.answers.count { it.first == "connectorRequestFinish" } == 2 }
 
         // A screen-help request: Open screen (DispatchLambda3 kind 13) opens the screen view for the bot, which asks the computer.
         host.shareScreen(buildJsonObject {
@@ -67,30 +85,5 @@ class ConnectionCardTest {
         app.click("Open screen")
         app.await("the screen view asking the computer") { host.calls.any { it.first == "screenPrepare" } }
         assertEquals(botId, checkNotNull(app.accounts.store(host.id)).state.value.screenRequest?.watching)
-    }
-
-    @Test
-    @Config(instrumentedPackages = ["com.bralafen.android.ConnectionCardTest.payment"])
-    fun aFormThatPaysShowsItsPaymentAndIsFilledIn() {
-        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
-        val app = PairedApp(host).start()
-        app.click("Helper")
-        host.ask(botId, "notice", buildJsonObject {
-            put("text", "Order the lunch")
-            put("connectionRequest", buildJsonObject {
-                put("kind", "form")
-                put("status", "pending")
-                put("title", "Lunch order")
-                put("botId", botId)
-                put("payment", buildJsonObject { put("merchant", "Cafe Luna"); put("amount", 1250); put("currency", "usd") })
-            })
-        })
-        app.await("Order the lunch")
-        app.click("Fill in")
-        // The form's payment row (SwitchedLambda kind 14): the merchant and the amount in its currency.
-        app.await("Cafe Luna")
-        assertTrue(app.texts().toString(), app.texts().any { it.contains("12.50") })
-        app.click("Fill in")
-        app.await("the form's answer") { host.answers.any { it.first == "connectorRequestFinish" } }
     }
 }
