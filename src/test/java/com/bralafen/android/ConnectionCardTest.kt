@@ -8,12 +8,13 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A connection the computer asks for in a bot's chat: its card connects; a screen-help request's card opens the screen. */
+/** A connection the computer asks for in a bot's chat: its card connects; a paying form shows its payment; a screen-help request's card opens the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ConnectionCardTest"])
 class ConnectionCardTest {
@@ -42,6 +43,25 @@ class ConnectionCardTest {
         app.await("the connection at the computer") { host.answers.any { it.first == "connectorRequestFinish" } }
         assertEquals("github", host.answers.single { it.first == "connectorRequestFinish" }.second.getValue("connectorId").jsonPrimitive.content)
         app.await("Connected")
+
+        // A form that pays: its sheet shows the payment row (SwitchedLambda kind 14), the merchant and the amount
+        // in its currency, and Fill in sends it.
+        host.ask(botId, "notice", buildJsonObject {
+            put("text", "Order the lunch")
+            put("connectionRequest", buildJsonObject {
+                put("kind", "form")
+                put("status", "pending")
+                put("title", "Lunch order")
+                put("botId", botId)
+                put("payment", buildJsonObject { put("merchant", "Cafe Luna"); put("amount", 1250); put("currency", "usd") })
+            })
+        })
+        app.await("Order the lunch")
+        app.click("Fill in")
+        app.await("Cafe Luna")
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("12.50") })
+        app.click("Fill in")
+        app.await("the form's answer") { host.answers.count { it.first == "connectorRequestFinish" } == 2 }
 
         // A screen-help request: Open screen (DispatchLambda3 kind 13) opens the screen view for the bot, which asks the computer.
         host.shareScreen(buildJsonObject {
