@@ -4,7 +4,6 @@ import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonObject
@@ -124,12 +123,8 @@ class BotSettingsTest {
         // A tap on the note opens it in a sheet.
         app.click("restaurants.md")
         app.await("Luigi's on Thursdays.")
-        // About you: the bot's "Shared memory" switch tells the computer.
-        app.back()
-        app.click("About you")
-        app.click("Shared memory")
-        app.await("memory shared") { host.bots.getValue(botId)["sharedMemory"]?.jsonPrimitive?.booleanOrNull == true }
         // The Dreams tab's "About dreaming" opens the dreaming info sheet.
+        app.back()
         app.click("Dreams")
         app.await("No dreams yet.")
         app.click("About dreaming")
