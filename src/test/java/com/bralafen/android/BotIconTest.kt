@@ -51,6 +51,7 @@ class BotIconTest {
         val app = PairedApp(host).start()
         app.click("Helper")
         app.click("view details")
+        app.click("Edit")
         app.click("Edit Bot avatar")
         // The tint needs no account (AppStore.setIcon refuses only images): AppStoreDraftAction kind 0 sends it.
         app.click("Tint with the bot's colour")
