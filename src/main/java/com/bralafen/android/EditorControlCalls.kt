@@ -5,7 +5,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import unnamed.ComposableLambda
 import unnamed.ComposerAdapter
-import unnamed.SingleArgFunction
 import unnamed.ThunkAction
 
 /*
@@ -14,9 +13,9 @@ import unnamed.ThunkAction
  * the Java compares every argument itself.
  */
 
-/** A full-width flow of choices, [content], 10 apart (the Java's default spacing). */
+/** A full-width flow of choices, [content] in FlowRow's scope (as the Java's grid hands it), 10 apart (the Java's default spacing). */
 @Composable
-fun ChoiceGrid(content: @Composable () -> Unit) {
+fun ChoiceGrid(content: @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit) {
     EditorControlsKt.ChoiceGrid__orJrPs(0f, ComposableLambda(-1811988248, true, content), ComposerAdapter.of(currentComposer), 0, 1)
 }
 
@@ -24,7 +23,8 @@ fun ChoiceGrid(content: @Composable () -> Unit) {
 @Composable
 fun AvatarPicker(shape: String, color: String, onShape: (String) -> Unit, onColor: (String) -> Unit) {
     EditorControlsKt.AvatarPicker(
-        shape, color, SingleArgFunction { onShape(it as String); Unit }, SingleArgFunction { onColor(it as String); Unit },
+        // al1s, as the Java's grid casts them (the new bot's draft setters are ones).
+        shape, color, unnamed.al1 { onShape(it as String); Unit }, unnamed.al1 { onColor(it as String); Unit },
         ComposerAdapter.of(currentComposer), 0,
     )
 }
