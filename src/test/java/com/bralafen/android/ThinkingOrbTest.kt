@@ -55,11 +55,11 @@ class ThinkingOrbTest {
         val width = minOf(60, window.width - left)
         return IntArray(width * (bottom - top)).also { window.getPixels(it, 0, width, left, top, width, bottom - top) }
     }
+}
 
-    /** The window as it is drawn. */
-    private fun draw(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
-        Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot")
-            .getDeclaredMethod("takeScreenshot", View::class.java, Bitmap::class.java)
-            .apply { isAccessible = true }.invoke(null, view, it)
-    }
+/** The window as it is drawn. */
+internal fun draw(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
+    Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot")
+        .getDeclaredMethod("takeScreenshot", View::class.java, Bitmap::class.java)
+        .apply { isAccessible = true }.invoke(null, view, it)
 }
