@@ -1,5 +1,6 @@
 package com.bralafen.android
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.DeviceIdentity
 import com.bralafen.stubs.CloudStandIn
@@ -51,6 +52,10 @@ class TeamPageTest {
         assertTrue("Gone" !in app.texts())
         // A team the cloud refuses to make: why shows, and Create team comes back.
         app.click("Create team")
+        // The name field spans the dialog's width, one line high (its weight in the dialog's column had
+        // stretched it down the screen, a few pixels wide).
+        val field = app.nodes().single { SemanticsActions.SetText in it.config }.boundsInRoot
+        assertTrue("name field $field", field.width > 400f && field.height < 200f)
         app.type("Studio")
         app.click("Save")
         app.await("This session isn't valid.")
