@@ -88,11 +88,14 @@ class SwitchLambda4(private val key: Any?, private val selected: Any?, @JvmField
     }
 }
 
-/** A picker's anchor (drawn in the menu button's box): the current [label] in [color] with an up-down chevron after it. */
+/**
+ * A picker's anchor (drawn in the menu button's box): the current [label] in [color] with an up-down chevron after it;
+ * in the text colour where [color] is transparent, as ChoicePicker hands it.
+ */
 class DropdownContent(private val color: Long, private val label: String) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         run(composer) {
-            val tint = androidx.compose.ui.graphics.Color(color.toULong())
+            val tint = androidx.compose.ui.graphics.Color(color.toULong()).takeIf { it.alpha > 0f } ?: com.bralafen.android.design.text
             androidx.compose.foundation.layout.Row(
                 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
