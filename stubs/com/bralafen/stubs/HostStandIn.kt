@@ -875,6 +875,11 @@ class HostStandIn(
             artifacts[text(renamed, "id")!!] = renamed to html
             renamed
         }
+        // Issue 36: a library artifact's Delete; the computer drops it.
+        "deleteArtifact" -> {
+            artifacts.remove(text(body, "artifactId") ?: "") ?: throw Refusal(404, "No such artifact.")
+            JsonObject(emptyMap())
+        }
         "agentAuth" -> backend(body).auth()
         // Issue 22: what a backend's agent brings, as a test put it (nothing for any other).
         "agentGear" -> agentGear[text(body, "backend") ?: ""] ?: buildJsonObject {}

@@ -59,5 +59,11 @@ class LibraryTest {
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val uri = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("Table for two at eight.", app.activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) })
+
+        // Deleted through the artifact's menu: the computer drops it.
+        app.longClick("Holiday plan")
+        app.click("Delete")
+        if ("Cancel" in app.texts()) app.click("Delete")
+        app.await("the delete at the computer") { !host.artifacts.containsKey("art-1") }
     }
 }
