@@ -250,8 +250,9 @@ class HostStandIn(
                 sessions.remove(connection)
             }
 
-            // The pages a browser opens: Link's verification, a Composio app's sign-in.
+            // The pages a browser opens: Link's verification, a Composio app's sign-in, a shared artifact.
             override fun onPage(path: String): String? = when {
+                path.startsWith("/share/") -> artifacts[path.removePrefix("/share/")]?.takeIf { it.first["shareUrl"] != null }?.second
                 linkToken != null && path == "/link/verify/$linkToken" -> "Link connected.".also { linkConnected = true; linkToken = null }
                 path.startsWith("/composio/") && path.contains("/sign-in?connection=") ->
                     path.substringAfter("connection=").takeIf { composioConnections.containsKey(it) }
@@ -879,6 +880,14 @@ class HostStandIn(
         "deleteArtifact" -> {
             artifacts.remove(text(body, "artifactId") ?: "") ?: throw Refusal(404, "No such artifact.")
             JsonObject(emptyMap())
+        }
+        // A library artifact's link (Share, Copy link): the computer serves its page at <url>share/<id> until it is unshared.
+        "shareArtifact", "unshareArtifact" -> {
+            val (artifact, html) = artifacts[text(body, "artifactId") ?: ""] ?: throw Refusal(404, "No such artifact.")
+            val id = text(artifact, "id")!!
+            val changed = if (method == "shareArtifact") JsonObject(artifact + ("shareUrl" to JsonPrimitive(url + "share/" + id))) else JsonObject(artifact - "shareUrl")
+            artifacts[id] = changed to html
+            if (method == "shareArtifact") buildJsonObject { put("artifact", changed) } else changed
         }
         "agentAuth" -> backend(body).auth()
         // Issue 22: what a backend's agent brings, as a test put it (nothing for any other).

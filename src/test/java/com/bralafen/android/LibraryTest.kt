@@ -60,6 +60,12 @@ class LibraryTest {
         val uri = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("Table for two at eight.", app.activity.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) })
 
+        // Its link copied through the artifact's menu: the computer's share link for it.
+        app.longClick("Holiday plan")
+        app.click("Copy link")
+        val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)
+        app.await("the link copied") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == host.url + "share/art-1" }
+
         // Deleted through the artifact's menu: the computer drops it.
         app.longClick("Holiday plan")
         app.click("Delete")
