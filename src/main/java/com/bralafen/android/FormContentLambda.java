@@ -186,10 +186,9 @@ public final class FormContentLambda implements ComposableFunction2 {
                             composer_.updateRememberedValue(remembered7);
                         }
                         SingleArgFunction onChange = (SingleArgFunction) remembered7;
-                        // The field takes the remaining row width through weight 1 and is attached
-                        // to dialogState.
+                        // The field takes the dialog's full width and is attached to dialogState.
                         Modifier pill = ModifierAttachments.attach(
-                                ControlsKt.pill_iJQMabo(1, 0L, composer_, PaddingHelper.weight(1.0F, noOp)), dialogState);
+                                ControlsKt.pill_iJQMabo(1, 0L, composer_, PaddingHelper.fillMaxWidth(1.0F, noOp)), dialogState);
                         androidx.compose.foundation.text.KeyboardOptions textFieldLayout = KeyboardConfig.of(2, null, 0, 7, 118);
                         // The save callback captures both actions, so a new instance of either
                         // rebuilds it.

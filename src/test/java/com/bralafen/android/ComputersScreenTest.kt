@@ -41,6 +41,9 @@ class ComputersScreenTest {
         app.tapMenu("Computer menu")
         assertTrue(app.texts().containsAll(listOf("Color", "Rename…", "Remove")))
         app.tapMenu("Rename…")
+        // The name field spans the dialog's width on one line (a weight in the dialog's column had stretched it down the screen).
+        val field = app.nodes().first { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }.boundsInRoot
+        assertTrue("$field", field.width > 400 && field.height < 200)
         app.type("Studio")
         app.click("Save")
         app.await("the computer renamed") { host.name == "Studio" }
