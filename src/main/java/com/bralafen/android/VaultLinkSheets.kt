@@ -151,7 +151,8 @@ fun LinkConnectSheet(store: AppStore, done: () -> Unit) {
             }
         }
 
-        CardSection { row {
+        // One card row, its text and buttons in a column (a row alone draws them over each other).
+        CardSection { row { Column {
             // A local copy lets the nullable state value be smart-cast for the button's click
             // handler.
             val url = approval
@@ -165,7 +166,7 @@ fun LinkConnectSheet(store: AppStore, done: () -> Unit) {
                 TextButton(onClick = { uriHandler.openUri(url) }) { Text("Open Link") }
             }
             TextButton(onClick = dismiss) { Text("Cancel") }
-        } }
+        } } }
 
         val error = failure
         if (error != null) {

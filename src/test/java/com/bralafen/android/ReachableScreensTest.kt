@@ -29,6 +29,11 @@ class ReachableScreensTest {
         val app = PairedApp(host).start()
         // The marketplace asks the computer: its connection is up once the bots were listed.
         app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        // A long press on the heading of the only computer (nothing to reorder) opens no empty menu over the home.
+        val shown = app.nodes().size
+        app.longClick("Desk")
+        app.idle()
+        assertEquals(shown, app.nodes().size)
         // The computer's heading: New opens its menu, whose New bot opens the new bot sheet.
         app.click("New")
         app.click("New bot")

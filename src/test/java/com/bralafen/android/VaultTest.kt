@@ -200,6 +200,10 @@ class VaultTest {
         val app = openVault()
         app.click("Add")
         app.click("Payment method")
+        app.await("Open Link")
+        // The sheet's card puts its text and buttons one under another, not over each other.
+        fun bounds(label: String) = app.nodes().last { PairedApp.labels(it) == listOf(label) }.boundsInRoot
+        assertFalse(bounds("Open Link").overlaps(bounds("Cancel")))
         // The Link sheet hands the verification page to the browser; the browser opens it.
         app.click("Open Link")
         val browser = org.robolectric.Shadows.shadowOf(app.activity)

@@ -142,8 +142,9 @@ fun MenuAction(title: String, icon: String? = null, destructive: Boolean = false
  * Context actions on a row or card: a tap runs [onClick] ([onTap], [open] are the same for the
  * callers that name it so); a long press runs [onLongPress] and then [onMore] when given, else opens
  * a menu in the [Overlay] layer with the [reactions] row on top and the entries of [actions] (built
- * when it opens) under it, [dismiss] adding a Dismiss entry. With [drag], a long press that moves
- * drags the row instead (start, move by the vertical offset, end); one that doesn't opens the menu.
+ * when it opens) under it, [dismiss] adding a Dismiss entry (with neither entries nor reactions, no
+ * menu opens). With [drag], a long press that moves drags the row instead (start, move by the
+ * vertical offset, end); one that doesn't opens the menu.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -168,7 +169,8 @@ fun Modifier.contextActions(
             onMore()
         } else {
             val entries = currentActions.value()
-            menu = if (dismiss != null) entries + MenuItem("Dismiss", "xmark", action = dismiss) else entries
+            menu = (if (dismiss != null) entries + MenuItem("Dismiss", "xmark", action = dismiss) else entries)
+                .takeIf { it.isNotEmpty() || reactions != null }
         }
     }
     menu?.let { entries ->
