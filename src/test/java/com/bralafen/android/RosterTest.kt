@@ -78,6 +78,8 @@ class RosterTest {
         app.click("Work, 1 bot")
         app.await("Scout")
 
+        // The Bots label has no actions: a long press on it leaves the next touch to the section's menu.
+        app.hold("Bots")
         app.hold("Work, 1 bot")
         app.click("Rename section…")
         app.type("Jobs")

@@ -167,8 +167,9 @@ fun Modifier.contextActions(
         if (onMore != null) {
             onMore()
         } else {
-            val entries = currentActions.value()
-            menu = if (dismiss != null) entries + MenuItem("Dismiss", "xmark", action = dismiss) else entries
+            val entries = currentActions.value().let { if (dismiss != null) it + MenuItem("Dismiss", "xmark", action = dismiss) else it }
+            // A place with no actions (the roster's Bots label) opens no menu: an empty one's scrim took the next touch.
+            if (entries.isNotEmpty() || reactions != null) menu = entries
         }
     }
     menu?.let { entries ->
