@@ -1,7 +1,6 @@
 package com.bralafen.android
 
 import android.graphics.Bitmap
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.bralafen.stubs.HostStandIn
 import org.junit.After
 import org.junit.Assert.assertNotEquals
@@ -50,8 +49,7 @@ class CreaturePlayerTest {
     /** The pixels of the avatar's box: the 200 dp above the line naming the shape, colour and state. */
     private fun avatar(app: PairedApp): IntArray {
         // The line's own node (the page's merged node holds it too).
-        val label = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-            .first { PairedApp.labels(it).any { text -> text.startsWith("bralafen · pink") } }.boundsInWindow
+        val label = ownNodes().first { PairedApp.labels(it).any { text -> text.startsWith("bralafen · pink") } }.boundsInWindow
         val window: Bitmap = draw(windowRoots().maxBy { it.width * it.height })
         val height = (200 * app.activity.resources.displayMetrics.density).toInt()
         val top = (label.top.toInt() - height).coerceAtLeast(0)

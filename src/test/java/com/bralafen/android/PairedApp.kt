@@ -152,6 +152,9 @@ fun windowRoots(): List<View> {
     return names.mapNotNull { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View? }
 }
 
+/** Every semantics node of every compose root, each on its own (not merged into its clickable parent). */
+fun ownNodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
 fun composeRoots(): List<RootForTest> {
     val found = mutableListOf<RootForTest>()
     fun find(view: View) {

@@ -3,7 +3,6 @@ package com.bralafen.android
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import com.bralafen.stubs.HostStandIn
@@ -38,7 +37,7 @@ class RoutinesTest {
         app.click("New routine")
         app.await("Repeat: Daily")
         // The repeat picker's anchor shows its choice: ChoicePicker hands it a transparent colour, which drew it unseen.
-        val daily = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        val daily = ownNodes()
             .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Daily" } && SemanticsActions.GetTextLayoutResult in n.config }
         val layouts = mutableListOf<TextLayoutResult>().also { daily.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
         assertTrue("the repeat drawn transparent", layouts.single().layoutInput.style.color.alpha > 0f)

@@ -42,13 +42,18 @@ fun CharacterAvatar(
     val context = LocalContext.current
     DisposableEffect(animate) { unnamed.ActionFactory(animate, context, 1.toByte()).invoke(this) as DisposableEffectResult }
     val fill = Color(AvatarPalette.tint_vNxB06k(color).toULong())
-    val index = AvatarPalette.getShapes().indexOf(shape).coerceAtLeast(0)
-    // Half the side (a circle) for the first shape, then a quarter less for each later one.
-    val rounding = 0.5f - 0.04f * index
+    val rounding = placeholderRounding(shape)
     Canvas(Modifier.size(size)) {
         drawRoundRect(fill, cornerRadius = CornerRadius(this.size.minDimension * rounding))
     }
 }
+
+/**
+ * The placeholder body's corner radius of [shape], in parts of its side: half the side (a circle) for the
+ * first shape, then a quarter less for each later one.
+ */
+internal fun placeholderRounding(shape: String): Float =
+    0.5f - 0.04f * AvatarPalette.getShapes().indexOf(shape).coerceAtLeast(0)
 
 /** The faces of a group's members, up to four, in a 2×2 grid [size] wide and high. */
 @Composable

@@ -99,8 +99,7 @@ fun CreatureAvatar(
     val motion = engine.motion()
     val frame = morphFrame(engine.morph.snapshot(), seconds * 1000.0)
     val fill = Color(AvatarPalette.tint_vNxB06k(color).toULong())
-    // CharacterAvatar's rounding of this shape.
-    val rounding = 0.5f - 0.04f * AvatarPalette.getShapes().indexOf(shape).coerceAtLeast(0)
+    val rounding = placeholderRounding(shape)
     androidx.compose.foundation.Canvas(Modifier.size(size.dp)) {
         val unit = this.size.minDimension / (ORIGIN * 2).toFloat()
         val core = frame.core
@@ -161,10 +160,13 @@ private fun DrawScope.drawMorphPart(part: MorphPart, color: Color) {
     }
 }
 
+private val svgOperation = Regex("""(\w+)\(([^)]*)\)""")
+private val svgSeparator = Regex("[\\s,]+")
+
 /** An SVG transform list (translate, rotate with or without its centre, scale), the rightmost applied first as in SVG. */
 private fun svgTransform(list: String): android.graphics.Matrix = android.graphics.Matrix().apply {
-    Regex("""(\w+)\(([^)]*)\)""").findAll(list).forEach { op ->
-        val v = op.groupValues[2].trim().split(Regex("[\\s,]+")).map { it.toFloat() }
+    svgOperation.findAll(list).forEach { op ->
+        val v = op.groupValues[2].trim().split(svgSeparator).map { it.toFloat() }
         when (op.groupValues[1]) {
             "translate" -> preTranslate(v[0], v.getOrElse(1) { 0f })
             "rotate" -> if (v.size == 3) preRotate(v[0], v[1], v[2]) else preRotate(v[0])
