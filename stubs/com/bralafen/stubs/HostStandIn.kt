@@ -19,7 +19,7 @@
  * models, the small one with a Verbosity option); agentGear answers what a test put in agentGear for a backend (nothing for another). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; the feed's items each in a category; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
- * installed ones (connectors); connectorSignIn hands a code and its page, taken as entered on the next connectors; installSkill adds a written or catalog skill to the installed ones (skills). Its screen (shareScreen) is reported, not streamed: it
+ * installed ones (connectors); connectorSignIn hands a code and its page, taken as entered on the next connectors; installSkill adds a written or catalog skill to the installed ones (skills); removeConnector and removeSkill take them out. Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
  * A bot's routines (routines, saveRoutine, deleteRoutine) and each one's webhook (routineWebhook; rotate
  * gives it a new key).
@@ -1011,6 +1011,16 @@ class HostStandIn(
             put("items", JsonArray(installedConnectors.toList()))
         }
         "skills" -> buildJsonObject { put("items", JsonArray(installedSkills.toList())) }
+        // An installed connector removed (its saved keys with it; the catalog's entry is no longer installed), or a skill.
+        "removeConnector" -> JsonObject(emptyMap()).also {
+            val connector = installedConnectors.firstOrNull { text(it, "id") == text(body, "id") } ?: throw Refusal(404, "No such connector.")
+            installedConnectors.remove(connector)
+            connectorCredentials.remove(text(connector, "id"))
+            connectors.replaceAll { if (text(it, "name") == text(connector, "registryName")) JsonObject(it + ("installed" to JsonPrimitive(false))) else it }
+        }
+        "removeSkill" -> JsonObject(emptyMap()).also {
+            if (!installedSkills.removeIf { text(it, "id") == text(body, "id") }) throw Refusal(404, "No such skill.")
+        }
         // A skill's text: an installed one's instructions (by id), else a catalog one's description (by source).
         "skillDetails" -> buildJsonObject {
             val installed = installedSkills.firstOrNull { text(it, "id") == text(body, "id") }
