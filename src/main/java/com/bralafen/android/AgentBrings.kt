@@ -87,8 +87,8 @@ fun AgentBrings(backendId: String, store: AppStore, online: Boolean) {
                 "Rules" to current.rules,
                 "Plugins" to current.plugins,
             )
-            CardSection(title = "What the agent brings") { row {
-                // A group with no items still shows its label.
+            CardSection(title = "What the agent brings") { row { Column {
+                // The groups stand in one column (the card row alone would draw them over each other); a group with no items still shows its label.
                 groups.forEach { (label, items) ->
                     Column(Modifier.padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                         Text(label.uppercase(), style = TextStyle(fontSize = 11.sp,
@@ -118,7 +118,7 @@ fun AgentBrings(backendId: String, store: AppStore, online: Boolean) {
                         Detail("How it works", item.detail).takeIf { item.detail.isNotBlank() },
                     ), connected = false, connect = {}, onClose = { opened = null })
                 }
-            } }
+            } } }
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.bralafen.android
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +42,11 @@ class AgentBringsTest {
         app.click("view details")
         app.await("What the agent brings")
         app.await("the groups") { app.texts().containsAll(listOf("SKILLS", "CONNECTORS", "RULES", "PLUGINS", "Review", "No force push")) }
+        // The groups stand one under another (in the card's one row they were drawn over each other), seen scrolled into view.
+        app.nodes().last { SemanticsActions.ScrollBy in it.config && "What the agent brings" in PairedApp.labels(it) }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1200f)
+        app.idle()
+        assertTrue(app.top("Review") + 1 < app.top("No force push"))
         app.click("Review")
         app.await("Reads the diff.")
         assertFalse("How it works" in app.texts())
