@@ -1183,15 +1183,17 @@ class HostStandIn(
             put("shared", body["shared"]?.jsonPrimitive?.booleanOrNull == true)
             put("content", memoryNotes[listOf(text(body, "botId"), text(body, "file"))] ?: throw Refusal(404, "No such note."))
         }
-        // A stop marks the server stopped, a restart running; each is a line of its logs.
-        "devServerStop", "devServerRestart" -> {
+        // A stop marks the server stopped, a restart running; each is a line of its logs. A removal drops the server.
+        "devServerStop", "devServerRestart", "devServerRemove" -> {
             val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
             val servers = (bots[botId]?.get("devServers") as? JsonArray).orEmpty().map { it.jsonObject }
             val serverId = text(body, "id")
             if (servers.none { text(it, "id") == serverId }) throw Refusal(404, "No such dev server.")
-            val status = if (method == "devServerStop") "stopped" else "running"
-            devServerLogs.getOrPut(listOf(botId, serverId)) { CopyOnWriteArrayList() }.add("[$status]")
-            setDevServers(botId, servers.map { if (text(it, "id") == serverId) JsonObject(it + ("status" to JsonPrimitive(status))) else it })
+            if (method == "devServerRemove") setDevServers(botId, servers.filter { text(it, "id") != serverId }) else {
+                val status = if (method == "devServerStop") "stopped" else "running"
+                devServerLogs.getOrPut(listOf(botId, serverId)) { CopyOnWriteArrayList() }.add("[$status]")
+                setDevServers(botId, servers.map { if (text(it, "id") == serverId) JsonObject(it + ("status" to JsonPrimitive(status))) else it })
+            }
             buildJsonObject { put("bot", bots.getValue(botId)) }
         }
         "devServerLogs" -> buildJsonObject {

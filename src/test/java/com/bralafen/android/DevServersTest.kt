@@ -28,7 +28,7 @@ class DevServersTest {
     @Test
     // A sandbox of its own for MainActivity's start, as ShareIntoTest.
     @Config(instrumentedPackages = ["com.bralafen.android.DevServersTest.devServer"])
-    fun aDevServerIsStoppedFromItsMenuAndItsLogsShow() {
+    fun aDevServerIsStoppedOrRemovedFromItsMenuAndItsLogsShow() {
         val botId = host.addBot("Helper")["id"]!!.jsonPrimitive.content
         host.setDevServers(botId, listOf(
             Json.parseToJsonElement("""{"id":"web","name":"web","command":"npm run dev","status":"running"}""").jsonObject,
@@ -48,6 +48,11 @@ class DevServersTest {
         app.tapMenu("Stop")
         app.await("the server stopped") { "Stopped" in app.texts() && windowRoots().size == windows }
         assertEquals(Json.parseToJsonElement("""{"botId":"$botId","id":"web"}"""), host.calls.last { it.first == "devServerStop" }.second)
+
+        // Remove, from api's menu: the computer drops the server and its row goes.
+        app.tapMenu("More actions for api")
+        app.tapMenu("Remove")
+        app.await("api removed") { "api" !in app.texts() && windowRoots().size == windows }
 
         // A tap on the stopped server opens its logs: the lines the computer keeps.
         app.click("Stopped")
