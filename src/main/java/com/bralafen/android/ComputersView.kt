@@ -96,7 +96,7 @@ internal fun ComputersView(
     val access = unnamed.SingleArgFunction { item ->
         val computer = item as CloudComputer
         val asking = computer.computerId in context.asking || computer.computerId in context.access
-        if (asking) cancelAccess(accounts, computer.computerId) else accounts.askCloudComputers(listOf(computer))
+        if (asking) cancelAccess(accounts, computer.computerId) else accounts.requestAccess(computer)
         kotlin.Unit
     }
     val accessing = remember { mutableStateOf<Any?>(null) }

@@ -153,8 +153,8 @@ class ComputersScreenTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theAccountsOtherComputerShowsWithItsAccessAction"])
-    fun theAccountsOtherComputerShowsWithItsAccessAction() {
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theAccountsOtherComputerIsAskedForAccessAndTheRequestWithdrawn"])
+    fun theAccountsOtherComputerIsAskedForAccessAndTheRequestWithdrawn() {
         val cloud = CloudStandIn().start()
         try {
             val (app, _) = inAccount(cloud) {
@@ -163,6 +163,12 @@ class ComputersScreenTest {
             }
             app.await("In your account")
             assertTrue(app.texts().containsAll(listOf("Studio", "Ask for access")))
+            // Ask for access asks the cloud (the computer is no cloud machine), the line offers Cancel, which withdraws it.
+            app.click("Ask for access")
+            app.await("the request asked") { cloud.accessRequests.values.any { it.computerId == "studio" && it.status == "pending" } }
+            app.click("Cancel")
+            app.await("the request withdrawn") { cloud.accessRequests.values.single().status == "cancelled" }
+            app.await("Ask for access")
         } finally {
             cloud.close()
         }
