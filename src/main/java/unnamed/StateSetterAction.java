@@ -8,7 +8,7 @@ import com.bralafen.android.core.TouchMode;
  * Runs one action on a single MutableState2, chosen by the kind code. Kinds 0 to 27 each have a
  * fixed behaviour, and any other kind invokes the stored action.
  */
-public final class StateSetterAction implements ThunkAction {
+public final class StateSetterAction implements yk1 {
     public final byte kind;
     public final MutableState state;
 

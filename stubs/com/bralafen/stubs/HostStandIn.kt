@@ -529,6 +529,8 @@ class HostStandIn(
     class Backend(val id: String, val name: String, val keys: List<String>) {
         @Volatile var signedIn = false
         @Volatile var login = false
+        /** False for a test's backend that is not installed yet: its sheet offers the installer (a setup terminal). */
+        @Volatile var installed = true
         @Volatile var defaultName: String? = null
         val env = ConcurrentHashMap<String, String>()
         val profiles = CopyOnWriteArrayList<JsonObject>()
@@ -539,7 +541,8 @@ class HostStandIn(
         fun json(): JsonObject = buildJsonObject {
             put("id", id)
             put("name", name)
-            put("installed", true)
+            put("installed", installed)
+            put("canInstall", true)
             put("available", true)
             put("signedIn", signedIn)
             put("curated", true)

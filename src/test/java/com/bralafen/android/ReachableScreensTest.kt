@@ -1,6 +1,9 @@
 package com.bralafen.android
 
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The screens a user reaches from the home of the paired start open by taps, each without an error
@@ -21,7 +25,10 @@ class ReachableScreensTest {
     private val host = pairedStandIn()
 
     @After
-    fun stop() = host.close()
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        host.close()
+    }
 
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ReachableScreensTest.theHomeHeadersSheetsOpen"])
@@ -151,6 +158,27 @@ class ReachableScreensTest {
         app.click("Workspace")
         app.click("Own folder")
         app.await("the bot's own folder on the computer") { host.calls.any { it.first == "updateBot" && "\"cwd\":\"\"" in it.second.toString() } }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ReachableScreensTest.anAgentsInstallerOpensItsTerminal"])
+    fun anAgentsInstallerOpensItsTerminal() {
+        // Helper's agent is not installed on the computer; its chat asks to connect it.
+        host.backends.getValue("claude").installed = false
+        val botId = host.bots.values.first { it["name"]?.jsonPrimitive?.content == "Helper" }.getValue("id").jsonPrimitive.content
+        val app = PairedApp(host).start()
+        ShadowChoreographer.setPaused(true)
+        app.click("Helper")
+        host.ask(botId, "notice", buildJsonObject {
+            put("connectionRequest", buildJsonObject {
+                put("kind", "agent"); put("status", "pending"); put("title", "Claude Code"); put("botId", botId); put("backend", "claude")
+            })
+        })
+        app.click("Sign in")
+        app.await("Runs the official installer on Desk.")
+        // The install step's setup terminal: its header's copy button is the first commit's (BotScreenLambda kind 9).
+        app.click("Install")
+        app.await("Copy selection")
     }
 
     @Test
