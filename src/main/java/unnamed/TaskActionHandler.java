@@ -9,7 +9,7 @@ import com.bralafen.android.core.WorkTask;
 
 /**
  * Kind 12: a work row's actions: Stop asks first (the stop dialog shows for the task), Cut in opens
- * the cut-in dialog for it, Drop drops it at once.
+ * the cut-in dialog for it, First moves it to the front, Try again runs it again, Drop drops it at once.
  */
 public final class TaskActionHandler implements Callback {
     public final WorkTask task;
@@ -36,6 +36,12 @@ public final class TaskActionHandler implements Callback {
                 break;
             case CutIn:
                 this.cutInTarget.setValue(this.task);
+                break;
+            case First:
+                ReviewPromptKt.workFirst(this.store, this.bot.getId(), this.task.getId());
+                break;
+            case Retry:
+                ReviewPromptKt.retryWork(this.store, this.bot.getId(), this.task.getId());
                 break;
             default:
                 ReviewPromptKt.dropWork(this.store, this.bot.getId(), this.task.getId());

@@ -1147,6 +1147,19 @@ class HostStandIn(
             })
             buildJsonObject { put("bot", bots.getValue(botId)) }
         }
+        // A work row's Drop takes the task off the bot's work; Try again puts a failed or stopped task back in
+        // line; First moves a waiting task ahead of the others that wait.
+        "dropWork", "retryWork", "workFirst" -> {
+            val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
+            val work = (bots[botId]?.get("work") as? JsonArray ?: throw Refusal(404, "No such bot.")).map { it.jsonObject }
+            val task = work.firstOrNull { text(it, "id") == text(body, "taskId") } ?: throw Refusal(404, "No such task.")
+            setWork(botId, when (method) {
+                "dropWork" -> work - task
+                "retryWork" -> work.map { if (it === task) JsonObject(it - "endedAt" + ("status" to JsonPrimitive("waiting"))) else it }
+                else -> listOf(task) + (work - task)
+            })
+            buildJsonObject { put("bot", bots.getValue(botId)) }
+        }
         "examSuites" -> JsonArray(examSuites.toList())
         "exams" -> JsonArray(sittings.values.filter { text(it, "bot") == text(body, "botId") }.sortedBy { it.getValue("createdAt").jsonPrimitive.long })
         "examSitting" -> sittings[text(body, "id") ?: ""] ?: throw Refusal(404, "No such exam.")

@@ -72,6 +72,36 @@ class WorkTimelineTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.WorkTimelineTest.rowActions"])
+    fun aFailedTaskIsTriedAgainAWaitingOneGoesFirstAndADoneOneIsDropped() {
+        val botId = host.addBot("Helper").getValue("id").toString().trim('"')
+        host.setWork(botId, listOf(
+            buildJsonObject { put("id", "t1"); put("title", "Draft the report"); put("status", "working"); put("thread", "th1") },
+            buildJsonObject { put("id", "t2"); put("title", "Book the table"); put("status", "waiting") },
+            buildJsonObject { put("id", "t3"); put("title", "Call the bank"); put("status", "waiting") },
+            buildJsonObject { put("id", "t4"); put("title", "Sort the mail"); put("status", "failed"); put("endedAt", 1L) },
+            buildJsonObject { put("id", "t5"); put("title", "Plan the trip"); put("status", "done"); put("endedAt", 1L) }))
+        fun work() = host.bots.getValue(botId)["work"]!!.jsonArray.map { it.jsonObject }
+        fun status(id: String) = work().firstOrNull { it["id"]!!.jsonPrimitive.content == id }?.get("status")?.jsonPrimitive?.content
+
+        val app = PairedApp(host).start()
+        app.openDetailsPage("Helper", "Work")
+        app.await("Plan the trip")
+        // First on the task behind the head of the line moves it ahead (it had sent dropWork, as every action past Stop and Cut in did).
+        app.click("First")
+        app.await("the task moved first") { work().first()["id"]!!.jsonPrimitive.content == "t3" }
+        // Try again on the failed task runs it again.
+        app.click("Try again")
+        app.await("the retry on the computer") { status("t4") == "waiting" }
+        // Drop on the done task's row takes it off the bot's work.
+        val row = app.nodes().first { "Plan the trip" in PairedApp.labels(it) }.boundsInRoot
+        app.nodes().first { "Drop" in PairedApp.labels(it) && it.boundsInRoot.center.y in row.top..row.bottom }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        app.await("the drop on the computer") { status("t5") == null }
+        assertTrue(status("t2") == "waiting" && status("t1") == "working")
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.WorkTimelineTest.allWork"])
     fun allWorkOnTheHomeOpensTheWorkingBotsTasks() {
         val botId = host.addBot("Helper").getValue("id").toString().trim('"')
