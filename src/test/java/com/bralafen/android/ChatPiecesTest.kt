@@ -126,6 +126,11 @@ class ChatPiecesTest {
         val app = PairedApp(host).start()
         app.click("Helper")
         app.await("Make card")
+        // Make card opens the card's sheet, whose Card details (the design's Disclosure, its header in the row's scope) fold open.
+        app.click("Make card")
+        app.click("Card details")
+        app.await("Before \u2192 after")
+        app.back()
         app.click("Not now")
         app.await("the card dismissed on the computer") { host.shareCards["entry-1"]?.get("status")?.jsonPrimitive?.content == "dismissed" }
     }

@@ -215,14 +215,14 @@ fun LinkButton(
     )
 }
 
-/** A [header] that opens and closes its [panel]. */
+/** A [header] that opens and closes its [panel] (each in the row's or column's scope the Java hands it). */
 @Composable
 fun Disclosure(
     expanded: Boolean,
     onToggle: () -> Unit,
     modifier: Modifier? = null,
-    header: @Composable () -> Unit,
-    panel: @Composable () -> Unit,
+    header: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    panel: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
 ) {
     ControlsKt.Disclosure(
         expanded, { onToggle(); kotlin.Unit }, modifier ?: Modifier, ComposableLambda(-1905372361, true, header),
