@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The account sheet's usage page from MainActivity against the cloud stand-in: the trend chart drawn
- * from a week of uses.
+ * from a week of uses, below the week's share and above the shares by source.
  * The account's session and cloud client are handed in (AccountCloud), as signing in would. A class of
  * its own instruments one more name than the others, so MainActivity starts in a sandbox of its own.
  */
@@ -41,5 +41,8 @@ class UsageChartTest {
         // The percent axis, today's tick (the stand-in's days are Hong Kong's) and a legend row a source.
         val today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Hong_Kong"))
         assertTrue(app.texts().containsAll(listOf("0%", "%02d/%02d".format(today.monthValue, today.dayOfMonth), "chat")))
+        // The stats' parts stand one under another in the card's row (they were drawn over each other at its top).
+        fun top(label: String) = ownNodes().first { PairedApp.labels(it).singleOrNull()?.startsWith(label) == true }.boundsInRoot.top
+        assertTrue(top("resets") < top("Last days") && top("Usage by day") < top("By source"))
     }
 }
