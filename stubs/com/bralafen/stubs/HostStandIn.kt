@@ -19,7 +19,7 @@
  * models, the small one with a Verbosity option); agentGear answers what a test put in agentGear for a backend (nothing for another). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; the feed's items each in a category; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
- * installed ones (connectors); connectorSignIn hands a code and its page, taken as entered on the next connectors; installSkill adds a written or catalog skill to the installed ones (skills). Its screen (shareScreen) is reported, not streamed: it
+ * installed ones (connectors); connectorSignIn hands a code and its page, taken as entered on the next connectors; installSkill adds a written or catalog skill to the installed ones (skills); removeConnector and removeSkill take them out. Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
  * A bot's routines (routines, saveRoutine, deleteRoutine) and each one's webhook (routineWebhook; rotate
  * gives it a new key).
@@ -1026,6 +1026,16 @@ class HostStandIn(
                 put("source", source ?: "local"); put("path", "skills/" + skillName.lowercase())
                 text(body, "instructions")?.let { put("instructions", it) }
             })
+        }
+        // Removing an installed connector deletes the keys saved for it too (as the app's prompt says); a skill is dropped.
+        "removeConnector" -> JsonObject(emptyMap()).also {
+            val removed = installedConnectors.firstOrNull { text(it, "id") == text(body, "id") } ?: throw Refusal(404, "No such connector.")
+            installedConnectors.remove(removed)
+            connectorCredentials.remove(text(removed, "registryName") ?: "")
+            connectors.replaceAll { if (text(it, "name") == text(removed, "registryName")) JsonObject(it - "installed") else it }
+        }
+        "removeSkill" -> JsonObject(emptyMap()).also {
+            if (!installedSkills.removeIf { text(it, "id") == text(body, "id") }) throw Refusal(404, "No such skill.")
         }
         "verifyConnector" -> JsonObject(emptyMap())
         "setInferenceProvider", "inferenceProvider" -> buildJsonObject {

@@ -49,6 +49,12 @@ class MarketplaceTest {
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("Slack installed") { store.state.value.plugins?.connectors?.isNotEmpty() == true }
         assertEquals(listOf("slack"), store.state.value.plugins?.connectors?.map { it.id })
+
+        // Removed from the installed list (Apps & skills), after its prompt: gone on the computer and from the list.
+        app.click("Apps & skills")
+        app.click("Remove Slack")
+        app.click("Remove")
+        app.await("Slack removed") { host.installedConnectors.isEmpty() && "Remove Slack" !in app.texts() }
     }
 
     @Test
