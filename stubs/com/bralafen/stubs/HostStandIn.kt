@@ -19,7 +19,7 @@
  * models, the small one with a Verbosity option); agentGear answers what a test put in agentGear for a backend (nothing for another). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; the feed's items each in a category; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
- * installed ones (connectors); connectorSignIn hands a code and its page, taken as entered on the next connectors; installSkill adds a written or catalog skill to the installed ones (skills); removeConnector and removeSkill take them out. Its screen (shareScreen) is reported, not streamed: it
+ * installed ones (connectors); connectorSignIn hands a code and its page, taken as entered on the next connectors; installSkill adds a written or catalog skill to the installed ones (skills); removeConnector and removeSkill take them out; a custom server (installConnector with a command or URL) or a pasted MCP config (importConnectors) is added as it is. Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
  * A bot's routines (routines, saveRoutine, deleteRoutine) and each one's webhook (routineWebhook; rotate
  * gives it a new key).
@@ -600,6 +600,15 @@ class HostStandIn(
         return entry
     }
 
+    /** Adds the custom connector [name], run by the command or reached at the URL in [server], to the installed ones. */
+    private fun custom(name: String, server: JsonObject): JsonObject = buildJsonObject {
+        put("id", name.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-').ifEmpty { throw Refusal(400, "Name the server.") })
+        put("name", name)
+        put("kind", if (server["url"] != null) "remote" else "local")
+        text(server, "command")?.let { put("command", it) }
+        text(server, "url")?.let { put("url", it) }
+    }.also { added -> installedConnectors.removeIf { text(it, "id") == text(added, "id") }; installedConnectors.add(added) }
+
     private fun settle(method: String, body: JsonObject, entryId: String?, change: (JsonObject) -> JsonObject): JsonElement {
         answers.add(method to body)
         val index = entries.indexOfFirst { text(it, "id") == entryId }
@@ -980,6 +989,16 @@ class HostStandIn(
             val to = minOf(from + 20, found.size)
             put("items", JsonArray(found.subList(from, to)))
             put("nextCursor", if (to < found.size) to.toString() else null)
+        }
+        // A custom server (the Apps page's Custom server: a name with its command or URL) is added as it is.
+        "installConnector" if body["command"] != null || body["url"] != null ->
+            buildJsonObject { put("connector", custom(text(body, "name") ?: "", body)) }
+        // A pasted MCP config: each of its servers (mcpServers, or the servers at its top) added as a custom one.
+        "importConnectors" -> buildJsonObject {
+            val config = runCatching { Json.parseToJsonElement(text(body, "config") ?: "").jsonObject }.getOrNull() ?: throw Refusal(400, "That isn't an MCP config.")
+            val servers = (config["mcpServers"] as? JsonObject ?: config).filterValues { it is JsonObject }
+            if (servers.isEmpty()) throw Refusal(400, "The config names no server.")
+            put("connectors", JsonArray(servers.map { (name, server) -> custom(name, server.jsonObject) }))
         }
         "installConnector" -> {
             val connector = connectors.firstOrNull { text(it, "name") == text(body, "name") } ?: throw Refusal(404, "No such connector.")

@@ -1,5 +1,7 @@
 package com.bralafen.android
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.JsonArray
@@ -120,6 +122,31 @@ class MarketplaceTest {
         val sent = host.calls.last { it.first == "installConnector" }.second.jsonObject
         assertEquals("local", sent["option"]?.jsonPrimitive?.content)
         assertEquals("sk-1", host.connectorCredentials.getValue("weather")["API_KEY"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aCustomServerIsAdded"])
+    fun aCustomServerIsAddedByItsCommandAndByAPastedConfig() {
+        val app = PairedApp(host).start()
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("Apps")
+        // The sheet's fields (unlabelled), after the page's search field.
+        fun type(field: Int, text: String) {
+            app.nodes().filter { SemanticsActions.SetText in it.config }.drop(1)[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            app.idle()
+        }
+        app.click("Custom server")
+        // Command (the sheet's first mode): its name and its command.
+        type(0, "Notes CLI")
+        type(1, "notes-mcp --stdio")
+        app.click("Add")
+        app.await("the server on the computer") { host.installedConnectors.any { it["command"]?.jsonPrimitive?.content == "notes-mcp --stdio" } }
+        // Config: a pasted MCP config adds each server it names.
+        app.click("Custom server")
+        app.click("Config")
+        type(0, """{"mcpServers": {"Search": {"url": "https://search.example/mcp"}}}""")
+        app.click("Add")
+        app.await("the config's server on the computer") { host.installedConnectors.any { it["url"]?.jsonPrimitive?.content == "https://search.example/mcp" } }
     }
 
     @Test
