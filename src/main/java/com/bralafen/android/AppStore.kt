@@ -408,7 +408,8 @@ class AppStore internal constructor(
         action({ com.bralafen.android.saveGroup(draft, this, onSaved) }, "group")
     }
 
-    internal fun deleteGroup(id: String) = command("deleteBot", body("id" to id), "delete:$id")
+    // The first commit's DeleteBotBlock (deleteBot) deletes it and closes its chat if open.
+    internal fun deleteGroup(id: String) = state.value.bots.firstOrNull { it.id == id }?.let { deleteBot(it) {} }
 
     internal suspend fun signInConnector(connectorId: String, requestId: String?): Boolean =
         CrashReports.signInConnector(this, connectorId, requestId)

@@ -104,6 +104,11 @@ class ReachableScreensTest {
         app.await("Message Scout, Helper")
         app.click("view details")
         app.await("Save Group Chat")
+        // Deleting it from there (DeleteBotBlock) closes its chat.
+        app.click("Delete group chat")
+        app.click("Delete")
+        app.await("the group deleted on the computer") { host.calls.any { it.first == "deleteBot" } }
+        app.await("back on the home") { app.texts().none { it.startsWith("Message Scout") } && "New" in app.texts() }
     }
 
     @Test
