@@ -749,6 +749,13 @@ class HostStandIn(
                 put("data", buildJsonObject {
                     put("text", text(body, "text") ?: "")
                     text(body, "clientNonce")?.let { put("clientNonce", it) }
+                    // A reply keeps its quote (ReplyQuote: the quoted entry's id, author and text, or the part quoted).
+                    text(body, "replyTo")?.let { id -> entries.firstOrNull { text(it, "id") == id } }?.let { quoted ->
+                        put("replyTo", buildJsonObject {
+                            put("id", text(quoted, "id")); put("author", if (text(quoted, "kind") == "user") "user" else botId)
+                            put("text", text(body, "replyPart") ?: text(quoted.getValue("data").jsonObject, "text") ?: ""); put("part", body.containsKey("replyPart"))
+                        })
+                    }
                     // The uploaded files the message names, as {id, name, size}.
                     (body["attachments"] as? JsonArray)?.let { ids ->
                         put("attachments", JsonArray(ids.map { id ->

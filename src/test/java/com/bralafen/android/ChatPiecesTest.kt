@@ -52,6 +52,19 @@ class ChatPiecesTest {
         assertFalse("the intro card gives way to the messages", introShown() || "No messages yet." in app.texts())
         app.click("Book a table for two")
         app.await("Select Text")
+
+        // Its menu's Reply: the reply goes with the message's id and shows its quote above it.
+        app.click("Close")
+        app.longClick("Book a table for two")
+        app.click("Reply")
+        app.type("For Friday")
+        app.click("Send")
+        app.await("the reply at the computer") { host.calls.count { it.first == "send" } == 2 }
+        assertTrue(host.calls.last { it.first == "send" }.second.jsonObject.containsKey("replyTo"))
+        app.await("the quote above the reply") {
+            app.texts().count { it == "Book a table for two" } == 2 && "For Friday" in app.texts() &&
+                app.nodes().none { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config && "For Friday" in PairedApp.labels(it) }
+        }
     }
 
     @Test
