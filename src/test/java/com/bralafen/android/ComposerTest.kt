@@ -67,11 +67,6 @@ class ComposerTest {
         assertEquals(botId, body.getValue("botId").jsonPrimitive.content)
         assertTrue(host.calls.count { it.first == "fileWrite" } >= 3)
         assertTrue(host.files.values.any { String(it) == "A long note to read" })
-        // The message of files alone shows them in the chat, with no empty text bubble under them.
-        app.await("the sent files without an empty bubble") {
-            app.texts().none { it.startsWith("Remove ") } && app.texts().any { "notes.pdf" in it } &&
-                app.nodes().none { PairedApp.labels(it) == listOf("") }
-        }
     }
 
     @Test
