@@ -154,6 +154,25 @@ class BotSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.customSize"])
+    fun theCompactionPickerOffersACustomSize() {
+        // A bot whose model offers token sizes: the picker and its "Custom size…" dialog (its Cancel is StateUpdateAction kind 13).
+        val botId = host.addBot("Helper")["id"]!!.jsonPrimitive.content
+        val tokens = buildJsonObject { put("min", 10000); put("max", 200000); put("step", 10000) }
+        host.bots[botId] = JsonObject(host.bots.getValue(botId) + ("compaction" to JsonPrimitive("off")) + ("compactionTokens" to tokens))
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        ShadowChoreographer.setPaused(true)
+        app.click("view details")
+        app.click("Edit")
+        app.click("Threads, folders and compaction")
+        app.click("Auto (default)")
+        app.tapMenu("Custom size…")
+        app.await("Thousands of tokens")
+        app.click("Cancel")
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.skill"])
     fun anInstalledSkillsInfoOpensItsSheet() {
         // The Apps card's skill row: its info button opens the installed skill's sheet (SwitchLambda3's listing kind).
