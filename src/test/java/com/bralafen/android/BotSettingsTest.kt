@@ -138,25 +138,10 @@ class BotSettingsTest {
 
     @Test
     @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.compaction"])
-    fun aPickedCompactionIsHeldByTheComputer() {
-        // "Summarize long chats": the menu's choice reaches the draft (DispatchLambda3 kind 3) and is saved.
-        val botId = host.addBot("Helper")["id"]!!.jsonPrimitive.content
-        host.bots[botId] = JsonObject(host.bots.getValue(botId) + ("compaction" to JsonPrimitive("off")))
-        val app = PairedApp(host).start()
-        app.click("Helper")
-        ShadowChoreographer.setPaused(true)
-        app.click("view details")
-        app.click("Edit")
-        app.click("Threads, folders and compaction")
-        app.click("Auto (default)")
-        app.tapMenu("Early")
-        app.await("the compaction saved") { host.bots.getValue(botId)["compaction"]?.jsonPrimitive?.content == "early" }
-    }
-
-    @Test
-    @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.BotSettingsTest.customSize"])
-    fun theCompactionPickerOffersACustomSize() {
-        // A bot whose model offers token sizes: the picker and its "Custom size…" dialog (its Cancel is StateUpdateAction kind 13).
+    fun aPickedCompactionIsHeldByTheComputerAndACustomSizeIsOffered() {
+        // "Summarize long chats": the menu's choice reaches the draft (DispatchLambda3 kind 3) and is saved. The
+        // bot's model offers token sizes, so the picker also offers its "Custom size…" dialog (its Cancel is
+        // StateUpdateAction kind 13).
         val botId = host.addBot("Helper")["id"]!!.jsonPrimitive.content
         val tokens = buildJsonObject { put("min", 10000); put("max", 200000); put("step", 10000) }
         host.bots[botId] = JsonObject(host.bots.getValue(botId) + ("compaction" to JsonPrimitive("off")) + ("compactionTokens" to tokens))
@@ -167,6 +152,9 @@ class BotSettingsTest {
         app.click("Edit")
         app.click("Threads, folders and compaction")
         app.click("Auto (default)")
+        app.tapMenu("Early")
+        app.await("the compaction saved") { host.bots.getValue(botId)["compaction"]?.jsonPrimitive?.content == "early" }
+        app.click("Early")
         app.tapMenu("Custom size…")
         app.await("Thousands of tokens")
         app.click("Cancel")
