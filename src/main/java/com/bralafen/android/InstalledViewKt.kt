@@ -75,6 +75,8 @@ fun InstalledView(
                     leading = { BralafenAvatar(glyph = "apps") },
                     onRemove = { removal.value = Removal(skill) })
             }
+            // What went wrong last, under the rows (HomeSectionsContent kind 1's error row).
+            error.value?.let { ErrorRow(it) }
         }
     }
 

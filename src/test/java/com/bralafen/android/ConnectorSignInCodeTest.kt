@@ -68,6 +68,7 @@ class ConnectorSignInCodeTest {
         host.installedConnectors.add(buildJsonObject { put("id", "files"); put("name", "Files"); put("kind", "local"); put("command", "npx files") })
         host.connectorCredentials["files"] = buildJsonObject { put("ROOT", "/home") }
         host.installedSkills.add(buildJsonObject { put("id", "tidy"); put("name", "Tidy"); put("description", "Sorts files."); put("source", "local"); put("path", "skills/tidy") })
+        host.installedSkills.add(buildJsonObject { put("id", "sort"); put("name", "Sort"); put("description", "Sorts mail."); put("source", "local"); put("path", "skills/sort") })
         val app = PairedApp(host).start()
         app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
         app.click("Apps")
@@ -80,6 +81,10 @@ class ConnectorSignInCodeTest {
         app.click("Remove Tidy")
         app.click("Remove")
         app.await("the skill gone") { "Remove Tidy" !in app.texts() }
-        assertTrue(host.installedSkills.isEmpty())
+        // One the computer no longer holds: its refusal shows on the page (the first commit's error row).
+        host.installedSkills.clear()
+        app.click("Remove Sort")
+        app.click("Remove")
+        app.await("No such skill.")
     }
 }
