@@ -41,6 +41,9 @@
  * updateConnectorCredentials: kept in connectorCredentials) are all refused with vaultError while a
  * test sets one.
  *
+ * A message's share card (openShareCard, readShareCard with its picture, updateShareCard, dismissShareCard)
+ * is kept by its entry's id in shareCards; its picture is one solid square, built here as a PNG.
+ *
  * Chat requests (ask): a test has the computer ask in a bot's chat for a permission, a decision or a
  * connection; respondPermission and respondDecision are recorded in answers and settle the entry
  * (status "answered", "selected" the answer), and a finished connection request (connectorRequestFinish)
@@ -347,6 +350,45 @@ class HostStandIn(
         "weekdays" -> "Every weekday"
         "weekly" -> "Every week"
         else -> "Custom schedule"
+    }
+
+    /** The share card of the entry that [body] names: the one kept here, else a new one made from the offer its message carries. */
+    private fun shareCardOf(body: JsonObject): JsonObject {
+        val entryId = text(body, "entryId") ?: throw Refusal(400, "Which entry?")
+        shareCards[entryId]?.let { return it }
+        val entry = entries.firstOrNull { text(it, "id") == entryId } ?: throw Refusal(404, "No such entry.")
+        val offer = (entry["data"] as? JsonObject)?.get("shareCard") as? JsonObject ?: throw Refusal(404, "No card was offered.")
+        return rendered(buildJsonObject {
+            put("id", text(offer, "id")); put("botId", text(entry, "botId")); put("entryId", entryId); put("status", text(offer, "status") ?: "offered")
+            put("draft", buildJsonObject { put("title", text(offer, "title").orEmpty()); put("beforeAfter", ""); text(offer, "theme")?.let { put("theme", it) } })
+            put("createdAt", System.currentTimeMillis())
+        }, offer["rev"]?.jsonPrimitive?.longOrNull ?: 1)
+    }
+
+    /** Keeps [card] as rendered under [rev]: its picture's size and hash, the time. */
+    private fun rendered(card: JsonObject, rev: Long): JsonObject = JsonObject(card + mapOf(
+        "imageSize" to JsonPrimitive(shareCardPicture.size),
+        "contentHash" to JsonPrimitive(RelayCrypto.sha256(shareCardPicture).joinToString("") { "%02x".format(it) }),
+        "updatedAt" to JsonPrimitive(System.currentTimeMillis()),
+        "rev" to JsonPrimitive(rev),
+    )).also { shareCards[text(card, "entryId")!!] = it }
+
+    /**
+     * A share card's picture. The computer draws the card; this stand-in draws none and renders every card
+     * as one solid blue square, a real PNG built here (signature, IHDR, a deflated IDAT, IEND, each with its CRC).
+     */
+    private val shareCardPicture: ByteArray by lazy {
+        fun chunk(type: String, data: ByteArray): ByteArray {
+            val typed = type.toByteArray() + data
+            val crc = java.util.zip.CRC32().apply { update(typed) }.value.toInt()
+            return java.nio.ByteBuffer.allocate(typed.size + 8).putInt(data.size).put(typed).putInt(crc).array()
+        }
+        val side = 96
+        val row = byteArrayOf(0) + ByteArray(side * 3) { byteArrayOf(0x3A, 0x6F, 0xD8.toByte())[it % 3] }
+        val pixels = java.io.ByteArrayOutputStream().also { out -> java.util.zip.DeflaterOutputStream(out).use { z -> repeat(side) { z.write(row) } } }
+        byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10) +
+            chunk("IHDR", java.nio.ByteBuffer.allocate(13).putInt(side).putInt(side).put(byteArrayOf(8, 2, 0, 0, 0)).array()) +
+            chunk("IDAT", pixels.toByteArray()) + chunk("IEND", ByteArray(0))
     }
 
     /** The computers screen (issue 19): sets the network view and tells connected phones, as a host whose network changed. */
@@ -1150,15 +1192,21 @@ class HostStandIn(
         // A task cuts in: it runs now, and the task it cuts in on waits for its turn again.
         // A share card offered with an entry and turned down ("Not now"): the computer keeps the card as dismissed.
         "dismissShareCard" -> {
-            val entryId = text(body, "entryId") ?: throw Refusal(400, "Which entry?")
-            val entry = entries.firstOrNull { text(it, "id") == entryId } ?: throw Refusal(404, "No such entry.")
-            val offer = (entry["data"] as? JsonObject)?.get("shareCard") as? JsonObject ?: throw Refusal(404, "No card was offered.")
-            val card = buildJsonObject {
-                put("id", text(offer, "id")); put("botId", text(entry, "botId")); put("entryId", entryId); put("status", "dismissed")
-                put("draft", buildJsonObject { put("title", text(offer, "title").orEmpty()); put("beforeAfter", "") })
-            }
-            shareCards[entryId] = card
+            val card = JsonObject(shareCardOf(body) + ("status" to JsonPrimitive("dismissed")))
+            shareCards[text(card, "entryId")!!] = card
             buildJsonObject { put("shareCard", card) }
+        }
+        // Make card opens the card (made from its offer on first use); readShareCard hands its picture with it.
+        "openShareCard" -> buildJsonObject { put("shareCard", shareCardOf(body)) }
+        "readShareCard" -> buildJsonObject {
+            put("shareCard", shareCardOf(body))
+            put("data", Base64.getEncoder().encodeToString(shareCardPicture)); put("size", shareCardPicture.size)
+        }
+        // A new draft or caption (each left out when unchanged) is kept, and the card rendered again under its next rev.
+        "updateShareCard" -> {
+            val card = shareCardOf(body)
+            val changed = listOf("draft", "caption").mapNotNull { key -> body[key]?.let { key to it } }
+            buildJsonObject { put("shareCard", rendered(JsonObject(card + changed), (card["rev"]?.jsonPrimitive?.longOrNull ?: 0) + 1)) }
         }
         "workCutIn" -> {
             val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")

@@ -149,6 +149,43 @@ class ChatPiecesTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.shareCardMade"])
+    fun aShareCardIsMadeCaptionedAndShared() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.entries.add(buildJsonObject {
+            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
+            put("data", buildJsonObject {
+                put("text", "Want a card of this?"); put("final", true)
+                put("shareCard", buildJsonObject { put("id", "card-1"); put("status", "offered"); put("title", "Trip plan") })
+            })
+            put("createdAt", System.currentTimeMillis())
+        })
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        // Make card opens the card on the computer and shows its picture (readShareCard: a whole PNG).
+        app.click("Make card")
+        app.await("Card preview: Trip plan")
+        // Update card sends the new draft; the computer keeps it and renders the card again.
+        app.click("Card details")
+        app.type("Trip to Lisbon", "Trip plan")
+        app.click("Update card")
+        app.await("Card preview: Trip to Lisbon")
+        // The caption is saved on the computer as the sheet closes, and comes back when it opens again.
+        app.type("Worth every minute", "Say why")
+        app.back()
+        app.await("the caption on the computer") { host.shareCards["entry-1"]?.get("caption")?.jsonPrimitive?.content == "Worth every minute" }
+        app.click("Make card")
+        app.await("Worth every minute")
+        // Share… offers the card's picture, named by its title, with the caption.
+        app.click("Share\u2026")
+        val shadow = org.robolectric.Shadows.shadowOf(app.activity.application)
+        app.await("the share chooser") { shadow.peekNextStartedActivity() != null }
+        val send = checkNotNull(shadow.nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java))
+        assertEquals("Worth every minute", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("Trip to Lisbon.png", send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)?.lastPathSegment)
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.botToBot"])
     fun aMessageFromAnotherBotOpensUnderItsAuthor() {
         val scout = host.addBot("Scout").getValue("id").jsonPrimitive.content
