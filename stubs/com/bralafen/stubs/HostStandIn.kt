@@ -1194,6 +1194,8 @@ class HostStandIn(
         "dismissShareCard" -> {
             val card = JsonObject(shareCardOf(body) + ("status" to JsonPrimitive("dismissed")))
             shareCards[text(card, "entryId")!!] = card
+            // The message's offer says so too (its status read by ShareCardOffer.open), and the phones are told.
+            settle(method, body, text(card, "entryId")) { data -> JsonObject(data + ("shareCard" to JsonObject(data.getValue("shareCard").jsonObject + ("status" to JsonPrimitive("dismissed"))))) }
             buildJsonObject { put("shareCard", card) }
         }
         // Make card opens the card (made from its offer on first use); readShareCard hands its picture with it.

@@ -358,8 +358,9 @@ fun ChatRow(
             // A product the bot found shows the first commit's product card; products it compared, their comparison.
             entry.product?.let { CrashReports.ProductCardView(it, Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
             entry.productComparison?.let { ProductComparisonView(it, Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
-            // A message that offers a share card shows the first commit's offer (SettingsLanguageLambda kind 14): Make card, Not now.
-            if (entry.shareCard != null) Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+            // A message that offers a share card shows the first commit's offer (SettingsLanguageLambda kind 14): Make card, Not now;
+            // an offer turned down is no longer open (ShareCardOffer.open).
+            if (entry.shareCard?.open == true) Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
                 SettingsLanguageLambda(entry, state, store, 14.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
             }
         }

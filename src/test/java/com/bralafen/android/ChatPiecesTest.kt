@@ -135,7 +135,8 @@ class ChatPiecesTest {
             })
             put("createdAt", System.currentTimeMillis())
         })
-        // The message offers a share card (SettingsLanguageLambda kind 14); Not now turns it down on the computer.
+        // The message offers a share card (SettingsLanguageLambda kind 14); Not now turns it down on the computer,
+        // and the offer, no longer open (ShareCardOffer.open), leaves the message.
         val app = PairedApp(host).start()
         app.click("Helper")
         app.await("Make card")
@@ -146,6 +147,7 @@ class ChatPiecesTest {
         app.back()
         app.click("Not now")
         app.await("the card dismissed on the computer") { host.shareCards["entry-1"]?.get("status")?.jsonPrimitive?.content == "dismissed" }
+        app.await("the offer gone from the message") { "Make card" !in app.texts() && "Want a card of this?" in app.texts() }
     }
 
     @Test
