@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,9 +44,11 @@ class UsageChartTest {
         // A phone whose date trails Hong Kong's (at any hour but 12:00 to 16:00 UTC, when no zone's date does).
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT+12"))
         val owner = account.signIn("owner@example.com")
-        // A use a day, chat and voice in turn, over the last week (the stand-in counts the ones in this quota week).
+        // A use a day, chat and voice in turn, over the last week (the stand-in counts the ones in this quota week);
+        // today's by the computer's bot Helper.
+        val helper = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val now = System.currentTimeMillis()
-        cloud.uses[owner.second] = MutableList(7) { day -> CloudStandIn.Use(now - day * 86_400_000L, 0.5, if (day % 2 == 0) "chat" else "voice", null) }
+        cloud.uses[owner.second] = MutableList(7) { day -> CloudStandIn.Use(now - day * 86_400_000L, 0.5, if (day % 2 == 0) "chat" else "voice", helper.takeIf { day == 0 }) }
         val app = PairedApp(host).start()
         account.handIn(app, owner)
         account.openUsage(app)
@@ -66,5 +69,8 @@ class UsageChartTest {
         val window = draw((root as android.view.View).rootView)
         val x = chart.left + (44f + (today.dayOfWeek.value - 0.5f) * column) * dp
         assertEquals(0xFF1F6FEB.toInt(), window.getPixel(x.toInt(), (chart.top + 64f * dp).toInt()))
+        // By bot names the phone's bot (resolveOfficialUsageBots), not its id; the rest is Other.
+        val sheet = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).map(PairedApp::labels)
+        assertTrue(listOf("Helper") in sheet && listOf("Other") in sheet && sheet.none { helper in it })
     }
 }
