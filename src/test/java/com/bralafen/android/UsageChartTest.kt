@@ -45,10 +45,11 @@ class UsageChartTest {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT+12"))
         val owner = account.signIn("owner@example.com")
         // A use a day, chat and voice in turn, over the last week (the stand-in counts the ones in this quota week);
-        // today's by the computer's bot Helper.
+        // today's by the computer's bot Helper, and a little more through voice and tools.
         val helper = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val now = System.currentTimeMillis()
         cloud.uses[owner.second] = MutableList(7) { day -> CloudStandIn.Use(now - day * 86_400_000L, 0.5, if (day % 2 == 0) "chat" else "voice", helper.takeIf { day == 0 }) }
+            .plus(listOf(CloudStandIn.Use(now, 0.2, "voice", null), CloudStandIn.Use(now, 0.1, "tools", null))).toMutableList()
         val app = PairedApp(host).start()
         account.handIn(app, owner)
         account.openUsage(app)
@@ -59,8 +60,8 @@ class UsageChartTest {
         // The stats' parts stand one under another in the card's row (they were drawn over each other at its top).
         fun top(label: String) = ownNodes().first { PairedApp.labels(it).singleOrNull()?.startsWith(label) == true }.boundsInRoot.top
         assertTrue(top("resets") < top("Last days") && top("Usage by day") < top("By source"))
-        // Today's use (chat, the source that used most: the first series' blue) stands in today's column, the
-        // week's column of Hong Kong's day: 44 dp of axis, then a column a day; mid-height of the 8 + 112 dp plot.
+        // Today's uses (chat and voice, the two sources that used most: the first series' blue at the foot) stand in today's column, the
+        // week's column of Hong Kong's day: 44 dp of axis, then a column a day; just over the foot of the 8 + 112 dp plot.
         fun chart(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Usage by day")
         val root = composeRoots().first { root -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any(::chart) }
         val chart = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).first(::chart).boundsInWindow
@@ -68,9 +69,11 @@ class UsageChartTest {
         val column = (chart.width / dp - 52f) / 7
         val window = draw((root as android.view.View).rootView)
         val x = chart.left + (44f + (today.dayOfWeek.value - 0.5f) * column) * dp
-        assertEquals(0xFF1F6FEB.toInt(), window.getPixel(x.toInt(), (chart.top + 64f * dp).toInt()))
-        // By bot names the phone's bot (resolveOfficialUsageBots), not its id; the rest is Other.
-        val sheet = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).map(PairedApp::labels)
-        assertTrue(listOf("Helper") in sheet && listOf("Other") in sheet && sheet.none { helper in it })
+        assertEquals(0xFF1F6FEB.toInt(), window.getPixel(x.toInt(), (chart.top + 116f * dp).toInt()))
+        // The legend's Other (the sources past the two) has tools' share of the use, as By source has.
+        val texts = app.texts()
+        assertEquals(texts[texts.indexOf("tools") + 1], texts[texts.indexOf("Other") + 1])
+        // By bot names the phone's bot (resolveOfficialUsageBots), not its id.
+        assertTrue(ownNodes().any { PairedApp.labels(it) == listOf("Helper") && it.boundsInRoot.top > top("By bot") } && helper !in texts)
     }
 }
