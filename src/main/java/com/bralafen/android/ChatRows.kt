@@ -437,7 +437,8 @@ private fun UserBubble(entry: Entry, groupStart: Boolean, press: Modifier, onOpe
                 maxLines = 2,
             )
         }
-        Box(
+        // A message of files alone (its text empty, as Entry.replyQuote reads it) draws no empty bubble under its files.
+        if (entry.text.isNotEmpty()) Box(
             Modifier.widthIn(max = 320.dp).clip(RoundedCornerShape(18.dp)).background(pair(0xEDEDED, 0x262626))
                 .then(press).padding(horizontal = 14.dp, vertical = 9.dp),
         ) {

@@ -67,6 +67,10 @@ class ComposerTest {
         assertEquals(botId, body.getValue("botId").jsonPrimitive.content)
         assertTrue(host.calls.count { it.first == "fileWrite" } >= 3)
         assertTrue(host.files.values.any { String(it) == "A long note to read" })
+        // The message of files alone shows them (with their sizes, as the sent message's AttachmentList gives them)
+        // and no empty text bubble: no pressable node that holds and says nothing (the photo's tile holds its image).
+        app.await("the sent files") { app.texts().none { it.startsWith("Remove ") } && "2 bytes" in app.texts() }
+        assertTrue(app.nodes().none { androidx.compose.ui.semantics.SemanticsActions.OnLongClick in it.config && PairedApp.labels(it).all { label -> label.isEmpty() } && it.children.isEmpty() })
     }
 
     @Test
