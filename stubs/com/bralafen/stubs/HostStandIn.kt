@@ -751,11 +751,13 @@ class HostStandIn(
         "send" -> {
             val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")
             if (!bots.containsKey(botId)) throw Refusal(404, "No such bot.")
-            val seq = entries.count { text(it, "botId") == botId }.toLong() + 1
+            // Told to a task (taskId): the message goes into the task's thread, whose entries carry the thread's id as their botId.
+            val thread = text(body, "taskId")?.let { taskId -> (bots.getValue(botId)["work"] as? JsonArray)?.map { it.jsonObject }?.firstOrNull { text(it, "id") == taskId } }?.let { text(it, "thread") }
+            val seq = entries.count { text(it, "botId") == (thread ?: botId) }.toLong() + 1
             val entry = buildJsonObject {
                 put("id", "entry-" + UUID.randomUUID())
                 put("seq", seq)
-                put("botId", botId)
+                put("botId", thread ?: botId)
                 put("rev", rev.get() + 1)
                 put("kind", "user")
                 put("data", buildJsonObject {
@@ -783,12 +785,12 @@ class HostStandIn(
             (entry.getValue("data").jsonObject["attachments"] as? JsonArray)?.forEach { file ->
                 libraryItems.add(buildJsonObject { put("kind", "attachment"); put("at", entry.getValue("createdAt")); put("entryId", entry.getValue("id")); put("file", file); put("botId", botId) })
             }
-            push(buildJsonObject { put("type", "entry"); put("entry", entry) })
+            push(if (thread != null) buildJsonObject { put("type", "threadEntry"); put("thread", thread); put("entry", entry) } else buildJsonObject { put("type", "entry"); put("entry", entry) })
             buildJsonObject { put("entry", entry) }
         }
         "threadEntries" -> buildJsonObject {
-            val botId = text(body, "botId")
-            put("entries", JsonArray(entries.filter { text(it, "botId") == botId }))
+            val threadId = text(body, "threadId")
+            put("entries", JsonArray(entries.filter { text(it, "botId") == threadId }))
         }
         "searchMessages" -> buildJsonObject {
             val query = text(body, "query").orEmpty()

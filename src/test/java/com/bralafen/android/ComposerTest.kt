@@ -3,6 +3,9 @@ package com.bralafen.android
 import android.content.ClipData
 import android.content.ClipDescription
 import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.bralafen.stubs.HostStandIn
 import java.io.File
 import kotlinx.serialization.json.JsonArray
@@ -82,5 +85,15 @@ class ComposerTest {
         app.await("the message at the thread") { host.calls.any { (method, body) -> method == "send" && body.jsonObject["taskId"]?.jsonPrimitive?.content == "t1" } }
         assertEquals("Use the new figures", host.calls.first { it.first == "send" }.second.jsonObject.getValue("text").jsonPrimitive.content)
         app.await("the field emptied") { app.nodes().none { PairedApp.labels(it).contains("Use the new figures") && androidx.compose.ui.semantics.SemanticsActions.SetText in it.config } }
+        // It shows in the thread's view (the computer keeps it in the task's thread, not in the bot's chat under the
+        // sheet), above the thread's composer, which stands at the foot of the view.
+        fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::subtree)
+        fun thread() = subtree(app.nodes().let { ownNodes() }.filter { it.config.getOrNull(SemanticsProperties.IsTraversalGroup) == true }
+            .filter { subtree(it).any { n -> "Tell this thread" in PairedApp.labels(n) } }.minBy { subtree(it).size })
+        app.await("the message in the thread") { thread().any { "Use the new figures" in PairedApp.labels(it) } }
+        fun bounds(text: String) = thread().filter { text in PairedApp.labels(it) }.minBy { it.boundsInRoot.height }.boundsInRoot
+        val sent = bounds("Use the new figures")
+        val field = bounds("Tell this thread")
+        assertTrue("the composer at $field over the message at $sent", field.top >= sent.bottom)
     }
 }
