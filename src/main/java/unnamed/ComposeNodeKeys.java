@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeNodeKeys {
     public static final Alignment ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal ALIGN_START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment Alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final Alignment Alignment = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final Alignment BOTTOM_END = androidx.compose.ui.Alignment.Companion.getBottomEnd();
     public static final Alignment BOX_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment BottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();

@@ -1,5 +1,7 @@
 package com.bralafen.android
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -193,7 +195,9 @@ class ReachableScreensTest {
         app.click("Account")
         app.click("Widgets & live updates")
         app.await("While a bot works on a task")
-        // The gallery's choice between the live update and the status bar chip.
+        // The gallery's choice between the live update and the status bar chip; each label sits in the middle of its segment.
+        val label = ownNodes().single { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Status bar" } == true }
+        assertEquals(label.parent!!.boundsInRoot.center.x, label.boundsInRoot.center.x, 1f)
         app.click("Status bar")
         app.await("the status bar previews") { "Sorting this week's invoices" !in app.texts() }
     }
