@@ -585,7 +585,8 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
                 if (member !in team.members) throw Refusal(404, "notFound", "No such member.")
                 if (team.members[member] == "owner") throw Refusal(409, "owner", "The owner stays the owner.")
                 manage()
-                if (method == "DELETE") team.members.remove(member) else team.members[member] = text(body, "role") ?: "member"
+                // Making another member the owner hands the ownership over: the owner who made it stays on as an admin.
+                if (method == "DELETE") team.members.remove(member) else team.members[member] = (text(body, "role") ?: "member").also { if (it == "owner") team.members[user.id] = "admin" }
                 JsonObject(emptyMap())
             }
             "invites" -> if (method == "GET") {

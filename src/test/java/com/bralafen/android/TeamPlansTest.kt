@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A team's page from MainActivity (the account sheet's Teams) against the cloud stand-in: the plans
- * its owner can subscribe the team to, and a checkout started; a new invite link; disbanding it.
+ * its owner can subscribe the team to, and a checkout started; a new invite link; handing the ownership over; disbanding it.
  * The account's session and cloud client are handed in (AccountCloud), as signing in would. A class of
  * its own instruments one more name than the others, so MainActivity starts in a sandbox of its own.
  */
@@ -26,9 +26,9 @@ class TeamPlansTest {
     private val host = HostStandIn(name = "Desk").start()
 
     /** Signs in the owner of the team "Acme", hands the session to the app and opens the team's page. */
-    private fun openOwnedTeam(): Triple<PairedApp, Pair<String, String>, CloudStandIn.Team> {
+    private fun openOwnedTeam(others: Map<String, String> = emptyMap()): Triple<PairedApp, Pair<String, String>, CloudStandIn.Team> {
         val owner = account.signIn("owner@example.com")
-        val team = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner" }
+        val team = CloudStandIn.Team("t1", "Acme", System.currentTimeMillis()).apply { members[owner.second] = "owner"; members.putAll(others) }
         cloud.teams["t1"] = team
         val app = PairedApp(host).start()
         account.handIn(app, owner)
@@ -85,6 +85,20 @@ class TeamPlansTest {
         app.tapMenu("New invite link")
         app.tapMenu("1 use")
         app.await("Only owners and admins can do that.")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.TeamPlansTest.theOwnershipHandedOver"])
+    fun makingAMemberTheOwnerHandsTheOwnershipOver() {
+        val mate = account.signIn("mate@example.com").second
+        val (app, owner, team) = openOwnedTeam(mapOf(mate to "member"))
+        app.await("mate@example.com")
+        // The member's menu (the last row's): Make owner. The team has one owner after it, and the page is an admin's.
+        app.tapMenu("More")
+        app.tapMenu("Make owner")
+        app.await("Leave team")
+        assertEquals(mapOf(owner.second to "admin", mate to "owner"), team.members.toMap())
+        assertTrue("Disband team" !in app.texts())
     }
 
     @Test
