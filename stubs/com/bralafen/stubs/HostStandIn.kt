@@ -373,22 +373,11 @@ class HostStandIn(
         "rev" to JsonPrimitive(rev),
     )).also { shareCards[text(card, "entryId")!!] = it }
 
-    /**
-     * A share card's picture. The computer draws the card; this stand-in draws none and renders every card
-     * as one solid blue square, a real PNG built here (signature, IHDR, a deflated IDAT, IEND, each with its CRC).
-     */
+    /** A share card's picture. The computer draws the card; this stand-in draws none and renders every card as one solid blue square (a PNG). */
     private val shareCardPicture: ByteArray by lazy {
-        fun chunk(type: String, data: ByteArray): ByteArray {
-            val typed = type.toByteArray() + data
-            val crc = java.util.zip.CRC32().apply { update(typed) }.value.toInt()
-            return java.nio.ByteBuffer.allocate(typed.size + 8).putInt(data.size).put(typed).putInt(crc).array()
-        }
-        val side = 96
-        val row = byteArrayOf(0) + ByteArray(side * 3) { byteArrayOf(0x3A, 0x6F, 0xD8.toByte())[it % 3] }
-        val pixels = java.io.ByteArrayOutputStream().also { out -> java.util.zip.DeflaterOutputStream(out).use { z -> repeat(side) { z.write(row) } } }
-        byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10) +
-            chunk("IHDR", java.nio.ByteBuffer.allocate(13).putInt(side).putInt(side).put(byteArrayOf(8, 2, 0, 0, 0)).array()) +
-            chunk("IDAT", pixels.toByteArray()) + chunk("IEND", ByteArray(0))
+        val square = java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        square.setRGB(0, 0, 96, 96, IntArray(96 * 96) { 0x3A6FD8 }, 0, 96)
+        java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(square, "png", it) }.toByteArray()
     }
 
     /** The computers screen (issue 19): sets the network view and tells connected phones, as a host whose network changed. */

@@ -123,9 +123,8 @@ class ChatPiecesTest {
         app.await("the notice without its action") { "Continue" !in app.texts() && "Paused after 20 steps." in app.texts() }
     }
 
-    @Test
-    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.shareCard"])
-    fun aShareCardOfferIsTurnedDown() {
+    /** Helper's chat, opened from the roster, with a message that offers a share card ("Trip plan"). */
+    private fun chatOfferingAShareCard(): PairedApp {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         host.entries.add(buildJsonObject {
             put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
@@ -135,10 +134,15 @@ class ChatPiecesTest {
             })
             put("createdAt", System.currentTimeMillis())
         })
+        return PairedApp(host).start().also { it.click("Helper") }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.shareCard"])
+    fun aShareCardOfferIsTurnedDown() {
         // The message offers a share card (SettingsLanguageLambda kind 14); Not now turns it down on the computer,
         // and the offer, no longer open (ShareCardOffer.open), leaves the message.
-        val app = PairedApp(host).start()
-        app.click("Helper")
+        val app = chatOfferingAShareCard()
         app.await("Make card")
         // Make card opens the card's sheet, whose Card details (the design's Disclosure, its header in the row's scope) fold open.
         app.click("Make card")
@@ -153,17 +157,7 @@ class ChatPiecesTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.shareCardMade"])
     fun aShareCardIsMadeCaptionedAndShared() {
-        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
-        host.entries.add(buildJsonObject {
-            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
-            put("data", buildJsonObject {
-                put("text", "Want a card of this?"); put("final", true)
-                put("shareCard", buildJsonObject { put("id", "card-1"); put("status", "offered"); put("title", "Trip plan") })
-            })
-            put("createdAt", System.currentTimeMillis())
-        })
-        val app = PairedApp(host).start()
-        app.click("Helper")
+        val app = chatOfferingAShareCard()
         // Make card opens the card on the computer and shows its picture (readShareCard: a whole PNG).
         app.click("Make card")
         app.await("Card preview: Trip plan")
