@@ -47,6 +47,12 @@ class RosterTest {
         bot("Scout")
         val app = started()
         app.await("Scout")
+        // Back closes the bot's menu first, as it does a sheet or dialog, and leaves the roster.
+        app.hold("Scout")
+        app.await("Delete")
+        app.back()
+        app.await("the menu closed") { "Delete" !in app.texts() }
+        assertTrue("Scout" in app.texts())
         app.hold("Scout")
         app.click("Delete")
         app.await("Delete Scout?")

@@ -2,6 +2,7 @@
 
 package com.bralafen.android.design
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
@@ -174,6 +175,8 @@ fun Modifier.contextActions(
         }
     }
     menu?.let { entries ->
+        // Back closes the menu first, as it does the design's sheet and dialog.
+        BackHandler { menu = null }
         Overlay(3) {
             ContextMenu(reactions, entries, translate) { menu = null }
         }
