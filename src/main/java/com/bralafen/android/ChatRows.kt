@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.bralafen.android.core.Attachment
 import com.bralafen.android.core.Bot
@@ -76,12 +77,16 @@ fun timerText(millis: Long): String {
 
 /** The time since [start], ticking once a second. */
 @Composable
-fun Elapsed(start: Long) {
+fun Elapsed(start: Long) = Elapsed(start, pair(0x717171, 0x909090))
+
+/** [Elapsed] in [color], as the status bar's chip draws it on its tint. */
+@Composable
+fun Elapsed(start: Long, color: Color) {
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
     LaunchedEffect(Unit) { tickElapsed(now) }
     Text(
         timerText(now.longValue - start),
-        color = pair(0x717171, 0x909090),
+        color = color,
         style = Type.footnote.copy(fontFeatureSettings = "tnum"),
     )
 }

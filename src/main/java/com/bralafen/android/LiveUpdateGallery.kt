@@ -143,7 +143,7 @@ private fun StatusBarPreview(phase: TaskPhase, started: Long) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Symbol(if (phase == TaskPhase.Done) "checkmark" else "sparkles", size = 11.dp, color = Color.White)
-            if (phase == TaskPhase.Working) Elapsed(started) else Text(tr(status(phase)), color = Color.White, style = Type.caption)
+            if (phase == TaskPhase.Working) Elapsed(started, Color.White) else Text(tr(status(phase)), color = Color.White, style = Type.caption)
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.bralafen.android
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.bralafen.stubs.HostStandIn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -200,5 +203,10 @@ class ReachableScreensTest {
         assertEquals(label.parent!!.boundsInRoot.center.x, label.boundsInRoot.center.x, 1f)
         app.click("Status bar")
         app.await("the status bar previews") { "Sorting this week's invoices" !in app.texts() }
+        // The working chip's time reads white on its blue, as the other chips' words do.
+        val elapsed = ownNodes().single { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.matches(Regex("4:\\d\\d")) } == true }
+        val layouts = mutableListOf<TextLayoutResult>()
+        elapsed.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(Color.White, layouts.single().layoutInput.style.color)
     }
 }
