@@ -41,7 +41,7 @@
  * updateConnectorCredentials: kept in connectorCredentials) are all refused with vaultError while a
  * test sets one.
  *
- * A message's share card (openShareCard, readShareCard with its picture, updateShareCard, dismissShareCard)
+ * A message's share card (openShareCard, readShareCard with its picture, updateShareCard, dismissShareCard, shareCardShared)
  * is kept by its entry's id in shareCards; its picture is one solid square, built here as a PNG.
  *
  * Chat requests (ask): a test has the computer ask in a bot's chat for a permission, a decision or a
@@ -1189,6 +1189,8 @@ class HostStandIn(
             settle(method, body, text(card, "entryId")) { data -> JsonObject(data + ("shareCard" to JsonObject(data.getValue("shareCard").jsonObject + ("status" to JsonPrimitive("dismissed"))))) }
             buildJsonObject { put("shareCard", card) }
         }
+        // Share… offered the card's picture: the computer keeps the card as shared and hands it back.
+        "shareCardShared" -> buildJsonObject { put("shareCard", JsonObject(shareCardOf(body) + ("status" to JsonPrimitive("shared"))).also { shareCards[text(it, "entryId")!!] = it }) }
         // Make card opens the card (made from its offer on first use); readShareCard hands its picture with it.
         "openShareCard" -> buildJsonObject { put("shareCard", shareCardOf(body)) }
         "readShareCard" -> buildJsonObject {

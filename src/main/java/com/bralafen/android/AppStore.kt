@@ -429,7 +429,16 @@ class AppStore internal constructor(
 
     internal fun saveShareCaption(entry: Entry, caption: String) = saveShareCardCaption(entry, caption)
 
-    internal fun shareCard(entry: Entry, caption: String) = shareShareCard(entry, caption)
+    /**
+     * Share…: the sheet saves the caption first under the same key ("share-card:<id>"), so the share waits
+     * for that save (as `RefreshAccounts` waits for "cloud"), then the computer is told the card was shared.
+     */
+    internal fun shareCard(entry: Entry, caption: String) = perform {
+        actions["share-card:${entry.id}"]?.join()
+        shareShareCard(entry, caption)
+        actions["share-card:${entry.id}"]?.join()
+        noteShareCardShared(entry)
+    }
 
     internal fun loadRoutines(botId: String) = action({ loadRoutinesBlock(botId) }, "routines:$botId")
 

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
@@ -359,9 +360,10 @@ fun ChatRow(
             entry.product?.let { CrashReports.ProductCardView(it, Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
             entry.productComparison?.let { ProductComparisonView(it, Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
             // A message that offers a share card shows the first commit's offer (SettingsLanguageLambda kind 14): Make card, Not now;
-            // an offer turned down is no longer open (ShareCardOffer.open).
+            // an offer turned down is no longer open (ShareCardOffer.open). It reads the share cards, which the row's
+            // state (TranscriptRowKey.project) leaves out, so it is handed the store's whole state.
             if (entry.shareCard?.open == true) Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
-                SettingsLanguageLambda(entry, state, store, 14.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+                SettingsLanguageLambda(entry, store.state.collectAsState().value, store, 14.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
             }
         }
     }

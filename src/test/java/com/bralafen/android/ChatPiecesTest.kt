@@ -172,13 +172,19 @@ class ChatPiecesTest {
         app.await("the caption on the computer") { host.shareCards["entry-1"]?.get("caption")?.jsonPrimitive?.content == "Worth every minute" }
         app.click("Make card")
         app.await("Worth every minute")
-        // Share… offers the card's picture, named by its title, with the caption.
+        // Share… right after a new caption (its save still on the computer) offers the card's picture, named by its
+        // title, with that caption; the computer then keeps the card as shared, and the offer says "Shared".
+        app.type("Worth every minute!", "Worth every minute")
         app.click("Share\u2026")
         val shadow = org.robolectric.Shadows.shadowOf(app.activity.application)
         app.await("the share chooser") { shadow.peekNextStartedActivity() != null }
         val send = checkNotNull(shadow.nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java))
-        assertEquals("Worth every minute", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("Worth every minute!", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
         assertEquals("Trip to Lisbon.png", send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)?.lastPathSegment)
+        app.await("the card shared on the computer") { host.shareCards["entry-1"]?.get("status")?.jsonPrimitive?.content == "shared" }
+        app.back()
+        app.await("Shared")
+        assertTrue("Make card" !in app.texts())
     }
 
     @Test
