@@ -311,7 +311,7 @@ class AccountStore(application: Application) : AndroidViewModel(application) {
                 contextScope.launch { state.collect { context -> owner.sync(context.computers) } }
             }
             contextScope.launch {
-                state.collect { context -> Shortcuts.update(getApplication(), context.lastComputerId) }
+                state.collect { context -> publishTalkShortcut(context.lastComputerId != null) }
             }
             refreshCloud()
         } catch (error: CancellationException) {

@@ -22,7 +22,6 @@ import com.bralafen.android.core.WorkTask
 import com.bralafen.android.core.text
 import com.bralafen.android.core.withCustomIcons
 import java.io.File
-import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -187,11 +186,12 @@ class AppStore internal constructor(
 
     /**
      * Waits for a ready link, at most [timeoutMs]. An offline computer fails at once unless it is
-     * waking or [wakeBridge] is set, which waits through its wake-up.
+     * waking or [wakeBridge] is set, which waits through its wake-up; past the wait, the first commit's
+     * `waitedTooLong` says whether the computer is still waking.
      */
     internal suspend fun ready(timeoutMs: Long = 20_000L, wakeBridge: Boolean = false): EncryptedChannel =
         withTimeoutOrNull(timeoutMs) { AppStoreReady2(this@AppStore, wakeBridge).invoke(this) }
-            ?: throw IOException("Can't reach the computer. Check that it's on, then try again.")
+            ?: throw waitedTooLong(state.value.actualConnection)
 
     /**
      * Runs [operation] as the action [key]; false when that action is already running. A failure

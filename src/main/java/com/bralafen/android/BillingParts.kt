@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 
 // The billing screen's refreshes under the names it calls them by.
 
-/** Fetches the invite status again. */
-internal suspend fun InviteStore.refresh() = load()
+/** Fetches the invite status again (the first commit's `loadInvites`). */
+internal suspend fun InviteStore.refresh() = loadInvites(this)
 
 /** Refreshes the accounts: every computer's link again, then the cloud (the first commit's refreshAccounts). */
 internal fun AccountStore.refresh() {

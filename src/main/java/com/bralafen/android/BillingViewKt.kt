@@ -104,8 +104,9 @@ fun BillingView(onBack: (() -> Unit)? = null) {
     val planActive = tr("{plan} is active until {date}.")
     val locale = appLocale()
 
-    // Billing data is refreshed once each time this screen enters composition.
-    LaunchedEffect(Unit) { OfficialAccount.refreshBilling() }
+    // Billing data is refreshed once each time this screen enters composition (the first commit's
+    // BillingView.kt body, which records the paywall's view first).
+    LaunchedEffect(Unit) { recordPaywallViewed() }
     Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
         if (onBack != null) BackHeader("Bralafen plans", onBack) else ModalHeader("Bralafen plans")
         val store = LocalAccounts.current

@@ -315,8 +315,8 @@ fun ShareToBot(
     }
 }
 
-/** Whether the link can hold a text-only send for later: the computer is offline behind a relay. */
-private val AppState.holdsText: Boolean get() = actualConnection is LinkState.ComputerOffline
+/** Whether the link can hold a text-only send for later: the first commit's rule (`AppStoreChatKt.kt`'s `getHoldsText`). */
+private val AppState.holdsText: Boolean get() = getHoldsText(this)
 
 // The share sheet's rows under the names and argument orders of the decompiled lambdas that redraw them.
 @Suppress("UNUSED_PARAMETER")

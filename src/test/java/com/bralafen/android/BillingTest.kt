@@ -37,6 +37,8 @@ class BillingTest {
         val app = PairedApp(host).start()
         account.handIn(app, account.signIn("owner@example.com"))
         account.openBilling(app)
+        // The plans page records its view (the first commit's recordPaywallViewed).
+        app.await("the paywall's view recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "billing_paywall_viewed" } }
 
         // The free plan, and Pro to subscribe to.
         assertTrue(listOf("Free plan", "Weekly usage included · no card required", "Pro").all { it in app.texts() })
