@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A bot's custom icon from its settings' avatar: the image address field and its "Use URL", and a picked image. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +61,24 @@ class BotIconTest {
         // The reply's icons are the phone's: the icon shows tinted.
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("the tinted icon") { store.state.value.icons["bot:$botId"]?.tinted == true }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(instrumentedPackages = ["com.bralafen.android.BotIconTest.roster"])
+    fun aCustomIconShowsInTheRoster() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        // An icon the computer holds: a solid red square (a PNG).
+        val red = java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 32, 32, IntArray(32 * 32) { 0xFF0000 }, 0, 32) }
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(red, "png", it) }.toByteArray()
+        host.putIcon("bot:$botId", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png))
+        val app = PairedApp(host).start()
+        app.await("Helper")
+        // The roster's avatar draws it (the first commit's StaticCustomIcon) in the placeholder shape's place.
+        app.await("the icon drawn") {
+            val window = draw(windowRoots().maxBy { it.width * it.height })
+            IntArray(window.width * window.height).also { window.getPixels(it, 0, window.width, 0, 0, window.width, window.height) }
+                .any { it == android.graphics.Color.RED }
+        }
     }
 }

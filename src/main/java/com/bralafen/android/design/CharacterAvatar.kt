@@ -2,8 +2,9 @@
  * PLACEHOLDER for art the first commit lacks: the body outline, face and motion of each creature
  * shape (AvatarPalette.shapes) are nowhere in the code, so CharacterAvatar draws one filled shape of
  * the asked size in the palette colour, its corners rounded by the shape's place in the list (so
- * "bralafen" is a circle and the family shapes differ). Status, custom image and animation are taken
- * and not drawn. GroupAvatar's layout is not in the code either: it sets up to four faces in a 2×2 grid.
+ * "bralafen" is a circle and the family shapes differ). A custom image is drawn by the first commit's
+ * StaticCustomIcon in the shape's place; status and animation are taken and not drawn. GroupAvatar's
+ * layout is not in the code either: it sets up to four faces in a 2×2 grid.
  */
 @file:JvmMultifileClass
 @file:JvmName("TypeKt")
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
@@ -41,6 +43,8 @@ fun CharacterAvatar(
     // The first commit's tilt effect (ActionFactory kind 1): an animated avatar holds TiltGaze while it shows.
     val context = LocalContext.current
     DisposableEffect(animate) { unnamed.ActionFactory(animate, context, 1.toByte()).invoke(this) as DisposableEffectResult }
+    // The first commit's custom icon (false when its data is no PNG it reads; the tint is its default).
+    if (customImage != null && CustomIconKt.StaticCustomIcon_EfRbmQ0(customImage, customTinted, size.value, 0L, ComposerAdapter.of(currentComposer), 0, 8)) return
     val fill = Color(AvatarPalette.tint_vNxB06k(color).toULong())
     val rounding = placeholderRounding(shape)
     Canvas(Modifier.size(size)) {
