@@ -355,14 +355,8 @@ object OfficialAccount {
         return billingPost("portal", session.accessToken, JsonObject(emptyMap()))
     }
 
-    suspend fun billingPortalUrl(): String = billingPortal()
-
     suspend fun billingRedeem(code: String): OfficialBillingRedemption =
         withContext(Dispatchers.IO, BillingRedeemLambda(code))
-
-    suspend fun redeem(code: String): OfficialBillingRedemption = billingRedeem(code)
-
-    suspend fun changePlan(priceId: String): OfficialBillingPlanChange = billingChangePlan(priceId)
 
     private fun base64Url(bytes: ByteArray): String = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
     internal suspend fun billingChangePlan(priceId: String): OfficialBillingPlanChange = withContext(Dispatchers.IO) {
