@@ -1315,12 +1315,13 @@ class HostStandIn(
     /**
      * The workspace folder picker's calls (issue 17): listDirs lists one folder of the small tree in
      * [folderTree] (no path: the home folder, the first), with its parent and ancestors; selectWorkspace
-     * answers the chosen folder's path. A folder not in the tree is refused.
+     * answers the chosen folder's path and keeps it among the recent workspaces, which every listing
+     * carries (RecentWorkspace: path, usedAt; the newest first). A folder not in the tree is refused.
      */
     private fun folders(method: String, body: JsonObject): JsonElement {
         val path = text(body, "path") ?: folderTree.first()
         if (path !in folderTree) throw Refusal(404, "No such folder.")
-        if (method == "selectWorkspace") return buildJsonObject { put("path", path) }
+        if (method == "selectWorkspace") return buildJsonObject { put("path", path) }.also { recentWorkspaces[path] = System.currentTimeMillis() }
         fun item(folder: String) = buildJsonObject { put("name", folder.substringAfterLast('/')); put("path", folder) }
         val parent = path.substringBeforeLast('/').takeIf { it in folderTree }
         return buildJsonObject {
@@ -1328,8 +1329,12 @@ class HostStandIn(
             parent?.let { put("parent", it) }
             put("dirs", JsonArray(folderTree.filter { it.substringBeforeLast('/') == path }.map(::item)))
             put("ancestors", JsonArray(folderTree.filter { path.startsWith("$it/") }.map(::item)))
+            put("recent", JsonArray(recentWorkspaces.entries.sortedByDescending { it.value }.map { buildJsonObject { put("path", it.key); put("usedAt", it.value) } }))
         }
     }
+
+    /** The workspaces chosen through selectWorkspace, with when. */
+    val recentWorkspaces = ConcurrentHashMap<String, Long>()
 
     /** The computer's folders the picker browses (the home folder first). */
     val folderTree = CopyOnWriteArrayList(listOf("/home/desk", "/home/desk/projects", "/home/desk/projects/site"))

@@ -165,6 +165,13 @@ class ReachableScreensTest {
         app.click("Workspace")
         app.click("Own folder")
         app.await("the bot's own folder on the computer") { host.calls.any { it.first == "updateBot" && "\"cwd\":\"\"" in it.second.toString() } }
+        // The computer keeps the folder picked (selectWorkspace) among its recent workspaces, where the picker opens.
+        app.click("Workspace")
+        app.click("Choose project folder…")
+        app.await("/home/desk/projects")
+        app.click("projects")
+        app.click("Use this folder")
+        app.await("the recent folder picked again") { host.calls.count { it.first == "updateBot" && "\"cwd\":\"/home/desk/projects\"" in it.second.toString() } == 2 }
     }
 
     @Test
