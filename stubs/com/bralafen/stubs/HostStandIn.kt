@@ -232,6 +232,10 @@ class HostStandIn(
         })
     }
 
+    /** The feed's item of the catalog connector [connectorName] says whether it is installed, as the catalog's entry does. */
+    private fun markInstalled(connectorName: String?, installed: Boolean) =
+        marketItems.replaceAll { if (text(it, "registryName") == connectorName) JsonObject(it + ("installed" to JsonPrimitive(installed))) else it }
+
     fun start(): HostStandIn {
         server = TinyWebSocketServer(object : TinyWebSocketServer.Handler {
             override fun onOpen(connection: TinyWebSocketServer.Connection, path: String) {
@@ -1056,6 +1060,7 @@ class HostStandIn(
             // The keys the chosen option's inputs were given stay on this computer.
             (body["values"] as? JsonObject)?.takeIf { it.isNotEmpty() }?.let { connectorCredentials[text(connector, "name") ?: ""] = it }
             connectors.replaceAll { if (it === connector) JsonObject(it + ("installed" to JsonPrimitive(true))) else it }
+            markInstalled(text(connector, "name"), true)
             buildJsonObject { put("connector", added) }
         }
         // A connector's sign-in by code: the computer hands the phone a code and the page to enter it on (the
@@ -1079,6 +1084,7 @@ class HostStandIn(
             installedConnectors.remove(connector)
             connectorCredentials.remove(text(connector, "id"))
             connectors.replaceAll { if (text(it, "name") == text(connector, "registryName")) JsonObject(it + ("installed" to JsonPrimitive(false))) else it }
+            markInstalled(text(connector, "registryName"), false)
         }
         "removeSkill" -> JsonObject(emptyMap()).also {
             if (!installedSkills.removeIf { text(it, "id") == text(body, "id") }) throw Refusal(404, "No such skill.")

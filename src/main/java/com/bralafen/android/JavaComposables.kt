@@ -204,9 +204,10 @@ fun MarketRow(
     leading: @Composable () -> Unit,
     onClick: () -> Unit,
 ) = MarketRowsKt.MarketRow(
-    title, subtitle, installed, busy, buttonTitle, onButton?.let { action -> yk1 { action() } },
+    // The body's sixth parameter is the row's tap, its eighth the button's (drawn only while not installed or busy).
+    title, subtitle, installed, busy, buttonTitle, yk1 { onClick() },
     // Without a button title the row takes its default (0x10: "Add").
-    unnamed.ComposableLambda(-1604542921, true, leading), yk1 { onClick() }, ComposerAdapter.of(currentComposer), 0, if (buttonTitle == null) 0x10 else 0,
+    unnamed.ComposableLambda(-1604542921, true, leading), yk1 { onButton?.invoke() }, ComposerAdapter.of(currentComposer), 0, if (buttonTitle == null) 0x10 else 0,
 )
 
 /** Four pulsing placeholder rows with the loading caption (the Java body's default shimmer). */

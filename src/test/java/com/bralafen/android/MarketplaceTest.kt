@@ -42,15 +42,20 @@ class MarketplaceTest {
         app.await("Tool 19")
         assertTrue(app.texts().none { it == "Tool 3" })
 
-        // Slack's Add opens its sheet, whose Add installs it with its one option, which needs no input.
+        // A tap on Slack's row opens its sheet and adds nothing; its Add adds it at once with its one option, which needs no input.
         app.type("Slack")
-        app.await("Slack")
-        app.click("Add")
+        app.click("Messages and channels of your Slack workspace.")
         app.await("Add app")
+        app.idle(1000)
+        assertTrue(host.calls.none { it.first == "installConnector" })
+        app.click("Close")
+        app.await("the sheet closed") { "Add app" !in app.texts() }
         app.click("Add")
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("Slack installed") { store.state.value.plugins?.connectors?.isNotEmpty() == true }
         assertEquals(listOf("slack"), store.state.value.plugins?.connectors?.map { it.id })
+        // The reloaded feed marks it added (MarketRow's checkmark in place of Add).
+        app.await("Added")
 
         // Removed from the installed list (Apps & skills), after its prompt: gone on the computer and from the list.
         app.click("Apps & skills")
