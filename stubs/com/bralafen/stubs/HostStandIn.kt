@@ -203,6 +203,11 @@ class HostStandIn(
         })
         skills.add(buildJsonObject { put("source", "stand-in/summarize"); put("name", "summarize"); put("description", "Summarizes a document.") })
         skills.add(buildJsonObject { put("source", "stand-in/review"); put("name", "review"); put("description", "Reviews a change.") })
+        // The feed lists the catalog's skills too (MarketItem.getSkill reads kind "skill").
+        for ((skill, category) in skills.zip(listOf("Productivity", "Developer"))) marketItems.add(buildJsonObject {
+            put("id", text(skill, "source")); put("kind", "skill"); put("source", text(skill, "source"))
+            put("title", text(skill, "name")); put("tagline", text(skill, "description")); put("category", category)
+        })
     }
 
     /** Adds an agent backend whose keys are [keys]. */
@@ -1095,12 +1100,15 @@ class HostStandIn(
             val skill = installed ?: skills.firstOrNull { text(it, "source") == text(body, "source") } ?: throw Refusal(404, "No such skill.")
             put("markdown", "# " + text(skill, "name") + "\n\n" + (text(skill, "instructions") ?: text(skill, "description") ?: ""))
         }
-        // A skill written on the phone (name, description, instructions) or one from the catalog (source).
+        // A skill written on the phone (name, description, instructions) or one from the catalog (source), whose
+        // id is then its source lowercased, as the phone's skill rows and sheet match it.
         "installSkill" -> JsonObject(emptyMap()).also {
             val source = text(body, "source")
-            val skillName = text(body, "name") ?: skills.firstOrNull { text(it, "source") == source }?.let { text(it, "name") } ?: source ?: ""
+            val catalog = skills.firstOrNull { text(it, "source") == source }
+            val skillName = text(body, "name") ?: catalog?.let { text(it, "name") } ?: source ?: ""
             installedSkills.add(buildJsonObject {
-                put("id", skillName.lowercase()); put("name", skillName); put("description", text(body, "description") ?: "")
+                put("id", (source ?: skillName).lowercase()); put("name", skillName)
+                put("description", text(body, "description") ?: catalog?.let { text(it, "description") } ?: "")
                 put("source", source ?: "local"); put("path", "skills/" + skillName.lowercase())
                 text(body, "instructions")?.let { put("instructions", it) }
             })

@@ -78,6 +78,22 @@ class MarketplaceTest {
         assertTrue(app.texts().containsAll(listOf("Linear", "Notion")) && "PostgreSQL" !in app.texts())
     }
 
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aCatalogSkillIsAddedFromItsSheet"])
+    fun aCatalogSkillIsAddedFromItsSheet() {
+        val app = PairedApp(host).start()
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("Apps")
+        // The feed's skill row opens the catalog skill's sheet (MenuActionLambda kind 6) with its text from the computer.
+        app.click("Reviews a change.")
+        app.await("Instructions")
+        app.await { host.calls.any { it.first == "skillDetails" } }
+        app.click("Add")
+        // Added on the computer, the sheet says so: it finds the skill among the installed by its source (SkillSheet's inLibrary).
+        app.await("Added")
+        assertEquals("stand-in/review", host.installedSkills.single()["id"]?.jsonPrimitive?.content)
+    }
+
     /** An install option of [kind] run on the computer with one secret input, [input]. */
     private fun option(kind: String, input: String) = buildJsonObject {
         put("id", kind); put("kind", kind); put("label", "Run here")
