@@ -1061,6 +1061,8 @@ class HostStandIn(
                 put("registryName", text(connector, "name"))
                 put("kind", text(body, "option"))
             }
+            // Added again (its sheet offers Add once installed too), it takes the place of the one installed.
+            installedConnectors.removeIf { text(it, "id") == text(added, "id") }
             installedConnectors.add(added)
             // The keys the chosen option's inputs were given stay on this computer.
             (body["values"] as? JsonObject)?.takeIf { it.isNotEmpty() }?.let { connectorCredentials[text(connector, "name") ?: ""] = it }

@@ -56,6 +56,12 @@ class MarketplaceTest {
         assertEquals(listOf("slack"), store.state.value.plugins?.connectors?.map { it.id })
         // The reloaded feed marks it added (MarketRow's checkmark in place of Add).
         app.await("Added")
+        // Added again from its sheet, it stays one connector on the computer.
+        app.click("Messages and channels of your Slack workspace.")
+        app.await("Keys are saved on Desk only.")
+        app.click("Add")
+        app.await("the second install") { host.calls.count { it.first == "installConnector" } == 2 && "Add app" !in app.texts() }
+        assertEquals(1, host.installedConnectors.size)
 
         // Removed from the installed list (Apps & skills), after its prompt: gone on the computer and from the list.
         app.click("Apps & skills")
