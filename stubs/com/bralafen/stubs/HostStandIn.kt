@@ -1108,6 +1108,8 @@ class HostStandIn(
             val source = text(body, "source")
             val catalog = skills.firstOrNull { text(it, "source") == source }
             val skillName = text(body, "name") ?: catalog?.let { text(it, "name") } ?: source ?: ""
+            // A skill of the same id (written again under its name) takes the place of the one installed.
+            installedSkills.removeIf { text(it, "id") == (source ?: skillName).lowercase() }
             installedSkills.add(buildJsonObject {
                 put("id", (source ?: skillName).lowercase()); put("name", skillName)
                 put("description", text(body, "description") ?: catalog?.let { text(it, "description") } ?: "")

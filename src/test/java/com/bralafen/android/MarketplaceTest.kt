@@ -190,6 +190,14 @@ class MarketplaceTest {
         app.type("Sort the files by kind.", "Step by step")
         app.click("Add")
         app.await("the skill on the computer") { host.installedSkills.isNotEmpty() }
+        // Written again under its name, it takes the place of the first (one skill below).
+        app.await("the form closed") { "New skill" !in app.texts() }
+        app.click("Write your own")
+        app.type("Tidy", "Name")
+        app.type("When a folder is messy", "When to use it")
+        app.type("Sort the files by kind.", "Step by step")
+        app.click("Add")
+        app.await("the second skill") { host.calls.count { it.first == "installSkill" } == 2 }
         // Its sheet (from Apps & skills, the installed list) shows its instructions in the Instructions card (SettingsFieldsContent kind 0).
         app.click("Apps & skills")
         app.click("Tidy")
