@@ -203,6 +203,11 @@ class HostStandIn(
         })
         skills.add(buildJsonObject { put("source", "stand-in/summarize"); put("name", "summarize"); put("description", "Summarizes a document.") })
         skills.add(buildJsonObject { put("source", "stand-in/review"); put("name", "review"); put("description", "Reviews a change.") })
+        // The feed lists the catalog's skills too (MarketItem.getSkill reads kind "skill").
+        for ((skill, category) in skills.zip(listOf("Productivity", "Developer"))) marketItems.add(buildJsonObject {
+            put("id", text(skill, "source")); put("kind", "skill"); put("source", text(skill, "source"))
+            put("title", text(skill, "name")); put("tagline", text(skill, "description")); put("category", category)
+        })
     }
 
     /** Adds an agent backend whose keys are [keys]. */
@@ -231,6 +236,10 @@ class HostStandIn(
             put("category", category)
         })
     }
+
+    /** The feed's item of the catalog connector [connectorName] says whether it is installed, as the catalog's entry does. */
+    private fun markInstalled(connectorName: String?, installed: Boolean) =
+        marketItems.replaceAll { if (text(it, "registryName") == connectorName) JsonObject(it + ("installed" to JsonPrimitive(installed))) else it }
 
     fun start(): HostStandIn {
         server = TinyWebSocketServer(object : TinyWebSocketServer.Handler {
@@ -1052,10 +1061,13 @@ class HostStandIn(
                 put("registryName", text(connector, "name"))
                 put("kind", text(body, "option"))
             }
+            // Added again (its sheet offers Add once installed too), it takes the place of the one installed.
+            installedConnectors.removeIf { text(it, "id") == text(added, "id") }
             installedConnectors.add(added)
             // The keys the chosen option's inputs were given stay on this computer.
             (body["values"] as? JsonObject)?.takeIf { it.isNotEmpty() }?.let { connectorCredentials[text(connector, "name") ?: ""] = it }
             connectors.replaceAll { if (it === connector) JsonObject(it + ("installed" to JsonPrimitive(true))) else it }
+            markInstalled(text(connector, "name"), true)
             buildJsonObject { put("connector", added) }
         }
         // A connector's sign-in by code: the computer hands the phone a code and the page to enter it on (the
@@ -1079,6 +1091,7 @@ class HostStandIn(
             installedConnectors.remove(connector)
             connectorCredentials.remove(text(connector, "id"))
             connectors.replaceAll { if (text(it, "name") == text(connector, "registryName")) JsonObject(it + ("installed" to JsonPrimitive(false))) else it }
+            markInstalled(text(connector, "registryName"), false)
         }
         "removeSkill" -> JsonObject(emptyMap()).also {
             if (!installedSkills.removeIf { text(it, "id") == text(body, "id") }) throw Refusal(404, "No such skill.")
@@ -1089,12 +1102,17 @@ class HostStandIn(
             val skill = installed ?: skills.firstOrNull { text(it, "source") == text(body, "source") } ?: throw Refusal(404, "No such skill.")
             put("markdown", "# " + text(skill, "name") + "\n\n" + (text(skill, "instructions") ?: text(skill, "description") ?: ""))
         }
-        // A skill written on the phone (name, description, instructions) or one from the catalog (source).
+        // A skill written on the phone (name, description, instructions) or one from the catalog (source), whose
+        // id is then its source lowercased, as the phone's skill rows and sheet match it.
         "installSkill" -> JsonObject(emptyMap()).also {
             val source = text(body, "source")
-            val skillName = text(body, "name") ?: skills.firstOrNull { text(it, "source") == source }?.let { text(it, "name") } ?: source ?: ""
+            val catalog = skills.firstOrNull { text(it, "source") == source }
+            val skillName = text(body, "name") ?: catalog?.let { text(it, "name") } ?: source ?: ""
+            // A skill of the same id (written again under its name) takes the place of the one installed.
+            installedSkills.removeIf { text(it, "id") == (source ?: skillName).lowercase() }
             installedSkills.add(buildJsonObject {
-                put("id", skillName.lowercase()); put("name", skillName); put("description", text(body, "description") ?: "")
+                put("id", (source ?: skillName).lowercase()); put("name", skillName)
+                put("description", text(body, "description") ?: catalog?.let { text(it, "description") } ?: "")
                 put("source", source ?: "local"); put("path", "skills/" + skillName.lowercase())
                 text(body, "instructions")?.let { put("instructions", it) }
             })

@@ -42,15 +42,26 @@ class MarketplaceTest {
         app.await("Tool 19")
         assertTrue(app.texts().none { it == "Tool 3" })
 
-        // Slack's Add opens its sheet, whose Add installs it with its one option, which needs no input.
+        // A tap on Slack's row opens its sheet and adds nothing; its Add adds it at once with its one option, which needs no input.
         app.type("Slack")
-        app.await("Slack")
-        app.click("Add")
+        app.click("Messages and channels of your Slack workspace.")
         app.await("Add app")
+        app.idle(1000)
+        assertTrue(host.calls.none { it.first == "installConnector" })
+        app.click("Close")
+        app.await("the sheet closed") { "Add app" !in app.texts() }
         app.click("Add")
         val store = checkNotNull(ViewModelProvider(app.activity)[AccountStore::class.java].store(host.id))
         app.await("Slack installed") { store.state.value.plugins?.connectors?.isNotEmpty() == true }
         assertEquals(listOf("slack"), store.state.value.plugins?.connectors?.map { it.id })
+        // The reloaded feed marks it added (MarketRow's checkmark in place of Add).
+        app.await("Added")
+        // Added again from its sheet, it stays one connector on the computer.
+        app.click("Messages and channels of your Slack workspace.")
+        app.await("Keys are saved on Desk only.")
+        app.click("Add")
+        app.await("the second install") { host.calls.count { it.first == "installConnector" } == 2 && "Add app" !in app.texts() }
+        assertEquals(1, host.installedConnectors.size)
 
         // Removed from the installed list (Apps & skills), after its prompt: gone on the computer and from the list.
         app.click("Apps & skills")
@@ -71,6 +82,22 @@ class MarketplaceTest {
         app.click("Productivity")
         app.await("only Productivity's apps") { "Slack" in app.texts() && "GitHub" !in app.texts() }
         assertTrue(app.texts().containsAll(listOf("Linear", "Notion")) && "PostgreSQL" !in app.texts())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aCatalogSkillIsAddedFromItsSheet"])
+    fun aCatalogSkillIsAddedFromItsSheet() {
+        val app = PairedApp(host).start()
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("Apps")
+        // The feed's skill row opens the catalog skill's sheet (MenuActionLambda kind 6) with its text from the computer.
+        app.click("Reviews a change.")
+        app.await("Instructions")
+        app.await { host.calls.any { it.first == "skillDetails" } }
+        app.click("Add")
+        // Added on the computer, the sheet says so: it finds the skill among the installed by its source (SkillSheet's inLibrary).
+        app.await("Added")
+        assertEquals("stand-in/review", host.installedSkills.single()["id"]?.jsonPrimitive?.content)
     }
 
     /** An install option of [kind] run on the computer with one secret input, [input]. */
@@ -163,6 +190,14 @@ class MarketplaceTest {
         app.type("Sort the files by kind.", "Step by step")
         app.click("Add")
         app.await("the skill on the computer") { host.installedSkills.isNotEmpty() }
+        // Written again under its name, it takes the place of the first (one skill below).
+        app.await("the form closed") { "New skill" !in app.texts() }
+        app.click("Write your own")
+        app.type("Tidy", "Name")
+        app.type("When a folder is messy", "When to use it")
+        app.type("Sort the files by kind.", "Step by step")
+        app.click("Add")
+        app.await("the second skill") { host.calls.count { it.first == "installSkill" } == 2 }
         // Its sheet (from Apps & skills, the installed list) shows its instructions in the Instructions card (SettingsFieldsContent kind 0).
         app.click("Apps & skills")
         app.click("Tidy")
