@@ -94,9 +94,12 @@ class WorkTimelineTest {
         app.click("Try again")
         app.await("the retry on the computer") { status("t4") == "waiting" }
         // Drop on the done task's row takes it off the bot's work.
-        val row = app.nodes().first { "Plan the trip" in PairedApp.labels(it) }.boundsInRoot
-        app.nodes().first { "Drop" in PairedApp.labels(it) && it.boundsInRoot.center.y in row.top..row.bottom }
-            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        // The rows move as the retried task rejoins the line, so the row and its Drop are read once they stand still.
+        fun drop() = app.nodes().firstOrNull { "Plan the trip" in PairedApp.labels(it) }?.boundsInRoot?.let { row ->
+            app.nodes().firstOrNull { "Drop" in PairedApp.labels(it) && it.boundsInRoot.center.y in row.top..row.bottom }
+        }
+        app.await("Drop on the done task's row") { drop() != null }
+        drop()!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         app.await("the drop on the computer") { status("t5") == null }
         assertTrue(status("t2") == "waiting" && status("t1") == "working")
     }
