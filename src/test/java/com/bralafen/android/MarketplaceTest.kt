@@ -31,10 +31,7 @@ class MarketplaceTest {
     @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.theCatalogHoldsTheConnectorsAndOneInstalls"])
     fun theCatalogHoldsTheConnectorsAndOneInstalls() {
         repeat(20) { host.addConnector("tool$it", "Tool $it", "A stand-in tool.", "https://example.com") }
-        val app = PairedApp(host).start()
-        // The marketplace asks the computer: its connection is up once the bots were listed.
-        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
-        app.click("Apps")
+        val app = openApps()
         app.await("GitHub")
 
         // The search finds a connector past the first twenty.
@@ -73,9 +70,7 @@ class MarketplaceTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aCategoryChipShowsOnlyItsApps"])
     fun aCategoryChipShowsOnlyItsApps() {
-        val app = PairedApp(host).start()
-        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
-        app.click("Apps")
+        val app = openApps()
         app.await("GitHub")
 
         // The stand-in's feed puts GitHub and PostgreSQL under Developer, Linear, Notion and Slack under Productivity.
@@ -87,9 +82,7 @@ class MarketplaceTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aCatalogSkillIsAddedFromItsSheet"])
     fun aCatalogSkillIsAddedFromItsSheet() {
-        val app = PairedApp(host).start()
-        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
-        app.click("Apps")
+        val app = openApps()
         // The feed's skill row opens the catalog skill's sheet (MenuActionLambda kind 6) with its text from the computer.
         app.click("Reviews a change.")
         app.await("Instructions")
@@ -98,6 +91,12 @@ class MarketplaceTest {
         // Added on the computer, the sheet says so: it finds the skill among the installed by its source (SkillSheet's inLibrary).
         app.await("Added")
         assertEquals("stand-in/review", host.installedSkills.single()["id"]?.jsonPrimitive?.content)
+    }
+
+    /** MainActivity started, its Apps page opened once the marketplace can ask the computer (its connection is up once the bots were listed). */
+    private fun openApps() = PairedApp(host).start().also { app ->
+        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
+        app.click("Apps")
     }
 
     /** An install option of [kind] run on the computer with one secret input, [input]. */
@@ -114,9 +113,7 @@ class MarketplaceTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aConnectorThatFailedToOpenIsRetried"])
     fun aConnectorThatFailedToOpenIsRetried() {
-        val app = PairedApp(host).start()
-        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
-        app.click("Apps")
+        val app = openApps()
         // The feed's Notes has no connector info on the computer yet: its sheet says so (ConnectorOpeningContent).
         app.click("Notes")
         app.await("No such connector.")
@@ -135,9 +132,7 @@ class MarketplaceTest {
         // A connector that runs either hosted by its maker or on the computer with a key.
         host.addConnector("weather", "Weather", "Forecasts.", "https://example.com/weather")
         setOptions("weather", buildJsonObject { put("id", "remote"); put("kind", "remote"); put("label", "Connect") }, option("local", "API_KEY"))
-        val app = PairedApp(host).start()
-        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
-        app.click("Apps")
+        val app = openApps()
         app.click("Weather")
         // The install sheet's Runs (ContentLambda3 kind 11) and Setup (DispatchLambda kind 16) cards.
         app.await("Hosted by Weather")
@@ -154,9 +149,7 @@ class MarketplaceTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aCustomServerIsAdded"])
     fun aCustomServerIsAddedByItsCommandAndByAPastedConfig() {
-        val app = PairedApp(host).start()
-        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
-        app.click("Apps")
+        val app = openApps()
         // The sheet's fields (unlabelled), after the page's search field.
         fun type(field: Int, text: String) {
             app.nodes().filter { SemanticsActions.SetText in it.config }.drop(1)[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -179,9 +172,7 @@ class MarketplaceTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aSkillWrittenInTheFormIsAdded"])
     fun aSkillWrittenInTheFormIsAdded() {
-        val app = PairedApp(host).start()
-        app.await("the computer's connection") { host.calls.any { it.first == "bots" } && "Offline" !in app.texts() }
-        app.click("Apps")
+        val app = openApps()
         app.click("Write your own")
         // The new skill form's fields (FieldContent kinds 7, 8, 11) in its cards (ComposeContent kind 3).
         app.await("The bot sees the name and when to use it, and reads the instructions only when a task fits.")
