@@ -194,7 +194,13 @@ internal fun BralafenApp(
             AccountSwitcherViewKt.AccountSwitcherView(context, states, accounts, pairNew, ComposerAdapter.of(currentComposer), 0)
         }
         BralafenSheet(showComputers.value, { showComputers.value = false }) {
-            ComputersView(context, states, accounts, { showComputers.value = false; pairingNew.value = true }, { showComputers.value = false })
+            // The screen's Teams row, and a team from it, open over it as the account sheet's stack opens them (ScreenContentLambda8).
+            val page = remember { mutableStateOf<AccountScreen?>(null) }
+            when (val open = page.value) {
+                is `AccountScreen$Team` -> TeamScreen(open.membership, states, accounts) { page.value = `AccountScreen$Teams`.INSTANCE }
+                `AccountScreen$Teams`.INSTANCE -> TeamsScreen(context.cloudClient, accounts, context.teamInvite, { page.value = null }) { page.value = `AccountScreen$Team`(it) }
+                else -> ComputersView(context, states, accounts, { showComputers.value = false; pairingNew.value = true }, { showComputers.value = false }) { page.value = it }
+            }
         }
         // The first commit's usage sheet (ScreenComposables kind 2): the screen-view event, then the usage page as a modal.
         BralafenSheet(showUsage.value, { showUsage.value = false }) { content0(1932254094, ScreenComposables(2.toByte()))() }

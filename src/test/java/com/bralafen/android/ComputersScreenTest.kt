@@ -112,11 +112,11 @@ class ComputersScreenTest {
     }
 
     /**
-     * The computers screen with the account's session handed in (signing in can't complete, README): the
+     * The computers screen ([open]: by default from the account's sheet) with the account's session handed in (signing in can't complete, README): the
      * computer joined to [cloud]'s account "owner@example.com" (a completed claim), which also has a team
      * "Lab" (and what [extra] adds); the store gets the cloud client and the user, then refreshes the account's computers.
      */
-    private fun inAccount(cloud: CloudStandIn, extra: suspend CloudClient.() -> Unit = {}): Pair<PairedApp, String> {
+    private fun inAccount(cloud: CloudStandIn, open: () -> PairedApp = ::computers, extra: suspend CloudClient.() -> Unit = {}): Pair<PairedApp, String> {
         val token = cloud.signIn("owner@example.com")
         val userId = cloud.accounts.values.single { it.email == "owner@example.com" }.id
         val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
@@ -126,7 +126,7 @@ class ComputersScreenTest {
             client.createTeam("Lab")
             client.extra()
         }
-        val app = computers()
+        val app = open()
         val accounts = accounts(app)
         accounts.cloud = client
         accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, userId, emptyList(), null)) }
@@ -211,6 +211,22 @@ class ComputersScreenTest {
             app.await("In team Studio team")
             val team = cloud.teams.values.single { it.name == "Studio team" }
             assertEquals(team.id, cloud.computers.getValue(host.id).second["teamId"]?.jsonPrimitive?.content)
+        } finally {
+            cloud.close()
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theTeamsRowOfManageComputersOpensTheTeams"])
+    fun theTeamsRowOfManageComputersOpensTheTeams() {
+        val cloud = CloudStandIn().start()
+        try {
+            // The computers screen from the home's computers menu (Manage computers), not the account's sheet.
+            val (app, _) = inAccount(cloud, { PairedApp(host).start().apply { tapMenu("Computers"); tapMenu("Manage computers"); await("Push notifications") } })
+            app.click("Teams")
+            app.await("Create team")
+            app.click("Lab")
+            app.await("Disband team")
         } finally {
             cloud.close()
         }
