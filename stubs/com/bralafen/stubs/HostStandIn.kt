@@ -33,7 +33,7 @@
  * A bot's dev servers are what a test gives it (setDevServers); devServerStop and devServerRestart
  * mark one stopped or running, and its logs (devServerLogs) are the lines kept for it. networkView
  * answers the network view a test puts in network (shareNetwork also tells the phones). setComputerName
- * renames this computer (the computers screen's rename); its hello says it can restart, and restartHost
+ * renames this computer (the computers screen's rename; an empty name, its hostname); its hello says it can restart, and restartHost
  * drops every connection after answering, as a restarting computer does.
  * The vault keeps saved logins (vaultLogins; their passwords stay here), contacts (vaultContacts) and
  * the 1Password flag; its calls (savedLogins, savedContacts, credentialStatus, linkPaymentMethods and
@@ -1313,9 +1313,10 @@ class HostStandIn(
             put("text", devServerLogs[listOf(text(body, "botId"), text(body, "id"))].orEmpty().joinToString("\n"))
         }
         "networkView" -> network ?: JsonObject(emptyMap())
-        // The computers screen (issue 19): a rename from a computer's menu names this computer.
+        // The computers screen (issue 19): a rename from a computer's menu names this computer; an empty name
+        // takes the machine's hostname, as the rename dialog says.
         "setComputerName" -> {
-            rename(text(body, "name") ?: throw Refusal(400, "No name."))
+            rename(text(body, "name")?.ifBlank { java.net.InetAddress.getLocalHost().hostName } ?: throw Refusal(400, "No name."))
             JsonObject(emptyMap())
         }
         // A restart (the computers screen's Restart…): answered, then every connection drops as the process goes

@@ -47,6 +47,12 @@ class ComputersScreenTest {
         app.type("Studio")
         app.click("Save")
         app.await("the computer renamed") { host.name == "Studio" }
+        // An empty name ("Leave it empty to use the hostname.") names it by its hostname, not blank.
+        app.tapMenu("Computer menu")
+        app.tapMenu("Rename…")
+        app.type("")
+        app.click("Save")
+        app.await("the computer named by its hostname") { host.name == java.net.InetAddress.getLocalHost().hostName }
     }
 
     @Test
