@@ -294,22 +294,22 @@ fun ShareToBot(
             if (ordered.isEmpty()) {
                 Text(tr("No bots yet."), color = pair(0x626262L, 0xABABABL), style = Type.body)
             }
-        }
-        // The host name is shown under a bot only when there is more than one host to tell
-        // apart.
-        val multiHost = states.size > 1
-        // The first commit's share sheet lists (ShareSheetContent): the recent bots' card
-        // (ScreenContentLambda6 kind 11), then a card for each computer's other bots, titled by the
-        // computer when there are several (ActionModeCallbackHandler kind 11).
-        if (recent.isNotEmpty()) {
-            CardSection("Recent", rows = unnamed.ScreenContentLambda6(recent, picked, multiHost, selectedState, 11.toByte()))
-        }
-        rest.forEach { (state, choices) ->
-            if (choices.isNotEmpty()) {
-                CardSection(
-                    if (multiHost) CrashReports.getHostName(state) else "Bots",
-                    rows = unnamed.ActionModeCallbackHandler(choices, picked, selectedState, 11.toByte()),
-                )
+            // The host name is shown under a bot only when there is more than one host to tell
+            // apart.
+            val multiHost = states.size > 1
+            // The first commit's share sheet lists (ShareSheetContent): the recent bots' card
+            // (ScreenContentLambda6 kind 11), then a card for each computer's other bots, titled by the
+            // computer when there are several (ActionModeCallbackHandler kind 11).
+            if (recent.isNotEmpty()) {
+                CardSection("Recent", rows = unnamed.ScreenContentLambda6(recent, picked, multiHost, selectedState, 11.toByte()))
+            }
+            rest.forEach { (state, choices) ->
+                if (choices.isNotEmpty()) {
+                    CardSection(
+                        if (multiHost) CrashReports.getHostName(state) else "Bots",
+                        rows = unnamed.ActionModeCallbackHandler(choices, picked, selectedState, 11.toByte()),
+                    )
+                }
             }
         }
     }

@@ -54,6 +54,8 @@ class ShareIntoTest {
         val accounts = ViewModelProvider(app.activity)[AccountStore::class.java]
         app.await("the shared text") { accounts.state.value.sharing?.text == text }
         app.await("the bot to share with") { app.nodes().any { it.isRadio("Helper") } }
+        // The bot list stands in the sheet's form, on the screen, not pushed below the form's full height.
+        assertTrue(app.nodes().single { it.isRadio("Helper") }.boundsInRoot.height > 0f)
         app.click("Helper")
         app.await("Send enabled") { app.nodes().any { it.isButton("Send") && SemanticsProperties.Disabled !in it.config } }
         app.click("Send")
