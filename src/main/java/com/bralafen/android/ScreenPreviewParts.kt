@@ -55,9 +55,9 @@ fun ScreenPreviewContent(
 
 /**
  * The preview card's content, which ScreenChrome lays in the card: the live stream of the session
- * while [live]; otherwise the [blocked] prompt, which a tap clears to start streaming, or a spinner
- * while the screen is [active] and connecting. [linkedBot] is the bot working on the screen, named
- * at the card's foot.
+ * while [live]; otherwise the [blocked] prompt, which a tap clears to start streaming, the session's
+ * notice (connecting, or its failure) once it is started, or a spinner while the screen is [active].
+ * [linkedBot] is the bot working on the screen, named at the card's foot.
  */
 class ScreenContentLambda(
     private val display: ScreenDisplay?,
@@ -106,6 +106,8 @@ private fun ScreenPreviewBody(
                 color = Color.White,
                 style = Type.footnote,
             )
+            // The session's own notice, compact (the first commit's SessionNotice): connecting, or its failure with Try again.
+            session.value != null -> ScreenViewKt.SessionNotice(this, session.value!!, true, ComposerAdapter.of(currentComposer), 0, 0)
             active -> Spinner(14.dp, color = Color.White)
             else -> Text(tr(screen?.accessGuidance ?: "The screen isn't available."), color = Color.White, style = Type.footnote)
         }
