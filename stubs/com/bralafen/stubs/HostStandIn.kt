@@ -39,7 +39,7 @@
  * the 1Password flag; its calls (savedLogins, savedContacts, credentialStatus, linkPaymentMethods and
  * connectLink: Link's account once its verification page is opened, setDefaultPaymentMethod, saveLogin, updateLogin, removeLogin, saveContact, removeContact, setOnePasswordToken,
  * updateConnectorCredentials: kept in connectorCredentials) are all refused with vaultError while a
- * test sets one.
+ * test sets one. A call a test puts in refused is refused with its message.
  *
  * A message's share card (openShareCard, readShareCard with its picture, updateShareCard, dismissShareCard, shareCardShared)
  * is kept by its entry's id in shareCards; its picture is one solid square, built here as a PNG.
@@ -153,6 +153,8 @@ class HostStandIn(
     val vaultContacts = CopyOnWriteArrayList<JsonObject>()
     @Volatile var onePasswordConnected = false
     @Volatile var vaultError: String? = null
+    /** Calls a test has the computer refuse, by method, with the message of the refusal. */
+    val refused = ConcurrentHashMap<String, String>()
     /**
      * Link, the payment wallet the vault connects (issue 34): connectLink hands the phone a verification page on
      * this computer (link/verify/<token>, pending until a browser opens it), then answers connected; linkPaymentMethods
@@ -463,6 +465,7 @@ class HostStandIn(
                     val body = message["b"] ?: JsonNull
                     calls.add(method to body)
                     val reply = try {
+                        refused[method]?.let { throw Refusal(500, it) }
                         buildJsonObject { put("id", id); put("r", answer(method, body as? JsonObject ?: JsonObject(emptyMap()))) }
                     } catch (e: Refusal) {
                         buildJsonObject {

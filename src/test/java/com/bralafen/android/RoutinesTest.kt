@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config
 
 /** Routines against the computer stand-in, which keeps each bot's routines and answers their schedule and webhook. */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of its own (its instrumented package only sets it apart): MainActivity starts here.
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.RoutinesTest"])
+// Each test a sandbox of its own (its instrumented package only sets it apart): MainActivity starts there.
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class RoutinesTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -28,6 +28,7 @@ class RoutinesTest {
     fun stop() = host.close()
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RoutinesTest.aRoutineWrittenInTheEditorIsListedThenShownWithItsWebhook"])
     fun aRoutineWrittenInTheEditorIsListedThenShownWithItsWebhook() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val app = PairedApp(host).start()
@@ -76,5 +77,17 @@ class RoutinesTest {
         app.click("Edit")
         app.await("Save changes")
         app.await("Repeat: Weekly")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RoutinesTest.aListingTheComputerRefusesShowsItsErrorInPlaceOfTheSpinner"])
+    fun aListingTheComputerRefusesShowsItsErrorInPlaceOfTheSpinner() {
+        host.addBot("Helper")
+        host.refused["routines"] = "Routines are off on this computer."
+        val app = PairedApp(host).start()
+
+        app.openDetailsPage("Helper", "Routines")
+        // Once in the chat's line under its intro (the store's error), once in the page's place of its spinner.
+        app.await("the refusal on the page") { app.texts().count { it == "Routines are off on this computer." } == 2 }
     }
 }
