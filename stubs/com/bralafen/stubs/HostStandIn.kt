@@ -239,9 +239,12 @@ class HostStandIn(
         })
     }
 
-    /** The feed's item of the catalog connector [connectorName] says whether it is installed, as the catalog's entry does. */
-    private fun markInstalled(connectorName: String?, installed: Boolean) =
-        marketItems.replaceAll { if (text(it, "registryName") == connectorName) JsonObject(it + ("installed" to JsonPrimitive(installed))) else it }
+    /** The catalog's entry of the connector [connectorName], and the feed's item of it, say whether it is installed. */
+    private fun markInstalled(connectorName: String?, installed: Boolean) {
+        val mark = { item: JsonObject -> JsonObject(item + ("installed" to JsonPrimitive(installed))) }
+        connectors.replaceAll { if (text(it, "name") == connectorName) mark(it) else it }
+        marketItems.replaceAll { if (text(it, "registryName") == connectorName) mark(it) else it }
+    }
 
     fun start(): HostStandIn {
         server = TinyWebSocketServer(object : TinyWebSocketServer.Handler {
@@ -1069,7 +1072,6 @@ class HostStandIn(
             installedConnectors.add(added)
             // The keys the chosen option's inputs were given stay on this computer.
             (body["values"] as? JsonObject)?.takeIf { it.isNotEmpty() }?.let { connectorCredentials[text(connector, "name") ?: ""] = it }
-            connectors.replaceAll { if (it === connector) JsonObject(it + ("installed" to JsonPrimitive(true))) else it }
             markInstalled(text(connector, "name"), true)
             buildJsonObject { put("connector", added) }
         }
@@ -1093,7 +1095,6 @@ class HostStandIn(
             val connector = installedConnectors.firstOrNull { text(it, "id") == text(body, "id") } ?: throw Refusal(404, "No such connector.")
             installedConnectors.remove(connector)
             connectorCredentials.remove(text(connector, "id"))
-            connectors.replaceAll { if (text(it, "name") == text(connector, "registryName")) JsonObject(it + ("installed" to JsonPrimitive(false))) else it }
             markInstalled(text(connector, "registryName"), false)
         }
         "removeSkill" -> JsonObject(emptyMap()).also {
@@ -1111,10 +1112,11 @@ class HostStandIn(
             val source = text(body, "source")
             val catalog = skills.firstOrNull { text(it, "source") == source }
             val skillName = text(body, "name") ?: catalog?.let { text(it, "name") } ?: source ?: ""
+            val id = (source ?: skillName).lowercase()
             // A skill of the same id (written again under its name) takes the place of the one installed.
-            installedSkills.removeIf { text(it, "id") == (source ?: skillName).lowercase() }
+            installedSkills.removeIf { text(it, "id") == id }
             installedSkills.add(buildJsonObject {
-                put("id", (source ?: skillName).lowercase()); put("name", skillName)
+                put("id", id); put("name", skillName)
                 put("description", text(body, "description") ?: catalog?.let { text(it, "description") } ?: "")
                 put("source", source ?: "local"); put("path", "skills/" + skillName.lowercase())
                 text(body, "instructions")?.let { put("instructions", it) }
