@@ -37,6 +37,7 @@ import com.bralafen.android.core.SendStatus
 import com.bralafen.android.core.wireJson
 import com.bralafen.android.design.Symbol
 import com.bralafen.android.design.Type
+import com.bralafen.android.design.appLocale
 import com.bralafen.android.design.pair
 import com.bralafen.android.design.plainButton
 import com.bralafen.android.design.tr
@@ -211,15 +212,11 @@ fun PlainMessageRow(entry: Entry) {
     )
 }
 
-/** The time between rows that were far apart: the date and time of [at], centred. */
+/** The time between rows that were far apart: the date and time of [at] in the app's language ([appLocale]), centred. */
 @Composable
 fun TimeSeparator(at: Long) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val text = android.text.format.DateUtils.formatDateTime(
-        context, at,
-        android.text.format.DateUtils.FORMAT_SHOW_DATE or android.text.format.DateUtils.FORMAT_SHOW_TIME or
-            android.text.format.DateUtils.FORMAT_ABBREV_MONTH,
-    )
+    val text = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT, appLocale())
+        .format(java.util.Date(at))
     Text(
         text,
         Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 4.dp),

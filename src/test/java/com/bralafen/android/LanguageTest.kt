@@ -11,10 +11,11 @@ import org.robolectric.annotation.Config
 /**
  * The app's language (the account sheet's Language row, LanguageSettings) from MainActivity: the chosen
  * Chinese loads its phrase catalog from the assets (AppLanguageStore.phrases), so the home and the account
- * sheet change script, slot phrases included; English brings the English text back.
+ * sheet change script, slot phrases included; English brings the English text back. The chat's time line
+ * follows the chosen language, not the phone's.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.LanguageTest"])
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class LanguageTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -22,6 +23,7 @@ class LanguageTest {
     fun stop() = host.close()
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.LanguageTest"])
     fun chineseTurnsTheHomeAndTheAccountSheetIntoItsScriptAndEnglishBringsThemBack() {
         val app = PairedApp(host).start()
         app.click("Account")
@@ -40,5 +42,22 @@ class LanguageTest {
         app.back()
         app.await("Continue with Google")
         assertTrue(app.texts().containsAll(listOf("Account", "Appearance", "Search")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.LanguageTest.chatTime"])
+    fun theChatsTimeLineIsWrittenInTheChosenLanguage() {
+        host.addBot("Scout")
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.click("Language")
+        app.click("简体中文")
+        app.back()
+        app.back()
+        app.click("Scout")
+        app.type("你好")
+        app.click("发送")
+        // The time line over the first message, in the Chinese date form (the phone's own locale is English).
+        app.await("a Chinese date") { app.texts().any { Regex("\\d{4}年\\d{1,2}月\\d{1,2}日").containsMatchIn(it) } }
     }
 }
