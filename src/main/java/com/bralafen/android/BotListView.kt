@@ -259,7 +259,7 @@ internal fun ComputersMenuButton(
         SingleArgFunction { label -> translate(label as String) },
     )
     @Suppress("UNCHECKED_CAST")
-    com.bralafen.android.design.DropdownMenu({ menu.invoke() as List<MenuItem> }, contentDescription = "Computers") {
+    com.bralafen.android.design.DropdownMenu({ menu.invoke() as List<MenuItem> }, contentDescription = translate("Computers")) {
         Box(Modifier.size(36.dp), contentAlignment = Alignment.Center) { Symbol("desktopcomputer", size = 20.dp, color = pair(0x141414, 0xF2F2F2)) }
     }
 }

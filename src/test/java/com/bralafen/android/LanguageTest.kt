@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
  * The app's language (the account sheet's Language row, LanguageSettings) from MainActivity: the chosen
  * Chinese loads its phrase catalog from the assets (AppLanguageStore.phrases), so the home and the account
  * sheet change script, slot phrases included; English brings the English text back. The chat's time line
- * follows the chosen language, not the phone's.
+ * follows the chosen language, not the phone's, and so does the home's computers menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
@@ -59,5 +59,19 @@ class LanguageTest {
         app.click("发送")
         // The time line over the first message, in the Chinese date form (the phone's own locale is English).
         app.await("a Chinese date") { app.texts().any { Regex("\\d{4}年\\d{1,2}月\\d{1,2}日").containsMatchIn(it) } }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.LanguageTest.computersMenu"])
+    fun theHomesComputersMenuIsNamedInTheChosenLanguage() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.click("Language")
+        app.click("简体中文")
+        app.back()
+        app.back()
+        app.await("the account sheet closed") { "管理你的设备" !in app.texts() }
+        app.click("电脑")
+        app.await("所有电脑")
     }
 }
