@@ -133,7 +133,7 @@ internal fun AccountSwitcherButton(context: AccountContext, onClick: () -> Unit)
  * the states it reads and the callbacks it hands on, under the name and parameters MainTabsKt calls.
  * A bot opens on tap; its menu's Edit profile opens its editor ([onDetails]).
  * A computer's heading offers a new bot ([onNewBot]). [contentPadding] keeps the rows clear of the
- * bars above.
+ * bars above and below.
  */
 @Suppress("UNUSED_PARAMETER")
 @JvmName("BotListView_pFndNuU")
@@ -183,8 +183,10 @@ internal fun BotListView(
     // A section renamed (to a new name) or removed (no new name): the first commit's AccountEditorContent
     // (the section list saved, the folded names moved, the bots follow on the computer).
     val changeSection = AccountEditorContent(android, foldedSections, 2)
+    // The list keeps at its bottom the room it keeps at its top: the home bar (Apps, Search) stands over its
+    // bottom edge, and the last row scrolls clear of it.
     val layout = BotListRefreshLayout(
-        contentPadding.value - 48f, 24f,
+        contentPadding.value - 48f, contentPadding.value,
         // A new bot on the first computer shown (ActionDispatcher2 kind 20).
         unnamed.ActionDispatcher2(shown, SingleArgFunction { id -> onNewBot(id as String) }, 20),
         SingleArgFunction { id -> onNewBot(id as String) },

@@ -41,6 +41,23 @@ class RosterTest {
     private fun started(): PairedApp = PairedApp(host).start().apply { await("the computer online") { "Offline" !in texts() } }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.longRoster"])
+    fun aLongRostersLastBotScrollsClearOfTheHomeBar() {
+        val names = (1..30).map { "Bot $it" }
+        names.forEach { bot(it) }
+        val app = started()
+        app.await("the roster") { app.texts().any { it in names } }
+        // Scrolled as far as it goes: every row shown stands above the home bar's Search.
+        val list = app.nodes().filter { SemanticsActions.ScrollBy in it.config }.maxBy { it.boundsInRoot.height }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
+        app.idle()
+        val search = app.nodes().last { SemanticsActions.OnClick in it.config && "Search" in PairedApp.labels(it) }.boundsInRoot
+        val rows = app.nodes().filter { node -> PairedApp.labels(node).any { it in names } }
+        assertTrue(app.texts().toString(), rows.isNotEmpty())
+        rows.forEach { assertTrue("${PairedApp.labels(it)} at ${it.boundsInRoot}, Search at $search", it.boundsInRoot.bottom <= search.top) }
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.delete"])
     fun aBotIsDeletedFromItsMenu() {
         bot("Helper")
