@@ -201,7 +201,8 @@ internal fun BotListView(
     )
     val allWork = allWork(shown)
     val allWorkOpen = remember { mutableStateOf(false) }
-    Box(Modifier.fillMaxSize()) {
+    // The stage's colour behind the roster, as the first commit's other pages of the tabs draw it (RemovedComputer).
+    Box(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
         layout.invoke(this, ComposerAdapter.of(currentComposer), 0)
         // The account's avatar opens the account sheet (onPaywall shows it).
         Box(Modifier.align(Alignment.TopStart).padding(start = 16.dp, top = 8.dp)) { AccountSwitcherButton(context, onPaywall) }

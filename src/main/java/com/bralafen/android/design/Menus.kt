@@ -86,7 +86,7 @@ fun DropdownMenu(
         contentAlignment = androidx.compose.ui.Alignment.Center,
     ) {
         anchor()
-        androidx.compose.material3.DropdownMenu(open, { open = false }) {
+        androidx.compose.material3.DropdownMenu(open, { open = false }, containerColor = pair(0xFCFCFC, 0x242424)) {
             if (open) MenuRows(items(), translate) { open = false }
         }
     }
