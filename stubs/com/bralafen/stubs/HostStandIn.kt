@@ -350,6 +350,10 @@ class HostStandIn(
         push(buildJsonObject { put("type", "bot"); put("bot", bot) })
     }
 
+    /** Bot [botId] goes [status] doing [activity], as its agent reports on the computer, and connected phones are told. */
+    fun setStatus(botId: String, status: String, activity: String) =
+        updated(botId, bots.getValue(botId) + mapOf("status" to JsonPrimitive(status), "activity" to JsonPrimitive(activity), "rev" to JsonPrimitive(rev.incrementAndGet())))
+
     /** Gives bot [botId] the dev servers [servers] (DevServer objects) and tells connected phones. */
     fun setDevServers(botId: String, servers: List<JsonObject>) {
         val bot = JsonObject(bots.getValue(botId) + ("devServers" to JsonArray(servers)))

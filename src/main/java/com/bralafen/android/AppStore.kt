@@ -390,15 +390,15 @@ class AppStore internal constructor(
     internal suspend fun watchTask(bot: Bot) = watchFeed(bot)
 
     /**
-     * Keeps the selected bot's task line current while it stays selected; a new selection starts
-     * its own watcher and this one ends.
+     * Keeps the selected bot's task line and its task notification current while it stays selected;
+     * a new selection starts its own watcher and this one ends.
      */
     internal suspend fun watchSelected() {
         val botId = state.value.selectedBot ?: return
         state.takeWhile { it.selectedBot == botId }
             .map { current -> current.bots.firstOrNull { it.id == botId } }
             .distinctUntilChanged()
-            .collect { bot -> if (bot != null) WatchTask(this, bot).run() }
+            .collect { bot -> if (bot != null) NotificationDisplay.task(application, local.referenceId, id, WatchTask(this, bot).run()) }
     }
 
     /** Tells the computer the user has read [botId]'s chat (the first commit's AcknowledgeVisible.kt). */

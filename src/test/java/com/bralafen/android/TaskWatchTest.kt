@@ -2,6 +2,7 @@ package com.bralafen.android
 
 import android.app.NotificationManager
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A message sent to a bot starts watching its task, shown as the bot's task notification. */
+/** A message sent to a bot starts watching its task, shown as the bot's task notification and kept current. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.TaskWatchTest"])
 class TaskWatchTest {
@@ -28,7 +29,7 @@ class TaskWatchTest {
 
     @Test
     fun aSentMessageShowsTheBotsTaskNotification() {
-        host.addBot("Helper")
+        val helper = host.addBot("Helper").getValue("id").jsonPrimitive.content
         val app = PairedApp(host).start()
         app.click("Helper")
         app.type("Book a table for two")
@@ -38,5 +39,12 @@ class TaskWatchTest {
         app.await("the task notification") { shadowOf(manager).allNotifications.any { it.channelId == "bralafen-tasks" } }
         val shown = shadowOf(manager).allNotifications.single { it.channelId == "bralafen-tasks" }
         assertEquals("Helper", shown.extras.getCharSequence("android.title").toString())
+
+        // While the chat stays open, the bot's work as the computer reports it updates the notification.
+        host.setStatus(helper, "working", "Reading the menu")
+        app.await("the task notification's update") { taskText(manager) == "Reading the menu" }
     }
+
+    private fun taskText(manager: NotificationManager) =
+        shadowOf(manager).allNotifications.single { it.channelId == "bralafen-tasks" }.extras.getCharSequence("android.text")?.toString()
 }
