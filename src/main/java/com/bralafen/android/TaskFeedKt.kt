@@ -17,6 +17,7 @@ fun after(row: TaskWatch, bot: Bot, name: String): TaskWatch? {
     return row.copy(
         botName = bot.name,
         status = status,
+        seenRunning = row.seenRunning || status in LIVE,
         finished = status in ENDED,
         lastRev = bot.rev,
         updatedAt = now + 15 * 60_000L,

@@ -43,6 +43,11 @@ class TaskWatchTest {
         // While the chat stays open, the bot's work as the computer reports it updates the notification.
         host.setStatus(helper, "working", "Reading the menu")
         app.await("the task notification's update") { taskText(manager) == "Reading the menu" }
+        // Idle after it was seen working, the task is done, and its notification can be swiped away.
+        host.setStatus(helper, "idle", "")
+        app.await("the task done") { taskText(manager) == "Done" }
+        val done = shadowOf(manager).allNotifications.single { it.channelId == "bralafen-tasks" }
+        assertEquals(0, done.flags and android.app.Notification.FLAG_ONGOING_EVENT)
     }
 
     private fun taskText(manager: NotificationManager) =
