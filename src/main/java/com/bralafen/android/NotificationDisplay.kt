@@ -104,7 +104,9 @@ object NotificationDisplay {
     private fun open(context: Context, tag: String, link: Intent, kind: String?): PendingIntent {
         val intent = Intent(link).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         if (kind != null) intent.putExtra(KIND, kind)
-        return PendingIntent.getActivity(context, tag.hashCode(), intent,
+        // A bot's alert and its task each get their own PendingIntent (the kind tells them apart):
+        // one shared would carry only the extras of the notification posted last.
+        return PendingIntent.getActivity(context, java.util.Objects.hash(tag, kind), intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 

@@ -7,6 +7,7 @@ import com.bralafen.stubs.PushGateway
 import androidx.core.app.NotificationCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,6 +95,18 @@ class PushNotificationTest {
         assertEquals("bralafen-tasks", shown.channelId)
         assertEquals("Ada", shown.extras.getCharSequence("android.title").toString())
         assertEquals("Needs you", shown.extras.getCharSequence("android.text").toString())
+    }
+
+    @Test
+    fun aBotsAlertAndItsTaskOpenThroughIntentsOfTheirOwn() {
+        val watch = TaskFeed(LocalStore(app, "local").directory, "computer-1").start(Bot(id = "bot-1", name = "Ada"))
+        push(scope)
+        NotificationDisplay.task(app, scope, "computer-1", watch)
+        val alert = shadowOf(manager).allNotifications.single { it.channelId == "bralafen-alerts" }
+        val task = shadowOf(manager).allNotifications.single { it.channelId == "bralafen-tasks" }
+        // Android hands one PendingIntent the extras of the last posted, so the alert's open would lose its kind.
+        assertNotSame(alert.contentIntent, task.contentIntent)
+        assertEquals("needsInput", shadowOf(alert.contentIntent).savedIntent.getStringExtra("bralafen:alertKind"))
     }
 
     @Test
