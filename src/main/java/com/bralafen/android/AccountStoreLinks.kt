@@ -46,7 +46,7 @@ fun AccountStore.talkToLead() =
         val leadID = context.shortcutLeadComputer
         val pick =
             stores.value.map { it.state.value }.leads().let { leads ->
-                leads.find { it.first.computer.id == leadID } ?: leads.lastOrNull()
+                leads.find { it.first.computer.id == leadID } ?: leads.firstOrNull()
             } ?: return@whenActivated
         val (state, bot) = pick
         store(state.computer.id)?.let { target ->

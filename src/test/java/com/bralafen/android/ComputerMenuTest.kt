@@ -1,9 +1,13 @@
 package com.bralafen.android
 
+import android.content.Intent
 import com.bralafen.android.core.Computer
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,13 +32,7 @@ class ComputerMenuTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputerMenuTest.menu"])
     fun aComputerHiddenFromTheMenuTakesItsBotsAlong() {
-        desk.addBot("Helper")
-        lab.addBot("Scout")
-        val computers = listOf(desk, lab).map { Computer(it.id, it.name, it.signKey, it.fingerprint, urls = listOf(it.url)) }
-        LocalStore(RuntimeEnvironment.getApplication(), "local").saveComputers(computers)
-        val app = PairedApp(desk)
-        app.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        app.await("both computers' bots") { app.texts().containsAll(listOf("Desk", "Helper", "Lab", "Scout")) }
+        val app = started()
 
         // Unticking Lab (the menu stays open) leaves Desk's bots alone on the home: Lab is only the
         // menu's entry now, with its connection shown in place of the tick.
@@ -50,5 +48,30 @@ class ComputerMenuTest {
 
         app.click("Manage computers")
         app.await("Push notifications")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputerMenuTest.lead"])
+    fun theTalkShortcutCallsTheFirstComputersLeadWhileNoneIsChosen() {
+        // Each computer's bot is its lead; the settings' Shortcuts card is left on Automatic.
+        val app = started { host -> host.bots.replaceAll { _, bot -> JsonObject(bot + ("lead" to JsonPrimitive(true))) } }
+        app.controller.newIntent(Intent("com.bralafen.android.action.TALK").setClass(app.activity, MainActivity::class.java))
+        val stores = listOf(desk, lab).map { checkNotNull(app.accounts.store(it.id)) }
+        app.await("a lead's chat opened") { stores.any { it.state.value.selectedBot != null } }
+        assertEquals("Helper", stores[0].state.value.bots.firstOrNull { it.id == stores[0].state.value.selectedBot }?.name)
+        assertNull(stores[1].state.value.selectedBot)
+    }
+
+    /** Desk with Helper and Lab with Scout (each changed by [seed]), saved as paired, and the home once both show. */
+    private fun started(seed: (HostStandIn) -> Unit = {}): PairedApp {
+        desk.addBot("Helper")
+        lab.addBot("Scout")
+        listOf(desk, lab).forEach(seed)
+        val computers = listOf(desk, lab).map { Computer(it.id, it.name, it.signKey, it.fingerprint, urls = listOf(it.url)) }
+        LocalStore(RuntimeEnvironment.getApplication(), "local").saveComputers(computers)
+        val app = PairedApp(desk)
+        app.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.await("both computers' bots") { app.texts().containsAll(listOf("Desk", "Helper", "Lab", "Scout")) }
+        return app
     }
 }
