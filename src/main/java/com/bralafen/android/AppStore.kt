@@ -89,7 +89,10 @@ class AppStore internal constructor(
     internal var graceJob: Job? = null
     /** Capabilities the computer announced for the current link. */
     internal var advertisedCaps: List<String> = emptyList()
-    internal var hostName: String? = null
+    /** The computer's name as the screens read it (CrashReports.getHostName: the hello's); a rename's event or a cloud rename sets it. */
+    internal var hostName: String?
+        get() = state.value.hello?.let { text(it, "name") }
+        set(value) = mutableState.update { it.copy(hello = it.hello?.let { hello -> kotlinx.serialization.json.JsonObject(hello + ("name" to kotlinx.serialization.json.JsonPrimitive(value))) }) }
     /** The setup terminals and app connections open under this store; retiring it drops them. */
     internal val setupTerminals = mutableListOf<Any>()
     internal val appConnections = mutableListOf<Any>()
@@ -270,7 +273,6 @@ class AppStore internal constructor(
             val roster = Host(active).bots()
             withContext(Dispatchers.IO) { AdoptHelloSaveLambda(mirror, roster, versions)() }
         }
-        hostName = text(reply, "name")
         mutableState.update { it.copy(hello = reply, rosterLoaded = true) }
         refresh()
     }

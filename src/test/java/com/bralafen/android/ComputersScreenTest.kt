@@ -47,6 +47,8 @@ class ComputersScreenTest {
         app.type("Studio")
         app.click("Save")
         app.await("the computer renamed") { host.name == "Studio" }
+        // The computer's rename event names it so on its card and the home.
+        app.await("the new name shown") { "Studio" in app.texts() && "Desk" !in app.texts() }
         // An empty name ("Leave it empty to use the hostname.") names it by its hostname, not blank.
         app.tapMenu("Computer menu")
         app.tapMenu("Rename…")
