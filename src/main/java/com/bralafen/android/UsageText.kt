@@ -75,6 +75,14 @@ fun rememberComputerVisibility(): ComputerVisibility {
     var hidden by remember { mutableStateOf(prefs.getString("hidden", null)) }
     var cloudOnly by remember { mutableStateOf(prefs.getBoolean("cloudOnly", false)) }
     var officialBots by remember { mutableStateOf(prefs.getBoolean("officialBots", true)) }
+    // One screen's change reaches the others that show the filters (the computers screen's switch, the home).
+    androidx.compose.runtime.DisposableEffect(prefs) {
+        val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { saved, _ ->
+            hidden = saved.getString("hidden", null); cloudOnly = saved.getBoolean("cloudOnly", false); officialBots = saved.getBoolean("officialBots", true)
+        }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
     return ComputerVisibility(
         hidden,
         cloudOnly,

@@ -99,6 +99,7 @@ class ComputersScreenTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theBotsSwitchHidesTheComputerFromTheHome"])
     fun theBotsSwitchHidesTheComputerFromTheHome() {
+        host.addBot("Scout")
         val app = computers()
         app.click("Show this computer's bots on the main page")
         // DispatchLambda kind 15: the computer among the hidden ones, and the setting's change recorded.
@@ -106,6 +107,8 @@ class ComputersScreenTest {
             app.activity.getSharedPreferences("bralafen-visibility", 0).getString("hidden", null)?.contains(host.id) == true
         }
         app.await("the setting recorded") { Analytics.pending.any { it.getValue("event_name").jsonPrimitive.content == "setting_changed" } }
+        // The home under the sheet drops the computer's bots at once.
+        app.await("Scout off the home") { "Scout" !in app.texts() }
     }
 
     @Test
