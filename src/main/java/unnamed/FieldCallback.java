@@ -20,6 +20,7 @@ public final class FieldCallback implements SingleArgFunction {
     @Override
     public final Object invoke(Object input) {
         if (this.onSave != null) {
+            this.onCancel.invoke();
             return this.onSave.invoke();
         }
         String text = (String) input;
@@ -38,12 +39,14 @@ public final class FieldCallback implements SingleArgFunction {
         return Unit.INSTANCE;
     }
 
-    /** The name dialog's keyboard action (a separate merged class under this name, kind 0): Done saves. */
+    /** The name dialog's keyboard action (a separate merged class under this name, kind 0): Done closes and saves, as its Save button does. */
     private ThunkAction onSave;
+    private ThunkAction onCancel;
 
     public FieldCallback(ThunkAction onCancel, ThunkAction onSave, byte kind) {
         this.state = null;
         this.kind = kind;
         this.onSave = onSave;
+        this.onCancel = onCancel;
     }
 }

@@ -56,6 +56,19 @@ class ComputersScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theKeyboardsDoneSavesTheNameAndClosesTheDialog"])
+    fun theKeyboardsDoneSavesTheNameAndClosesTheDialog() {
+        val app = computers()
+        app.tapMenu("Computer menu")
+        app.tapMenu("Rename…")
+        app.type("Studio")
+        app.nodes().first { androidx.compose.ui.semantics.SemanticsActions.OnImeAction in it.config }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnImeAction].action!!.invoke()
+        app.await("the computer renamed") { host.name == "Studio" }
+        app.await("the dialog closed") { "Computer name" !in app.texts() }
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theColorPickerSetsTheComputersColor"])
     fun theColorPickerSetsTheComputersColor() {
         val app = computers()
