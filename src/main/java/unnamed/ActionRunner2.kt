@@ -42,7 +42,7 @@ class ActionRunner2(
     @JvmField val secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val caseId: Byte,
-) : yk1 {
+) : Callback3 {
     /**
      * This constructor always lands in the else branch, because 29 is not one of the numbered
      * cases. slotContext is not stored.

@@ -218,7 +218,8 @@ class DispatchLambda private constructor(
                 val pending = first as Long?
                 val callback = second as Callback3
                 val nextCallback = third as Callback3
-                arg as KeyboardActionHandler
+                // The scope Compose's keyboard action hands in (its runner; the copy was KeyboardActionHandler).
+                arg as androidx.compose.foundation.text.KeyboardActionScope
                 // Both callbacks run, in this order, only when a pending value exists. The handler
                 // argument is unused.
                 if (pending != null) {

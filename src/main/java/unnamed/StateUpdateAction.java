@@ -9,7 +9,7 @@ import com.bralafen.android.DetailsRequest;
  * Each actionType writes a fixed value into the same state. Case 27 is the exception: it reads the
  * state instead.
  */
-public final class StateUpdateAction implements yk1, SingleArgFunction {
+public final class StateUpdateAction implements Callback3, SingleArgFunction {
     /**
      * A byte covers -128 to 127. Only 0 to 28 have their own case, and every other value falls to
      * default.

@@ -158,6 +158,12 @@ class BotSettingsTest {
         app.tapMenu("Custom size…")
         app.await("Thousands of tokens")
         app.click("Cancel")
+        // A size typed and sent with the keyboard's Done (DispatchLambda kind 13: the dialog's close, then its confirm).
+        app.click("Early")
+        app.tapMenu("Custom size…")
+        app.type("50", "10–200")
+        app.imeAction("50")
+        app.await("the custom size saved") { host.bots.getValue(botId)["compaction"]?.jsonPrimitive?.content == "50000" }
     }
 
     @Test

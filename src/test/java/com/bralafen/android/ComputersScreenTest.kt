@@ -62,8 +62,7 @@ class ComputersScreenTest {
         app.tapMenu("Computer menu")
         app.tapMenu("Rename…")
         app.type("Studio")
-        app.nodes().first { androidx.compose.ui.semantics.SemanticsActions.OnImeAction in it.config }
-            .config[androidx.compose.ui.semantics.SemanticsActions.OnImeAction].action!!.invoke()
+        app.imeAction("Studio")
         app.await("the computer renamed") { host.name == "Studio" }
         app.await("the dialog closed") { "Computer name" !in app.texts() }
     }

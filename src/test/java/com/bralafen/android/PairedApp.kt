@@ -45,6 +45,9 @@ class PairedApp(val host: HostStandIn) {
 
     fun longClick(text: String) = act(text, SemanticsActions.OnLongClick.name) { it.config[SemanticsActions.OnLongClick].action!!.invoke() }
 
+    /** Presses the keyboard's action key (Done, Go, ...) in the field showing [text]. */
+    fun imeAction(text: String) = act(text, SemanticsActions.OnImeAction.name) { it.config[SemanticsActions.OnImeAction].action!!.invoke() }
+
     /** Types [text] into the editable field labelled [label], or the first one without a label. */
     fun type(text: String, label: String? = null) {
         await { fields(label).isNotEmpty() }
