@@ -58,6 +58,18 @@ class ComputersScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theKeyboardsDoneSavesTheNameAndClosesTheDialog"])
+    fun theKeyboardsDoneSavesTheNameAndClosesTheDialog() {
+        val app = computers()
+        app.tapMenu("Computer menu")
+        app.tapMenu("Rename…")
+        app.type("Studio")
+        app.imeAction("Studio")
+        app.await("the computer renamed") { host.name == "Studio" }
+        app.await("the dialog closed") { "Computer name" !in app.texts() }
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.theColorPickerSetsTheComputersColor"])
     fun theColorPickerSetsTheComputersColor() {
         val app = computers()
