@@ -297,6 +297,8 @@ class AppStore internal constructor(
             graceJob?.cancel()
             graceJob = null
             if (connectionJob?.isActive != true) connect()
+            // Back in front on a link kept meanwhile: the open chat's replies that came while away are read now.
+            if (value) acknowledgeVisible(this)
         } else {
             // The link stays a little while after the app leaves the foreground.
             graceJob?.cancel()

@@ -52,6 +52,24 @@ class ChatTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatTest.away"])
+    fun aReplyThatCameWhileInTheBackgroundIsMarkedReadOnReturn() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        val store = checkNotNull(app.accounts.store(host.id))
+        // The app goes to the background with the chat open, and the bot answers meanwhile.
+        app.controller.pause().stop()
+        host.ask(botId, "agent", buildJsonObject { put("text", "Table booked."); put("final", true) })
+        app.await("the reply in the mirror") { store.state.value.entries.any { it.text == "Table booked." } }
+        val reads = host.calls.count { it.first == "markRead" }
+        // Back in front, the chat shows the reply and the computer is told it was read.
+        app.controller.restart().resume()
+        app.await("Table booked.")
+        app.await("the chat marked read") { host.calls.count { it.first == "markRead" } > reads }
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ChatTest.details"])
     fun theWorkCapsuleOpensTheChatsDetailsSheetOnItsWork() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
