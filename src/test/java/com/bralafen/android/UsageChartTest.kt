@@ -76,4 +76,18 @@ class UsageChartTest {
         // By bot names the phone's bot (resolveOfficialUsageBots), not its id.
         assertTrue(ownNodes().any { PairedApp.labels(it) == listOf("Helper") && it.boundsInRoot.top > top("By bot") } && helper !in texts)
     }
+
+    /** A week past its quota (extra usage is used after it): the chart's axis ends at the quota, as its labels do. */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.UsageChartTest.aWeekPastItsQuota"])
+    fun aWeekPastItsQuotaIsChartedUpToTheQuota() {
+        val owner = account.signIn("owner@example.com")
+        cloud.use("owner@example.com", 5.5, "chat")
+        val app = PairedApp(host).start()
+        account.handIn(app, owner)
+        account.openUsage(app)
+        app.await("Usage by day")
+        // 0%, half the quota and the quota (a 120% axis was labelled 0%, 60% and 100%).
+        assertTrue(app.texts().toString(), "50%" in app.texts() && "60%" !in app.texts())
+    }
 }
