@@ -209,8 +209,9 @@ internal fun BotListView(
         // The account's avatar opens the account sheet (onPaywall shows it).
         Box(Modifier.align(Alignment.TopStart).padding(start = 16.dp, top = 8.dp)) { AccountSwitcherButton(context, onPaywall) }
         Box(Modifier.align(Alignment.TopEnd).padding(end = 16.dp, top = 8.dp)) { ComputersMenuButton(context, states, accounts, visibility, selection) }
-        // All work (the first commit's AllWorkButton): shown while a bot of the computers shown has live work.
-        Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 24.dp)) {
+        // All work (the first commit's AllWorkButton): shown while a bot of the computers shown has live work,
+        // above the home bar (Apps, Search) as the list's last row is.
+        Box(Modifier.align(Alignment.BottomCenter).padding(bottom = contentPadding)) {
             AllWorkViewKt.AllWorkButton(allWork.working, 0, ThunkAction { allWorkOpen.value = true; Unit }, ComposerAdapter.of(currentComposer), allWork.bots.isNotEmpty())
         }
     }

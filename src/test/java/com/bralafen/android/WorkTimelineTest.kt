@@ -8,6 +8,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import com.bralafen.stubs.HostStandIn
 import org.junit.After
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -114,6 +115,9 @@ class WorkTimelineTest {
         // The home counts the live task (AllWork) on its button, which opens the sheet of every bot's work.
         val app = PairedApp(host).start()
         app.await("All work \u00b7 1")
+        // It stands above the home bar, not under its Search.
+        fun bounds(text: String) = app.nodes().last { SemanticsActions.OnClick in it.config && text in PairedApp.labels(it) }.boundsInRoot
+        assertTrue("${bounds("All work \u00b7 1")} over ${bounds("Search")}", bounds("All work \u00b7 1").bottom <= bounds("Search").top)
         // The sheet's working orb animates: frames wait for the looper's clock (as openDetailsPage's do).
         ShadowChoreographer.setPaused(true)
         app.click("All work \u00b7 1")
