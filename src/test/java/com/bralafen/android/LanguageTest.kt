@@ -48,12 +48,7 @@ class LanguageTest {
     @Config(instrumentedPackages = ["com.bralafen.android.LanguageTest.chatTime"])
     fun theChatsTimeLineIsWrittenInTheChosenLanguage() {
         host.addBot("Scout")
-        val app = PairedApp(host).start()
-        app.click("Account")
-        app.click("Language")
-        app.click("简体中文")
-        app.back()
-        app.back()
+        val app = startInSimplifiedChinese()
         app.click("Scout")
         app.type("你好")
         app.click("发送")
@@ -64,14 +59,20 @@ class LanguageTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.LanguageTest.computersMenu"])
     fun theHomesComputersMenuIsNamedInTheChosenLanguage() {
+        val app = startInSimplifiedChinese()
+        app.await("the account sheet closed") { "管理你的设备" !in app.texts() }
+        app.click("电脑")
+        app.await("所有电脑")
+    }
+
+    /** Starts the paired app and chooses 简体中文 on Language by taps, back on the home. */
+    private fun startInSimplifiedChinese(): PairedApp {
         val app = PairedApp(host).start()
         app.click("Account")
         app.click("Language")
         app.click("简体中文")
         app.back()
         app.back()
-        app.await("the account sheet closed") { "管理你的设备" !in app.texts() }
-        app.click("电脑")
-        app.await("所有电脑")
+        return app
     }
 }
