@@ -47,10 +47,16 @@ class RosterTest {
         names.forEach { bot(it) }
         val app = started()
         app.await("the roster") { app.texts().any { it in names } }
-        // Scrolled as far as it goes: every row shown stands above the home bar's Search.
-        val list = app.nodes().filter { SemanticsActions.ScrollBy in it.config }.maxBy { it.boundsInRoot.height }
-        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
-        app.idle()
+        // Scrolled as far as it goes: every row shown stands above the home bar's Search. The scroll animates
+        // and rows still settle as the roster loads, so it scrolls again until the rows stand still.
+        var before: List<Any>? = null
+        app.await("the roster at its end") {
+            val list = app.nodes().filter { SemanticsActions.ScrollBy in it.config }.maxBy { it.boundsInRoot.height }
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
+            app.idle()
+            val now = app.nodes().filter { node -> PairedApp.labels(node).any { it in names } }.map { it.boundsInRoot }
+            (now == before).also { before = now }
+        }
         val search = app.nodes().last { SemanticsActions.OnClick in it.config && "Search" in PairedApp.labels(it) }.boundsInRoot
         val rows = app.nodes().filter { node -> PairedApp.labels(node).any { it in names } }
         assertTrue(app.texts().toString(), rows.isNotEmpty())
