@@ -19,7 +19,7 @@ public final class AlphaLambda implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        LayerProperties layerProperties = (LayerProperties) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope layerProperties = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (this.kind) {
             case 0:
             case 5:

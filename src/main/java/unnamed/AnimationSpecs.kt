@@ -21,9 +21,9 @@ import androidx.compose.runtime.State
  * JVM names are mangled or take the composer: the holders AutofillHints and Objects2 hand on here.
  */
 
-/** tween(durationMillis, easing); the Java's [mask] marks the delay as left at its default (0). */
-@Suppress("UNUSED_PARAMETER")
-fun tweenSpec(durationMillis: Int, mask: Int, easing: Easing): TweenSpec<Float> = tween(durationMillis, easing = easing)
+/** tween(durationMillis, easing); the Java's [mask] marks the delay as left at its default (0), with bit 4 the easing too. */
+fun tweenSpec(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Float> =
+    if (mask and 4 != 0) tween(durationMillis) else tween(durationMillis, easing = easing!!)
 
 /** infiniteRepeatable(animation, repeatMode); the start offset stays at its default. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -68,6 +68,24 @@ class MarketplaceTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.withoutTheFeedThePagesLoadAtTheEnd"])
+    fun withoutTheFeedTheConnectorsLoadPageByPageAtTheListsEnd() {
+        // The computer's feed fails: the page lists the connector search, 20 to a page (45 connectors).
+        host.refused["marketCatalog"] = "The feed is down."
+        repeat(40) { host.addConnector("tool$it", "Tool $it", "A stand-in tool.", "https://example.com") }
+        val app = openApps()
+        app.await("The feed is down.")
+        // Scrolled to its end, the list's next-page row (its skeleton rows, ScreenOrFeedLambda kind 1) loads the next page.
+        app.await("the last connector") {
+            app.nodes().last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
+            app.idle()
+            "Tool 39" in app.texts()
+        }
+        // Each page asked once, in turn.
+        assertEquals(listOf(null, "20", "40"), host.calls.filter { it.first == "marketConnectors" }.map { it.second.jsonObject["cursor"]?.jsonPrimitive?.content })
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.MarketplaceTest.aCategoryChipShowsOnlyItsApps"])
     fun aCategoryChipShowsOnlyItsApps() {
         val app = openApps()
