@@ -17,7 +17,10 @@ public final class CredentialChangeHandler implements al1, Callback {
         switch (this.kind) {
             case 0: { // the account sheet opens a screen over the current one
                 java.util.List stack = new java.util.ArrayList((java.util.List) this.state.getValue());
-                stack.add(value);
+                // A screen already on the stack comes back to the top (NavStack keeps a key once a stack: a team invite
+                // opens Teams while Teams is open).
+                int at = stack.indexOf(value);
+                if (at >= 0) stack.subList(at + 1, stack.size()).clear(); else stack.add(value);
                 this.state.setValue(stack);
                 return UnitValue.INSTANCE;
             }

@@ -58,5 +58,8 @@ class TeamInviteCardTest {
         app.await("Leave team")
         assertEquals("member", team.members[member.second])
         app.await("the invite cleared") { app.accounts.state.value.teamInvite == null }
+        // The second invite came while Teams was open: Teams stands once under the team, and back shows it with the team.
+        app.back()
+        app.await("the list with the team") { "Leave team" !in app.texts() && "Create team" in app.texts() && "Acme" in app.texts() }
     }
 }
