@@ -122,7 +122,9 @@ internal fun BralafenApp(
     val root = when {
         context.loading -> Root.Loading
         !context.account.ready -> Root.AwaitingAccount
-        context.computers.isNotEmpty() && !pairingNew.value -> Root.Home
+        // Adding a computer from the home sets both flags; the pairing header's Back clears pairingNew (signed out)
+        // or pairInstead (signed in, AccountButtonContent), either of which leads home.
+        context.computers.isNotEmpty() && !(pairingNew.value && pairInstead.value) -> Root.Home
         machine != null -> Root.CloudStart
         choosable.isNotEmpty() && !pairInstead.value -> Root.Choose
         context.startedCloud && context.error != null && context.computers.isEmpty() -> Root.CloudSetupFailed
@@ -190,7 +192,7 @@ internal fun BralafenApp(
         BralafenSheet(showSearch.value, { showSearch.value = false }) { content0(1932254090, ComposeBlock2(states, showSearch, accounts, 27))() }
         BralafenSheet(showAccount.value, { showAccount.value = false }) {
             // Adding a computer from the account sheet leaves the sheet for pairing.
-            val pairNew = remember { SingleArgFunction { showAccount.value = false; pairingNew.value = true } }
+            val pairNew = remember { SingleArgFunction { showAccount.value = false; pairingNew.value = true; pairInstead.value = true } }
             AccountSwitcherViewKt.AccountSwitcherView(context, states, accounts, pairNew, ComposerAdapter.of(currentComposer), 0)
         }
         BralafenSheet(showComputers.value, { showComputers.value = false }) {
@@ -199,7 +201,7 @@ internal fun BralafenApp(
             when (val open = page.value) {
                 is `AccountScreen$Team` -> TeamScreen(open.membership, states, accounts) { page.value = `AccountScreen$Teams`.INSTANCE }
                 `AccountScreen$Teams`.INSTANCE -> TeamsScreen(context.cloudClient, accounts, context.teamInvite, { page.value = null }) { page.value = `AccountScreen$Team`(it) }
-                else -> ComputersView(context, states, accounts, { showComputers.value = false; pairingNew.value = true }, { showComputers.value = false }) { page.value = it }
+                else -> ComputersView(context, states, accounts, { showComputers.value = false; pairingNew.value = true; pairInstead.value = true }, { showComputers.value = false }) { page.value = it }
             }
         }
         // The first commit's usage sheet (ScreenComposables kind 2): the screen-view event, then the usage page as a modal.

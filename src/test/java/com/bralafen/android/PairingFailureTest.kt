@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
  * the cloud claim stops at reading it; the scan page shows why under the field.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.PairingFailureTest"])
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class PairingFailureTest {
     private val host = HostStandIn(name = "Desk").start()
     private val cloud = CloudStandIn().start()
@@ -28,18 +28,36 @@ class PairingFailureTest {
         host.close()
     }
 
-    @Test
-    fun aLinkThatCannotBeReadShowsWhyUnderTheField() {
+    /** The computers screen of the paired start, the account's session and cloud client handed in. */
+    private fun signedInComputers(): PairedApp {
         val token = cloud.signIn("owner@example.com")
         val userId = cloud.accounts.values.single().id
         val app = PairedApp(host).start().apply { openComputers() }
         val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
         app.accounts.cloud = client
         app.accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, userId, emptyList(), null)) }
+        return app
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.PairingFailureTest"])
+    fun aLinkThatCannotBeReadShowsWhyUnderTheField() {
+        val app = signedInComputers()
         app.click("Add a computer")
         app.type(host.pairingLink(), "Pairing link or code")
         app.click("Pair")
         // PairingHelpContent's default kind draws the failure.
         app.await("then show a new pairing code.")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.PairingFailureTest.signedInTheScanPageGoesBackHome"])
+    fun signedInTheScanPageGoesBackHome() {
+        // Signed in, Add a computer opens the scan page; its header's Back (AccountButtonContent) leads home.
+        val app = signedInComputers()
+        app.click("Add a computer")
+        app.await("Scan the pairing code")
+        app.click("Back")
+        app.await("the home") { "Scan the pairing code" !in app.texts() && "Search" in app.texts() }
     }
 }
