@@ -85,6 +85,17 @@ class RosterTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.readerMenu"])
+    fun aScreenReadersLongPressOpensABotsMenu() {
+        bot("Scout")
+        val app = started()
+        // A screen reader long-presses through the row's action (no finger, no drag) and gets the bot's menu.
+        app.longClick("Scout")
+        app.click("Delete")
+        app.await("Delete Scout?")
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.sections"])
     fun aSectionIsMadeFoldedRenamedAndRemoved() {
         bot("Helper")

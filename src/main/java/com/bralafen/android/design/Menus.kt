@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onLongClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -183,7 +184,8 @@ fun Modifier.contextActions(
     }
     val pressed = combinedClickable(onClick = { tap?.invoke() }, onLongClick = if (drag == null) longPress else null)
     if (drag == null) return pressed
-    return pressed.pointerInput(drag) {
+    // A screen reader's long press (no finger to drag) opens the menu as a held finger does.
+    return pressed.semantics { onLongClick { longPress(); true } }.pointerInput(drag) {
         var moved = 0f
         detectDragGesturesAfterLongPress(
             onDragStart = { moved = 0f; drag.start?.invoke() },
