@@ -1,5 +1,6 @@
 package com.bralafen.android
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.bralafen.stubs.HostStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +41,17 @@ class SettingsSheetTest {
         app.click("Start over")
         app.await("the welcome") { "Desk" !in app.texts() && "Account" !in app.texts() }
         assertTrue(app.activity.getSharedPreferences("bralafen-settings", 0).getBoolean("developerSettingsUnlocked", false))
+    }
+
+    /** A screen reader meets a settings card's title (the first commit's SectionHeading) as a heading of its own. */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.SettingsSheetTest.aCardsTitleIsAHeading"])
+    fun aCardsTitleIsAHeading() {
+        val app = PairedApp(host).start()
+        app.click("Account")
+        app.await("Report an issue")
+        val title = app.nodes().singleOrNull { PairedApp.labels(it) == listOf("Chat") }
+        assertTrue(app.nodes().map(PairedApp::labels).toString(), title != null && SemanticsProperties.Heading in title.config)
     }
 
     /** The developer card's API Base URL row (RoutineEditorContent kind 5): a URL typed there and saved is the computer's provider. */

@@ -6,8 +6,7 @@ package com.bralafen.android.design
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,6 +24,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /**
@@ -55,7 +57,10 @@ fun <T> BralafenSheet(item: T?, onDismiss: () -> Unit, content: @Composable (T) 
                 .fillMaxSize()
                 .graphicsLayer { alpha = shown.value }
                 .background(Color.Black.copy(alpha = 0.35f))
-                .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = dismiss)
+                // A tap, or a screen reader's click, on the scrim dismisses: not a clickable, whose node would
+                // merge the sheet's headings and texts into one for a screen reader.
+                .semantics { onClick { dismiss(); true } }
+                .pointerInput(Unit) { detectTapGestures { dismiss() } }
                 .statusBarsPadding()
                 .padding(top = 12.dp),
             contentAlignment = Alignment.BottomCenter,
@@ -69,8 +74,8 @@ fun <T> BralafenSheet(item: T?, onDismiss: () -> Unit, content: @Composable (T) 
                         clip = true
                     }
                     .background(pair(0xFCFCFC, 0x141414))
-                    // Taps on the sheet stay on it and do not reach the scrim.
-                    .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = {})
+                    // Taps on the sheet stay on it and do not reach the scrim (a tap gesture, as the scrim's).
+                    .pointerInput(Unit) { detectTapGestures() }
                     .navigationBarsPadding(),
             ) {
                 CompositionLocalProvider(LocalDismissModal provides dismiss) {
