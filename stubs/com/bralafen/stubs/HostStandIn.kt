@@ -311,7 +311,7 @@ class HostStandIn(
     }
 
     /** Keeps [fields] as the bot [botId] and tells connected phones. */
-    private fun updated(botId: String, fields: Map<String, JsonElement>) {
+    fun updated(botId: String, fields: Map<String, JsonElement>) {
         val bot = JsonObject(fields)
         bots[botId] = bot
         push(buildJsonObject { put("type", "bot"); put("bot", bot) })

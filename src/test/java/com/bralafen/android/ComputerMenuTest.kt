@@ -3,7 +3,6 @@ package com.bralafen.android
 import android.content.Intent
 import com.bralafen.android.core.Computer
 import com.bralafen.stubs.HostStandIn
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,8 +52,10 @@ class ComputerMenuTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ComputerMenuTest.lead"])
     fun theTalkShortcutCallsTheFirstComputersLeadWhileNoneIsChosen() {
-        // Each computer's bot is its lead; the settings' Shortcuts card is left on Automatic.
-        val app = started { host -> host.bots.replaceAll { _, bot -> JsonObject(bot + ("lead" to JsonPrimitive(true))) } }
+        // Each computer's bot is made its lead as the computer does it (an event the app replays after
+        // the roster); the settings' Shortcuts card is left on Automatic. The shortcut comes once that settles.
+        val app = started { host -> host.bots.forEach { (id, bot) -> host.updated(id, bot + ("lead" to JsonPrimitive(true))) } }
+        app.idle(4000)
         app.controller.newIntent(Intent("com.bralafen.android.action.TALK").setClass(app.activity, MainActivity::class.java))
         val stores = listOf(desk, lab).map { checkNotNull(app.accounts.store(it.id)) }
         app.await("a lead's chat opened") { stores.any { it.state.value.selectedBot != null } }
