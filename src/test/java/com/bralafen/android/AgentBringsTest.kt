@@ -43,8 +43,8 @@ class AgentBringsTest {
         app.await("What the agent brings")
         app.await("the groups") { app.texts().containsAll(listOf("SKILLS", "CONNECTORS", "RULES", "PLUGINS", "Review", "No force push")) }
         // The groups stand one under another (in the card's one row they were drawn over each other), seen scrolled into view.
-        app.nodes().last { SemanticsActions.ScrollBy in it.config && "What the agent brings" in PairedApp.labels(it) }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1200f)
+        generateSequence(app.nodes().last { "What the agent brings" in PairedApp.labels(it) }) { it.parent }
+            .first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1200f)
         app.idle()
         assertTrue(app.top("Review") + 1 < app.top("No force push"))
         app.click("Review")
