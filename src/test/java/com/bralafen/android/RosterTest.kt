@@ -48,14 +48,16 @@ class RosterTest {
         val app = started()
         app.await("the roster") { app.texts().any { it in names } }
         // Scrolled as far as it goes: every row shown stands above the home bar's Search. The scroll animates
-        // and rows still settle as the roster loads, so it scrolls again until the rows stand still.
+        // and rows still settle as the roster loads, so it scrolls again until the list can go no further
+        // and its rows stand still.
         var before: List<Any>? = null
         app.await("the roster at its end") {
             val list = app.nodes().filter { SemanticsActions.ScrollBy in it.config }.maxBy { it.boundsInRoot.height }
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
+            val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+            if (range.value() < range.maxValue()) list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
             app.idle()
             val now = app.nodes().filter { node -> PairedApp.labels(node).any { it in names } }.map { it.boundsInRoot }
-            (now == before).also { before = now }
+            (range.value() >= range.maxValue() && now == before).also { before = now }
         }
         val search = app.nodes().last { SemanticsActions.OnClick in it.config && "Search" in PairedApp.labels(it) }.boundsInRoot
         val rows = app.nodes().filter { node -> PairedApp.labels(node).any { it in names } }
