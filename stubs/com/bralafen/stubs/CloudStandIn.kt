@@ -110,8 +110,9 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     /** The official gateway's uses by account id. */
     val uses = ConcurrentHashMap<String, MutableList<Use>>()
     val teams = ConcurrentHashMap<String, Team>()
-    /** Cloud computers by cloudComputerId. */
+    /** Cloud computers by cloudComputerId; a new one past [machineLimit] is refused (409 quotaExceeded). */
     val machines = ConcurrentHashMap<String, JsonObject>()
+    @Volatile var machineLimit = 3
     /** Open claims: claimId to (nonce, account id, team id or null). */
     val claims = ConcurrentHashMap<String, Triple<String, String, String?>>()
     /** Computers joined to an account or a team, by computer id: the owner (user or team id) and the record. */
@@ -289,7 +290,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
                 put("cloudComputers", JsonArray(machines.values.toList()))
                 put("available", true)
                 put("managed", true)
-                put("limit", 3)
+                put("limit", machineLimit)
             }
             path == listOf("v1", "cloud-computers", "default") -> machine(null, "My cloud computer")
             path.size == 3 && path[1] == "cloud-computers" && method == "PATCH" ->
@@ -544,6 +545,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
 
     private fun machine(id: String?, name: String?): JsonObject {
         val old = id?.let { machines[it] ?: throw Refusal(404, "notFound", "No such cloud computer.") }
+        if (old == null && machines.size >= machineLimit) throw Refusal(409, "quotaExceeded", "You have all the cloud computers your plan allows.")
         val machineId = id ?: UUID.randomUUID().toString()
         val machine = JsonObject((old ?: buildJsonObject {
             put("cloudComputerId", machineId)

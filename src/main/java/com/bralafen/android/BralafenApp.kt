@@ -127,7 +127,8 @@ internal fun BralafenApp(
         context.computers.isNotEmpty() && !(pairingNew.value && pairInstead.value) -> Root.Home
         machine != null -> Root.CloudStart
         choosable.isNotEmpty() && !pairInstead.value -> Root.Choose
-        context.startedCloud && context.error != null && context.computers.isEmpty() -> Root.CloudSetupFailed
+        // The managed setup that Try again runs (retrySetup) records its failure under its action's name, before startedCloud.
+        (context.startedCloud && context.error != null || context.failedAction == "cloudManaged") && context.computers.isEmpty() -> Root.CloudSetupFailed
         pairingNew.value || signedIn || context.withoutAccount -> Root.Pairing
         else -> Root.Welcome
     }
