@@ -201,6 +201,8 @@ fun AccountStore.pair(
     if (pairingJob?.isActive == true) return
     pairingJob =
         contextScope.launch {
+            // The running pairing is the state's pairing: the scan page covers its viewfinder and ends its attempt by it.
+            mutableState.update { it.copy(pairing = true) }
             // A failed pairing is shown (the scan page puts it under the field), not thrown on the main thread.
             try {
                 joinAccount(code) { client -> client.claim(code, accountProof(), via) }
@@ -208,6 +210,8 @@ fun AccountStore.pair(
                 throw cause
             } catch (cause: Exception) {
                 showError(cause, null)
+            } finally {
+                mutableState.update { it.copy(pairing = false) }
             }
         }
 }

@@ -51,6 +51,18 @@ class PairingFailureTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.PairingFailureTest.aClaimCodeTheCloudTakesClearsTheField"])
+    fun aClaimCodeTheCloudTakesClearsTheField() {
+        // The store's running claim is the state's pairing; once it ends without an error the scan page clears the code.
+        val app = signedInComputers()
+        app.click("Add a computer")
+        app.type("abcd-1234", "Pairing link or code")
+        app.click("Pair")
+        app.await("the claim completed") { cloud.computers.isNotEmpty() }
+        app.await("the field cleared") { "abcd-1234" !in app.texts() }
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.PairingFailureTest.signedInTheScanPageGoesBackHome"])
     fun signedInTheScanPageGoesBackHome() {
         // Signed in, Add a computer opens the scan page; its header's Back (AccountButtonContent) leads home.
