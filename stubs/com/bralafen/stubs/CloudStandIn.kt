@@ -9,7 +9,8 @@
  * - the official server: /v1/billing/... (catalog, subscription, checkout, portal, change-plan,
  *   redeem), /v1/me/quota/sync, /v1/official-gateway/quota and /usage-stats (the quota origin);
  * - the account cloud (CloudClient): /v1/me, devices' certificates, claims, cloud computers,
- *   teams and their members, invites, quota and billing (a team's catalog: one Team plan), referral
+ *   teams and their members, invites (a new member spends one of a link's uses; a link expired or used
+ *   up is refused), quota and billing (a team's catalog: one Team plan), referral
  *   invites and refresh cards, time zone, a phone's access requests to a computer and their status
  *   (pending until a test answers for the owner: answerAccess).
  * - plain answers for the third parties pointed here by setting: the analytics events, Sentry's
@@ -59,6 +60,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
@@ -622,8 +624,18 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
 
     private fun accept(user: Account, inviteId: String): JsonObject {
         val team = teams.values.firstOrNull { inviteId in it.invites } ?: throw Refusal(404, "unknownInvite", "This invite doesn't exist.")
+        val invite = team.invites.getValue(inviteId)
+        val uses = invite["uses"]?.jsonPrimitive?.intOrNull ?: 0
+        val maxUses = invite["maxUses"]?.jsonPrimitive?.intOrNull ?: 0
         val already = user.id in team.members
-        if (!already) team.members[user.id] = "member"
+        // A new member spends one of the link's uses (a link made with no count, maxUses 0, has no limit);
+        // a link past its expiry or its uses takes no one.
+        if (!already) {
+            if ((invite["expiresAt"]?.jsonPrimitive?.longOrNull ?: Long.MAX_VALUE) < System.currentTimeMillis()) throw Refusal(410, "inviteExpired", "This invite expired.")
+            if (maxUses in 1..uses) throw Refusal(410, "inviteUsedUp", "This invite has no uses left.")
+            team.members[user.id] = "member"
+            team.invites[inviteId] = JsonObject(invite + ("uses" to JsonPrimitive(uses + 1)))
+        }
         return buildJsonObject { put("teamId", team.id); put("teamName", team.name); put("role", team.members[user.id]); put("alreadyMember", already) }
     }
 

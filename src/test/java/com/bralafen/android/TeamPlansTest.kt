@@ -2,6 +2,7 @@ package com.bralafen.android
 
 import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A team's page from MainActivity (the account sheet's Teams) against the cloud stand-in: the plans
- * its owner can subscribe the team to, and a checkout started; a new invite link; handing the ownership over; disbanding it.
+ * its owner can subscribe the team to, and a checkout started; a new invite link and a use spent; handing the ownership over; disbanding it.
  * The account's session and cloud client are handed in (AccountCloud), as signing in would. A class of
  * its own instruments one more name than the others, so MainActivity starts in a sandbox of its own.
  */
@@ -79,7 +80,13 @@ class TeamPlansTest {
         app.tapMenu("New invite link")
         app.tapMenu("5 uses")
         app.await("5 of 5 uses left")
-        assertEquals(5, team.invites.values.single()["maxUses"]?.jsonPrimitive?.content?.toInt())
+        val invite = team.invites.values.single()
+        assertEquals(5, invite["maxUses"]?.jsonPrimitive?.content?.toInt())
+        // Someone joins through the link (on a phone of their own): the page, opened again, counts the use spent.
+        runBlocking { account.client(account.signIn("mate@example.com")).acceptTeamInvite(invite.getValue("id").jsonPrimitive.content) }
+        app.back()
+        app.click("Acme")
+        app.await("4 of 5 uses left")
         // Made a member on the cloud meanwhile: the link is refused, and the page says why.
         team.members[owner.second] = "member"
         app.tapMenu("New invite link")
