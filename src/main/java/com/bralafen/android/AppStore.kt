@@ -168,6 +168,9 @@ class AppStore internal constructor(
                 screen = snapshot.screen.takeIf { it.isNotEmpty() }?.let { wireJson.decodeFromJsonElement(serializer<ScreenState>(), it) },
             )
         }
+        // Each unfinished task watch follows its bot as published, whichever chat is open.
+        val watched = withContext(Dispatchers.IO, AppStorePublishSnapshotWatched(this))
+        for (bot in snapshot.bots.filter { it.id in watched }) NotificationDisplay.task(application, local.referenceId, id, WatchTask(this, bot).run())
         publishUsage(this)
     }
 

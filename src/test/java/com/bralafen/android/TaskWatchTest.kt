@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A message sent to a bot starts watching its task, shown as the bot's task notification and kept current. */
+/** A message sent to a bot starts watching its task, shown as the bot's task notification and kept current, its chat open or not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.TaskWatchTest"])
 class TaskWatchTest {
@@ -43,6 +43,11 @@ class TaskWatchTest {
         // While the chat stays open, the bot's work as the computer reports it updates the notification.
         host.setStatus(helper, "working", "Reading the menu")
         app.await("the task notification's update") { taskText(manager) == "Reading the menu" }
+        // With the chat closed, the computer's reports still update it.
+        app.click("Back")
+        app.await("the home") { "Back" !in app.texts() }
+        host.setStatus(helper, "working", "Writing the order")
+        app.await("the update with the chat closed") { taskText(manager) == "Writing the order" }
         // Idle after it was seen working, the task is done, and its notification can be swiped away.
         host.setStatus(helper, "idle", "")
         app.await("the task done") { taskText(manager) == "Done" }
