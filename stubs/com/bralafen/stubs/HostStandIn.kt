@@ -6,7 +6,8 @@
  * makes from bots, messages and files it keeps in memory, and pushes the mirror events the app
  * handles ({"type":"bot"|"entry"|"name"|...}). It runs no agent: a message is stored, not answered.
  * Its library (library) lists the artifacts kept here, the files sent with messages and the file items a test puts in libraryItems;
- * renameArtifact retitles an artifact. The home roster's renameSection and reorderBots change the
+ * renameArtifact retitles an artifact. A new bot takes the position after the others, and bots lists them by position.
+ * The home roster's renameSection and reorderBots change the
  * bots' sections and positions; updateBot clears a field sent as null (a bot made lead is the only
  * lead); markRead clears a bot's unread count, newSession restarts its session; setAutoOrder sets the
  * hello's autoOrder.
@@ -70,6 +71,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
@@ -291,11 +293,15 @@ class HostStandIn(
             put("id", "bot-" + UUID.randomUUID())
             put("name", botName)
             put("createdAt", System.currentTimeMillis())
+            put("position", nextPosition())
         }
         bots[bot.getValue("id").jsonPrimitive.content] = bot
         push(buildJsonObject { put("type", "bot"); put("bot", bot) })
         return bot
     }
+
+    /** A new bot's place in the roster: after every bot kept here. */
+    private fun nextPosition(): Int = bots.values.maxOfOrNull { it["position"]?.jsonPrimitive?.intOrNull ?: -1 }?.plus(1) ?: 0
 
     /** A custom icon ([dataUrl]) for [key] ("bot:<id>"), as if set on the computer: phones read it at their next hello. */
     fun putIcon(key: String, dataUrl: String) {
@@ -716,11 +722,12 @@ class HostStandIn(
             autoOrder?.let { put("autoOrder", it) }
             team?.let { put("team", it) }
         }
-        "bots" -> buildJsonObject { put("bots", JsonArray(bots.values.toList())) }
+        "bots" -> buildJsonObject { put("bots", JsonArray(bots.values.sortedBy { it["position"]?.jsonPrimitive?.intOrNull ?: 0 })) }
         "createBot" -> {
             val bot = JsonObject(body.filterValues { it != JsonNull } + mapOf(
                 "id" to JsonPrimitive("bot-" + UUID.randomUUID()),
                 "createdAt" to JsonPrimitive(System.currentTimeMillis()),
+                "position" to JsonPrimitive(nextPosition()),
             ))
             bots[bot.getValue("id").jsonPrimitive.content] = bot
             push(buildJsonObject { put("type", "bot"); put("bot", bot) })

@@ -75,7 +75,7 @@ class BotSettingsTest {
     fun theAdvancedCardOpensOnTheThreadSettings() {
         // A bot with a thread cap has the Advanced card: its disclosure opens on the thread settings.
         val bot = host.addBot("Helper")
-        host.bots[bot.getValue("id").jsonPrimitive.content] = JsonObject(bot + ("maxThreads" to JsonPrimitive(2)))
+        host.updated(bot.getValue("id").jsonPrimitive.content, JsonObject(bot + ("maxThreads" to JsonPrimitive(2))))
         val app = PairedApp(host).start()
         app.click("Helper")
         ShadowChoreographer.setPaused(true)
@@ -144,7 +144,7 @@ class BotSettingsTest {
         // StateUpdateAction kind 13).
         val botId = host.addBot("Helper")["id"]!!.jsonPrimitive.content
         val tokens = buildJsonObject { put("min", 10000); put("max", 200000); put("step", 10000) }
-        host.bots[botId] = JsonObject(host.bots.getValue(botId) + ("compaction" to JsonPrimitive("off")) + ("compactionTokens" to tokens))
+        host.updated(botId, JsonObject(host.bots.getValue(botId) + ("compaction" to JsonPrimitive("off")) + ("compactionTokens" to tokens)))
         val app = PairedApp(host).start()
         app.click("Helper")
         ShadowChoreographer.setPaused(true)

@@ -30,8 +30,8 @@ class RosterMenuTest {
     private fun started(): Pair<PairedApp, List<String>> {
         val ids = listOf("Helper", "Scout").associateBy { host.addBot(it).getValue("id").jsonPrimitive.content }
         val app = PairedApp(host).start()
-        // The rows settle in the computer's order (position, then id).
-        val (first, second) = ids.keys.sorted().map { ids.getValue(it) }
+        // The rows stand in the computer's order (their positions: the bot made first first).
+        val (first, second) = ids.values.toList()
         app.await("$first above $second") { second in app.texts() && app.top(first) < app.top(second) }
         return app to listOf(second, first)
     }

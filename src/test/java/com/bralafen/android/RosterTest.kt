@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.bralafen.stubs.HostStandIn
 import java.time.Duration
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -172,8 +173,8 @@ class RosterTest {
     fun aBotDraggedToAnotherPlaceKeepsIt() {
         val ids = mapOf(bot("Helper") to "Helper", bot("Scout") to "Scout")
         val app = started()
-        // The rows settle in the computer's order as the mirror keeps it (position, then id).
-        val (first, second) = ids.keys.sorted().map { ids.getValue(it) }
+        // The rows stand in the computer's order (their positions: the bot made first first).
+        val (first, second) = ids.values.toList()
         app.await("$first above $second") { second in app.texts() && app.top(first) < app.top(second) }
         app.idle(500)
         app.hold(second, dy = -1.3f * (app.top(second) - app.top(first)))
@@ -187,6 +188,27 @@ class RosterTest {
         app.await("the roster asked again") { host.calls.count { it.first == "bots" } > asked }
         app.idle(500)
         assertTrue(app.top(second) < app.top(first))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.computersOrder"])
+    fun theRosterKeepsTheComputersOrderAsItLoadsAndChanges() {
+        val names = (1..6).map { "Bot $it" }
+        val ids = names.map { bot(it) }
+        val app = PairedApp(host).start()
+        fun inOrder(shown: List<String>): Boolean {
+            val tops = app.nodes().flatMap { n -> PairedApp.labels(n).map { it to n.boundsInRoot.top } }.groupBy({ it.first }, { it.second })
+            return shown.all { it in tops } && shown.zipWithNext().all { (a, b) -> tops.getValue(a).first() < tops.getValue(b).first() }
+        }
+        // From the first look the bots stand in the computer's order (their positions), not reordered as the roster loads.
+        app.await("the bots") { app.texts().containsAll(names) }
+        assertTrue(app.texts().toString(), inOrder(names))
+        // A bot made, one renamed and one removed on the computer reach the roster by its events, after those of the start.
+        bot("Bot 7")
+        host.updated(ids[1], host.bots.getValue(ids[1]) + ("name" to JsonPrimitive("Second")))
+        host.updated(ids[2], host.bots.getValue(ids[2]) + ("deleted" to JsonPrimitive(true)))
+        host.bots.remove(ids[2])
+        app.await("the computer's changes in its order") { "Bot 3" !in app.texts() && inOrder(listOf("Bot 1", "Second", "Bot 4", "Bot 5", "Bot 6", "Bot 7")) }
     }
 
     @Test

@@ -60,7 +60,7 @@ class SentFilesTest {
     fun aWorkingBotsMessageOpensWhatItDid() {
         val bot = host.addBot("Helper")
         val botId = bot.getValue("id").jsonPrimitive.content
-        host.bots[botId] = JsonObject(bot + ("status" to JsonPrimitive("working")))
+        host.updated(botId, JsonObject(bot + ("status" to JsonPrimitive("working"))))
         host.entries.add(buildJsonObject {
             put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
             put("data", buildJsonObject { put("text", "Booked."); put("final", true) })
@@ -91,7 +91,7 @@ class SentFilesTest {
     fun aWorkingBotsStepsUnfoldFromItsRow() {
         val bot = host.addBot("Helper")
         val botId = bot.getValue("id").jsonPrimitive.content
-        host.bots[botId] = JsonObject(bot + ("status" to JsonPrimitive("working")))
+        host.updated(botId, JsonObject(bot + ("status" to JsonPrimitive("working"))))
         for ((seq, step) in listOf("Reading the notes", "Writing the summary").withIndex()) host.entries.add(buildJsonObject {
             put("id", "entry-$seq"); put("seq", seq + 1); put("botId", botId); put("rev", seq + 1); put("kind", "thought")
             put("data", buildJsonObject { put("text", step) })
