@@ -4,7 +4,6 @@ import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.DeviceIdentity
 import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -34,19 +33,6 @@ class CloudComputerTest {
         host.close()
     }
 
-    /** Signs "owner@example.com" in on [app]'s account store, then refreshes the account's cloud. */
-    private fun signIn(app: PairedApp): CloudClient {
-        val token = cloud.signIn("owner@example.com")
-        val userId = cloud.accounts.values.single { it.email == "owner@example.com" }.id
-        val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
-        val accounts = app.accounts
-        app.await("the accounts loaded") { !accounts.state.value.loading }
-        accounts.cloud = client
-        accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, userId, emptyList(), null)) }
-        accounts.refreshCloud()
-        return client
-    }
-
     @Test
     // A sandbox of its own for MainActivity's start, as ShareIntoTest.
     @Config(instrumentedPackages = ["com.bralafen.android.CloudComputerTest.made"])
@@ -54,7 +40,7 @@ class CloudComputerTest {
         // MainActivity on a phone with no computer yet; the account signs in and its cloud offer is managed.
         val app = PairedApp(host)
         app.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        signIn(app)
+        signInOwner(app, cloud)
         // Signing in loads the account's computers; the cloud's machines (the managed offer) come with the
         // pairing screen's retry of the cloud, as the computers and Teams screens refresh them.
         app.accounts.retryCloud()
@@ -74,7 +60,7 @@ class CloudComputerTest {
         val id = made.cloudComputerId
         cloud.machines[id] = JsonObject(cloud.machines.getValue(id) + ("computerId" to JsonPrimitive(host.id)))
         val app = PairedApp(host).start()
-        signIn(app)
+        signInOwner(app, cloud)
         app.openComputers()
         app.await("My cloud computer")
 

@@ -1,10 +1,14 @@
 package com.bralafen.android
 
 import android.os.Looper
+import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.Computer
+import com.bralafen.android.core.DeviceIdentity
 import com.bralafen.android.core.LinkState
+import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
 import java.time.Duration
+import kotlinx.coroutines.flow.update
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -42,4 +46,20 @@ fun connectAccounts(host: HostStandIn): AccountStore {
     val store = checkNotNull(accounts.store(computer.id))
     awaitMain { store.state.value.actualConnection is LinkState.Ready }
     return accounts
+}
+
+/**
+ * Signs "owner@example.com" in on [cloud] and hands [app]'s account store the cloud client at [origin] and the
+ * user that signing in gives it (signing in can't complete, README), then refreshes the account's cloud.
+ */
+fun signInOwner(app: PairedApp, cloud: CloudStandIn, origin: String = cloud.origin): CloudClient {
+    val token = cloud.signIn("owner@example.com")
+    val userId = cloud.accounts.values.single { it.email == "owner@example.com" }.id
+    val client = CloudClient(DeviceIdentity.generate(), origin) { token }
+    val accounts = app.accounts
+    app.await("the accounts loaded") { !accounts.state.value.loading }
+    accounts.cloud = client
+    accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, userId, emptyList(), null)) }
+    accounts.refreshCloud()
+    return client
 }

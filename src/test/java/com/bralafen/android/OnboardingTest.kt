@@ -4,7 +4,6 @@ import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.DeviceIdentity
 import com.bralafen.stubs.CloudStandIn
 import com.bralafen.stubs.HostStandIn
-import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -34,13 +33,7 @@ class OnboardingTest {
     private fun signedIn(origin: String): PairedApp {
         val app = PairedApp(host)
         app.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val token = cloud.signIn("owner@example.com")
-        val userId = cloud.accounts.values.single().id
-        app.await("the accounts loaded") { !app.accounts.state.value.loading }
-        val client = CloudClient(DeviceIdentity.generate(), origin) { token }
-        app.accounts.cloud = client
-        app.accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, userId, emptyList(), null)) }
-        app.accounts.refreshCloud()
+        signInOwner(app, cloud, origin)
         return app
     }
 
