@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A team's page from MainActivity (the account sheet's Teams) against the cloud stand-in: the plans
- * its owner can subscribe the team to, and a checkout started; a new invite link and a use spent; handing the ownership over; disbanding it.
+ * its owner can subscribe the team to, and a checkout started; a new invite link and a use spent; renaming it; handing the ownership over; disbanding it.
  * The account's session and cloud client are handed in (AccountCloud), as signing in would. A class of
  * its own instruments one more name than the others, so MainActivity starts in a sandbox of its own.
  */
@@ -106,6 +106,25 @@ class TeamPlansTest {
         app.await("Leave team")
         assertEquals(mapOf(owner.second to "admin", mate to "owner"), team.members.toMap())
         assertTrue("Disband team" !in app.texts())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.TeamPlansTest.theTeamRenamed"])
+    fun renamingTheTeamRenamesItOnTheCloudAndItsPageAndARefusalSaysWhy() {
+        val (app, owner, team) = openOwnedTeam()
+        // Rename (TeamsView.kt's own launch of TeamStore.rename): the cloud takes the name, the page's title shows it.
+        app.click("Rename")
+        app.type("Studio")
+        app.click("Save")
+        app.await("the team renamed") { team.name == "Studio" && "Acme" !in app.texts() }
+        assertTrue("Studio" in app.texts())
+        // Made a member on the cloud meanwhile: the rename is refused, the page says why and keeps the name.
+        team.members[owner.second] = "member"
+        app.click("Rename")
+        app.type("Lab")
+        app.click("Save")
+        app.await("Only owners and admins can do that.")
+        assertTrue(team.name == "Studio" && "Lab" !in app.texts())
     }
 
     @Test
