@@ -7,6 +7,7 @@ import com.bralafen.android.core.DirListing
 import com.bralafen.android.core.InstalledConnector
 import com.bralafen.android.core.LinkPaymentMethod
 import com.bralafen.android.core.MarketConnector
+import com.bralafen.android.core.MarketItem
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -78,23 +79,15 @@ internal fun `InstalledViewKt$InstalledView$run$1`(
     continuation: Any?,
 ): suspend CoroutineScope.() -> Unit = reportedRun(work, error)
 
-/** The marketplace's reload: the fallback search before the feed has loaded, else the feed (a failure keeps the list). */
+/** The marketplace's reload: the first commit's ReloadAppsEffect (MarketplaceViewKt's reloadApps). */
 internal fun `MarketplaceViewKt$MarketplacePage$5$1$1$1`(
     store: AppStore,
     catalog: ConnectorCatalog<*>,
     query: String,
     marketItems: MutableState<Any?>,
     continuation: Any?,
-): suspend CoroutineScope.() -> Unit = {
-    if (marketItems.value == null) {
-        catalog.load(query)
-    } else {
-        try {
-            marketItems.value = store.marketCatalog()
-        } catch (e: Exception) {
-        }
-    }
-}
+): suspend CoroutineScope.() -> Unit =
+    ReloadAppsEffect(store, catalog as ConnectorCatalog<MarketConnector>, query, marketItems as MutableState<List<MarketItem>?>)
 
 /**
  * The marketplace's connector retry: the full connector from [cache], else joined from a fetch in

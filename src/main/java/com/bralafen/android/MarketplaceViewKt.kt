@@ -232,6 +232,27 @@ internal suspend fun openMarketConnector(
     if (full == null) loadMarketConnector(store, cache, inflight, opening, connector, install)
 }
 
+/**
+ * The page's reload after the install sheet changes what is installed (ActionDispatcher kind 6).
+ * Before the feed has loaded, only the fallback search is refreshed. A failed feed reload is
+ * ignored, so the previous list stays on screen.
+ */
+internal suspend fun reloadApps(
+    store: AppStore,
+    catalog: ConnectorCatalog<*>,
+    needle: String,
+    marketItems: MutableState<List<MarketItem>?>,
+) {
+    if (marketItems.value == null) {
+        catalog.load(needle)
+        return
+    }
+    try {
+        marketItems.value = store.marketCatalog()
+    } catch (e: Exception) {
+    }
+}
+
 /** The searchable marketplace of apps and skills. */
 @Composable
 private fun MarketplacePage(
@@ -265,19 +286,6 @@ private fun MarketplacePage(
     val context = LocalContext.current
     val needle = query.value.trim()
     val loaded = marketItems.value != null
-
-    // Before the feed has loaded, only the fallback search is refreshed. A failed feed reload is
-    // ignored, so the previous list stays on screen.
-    suspend fun reloadApps() {
-        if (marketItems.value == null) {
-            catalog.load(needle)
-            return
-        }
-        try {
-            marketItems.value = store.marketCatalog()
-        } catch (e: Exception) {
-        }
-    }
 
     suspend fun loadConnector(connector: MarketConnector, install: Boolean) =
         loadMarketConnector(store, cache, inflight, opening, connector, install)

@@ -1,6 +1,7 @@
 package com.bralafen.android
 
 import com.bralafen.android.core.MarketConnector
+import com.bralafen.android.core.MarketItem
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
@@ -8,7 +9,7 @@ internal class ReloadAppsEffect(
     private val store: AppStore,
     private val connectors: ConnectorCatalog<MarketConnector>,
     private val query: String,
-    private val catalogItems: MutableState<List<MarketConnector>?>,
+    private val catalogItems: MutableState<List<MarketItem>?>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Has the same effect shape as the other effects. The scope is unused, and the current query
