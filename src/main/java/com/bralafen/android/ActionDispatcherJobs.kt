@@ -89,10 +89,7 @@ internal fun `MarketplaceViewKt$MarketplacePage$5$1$1$1`(
 ): suspend CoroutineScope.() -> Unit =
     ReloadAppsEffect(store, catalog as ConnectorCatalog<MarketConnector>, query, marketItems as MutableState<List<MarketItem>?>)
 
-/**
- * The marketplace's connector retry: the full connector from [cache], else joined from a fetch in
- * [inflight], else fetched; it fills in the sheet still showing that connector, or its error.
- */
+/** The marketplace's connector retry: MarketplaceViewKt's loadMarketConnector again with the opening's connector and mode. */
 internal fun `MarketplaceViewKt$MarketplacePage$retryConnector$1`(
     current: ConnectorOpening,
     cache: Map<*, *>,
@@ -101,40 +98,14 @@ internal fun `MarketplaceViewKt$MarketplacePage$retryConnector$1`(
     opening: MutableState<Any?>,
     continuation: Any?,
 ): suspend CoroutineScope.() -> Unit = {
-    val connector = current.item
-    val id = (if (current.install) "install" else "view") + "/" + connector.name
-    val cached = cache as MutableMap<String, MarketConnector>
-    val fetches = inflight as MutableMap<String, CompletableDeferred<MarketConnector>>
-    try {
-        val full = cached[connector.name] ?: fetches[connector.name]?.await() ?: run {
-            val pending = CompletableDeferred<MarketConnector>()
-            fetches[connector.name] = pending
-            try {
-                try {
-                    val fetched = store.connectorInfo(connector.name)
-                    cached[connector.name] = fetched
-                    pending.complete(fetched)
-                    fetched
-                } catch (e: Exception) {
-                    pending.completeExceptionally(e)
-                    throw e
-                }
-            } finally {
-                fetches.remove(connector.name)
-            }
-        }
-        val shown = opening.value as ConnectorOpening?
-        if (shown != null && shown.id == id && shown.full == null) {
-            opening.value = shown.copy(item = full, full = full, error = null)
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        val shown = opening.value as ConnectorOpening?
-        if (shown != null && shown.id == id && shown.full == null) {
-            opening.value = shown.copy(error = e.message ?: "Couldn't load " + connector.title + ".")
-        }
-    }
+    loadMarketConnector(
+        store,
+        cache as MutableMap<String, MarketConnector>,
+        inflight as MutableMap<String, CompletableDeferred<MarketConnector>>,
+        opening as MutableState<ConnectorOpening?>,
+        current.item,
+        current.install,
+    )
 }
 
 /** Makes [method] the default payment method, then reloads the list; a failure goes to [onError]. */
