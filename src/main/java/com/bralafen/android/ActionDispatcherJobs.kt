@@ -7,6 +7,7 @@ import com.bralafen.android.core.DirListing
 import com.bralafen.android.core.InstalledConnector
 import com.bralafen.android.core.LinkPaymentMethod
 import com.bralafen.android.core.MarketConnector
+import com.bralafen.android.core.MarketItem
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -78,28 +79,17 @@ internal fun `InstalledViewKt$InstalledView$run$1`(
     continuation: Any?,
 ): suspend CoroutineScope.() -> Unit = reportedRun(work, error)
 
-/** The marketplace's reload: the fallback search before the feed has loaded, else the feed (a failure keeps the list). */
+/** The marketplace's reload: the first commit's ReloadAppsEffect (MarketplaceViewKt's reloadApps). */
 internal fun `MarketplaceViewKt$MarketplacePage$5$1$1$1`(
     store: AppStore,
     catalog: ConnectorCatalog<*>,
     query: String,
     marketItems: MutableState<Any?>,
     continuation: Any?,
-): suspend CoroutineScope.() -> Unit = {
-    if (marketItems.value == null) {
-        catalog.load(query)
-    } else {
-        try {
-            marketItems.value = store.marketCatalog()
-        } catch (e: Exception) {
-        }
-    }
-}
+): suspend CoroutineScope.() -> Unit =
+    ReloadAppsEffect(store, catalog as ConnectorCatalog<MarketConnector>, query, marketItems as MutableState<List<MarketItem>?>)
 
-/**
- * The marketplace's connector retry: the full connector from [cache], else joined from a fetch in
- * [inflight], else fetched; it fills in the sheet still showing that connector, or its error.
- */
+/** The marketplace's connector retry: MarketplaceViewKt's loadMarketConnector again with the opening's connector and mode. */
 internal fun `MarketplaceViewKt$MarketplacePage$retryConnector$1`(
     current: ConnectorOpening,
     cache: Map<*, *>,
@@ -108,40 +98,14 @@ internal fun `MarketplaceViewKt$MarketplacePage$retryConnector$1`(
     opening: MutableState<Any?>,
     continuation: Any?,
 ): suspend CoroutineScope.() -> Unit = {
-    val connector = current.item
-    val id = (if (current.install) "install" else "view") + "/" + connector.name
-    val cached = cache as MutableMap<String, MarketConnector>
-    val fetches = inflight as MutableMap<String, CompletableDeferred<MarketConnector>>
-    try {
-        val full = cached[connector.name] ?: fetches[connector.name]?.await() ?: run {
-            val pending = CompletableDeferred<MarketConnector>()
-            fetches[connector.name] = pending
-            try {
-                try {
-                    val fetched = store.connectorInfo(connector.name)
-                    cached[connector.name] = fetched
-                    pending.complete(fetched)
-                    fetched
-                } catch (e: Exception) {
-                    pending.completeExceptionally(e)
-                    throw e
-                }
-            } finally {
-                fetches.remove(connector.name)
-            }
-        }
-        val shown = opening.value as ConnectorOpening?
-        if (shown != null && shown.id == id && shown.full == null) {
-            opening.value = shown.copy(item = full, full = full, error = null)
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        val shown = opening.value as ConnectorOpening?
-        if (shown != null && shown.id == id && shown.full == null) {
-            opening.value = shown.copy(error = e.message ?: "Couldn't load " + connector.title + ".")
-        }
-    }
+    loadMarketConnector(
+        store,
+        cache as MutableMap<String, MarketConnector>,
+        inflight as MutableMap<String, CompletableDeferred<MarketConnector>>,
+        opening as MutableState<ConnectorOpening?>,
+        current.item,
+        current.install,
+    )
 }
 
 /** Makes [method] the default payment method, then reloads the list; a failure goes to [onError]. */
