@@ -6,6 +6,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,5 +87,29 @@ class ChatTest {
         app.click("Draft the report")
         app.await("Threads")
         assertTrue("Back to details" in app.texts())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatTest.jump"])
+    fun aLongChatScrolledUpJumpsToItsLatestMessage() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        for (n in 1..40) host.entries.add(buildJsonObject {
+            put("id", "entry-$n"); put("seq", n); put("botId", botId); put("rev", n); put("kind", "user")
+            put("data", buildJsonObject { put("text", "Message $n") }); put("createdAt", System.currentTimeMillis())
+        })
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        fun list() = app.nodes().filter { SemanticsActions.ScrollBy in it.config }.maxBy { it.boundsInRoot.height }
+        fun atEnd() = list().config[SemanticsProperties.VerticalScrollAxisRange].let { it.maxValue() > 0 && it.value() >= it.maxValue() }
+        // The chat opens at its newest message, in place (no longer sliding in).
+        app.await("the chat at its end") { "Message 40" in app.texts() && list().boundsInRoot.left == 0f && atEnd() }
+        // A finger drags the messages down: the chat stops following its end and offers ConversationList.kt's
+        // jump button (an icon without a label), which takes it back to the newest message.
+        app.hold("Message 30", dy = 1200f, holdMillis = 0)
+        fun jump() = app.nodes().singleOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && PairedApp.labels(it).isEmpty() }
+        app.await("the jump button") { jump() != null && !atEnd() }
+        jump()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.await("the chat back at its end") { atEnd() && jump() == null }
+        assertTrue("Message 40" in app.texts())
     }
 }
