@@ -293,15 +293,6 @@ fun AgentSheet(
                         scope.launch(block = authenticateAgent(store, live, method, authState, errorState, authenticatingState))
                     },
                 )
-                // The agent's login profiles (the first commit's LoginProfilesScreen): a profile that
-                // signs in outside the browser opens the login step, an API key profile its keys form.
-                LoginProfilesScreen(
-                    live, CrashReports.getHostName(state), store,
-                    OwnLogin(if ((auth?.signedIn ?: live.signedIn) == true) "Signed in" else "Not signed in", checking, ThunkAction { check(); Unit }),
-                    SingleArgFunction { route = SetupRoute(step = "login", loginProfile = it as String); Unit },
-                    SingleArgFunction { route = SetupRoute(step = "profileKeys", keysOf = it as LoginProfile); Unit },
-                    null, Callback3 { Unit }, SingleArgFunction { Unit }, 0,
-                ).invoke(ComposerAdapter.of(currentComposer), 0)
             }
 
             // Closing the profile keys form clears the route directly, with no re-check.
@@ -476,6 +467,15 @@ private fun Overview(
                 }
             }
         }
+        // The agent's login profiles (the first commit's LoginProfilesScreen), in the form's scroll: a profile that
+        // signs in outside the browser opens the login step, an API key profile its keys form.
+        LoginProfilesScreen(
+            backend, host, store,
+            OwnLogin(if (signedIn == true) "Signed in" else "Not signed in", checking, ThunkAction { check(); Unit }),
+            SingleArgFunction { open(SetupRoute(step = "login", loginProfile = it as String)); Unit },
+            SingleArgFunction { open(SetupRoute(step = "profileKeys", keysOf = it as LoginProfile)); Unit },
+            null, Callback3 { Unit }, SingleArgFunction { Unit }, 0,
+        ).invoke(ComposerAdapter.of(currentComposer), 0)
     }
 }
 

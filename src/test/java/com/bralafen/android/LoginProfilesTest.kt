@@ -44,6 +44,8 @@ class LoginProfilesTest {
         })
         app.click("Sign in")
         app.await("Login profiles")
+        // The card stands in the sheet's scrolling form under the sign-in steps, where a user sees it.
+        app.await("the card on the screen") { app.nodes().any { "Add API key" in PairedApp.labels(it) && it.boundsInRoot.height > 0 } }
 
         // Add API key: the new profile's keys form opens; its key is saved and the sheet lists it.
         app.click("Add API key")
