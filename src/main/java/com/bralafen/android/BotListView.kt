@@ -194,6 +194,8 @@ internal fun BotListView(
         SingleArgFunction { target -> target as NewTarget; if (target.group) onNewGroup(target.computerId) else onNewBot(target.computerId) },
         SingleArgFunction { name ->
             foldedSections.value = if (name in foldedSections.value) foldedSections.value - (name as String) else foldedSections.value + (name as String)
+            // Kept where the section's rename (AccountEditorContent) reads and moves them.
+            android.getSharedPreferences("bralafen-roster", 0).edit().putStringSet("collapsedRosterSections", foldedSections.value).apply()
         },
         editBot, changeSection, lazyState,
         foldedComputers, foldedSections, naming, renewing, deleting, showHidden,
