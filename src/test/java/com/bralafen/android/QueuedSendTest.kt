@@ -24,9 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A message queued on the phone while the computer is away is taken back before it goes. */
+/**
+ * A message queued on the phone while the computer is away is taken back before it goes, or, kept over the
+ * app's end, goes once the app is opened again with the computer back.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.QueuedSendTest"])
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class QueuedSendTest {
     private val host = HostStandIn(name = "Desk").start()
 
@@ -40,10 +43,8 @@ class QueuedSendTest {
         host.close()
     }
 
-    @Test
-    fun aQueuedMessageIsCancelledBeforeItGoes() {
-        host.addBot("Helper")
-        val app = PairedApp(host).start()
+    /** Sends "Book a table" to Helper while the computer is away and waits until the phone holds it. */
+    private fun held(app: PairedApp) {
         app.click("Helper")
         // The computer goes away: a message sent now waits on the phone until it is back.
         host.close()
@@ -56,6 +57,31 @@ class QueuedSendTest {
         repeat(25) { if (!held()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); app.idle() } }
         app.await("the message held", held)
         app.await("Sends when the computer is back")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.QueuedSendTest.relaunch"])
+    fun aMessageHeldWhenTheAppEndsGoesOnceTheComputerIsBack() {
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        held(app)
+        // The app ends as its process does (its stores not closed) and is opened again with the computer back.
+        app.accounts.contextJob.cancel()
+        app.accounts.mutableStores.value = emptyList()
+        app.controller.pause().stop().destroy()
+        host.start()
+        seedPairedComputer(host)
+        app.controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.await("the held message sent") { host.calls.any { it.first == "send" && it.second.toString().contains("Book a table") } }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.QueuedSendTest.cancel"])
+    fun aQueuedMessageIsCancelledBeforeItGoes() {
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        held(app)
+        val store = checkNotNull(app.accounts.store(host.id))
         app.click("Cancel")
         app.await("the queued message gone") { store.state.value.pending.isEmpty() && app.texts().none { it == "Book a table" } }
         assertTrue(host.calls.none { it.first == "send" })
