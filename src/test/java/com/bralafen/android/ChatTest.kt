@@ -52,6 +52,24 @@ class ChatTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatTest.draft"])
+    fun anUnsentDraftIsThereWhenTheAppIsOpenedAgain() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.type("Half a thought")
+        val store = checkNotNull(app.accounts.store(host.id))
+        app.await("the draft saved") { store.savedDrafts[botId]?.text == "Half a thought" }
+        // The app ends as its process does (its stores not closed, so nothing is saved on the way out).
+        app.accounts.contextJob.cancel()
+        app.accounts.mutableStores.value = emptyList()
+        app.controller.pause().stop().destroy()
+        app.controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.click("Helper")
+        app.await("Half a thought")
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ChatTest.away"])
     fun aReplyThatCameWhileInTheBackgroundIsMarkedReadOnReturn() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
