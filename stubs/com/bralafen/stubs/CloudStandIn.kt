@@ -8,7 +8,8 @@
  *   e-mail it would send is kept: mailTo(email) (its link) and codeTo(email) (its six-digit code).
  * - the official server: /v1/billing/... (catalog, subscription, checkout, portal, change-plan,
  *   redeem), /v1/me/quota/sync, /v1/official-gateway/quota and /usage-stats (the quota origin);
- * - the account cloud (CloudClient): /v1/me, devices' certificates, claims, cloud computers,
+ * - the account cloud (CloudClient): /v1/me, devices' certificates, claims, cloud computers (each
+ *   made one runs a computer, a HostStandIn here, which the account's computers list),
  *   teams and their members, invites (a new member spends one of a link's uses; a link expired or used
  *   up is refused), quota and billing (a team's catalog: one Team plan), referral
  *   invites and refresh cards, time zone, a phone's access requests to a computer and their status
@@ -115,6 +116,8 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     /** Cloud computers by cloudComputerId; a new one past [machineLimit] is refused (409 quotaExceeded). */
     val machines = ConcurrentHashMap<String, JsonObject>()
     @Volatile var machineLimit = 3
+    /** The computer each machine runs (a HostStandIn on this machine's loopback), by cloudComputerId. */
+    val machineHosts = ConcurrentHashMap<String, HostStandIn>()
     /** Open claims: claimId to (nonce, account id, team id or null). */
     val claims = ConcurrentHashMap<String, Triple<String, String, String?>>()
     /** Computers joined to an account or a team, by computer id: the owner (user or team id) and the record. */
@@ -158,6 +161,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     }
 
     override fun close() {
+        machineHosts.values.forEach { it.close() }
         server.stop(0)
         tlsServer?.stop(0)
     }
@@ -266,7 +270,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
             path.size == 4 && path[1] == "computers" && path[3] == "wake" -> JsonObject(emptyMap())
             path == listOf("v1", "computers") -> buildJsonObject {
                 val mine = teams.values.filter { user.id in it.members }.map { it.id }.toSet() + user.id
-                put("computers", JsonArray(computers.values.filter { it.first in mine }.map { it.second }))
+                put("computers", JsonArray(computers.values.filter { it.first in mine }.map { it.second } + machines.values.mapNotNull(::machineComputer)))
             }
             // Issue 23: a phone's access requests to a computer of the account, and where each stands.
             path == listOf("v1", "access") -> {
@@ -549,6 +553,8 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
         val old = id?.let { machines[it] ?: throw Refusal(404, "notFound", "No such cloud computer.") }
         if (old == null && machines.size >= machineLimit) throw Refusal(409, "quotaExceeded", "You have all the cloud computers your plan allows.")
         val machineId = id ?: UUID.randomUUID().toString()
+        // A new machine starts the computer it runs; the cloud lists it as the account's (machineComputer).
+        val host = if (old == null) HostStandIn(name = "My cloud computer").start().also { machineHosts[machineId] = it } else null
         val machine = JsonObject((old ?: buildJsonObject {
             put("cloudComputerId", machineId)
             put("name", "My cloud computer")
@@ -556,11 +562,21 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
             put("providerName", "Stand-in")
             put("region", "loopback")
             put("state", "running")
-            put("computerId", "cloud-" + machineId.take(8))
+            put("computerId", host?.id)
             put("createdAt", System.currentTimeMillis())
         }) + listOfNotNull(name?.let { "name" to JsonPrimitive(it) }).toMap())
         machines[machineId] = machine
         return buildJsonObject { put("cloudComputer", machine) }
+    }
+
+    /** The computer a machine runs, as the account's computers list it: its host's id and key, the machine's name and where it runs. */
+    private fun machineComputer(machine: JsonObject): JsonObject? {
+        val host = machineHosts[text(machine, "cloudComputerId")]?.takeIf { it.id == text(machine, "computerId") } ?: return null
+        return buildJsonObject {
+            put("computerId", host.id); put("name", text(machine, "name")); put("signKey", host.signKey)
+            put("access", "granted"); put("online", true)
+            put("cloud", buildJsonObject { for (key in listOf("provider", "providerName", "region", "state")) put(key, text(machine, key)); put("managed", true) })
+        }
     }
 
     private fun membership(team: Team, user: Account) = buildJsonObject {

@@ -39,7 +39,7 @@ class OnboardingTest {
 
     /**
      * The cloud can't be reached; Try again sets the managed cloud computer up, which the cloud refuses
-     * (the failure screen, with the cloud's reason), and Try again there starts it.
+     * (the failure screen, with the cloud's reason), and Try again there starts it; its Close leads to Choose.
      */
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.OnboardingTest.refused"])
@@ -60,6 +60,13 @@ class OnboardingTest {
         cloud.machineLimit = 1
         app.click("Try again")
         app.await("Starting your cloud computer")
+
+        // The started machine's computer is the account's (the cloud start refreshes them), yet no session opens
+        // for it (README, Known limits): Close leaves the start, and Choose offers it.
+        app.await("the machine's computer listed") { app.accounts.state.value.cloudComputers.any { it.computerId == cloud.machineHosts.values.single().id } }
+        app.click("Close")
+        app.await("Ask a computer in your account for access.")
+        app.await("My cloud computer")
     }
 
     /** The account's computer "Office" on the Choose screen; the account sheet's Computers, Add a computer pairs one instead, and Back returns. */
