@@ -64,11 +64,8 @@ class ChatTest {
         app.type("Half a thought")
         val store = checkNotNull(app.accounts.store(host.id))
         app.await("the draft saved") { store.savedDrafts[botId]?.text == "Half a thought" }
-        // The app ends as its process does (its stores not closed, so nothing is saved on the way out).
-        app.accounts.contextJob.cancel()
-        app.accounts.mutableStores.value = emptyList()
-        app.controller.pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The app ends as its process does and is opened again.
+        app.relaunch()
         app.click("Helper")
         app.await("Half a thought")
     }

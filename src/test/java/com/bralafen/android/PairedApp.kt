@@ -40,6 +40,19 @@ class PairedApp(val host: HostStandIn) {
         return this
     }
 
+    /**
+     * Ends the app as its process ends (its stores not closed, so nothing is saved on the way out) and opens
+     * MainActivity again: a new account store and computer stores over the same files. [meanwhile] runs
+     * while no app runs.
+     */
+    fun relaunch(meanwhile: () -> Unit = {}) {
+        accounts.contextJob.cancel()
+        accounts.mutableStores.value = emptyList()
+        controller.pause().stop().destroy()
+        meanwhile()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
     /** Taps the node showing [text] (exact label first, then one containing it), or its clickable parent. */
     fun click(text: String) = act(text, SemanticsActions.OnClick.name) { it.config[SemanticsActions.OnClick].action!!.invoke() }
 

@@ -65,13 +65,8 @@ class QueuedSendTest {
         host.addBot("Helper")
         val app = PairedApp(host).start()
         held(app)
-        // The app ends as its process does (its stores not closed) and is opened again with the computer back.
-        app.accounts.contextJob.cancel()
-        app.accounts.mutableStores.value = emptyList()
-        app.controller.pause().stop().destroy()
-        host.start()
-        seedPairedComputer(host)
-        app.controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The app ends as its process does and is opened again with the computer back.
+        app.relaunch { host.start(); seedPairedComputer(host) }
         app.await("the held message sent") { host.calls.any { it.first == "send" && it.second.toString().contains("Book a table") } }
     }
 

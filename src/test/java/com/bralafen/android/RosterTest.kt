@@ -164,8 +164,7 @@ class RosterTest {
         app.click("Work, 1 bot")
         app.await("rows folded") { "Scout" !in app.texts() }
         // Opened again as after its process ended: a new MainActivity and account store over the same files.
-        app.controller.pause().stop().destroy()
-        app.controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.relaunch()
         app.await("the roster") { app.texts().containsAll(listOf("Work, 1 bot", "Helper")) }
         app.idle(500)
         assertTrue(app.texts().toString(), "Scout" !in app.texts())
