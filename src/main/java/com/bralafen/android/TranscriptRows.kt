@@ -41,7 +41,7 @@ private const val SEPARATOR_GAP = 3_600_000L
 
 /**
  * The rows of a chat: the shown entries and the bot's pending sends in time order, with a time
- * separator before the first row and after each long pause. Messages the bot traded with another
+ * separator before the first row and after each long pause. Messages the bot traded with one other
  * bot in a row fold into one exchanges row. A row starts a group when the one before it is not a
  * message of the same author.
  */
@@ -69,6 +69,8 @@ internal fun chatItems(chatEntries: List<Entry>, pending: List<PendingSend>): Li
         if (value is Entry) {
             val exchange = of(value)
             if (exchange != null) {
+                // A group is one other bot's (BotExchangeGroup takes its peer from its first message).
+                if (exchanges.isNotEmpty() && exchanges.first().peerId != exchange.peerId) flushExchanges()
                 exchanges.add(exchange)
                 lastAuthor = null
                 continue

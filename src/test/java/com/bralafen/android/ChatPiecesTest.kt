@@ -201,8 +201,19 @@ class ChatPiecesTest {
             })
             put("createdAt", System.currentTimeMillis())
         })
+        // Right after it, a message from another bot: a row of its own, as a group takes its peer from its first message.
+        val rex = host.addBot("Rex").getValue("id").jsonPrimitive.content
+        host.entries.add(buildJsonObject {
+            put("id", "entry-2"); put("seq", 2); put("botId", botId); put("rev", 2); put("kind", "notice")
+            put("data", buildJsonObject {
+                put("status", "completed")
+                put("botMessage", buildJsonObject { put("", rex); put("text", "Lunch at noon?"); put("peerName", "Rex") })
+            })
+            put("createdAt", System.currentTimeMillis())
+        })
         val app = PairedApp(host).start()
         app.click("Helper")
+        app.await("Message from Rex")
         app.click("Message from Ada")
         // The bot-to-bot sheet: its header the name the exchange gives, the message under its author, the
         // computer's bot by its own name (DispatchLambda kind 5).
