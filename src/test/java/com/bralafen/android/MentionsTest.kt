@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The composer of a bot's chat: "@" offers the bots to mention, "/" the commands; a pick lands in the draft. */
+/** The composer of a bot's chat: "@" offers the bots to mention, "/" the commands; a pick lands in the draft, a built-in typed and sent runs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.MentionsTest"])
 class MentionsTest {
@@ -58,5 +58,11 @@ class MentionsTest {
             host.calls.any { (method, body) -> method == "updateBot" && body.jsonObject["fastMode"]?.jsonPrimitive?.content == "true" }
         }
         assertEquals("true", host.bots.getValue(botId)["fastMode"]?.jsonPrimitive?.content)
+
+        // Typed whole and sent, a built-in command runs as its pick does (PricesKt.builtIn) and goes to no one as a message.
+        app.type("/fast")
+        app.click("Send")
+        app.await("fast mode off at the computer") { host.bots.getValue(botId)["fastMode"]?.jsonPrimitive?.content == "false" }
+        assertTrue(host.calls.none { (method, body) -> method == "send" && "/fast" in body.toString() })
     }
 }
