@@ -28,16 +28,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -104,6 +103,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import com.bralafen.android.core.`InviteReferral$Status`
+import unnamed.ComposeLambda2
+import unnamed.ComposerAdapter
 
 
 @Composable
@@ -153,32 +154,17 @@ fun EntryCard(store: InviteStore, code: String?, onCodeHandled: () -> Unit) {
     val scope = rememberCoroutineScope()
     // Initial state comes only from the first code; later codes arrive through the LaunchedEffect.
     val expandedState = remember { mutableStateOf(code != null) }
-    var expanded by expandedState
     val enteredState = remember { mutableStateOf(code ?: "") }
-    var entered by enteredState
     // A code handed in from outside (e.g. an invite link) opens the card pre-filled, upper-cased; the
     // caller is told the code was used so it can stop passing it in (EntryCardInitialCode.kt).
     LaunchedEffect(code) { entryCardInitialCode(code, onCodeHandled, enteredState, expandedState) }
     val label = tr("Invite code")
     CardSection {
         item {
-            if (expanded) {
-                TextField(
-                    value = entered,
-                    onValueChange = { entered = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(label) },
-                    singleLine = true,
-                    keyboardActions = KeyboardActions(onDone = { scope.launch { store.attribute(entered.trim()) } }),
-                )
-            } else {
-                Text(
-                    label,
-                    Modifier.fillMaxWidth().clickable { expanded = true },
-                    color = pair(0x626262L, 0xABABABL),
-                    style = Type.body,
-                )
-            }
+            // The first commit's card body (ComposeLambda2 kind 10): "Have an invite code?", then the
+            // field with Apply (entryCardAttribution) and the refusal's message, and once applied, a tick.
+            ComposeLambda2(store as Any, expandedState as Any, scope as Any, label as Any, enteredState as Any, 10.toByte())
+                .invoke(ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

@@ -2,10 +2,6 @@ package com.bralafen.android
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import com.bralafen.stubs.HostStandIn
 import org.junit.After
 import kotlinx.serialization.json.jsonPrimitive
@@ -45,18 +41,18 @@ class InvitesTest {
         val code = cloud.accounts.values.single { it.email == "owner@example.com" }.inviteCode
         val app = PairedApp(host).start()
 
-        // The friend, who never paid, enters the code on the plans page and sends it with the keyboard's Done.
+        // The friend, who never paid, enters a code on the plans page: an unknown one is refused and
+        // says so; the owner's code (spaced, lower case) applies, and the card says so.
         account.handIn(app, friend)
         account.openBilling(app)
-        app.click("Invite code")
+        app.click("Have an invite code?")
+        app.type("NOPE99", "Invite code")
+        app.click("Apply")
+        app.await("Unknown invite code")
         app.type(" ${code.lowercase()} ", "Invite code")
-        app.nodes().first { SemanticsActions.SetText in it.config && PairedApp.labels(it).any { label -> label.contains("Invite code") } }
-            .config[SemanticsActions.RequestFocus].action!!.invoke()
-        val editor = EditorInfo()
-        lateinit var input: InputConnection
-        app.await("the field's editor") { app.activity.window.decorView.findFocus()?.onCreateInputConnection(editor)?.also { input = it } != null }
-        input.performEditorAction(editor.imeOptions and EditorInfo.IME_MASK_ACTION)
-        app.await("the friend attributed") { cloud.accounts.values.single { it.email == "friend@example.com" }.invitedBy != null }
+        app.click("Apply")
+        app.await("Invite code applied")
+        assertTrue(cloud.accounts.values.single { it.email == "friend@example.com" }.invitedBy != null)
         app.back()
 
         // Both subscribe: the owner's plans page (the usage page's Billing again) shows the friend's
