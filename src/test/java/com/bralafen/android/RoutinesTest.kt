@@ -6,9 +6,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import com.bralafen.stubs.HostStandIn
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Routines against the computer stand-in, which keeps each bot's routines and answers their schedule and webhook. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +81,29 @@ class RoutinesTest {
         app.click("Edit")
         app.await("Save changes")
         app.await("Repeat: Weekly")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RoutinesTest.aRoutineNoticeOpensItsRoutine"])
+    fun aRoutineNoticeOpensItsRoutine() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.routines[botId] = CopyOnWriteArrayList(listOf("Morning news" to "Sum up the news.", "Evening digest" to "Gather the day.").mapIndexed { i, (name, instruction) ->
+            buildJsonObject { put("id", "routine-$i"); put("name", name); put("instruction", instruction); put("schedule", "Every day") }
+        })
+        host.entries.add(buildJsonObject {
+            put("id", "entry-run"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "notice"); put("createdAt", System.currentTimeMillis())
+            put("data", buildJsonObject { put("text", "Evening digest ran"); put("routineId", "routine-1"); put("runId", "run-1") })
+        })
+        val app = PairedApp(host).start()
+
+        // The notice's tap opens the bot's Routines page on that routine: its dialog, with its instructions.
+        app.await("Helper")
+        ShadowChoreographer.setPaused(true)
+        app.click("Helper")
+        app.click("Evening digest ran")
+        app.await("Morning news")
+        app.await("Delete routine")
+        assertTrue(app.texts().toString(), app.texts().any { "the day." in it } && app.texts().none { "the news." in it })
     }
 
     @Test
