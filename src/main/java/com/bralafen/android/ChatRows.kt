@@ -266,7 +266,7 @@ fun ExamNotice(changed: Int, entry: Entry, onOpen: () -> Any?) {
 
 /**
  * One entry of the chat: the user's messages in a bubble at the end (its quote above it opens the
- * quoted entry), notices and permission requests as a notice row, the bot's messages as text. A
+ * quoted entry), notices, completion receipts and permission requests as a notice row, the bot's messages as text. A
  * tap opens the text to select from ([onSelectText]), a long press opens the message's menu.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -302,6 +302,8 @@ fun ChatRow(
         menu.textItems(MessageMenuKt.textCopyItem(context, entry.text), emptyList<MenuItem>()) as List<MenuItem>
     }
     when {
+        // A task's completion receipt is a notice, as the first commit's WorkThreadView draws it in the thread.
+        entry.isCompletionReceipt -> NoticeRow(entry, false, null) {}
         entry.kind == "user" -> Column(horizontalAlignment = Alignment.End) {
             // The files the user sent, above the text, as the first commit's AttachmentList.
             val attachments = sentAttachments(entry)

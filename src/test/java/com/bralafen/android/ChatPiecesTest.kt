@@ -121,6 +121,14 @@ class ChatPiecesTest {
         app.await("continueChain at the computer") { host.answers.any { it.first == "continueChain" } }
         assertEquals(notice.getValue("id").jsonPrimitive.content, host.answers.first { it.first == "continueChain" }.second.getValue("entryId").jsonPrimitive.content)
         app.await("the notice without its action") { "Continue" !in app.texts() && "Paused after 20 steps." in app.texts() }
+
+        // A task's completion receipt (a "user" entry with its receipt) is a notice, centred as the thread draws it
+        // (WorkThreadView's NoticeRow), not the user's own message at the end.
+        host.ask(botId, "user", buildJsonObject { put("text", "Finished the weekly report"); put("receipt", "done") })
+        app.await("Finished the weekly report")
+        val receipt = app.nodes().last { "Finished the weekly report" in PairedApp.labels(it) }.boundsInRoot
+        val width = app.nodes().maxOf { it.boundsInRoot.right }
+        assertTrue("the receipt at ${receipt.center.x} of $width", kotlin.math.abs(receipt.center.x - width / 2) < 40f)
     }
 
     /** Helper's chat, opened from the roster, with a message that offers a share card ("Trip plan"). */
