@@ -107,6 +107,8 @@ class HostStandIn(
     val files = ConcurrentHashMap<String, ByteArray>()
     /** The names fileWrite gave the files, by id. */
     private val fileNames = ConcurrentHashMap<String, String>()
+    /** While set, a file's chunks after its first wait for it (20 s at most), so an upload can be seen halfway. */
+    @Volatile var uploadGate: java.util.concurrent.CountDownLatch? = null
     /** Artifacts by id: the artifact's JSON and its page. */
     val artifacts = ConcurrentHashMap<String, Pair<JsonObject, String>>()
     /** The library's file and attachment items ({kind, at, entryId, file}); its artifacts are [artifacts]. */
@@ -918,6 +920,7 @@ class HostStandIn(
         "fileWrite" -> {
             val fileId = text(body, "fileId") ?: throw Refusal(400, "Which file?")
             val offset = body["offset"]?.jsonPrimitive?.longOrNull ?: 0L
+            if (offset > 0) uploadGate?.await(20, java.util.concurrent.TimeUnit.SECONDS)
             val old = files[fileId] ?: ByteArray(0)
             if (offset != old.size.toLong()) throw Refusal(409, "Chunks must come in order.")
             files[fileId] = old + Base64.getDecoder().decode(text(body, "data") ?: "")

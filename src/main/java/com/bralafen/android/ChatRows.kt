@@ -134,8 +134,8 @@ private val noticeRow: @Composable (Entry, Boolean, (() -> Unit)?, () -> Unit) -
     { entry, highlighted, onAction, onDismiss -> NoticeRow(entry, highlighted, onAction, onDismiss) }
 
 /**
- * A message the phone has not handed to the computer yet, drawn as the user's bubble. A failed one
- * offers to try again ([onRetry]) or to remove it ([onCancel]).
+ * A message the phone has not handed to the computer yet, drawn as the user's bubble, with its upload's
+ * percent while its files go. A failed one offers to try again ([onRetry]) or to remove it ([onCancel]).
  */
 @Composable
 fun PendingBubble(
@@ -164,6 +164,9 @@ fun PendingBubble(
                 )
             }
         }
+        // A send uploading its files shows how far (deliver keeps uploadProgress by its nonce, which the rows' key carries).
+        val uploaded = state.uploadProgress[send.nonce]
+        if (send.status == SendStatus.Sending && uploaded != null) Text("$uploaded%", color = pair(0x717171, 0x909090), style = Type.footnote)
         if (failed) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(tr(send.error ?: "Not sent"), color = pair(0xC2392B, 0xF0A8A7), style = Type.footnote)

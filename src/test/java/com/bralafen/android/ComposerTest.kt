@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The composer of a bot's chat: a photo, a file and pasted text attached through its attach menu and sent;
+ * The composer of a bot's chat: a photo, a file and pasted text attached through its attach menu and sent, their
+ * upload's progress shown on the way;
  * the composer of a task's thread, whose Send hands the text on and empties the field (`ActionDispatcher3` kind 11).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +52,7 @@ class ComposerTest {
 
         app.click("Attach")
         app.click("Photos")
-        app.pick(File(app.activity.cacheDir, "beach.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        app.pick(File(app.activity.cacheDir, "beach.jpg").apply { writeBytes(ByteArray(300 * 1024)) })
         app.await("beach.jpg")
         app.click("Attach")
         app.click("Files")
@@ -64,7 +65,12 @@ class ComposerTest {
         app.click("Paste")
         app.await("Pasted text.txt")
 
+        // While the photo's second chunk waits, the message shows how far its files are uploaded: its first
+        // 256 KiB of 300 KiB and 21 bytes (AppStoreChatKt's deliver keeps uploadProgress by the send's nonce).
+        val gate = java.util.concurrent.CountDownLatch(1).also { host.uploadGate = it }
         app.click("Send")
+        app.await("85%")
+        gate.countDown()
         app.await("the message with its files") { host.calls.any { it.first == "send" } }
         val body = host.calls.first { it.first == "send" }.second.jsonObject
         assertEquals(botId, body.getValue("botId").jsonPrimitive.content)
