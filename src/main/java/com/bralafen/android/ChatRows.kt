@@ -134,8 +134,8 @@ private val noticeRow: @Composable (Entry, Boolean, (() -> Unit)?, () -> Unit) -
     { entry, highlighted, onAction, onDismiss -> NoticeRow(entry, highlighted, onAction, onDismiss) }
 
 /**
- * A message the phone has not handed to the computer yet, drawn as the user's bubble. A failed one
- * offers to try again ([onRetry]) or to remove it ([onCancel]).
+ * A message the phone has not handed to the computer yet, drawn as the user's bubble, with its upload's
+ * percent while its files go. A failed one offers to try again ([onRetry]) or to remove it ([onCancel]).
  */
 @Composable
 fun PendingBubble(
@@ -164,6 +164,9 @@ fun PendingBubble(
                 )
             }
         }
+        // A send uploading its files shows how far (deliver keeps uploadProgress by its nonce, which the rows' key carries).
+        val uploaded = state.uploadProgress[send.nonce]
+        if (send.status == SendStatus.Sending && uploaded != null) Text("$uploaded%", color = pair(0x717171, 0x909090), style = Type.footnote)
         if (failed) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(tr(send.error ?: "Not sent"), color = pair(0xC2392B, 0xF0A8A7), style = Type.footnote)
@@ -266,7 +269,7 @@ fun ExamNotice(changed: Int, entry: Entry, onOpen: () -> Any?) {
 
 /**
  * One entry of the chat: the user's messages in a bubble at the end (its quote above it opens the
- * quoted entry), notices and permission requests as a notice row, the bot's messages as text. A
+ * quoted entry), notices, completion receipts and permission requests as a notice row, the bot's messages as text. A
  * tap opens the text to select from ([onSelectText]), a long press opens the message's menu.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -302,6 +305,8 @@ fun ChatRow(
         menu.textItems(MessageMenuKt.textCopyItem(context, entry.text), emptyList<MenuItem>()) as List<MenuItem>
     }
     when {
+        // A task's completion receipt is a notice, as the first commit's WorkThreadView draws it in the thread.
+        entry.isCompletionReceipt -> NoticeRow(entry, false, null) {}
         entry.kind == "user" -> Column(horizontalAlignment = Alignment.End) {
             // The files the user sent, above the text, as the first commit's AttachmentList.
             val attachments = sentAttachments(entry)
