@@ -292,20 +292,6 @@ internal fun allWork(states: List<AppState>): com.bralafen.android.core.AllWork<
 private fun LazyListLayoutInfo.visibilityItemOffset(key: String): Float =
     visibleItemsInfo.firstOrNull { it.key == key }?.offset?.toFloat() ?: 0f
 
-/** The pull-to-refresh of the home roster: the account's computers again, then each computer's bots. */
-internal suspend fun refreshRoster(accounts: AccountStore) {
-    runCatching { accounts.refreshCloudNow() }
-    for (store in accounts.stores.value) {
-        try {
-            store.loadRoster()
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            android.util.Log.i("Bralafen", "Roster refresh failed: ${e.message}")
-        }
-    }
-}
-
 /**
  * A computer's heading on the home roster (ComputerHeaderContent, BotListLambda kind 0), under the
  * argument order the Java calls: the computer's badge and name, which fold and unfold its bots

@@ -2,7 +2,7 @@ package com.bralafen.android;
 
 import unnamed.SingleArgFunction;
 
-/** The home roster's pull-to-refresh, as the suspend lambda's Java form: BotListViewKt.refreshRoster. */
+/** The home roster's pull-to-refresh, as the suspend lambda's Java form: the first commit's refreshAccounts. */
 public final class BotListViewKt$BotListView$6$1$1 implements SingleArgFunction {
     private final AccountStore store;
 
@@ -12,6 +12,6 @@ public final class BotListViewKt$BotListView$6$1$1 implements SingleArgFunction 
 
     @Override
     public Object invoke(Object continuation) {
-        return BotListViewKt.refreshRoster(store, (kotlin.coroutines.Continuation) continuation);
+        return RefreshAccountsKt.refreshAccounts(store, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -196,11 +196,11 @@ class RosterTest {
         app.await("the order sent") { host.calls.any { it.first == "reorderBots" } }
         app.await("$second first") { app.top(second) < app.top(first) }
 
-        // The computer keeps the order: read from it again, the roster holds it. (A second start of
+        // The computer keeps the order: connected again by a pull, the roster holds it. (A second start of
         // MainActivity in one sandbox is not possible here, see the README.)
-        val asked = host.calls.count { it.first == "bots" }
+        val hellos = host.calls.count { it.first == "hello" }
         app.hold(second, dy = 400f, holdMillis = 0)
-        app.await("the roster asked again") { host.calls.count { it.first == "bots" } > asked }
+        app.await("the computer connected again") { host.calls.count { it.first == "hello" } > hellos }
         app.idle(500)
         assertTrue(app.top(second) < app.top(first))
     }
@@ -228,16 +228,15 @@ class RosterTest {
 
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.RosterTest.pull"])
-    fun pullingTheRosterDownAsksTheComputerAgain() {
+    fun pullingTheRosterDownConnectsItsComputersAgain() {
         bot("Helper")
         val app = started()
         app.await("Helper")
-        val asked = host.calls.count { it.first == "bots" }
-        app.hold("Helper", dy = 400f, holdMillis = 0)
-        app.await("the roster asked again") { host.calls.count { it.first == "bots" } > asked }
-        bot("Scout")
-        app.hold("Helper", dy = 400f, holdMillis = 0)
-        app.await("Scout")
+        // The computer drops the device (4003): the link stops trying by itself.
+        host.drop(4003)
+        app.await("the computer offline") { "Offline" in app.texts() }
+        app.hold("Desk", dy = 400f, holdMillis = 0)
+        app.await("the computer online again") { "Offline" !in app.texts() }
     }
 
     @Test
