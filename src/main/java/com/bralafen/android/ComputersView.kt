@@ -214,15 +214,16 @@ private fun ComputerPrompts(
     BralafenSheet(vault, { vaultFor.value = null }) { shown ->
         ScreenContentLambda3(shown, accounts, 25.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
     }
-    // The colour picker (the menu's Color): the first commit's colour chips (ComposeContent2 kind 9); a
-    // chip sets the computer's colour through MultiActionLambda2 kind 1.
+    // The colour picker (the menu's Color): the first commit's colour chips (ComposeContent2 kind 9) in a
+    // remembered lambda, as EditorControlsKt's grids hand them (the grid takes it as unchanging); a chip
+    // sets the computer's colour through MultiActionLambda2 kind 1.
     val colored = states.firstOrNull { it.computer.id == colorFor.value }
     BralafenSheet(colored, { colorFor.value = null }) { shown ->
         val choose = MultiActionLambda2(accounts, shown.computer.id, 1.toByte())
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(tr("Color"), color = pair(0x141414, 0xF2F2F2), style = Type.body)
             EditorControlsKt.ChoiceGrid__orJrPs(
-                0f, unnamed.ComposableLambda(-319125724, true, unnamed.ComposeContent2(shown.computer.color ?: "blue", choose, 9.toByte())),
+                0f, unnamed.ComposableLambdas.composableLambda(-319125724, unnamed.ComposeContent2(shown.computer.color ?: "blue", choose, 9.toByte()), currentComposer),
                 ComposerAdapter.of(currentComposer), 48, 1,
             )
         }

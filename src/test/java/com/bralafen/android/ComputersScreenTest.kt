@@ -1,5 +1,7 @@
 package com.bralafen.android
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.DeviceIdentity
@@ -78,6 +80,10 @@ class ComputersScreenTest {
         app.tapMenu("Color")
         app.click("Sage")
         app.await("the colour kept") { store.state.value.computer.color == "sage" }
+        // The open sheet marks the new colour (it kept marking Blue while its grid was handed a new lambda as unchanging).
+        app.await("Sage marked chosen") {
+            app.nodes().any { "Sage" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.getOrNull(SemanticsProperties.Selected) == true }
+        }
         assertEquals("sage", LocalStore(app.activity, "local").computers().single().color)
     }
 
