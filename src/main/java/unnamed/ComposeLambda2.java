@@ -11,7 +11,7 @@ import com.bralafen.android.AccountStore;
 import com.bralafen.android.AgentSheetKt;
 import com.bralafen.android.AppState;
 import com.bralafen.android.AppStore;
-import com.bralafen.android.ApplyInviteAction;
+import com.bralafen.android.InviteRefreshAction;
 import com.bralafen.android.AuthMethodAction;
 import com.bralafen.android.ChatRowsKt;
 import com.bralafen.android.ComputerVisibility;
@@ -682,7 +682,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                             boolean changed = composer.changedInstance(identity) | composer.changedInstance(store);
                             Object applyAction = composer.rememberedValue();
                             if (changed || applyAction == empty) {
-                                applyAction = new ApplyInviteAction(identity, store, code, expanded);
+                                applyAction = new InviteRefreshAction(identity, store, code, expanded);
                                 composer.updateRememberedValue(applyAction);
                             }
                             ControlsKt.SecondaryButton(0, 2, (ThunkAction) applyAction, composer, null, apply, enabled);

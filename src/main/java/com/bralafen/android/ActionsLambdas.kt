@@ -12,20 +12,6 @@ import kotlin.coroutines.cancellation.CancellationException
 // Actions of the Java row lambdas (unnamed/ComposeLambda2) that run store or cloud work in the
 // background; their bodies hand on to the suspend functions the Kotlin screens call.
 
-/** The invite card's Apply: attributes the typed code; the card closes once it is applied. */
-class ApplyInviteAction(
-    private val scope: CoroutineScope,
-    private val store: InviteStore,
-    private val code: MutableState<Any?>,
-    private val open: MutableState<Any?>,
-) : ThunkAction {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        scope.launch { entryCardAttribution(store, code as StateRef<String>, open as StateRef<Boolean>) }
-        return Unit
-    }
-}
-
 /**
  * The account's time zone picker: the picked zone is saved on the account ([applyTimezone]);
  * [saving] is true meanwhile, a failure's message goes to [error].
