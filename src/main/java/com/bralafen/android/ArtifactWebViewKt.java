@@ -67,7 +67,7 @@ public abstract class ArtifactWebViewKt {
             Object factory = composer.rememberedValue();
             // A new view instance needs a new factory, otherwise the host would keep the old view.
             if (viewChanged || factory == empty) {
-                factory = new ArtifactViewLambda(artifactView, (byte) 1);
+                factory = new DispatchAction(artifactView, (byte) 1);
                 composer.updateRememberedValue(factory);
             }
             Object release = composer.rememberedValue();
@@ -81,7 +81,7 @@ public abstract class ArtifactWebViewKt {
             // The update runs show(html), which skips the reload when it gets the same string
             // instance.
             if (htmlChanged || update == empty) {
-                update = new ArtifactViewLambda(html, (byte) 2);
+                update = new DispatchAction(html, (byte) 2);
                 composer.updateRememberedValue(update);
             }
             AndroidViewHost.hostView((SingleArgFunction) factory, modifier, (SingleArgFunction) release, (SingleArgFunction) update, composer, shifted & 0x70 | 0xc00);
