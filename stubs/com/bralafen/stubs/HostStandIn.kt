@@ -23,7 +23,7 @@
  * installed ones (connectors); connectorSignIn hands a code and its page, taken as entered on the next connectors; installSkill adds a written or catalog skill to the installed ones (skills); removeConnector and removeSkill take them out; a custom server (installConnector with a command or URL) or a pasted MCP config (importConnectors) is added as it is. Its screen (shareScreen) is reported, not streamed: it
  * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
  * A bot's routines (routines, saveRoutine, deleteRoutine) and each one's webhook (routineWebhook; rotate
- * gives it a new key).
+ * gives it a new key); the routines listing also holds the follow-ups a test puts in followUps (cancelFollowUp takes one out).
  * Exams: the suites it offers (examSuites; one at first), the sittings started on it (startExam,
  * exams by bot, examSitting, stopExam) and their delivered files (examDeliverable). A sitting runs
  * until finishExam scores it or stopExam stops it: nothing sits the exam.
@@ -136,6 +136,8 @@ class HostStandIn(
     @Volatile var screenTakenOver = false
     /** Each bot's routines (saved through saveRoutine), by bot id. */
     val routines = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
+    /** Each bot's follow-ups (FollowUp), by bot id. */
+    val followUps = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
     /** Issue 22: each routine's webhook key, by routine id (routineWebhook with rotate replaces it). */
     val webhookKeys = ConcurrentHashMap<String, String>()
     /** Exams: the suites (ExamSuite), the sittings by id (ExamSitting), delivered files' text by (sitting, task, name). */
@@ -1162,6 +1164,11 @@ class HostStandIn(
         "routines" -> buildJsonObject {
             put("routines", JsonArray(routines[text(body, "botId")].orEmpty()))
             put("runs", JsonArray(emptyList()))
+            put("followUps", JsonArray(followUps[text(body, "botId")].orEmpty()))
+        }
+        "cancelFollowUp" -> {
+            if (followUps[text(body, "botId")]?.removeIf { text(it, "id") == text(body, "id") } != true) throw Refusal(404, "No such follow-up.")
+            JsonObject(emptyMap())
         }
         "saveRoutine" -> {
             val botId = text(body, "botId") ?: throw Refusal(400, "Which bot?")

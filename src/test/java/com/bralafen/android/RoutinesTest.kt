@@ -107,6 +107,23 @@ class RoutinesTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RoutinesTest.aFollowUpIsShownWhenDueAndCancelled"])
+    fun aFollowUpIsShownWhenDueAndCancelled() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.followUps[botId] = CopyOnWriteArrayList(listOf(buildJsonObject {
+            put("id", "follow-1"); put("botId", botId); put("at", System.currentTimeMillis() - 60_000); put("note", "Check the invoice")
+        }))
+        val app = PairedApp(host).start()
+
+        app.openDetailsPage("Helper", "Routines")
+        app.await("Check the invoice")
+        app.await("Follow-up due now")
+        app.click("Cancel")
+        app.await("the follow-up cancelled on the computer") { host.followUps.getValue(botId).isEmpty() }
+        app.await("gone from the page") { "Check the invoice" !in app.texts() }
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.RoutinesTest.aListingTheComputerRefusesShowsItsErrorInPlaceOfTheSpinner"])
     fun aListingTheComputerRefusesShowsItsErrorInPlaceOfTheSpinner() {
         host.addBot("Helper")
