@@ -39,10 +39,13 @@ internal class LocalStore(
     private val context = application.applicationContext
 
     /** The folder name: a digest, so an account id never appears in a path. */
-    val referenceId: String = MessageDigest.getInstance("SHA-256").digest(contextId.toByteArray())
+    private val digest: String = MessageDigest.getInstance("SHA-256").digest(contextId.toByteArray())
         .joinToString("") { "%02x".format(it) }
 
-    val directory: File = File(context.noBackupFilesDir, referenceId).apply { mkdirs() }
+    /** The context's id in pushes, notifications and links: "local" when signed out, else the digest (ActivatedCheck, NotificationIcons). */
+    val referenceId: String = if (contextId == "local") contextId else digest
+
+    val directory: File = File(context.noBackupFilesDir, digest).apply { mkdirs() }
 
     private val computersFile = AtomicFile(File(directory, "computers.json"))
     private val settingsFile = AtomicFile(File(directory, "settings.json"))

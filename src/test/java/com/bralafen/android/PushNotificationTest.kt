@@ -2,7 +2,13 @@ package com.bralafen.android
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import com.bralafen.android.core.Bot
+import com.bralafen.android.core.Computer
+import com.bralafen.android.core.CustomIcon
+import com.bralafen.android.core.`MirrorEvent$Icons`
+import com.bralafen.android.core.wireJson
 import com.bralafen.stubs.PushGateway
 import androidx.core.app.NotificationCompat
 import androidx.core.content.pm.ShortcutManagerCompat
@@ -16,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
@@ -55,6 +62,21 @@ class PushNotificationTest {
         assertEquals(mapOf("bot-1" to "needsInput"), NotificationDisplay.alertKinds(app, scope, "computer-1"))
         NotificationDisplay.cancelAlert(app, scope, "computer-1", "bot-1")
         assertTrue(NotificationDisplay.alertKinds(app, scope, "computer-1").isEmpty())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSignedOutAlertShowsTheBotsCustomIconFromItsComputersMirror() {
+        // The signed-out context's computer, whose mirror holds the bot's custom icon: a red square.
+        val local = LocalStore(app, "local")
+        local.saveComputers(listOf(Computer("computer-1", "Desk", "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", "fp")))
+        val red = java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 32, 32, IntArray(32 * 32) { 0xFF0000 }, 0, 32) }
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(red, "png", it) }.toByteArray()
+        val icon = wireJson.decodeFromString(CustomIcon.serializer(), """{"dataUrl":"data:image/png;base64,${java.util.Base64.getEncoder().encodeToString(png)}"}""")
+        MirrorDatabase(app, local.directory, "computer-1").use { it.apply(listOf(`MirrorEvent$Icons`(1, mapOf("bot:bot-1" to icon)))) }
+        push(scope)
+        val face = (shadowOf(manager).allNotifications.single().getLargeIcon().loadDrawable(app) as BitmapDrawable).bitmap
+        assertEquals(Color.RED, face.getPixel(face.width / 2, face.height / 2))
     }
 
     @Test
