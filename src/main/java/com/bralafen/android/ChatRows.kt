@@ -308,6 +308,8 @@ fun ChatRow(
         // A task's completion receipt is a notice, as the first commit's WorkThreadView draws it in the thread.
         entry.isCompletionReceipt -> NoticeRow(entry, false, null) {}
         entry.kind == "user" -> Column(horizontalAlignment = Alignment.End) {
+            // Who on the team wrote it (the entry's authorUser, which nothing else reads), over the message.
+            entry.authorUser?.let { Box(Modifier.padding(start = 48.dp, end = 16.dp, top = 8.dp)) { TeamAuthorLabel(it) } }
             // The files the user sent, above the text, as the first commit's AttachmentList.
             val attachments = sentAttachments(entry)
             if (attachments.isNotEmpty()) Box(Modifier.fillMaxWidth().padding(start = 48.dp, end = 16.dp, top = 4.dp), Alignment.CenterEnd) {
@@ -506,7 +508,7 @@ fun workingStepsOf(changed: Int, composer: Any, steps: List<Entry>) {
 
 /**
  * Who on the team wrote a message: the author's email, or the role when there is none (ComposeLambda5
- * kind 5, which nothing builds; written from its call, which passes only the author). Guessed.
+ * kind 5 restarts it; written from its call, which passes only the author), over a user's message. Guessed.
  */
 @Composable
 fun TeamAuthorLabel(author: com.bralafen.android.core.TeamAuthor) {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
  * (`ComposeContent2` kind 4) and its empty line (`BotScreenLambda` kind 0), a notice's Continue
  * (`EntryActionRunner` kind 0), a message's select-text sheet (kind 3), its file's card and its menu's reactions (`MessageMenu`),
  * a draft file's chip and its remove (`ComposerAttachment`, `StoreActionCallback` kind 5), a bot-to-bot
- * message's sheet under its author (`DispatchLambda` kind 5).
+ * message's sheet under its author (`DispatchLambda` kind 5), a team mate's message under its author (`TeamAuthorLabel`).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
@@ -193,6 +193,24 @@ class ChatPiecesTest {
         app.back()
         app.await("Shared")
         assertTrue("Make card" !in app.texts())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.teamAuthor"])
+    fun aTeamMatesMessageSaysWhoWroteIt() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        host.entries.add(buildJsonObject {
+            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "user")
+            put("data", buildJsonObject {
+                put("text", "Use the March figures")
+                put("authorUser", buildJsonObject { put("userId", "user-2"); put("role", "member"); put("email", "ana@team.example") })
+            })
+            put("createdAt", System.currentTimeMillis())
+        })
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.await("Use the March figures")
+        app.await("ana@team.example")
     }
 
     @Test
