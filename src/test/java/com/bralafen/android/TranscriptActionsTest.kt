@@ -80,7 +80,7 @@ class TranscriptActionsTest {
     @Config(instrumentedPackages = ["com.bralafen.android.TranscriptActionsTest.anArtifactCardOpensItsArtifact"])
     fun anArtifactCardOpensItsArtifact() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
-        val artifact = buildJsonObject { put("id", "art-1"); put("botId", botId); put("title", "Trip plan"); put("updatedAt", 1L) }
+        val artifact = buildJsonObject { put("id", "art-1"); put("botId", botId); put("title", "Trip plan"); put("updatedAt", 1L); put("size", 16) }
         host.artifacts["art-1"] = artifact to "<p>Trip plan</p>"
         host.entries.add(buildJsonObject {
             put("id", "entry-art"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "agent")
@@ -94,5 +94,11 @@ class TranscriptActionsTest {
         app.await("the artifact loaded") { host.calls.any { it.first == "artifact" } }
         app.click("Trip plan")
         app.await("Share artifact")
+        // The card and the opened artifact each show the page the computer sent.
+        fun views(view: android.view.View): List<ArtifactView> = (view as? ArtifactView)?.let(::listOf)
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty()
+        app.await("the artifact's page in the card and the opened artifact") {
+            windowRoots().flatMap(::views).count { org.robolectric.Shadows.shadowOf(it).lastLoadDataWithBaseURL?.data == "<p>Trip plan</p>" } == 2
+        }
     }
 }
