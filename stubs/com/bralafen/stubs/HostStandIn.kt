@@ -331,6 +331,10 @@ class HostStandIn(
      */
     fun shareScreen(state: JsonObject) = push(buildJsonObject { put("type", "screen"); put("value", state) })
 
+    /** A cue for the live voice call [callId] (kind speak, announce or streaming), as the computer's agent sends one. */
+    fun callCue(callId: String, kind: String, text: String) =
+        push(buildJsonObject { put("type", "call"); put("call", callId); put("kind", kind); put("text", text) })
+
     /** Scores a sitting ([score], 0 to 1); each of [files] (task id, name, text) is delivered. */
     fun finishExam(sittingId: String, score: Double, files: List<Triple<String, String, String>>) {
         files.forEach { (taskId, fileName, text) -> examFiles[listOf(sittingId, taskId, fileName)] = text }

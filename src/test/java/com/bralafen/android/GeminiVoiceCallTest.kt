@@ -94,6 +94,9 @@ class GeminiVoiceCallTest {
         await { hostHeard("callLines", call.id).isNotEmpty() }
         val line = hostHeard("callLines", call.id).first().second.jsonObject.getValue("lines").toString()
         assertTrue(line, line.contains("\"from\":\"voice\"") && line.contains("I heard 0.6 seconds of sound."))
+        // The bot's reply, sent by the computer as the call's cue, is handed to Gemini to speak.
+        host.callCue(call.id, "speak", "The build passed.")
+        await { gemini.received.any { "clientContent" in it && it.toString().contains("The build passed.") } }
 
         app.click("End call")
         controller.destroy()

@@ -55,6 +55,8 @@ object HostClient {
             "screen" -> `MirrorEvent$Screen`(obj("value"))
             "usage" -> `MirrorEvent$Usage`(obj("value"))
             "announcements" -> `MirrorEvent$Announcements`(announcements("list"))
+            "call" -> CallCue.Kind.values().firstOrNull { it.name.equals(text(frame, "kind"), ignoreCase = true) }
+                ?.let { `MirrorEvent$Call`(CallCue(text(frame, "call") ?: "", it, text(frame, "text") ?: "", long("seq"))) } ?: `MirrorEvent$Ignored`.INSTANCE
             "resync" -> `MirrorEvent$Resync`.INSTANCE
             "reset" -> null
             else -> `MirrorEvent$Ignored`.INSTANCE
