@@ -29,10 +29,10 @@ fun AvatarPicker(shape: String, color: String, onShape: (String) -> Unit, onColo
     )
 }
 
-/** A plain button that runs [onClick], read out as [label] and as selected when [selected]. */
+/** A plain button that runs [onClick], read out as [label] and as selected when [selected]; its role the Java's default (flag 4: a radio button). */
 @Composable
 fun Modifier.choice(selected: Boolean, label: String, onClick: () -> Unit): Modifier =
-    EditorControlsKt.choice_07aZr4s(0, 0, ThunkAction { onClick(); Unit }, ComposerAdapter.of(currentComposer), this, label, selected)
+    EditorControlsKt.choice_07aZr4s(0, 4, ThunkAction { onClick(); Unit }, ComposerAdapter.of(currentComposer), this, label, selected)
 
 /** A card's error row: [message], translated, in the body style (MarketFieldsKt.ErrorRow). */
 @Composable

@@ -1,8 +1,12 @@
 package com.bralafen.android
 
 import android.graphics.Bitmap
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.bralafen.stubs.HostStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +37,8 @@ class CreaturePlayerTest {
         repeat(10) { app.click("App version") }
         app.click("Creature player")
         app.await("Playing")
+        // A state chip is one choice of several, a radio button as the shape chips beside it (choice's default role).
+        assertEquals(Role.RadioButton, app.nodes().first { "thinking" in PairedApp.labels(it) }.config.getOrNull(SemanticsProperties.Role))
         val idle = avatar(app)
         app.click("thinking")
         app.idle(1500)
