@@ -118,8 +118,9 @@ private fun RoutineEditorSheet(store: AppStore, bot: Bot, routine: Routine?, web
             }
             kotlin.Unit
         }
+        // Until the computer's schedule has loaded (loadRoutineSchedule's loaded flag), the draft holds only a placeholder schedule.
         ControlsKt.PrimaryButton(
-            { save() }, Modifier.fillMaxWidth(), !saving.value && draft.value.name.isNotBlank(),
+            { save() }, Modifier.fillMaxWidth(), !saving.value && loaded.value && draft.value.name.isNotBlank(),
             ComposableLambda(-1520, true, ComposeLambda5(routine, if (saving.value) 1 else 0, 14.toByte())), composer, 0, 0,
         )
     }

@@ -134,4 +134,29 @@ class RoutinesTest {
         // Once in the chat's line under its intro (the store's error), once in the page's place of its spinner.
         app.await("the refusal on the page") { app.texts().count { it == "Routines are off on this computer." } == 2 }
     }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RoutinesTest.anEditedRoutineKeepsItsScheduleWhenTheScheduleDidNotLoad"])
+    fun anEditedRoutineKeepsItsScheduleWhenTheScheduleDidNotLoad() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val weekly = buildJsonObject { put("kind", "calendar"); put("zone", "Europe/Paris"); put("calendarStyle", "weekly") }
+        host.routines[botId] = CopyOnWriteArrayList(listOf(buildJsonObject {
+            put("id", "routine-0"); put("name", "Morning news"); put("instruction", "Sum up the news."); put("schedule", "Every week")
+            put("triggers", kotlinx.serialization.json.JsonArray(listOf(buildJsonObject { put("schedule", weekly) })))
+        }))
+        host.refused["routineSchedule"] = "The computer didn't answer."
+        val app = PairedApp(host).start()
+
+        app.openDetailsPage("Helper", "Routines")
+        // Its name (not its switch, read out under the same name) opens its dialog; Edit, the editor.
+        app.nodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Morning news" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.await("Delete routine")
+        app.click("Edit")
+        app.await("Save changes")
+        app.await("The computer didn't answer.")
+        // Save waits for the schedule: saved now, the editor's placeholder (daily, the phone's zone) would replace the weekly one.
+        val save = app.nodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Save changes" } }
+        assertTrue("Save enabled with no schedule loaded", SemanticsProperties.Disabled in save.config)
+    }
 }
