@@ -218,25 +218,19 @@ class ChatPiecesTest {
     fun aMessageFromAnotherBotOpensUnderItsAuthor() {
         val scout = host.addBot("Scout").getValue("id").jsonPrimitive.content
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
-        host.entries.add(buildJsonObject {
-            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "notice")
-            // The exchange's sender stands under the field name the first commit hides (read as blank).
+        // A message from bot [from] to this one, as the entry numbered [seq]; its sender stands under the field
+        // name the first commit hides (read as blank).
+        fun botMessage(seq: Int, from: String, text: String, peerName: String) = host.entries.add(buildJsonObject {
+            put("id", "entry-$seq"); put("seq", seq); put("botId", botId); put("rev", seq); put("kind", "notice")
             put("data", buildJsonObject {
                 put("status", "completed")
-                put("botMessage", buildJsonObject { put("", scout); put("text", "Can you check the build?"); put("peerName", "Ada") })
+                put("botMessage", buildJsonObject { put("", from); put("text", text); put("peerName", peerName) })
             })
             put("createdAt", System.currentTimeMillis())
         })
+        botMessage(1, scout, "Can you check the build?", "Ada")
         // Right after it, a message from another bot: a row of its own, as a group takes its peer from its first message.
-        val rex = host.addBot("Rex").getValue("id").jsonPrimitive.content
-        host.entries.add(buildJsonObject {
-            put("id", "entry-2"); put("seq", 2); put("botId", botId); put("rev", 2); put("kind", "notice")
-            put("data", buildJsonObject {
-                put("status", "completed")
-                put("botMessage", buildJsonObject { put("", rex); put("text", "Lunch at noon?"); put("peerName", "Rex") })
-            })
-            put("createdAt", System.currentTimeMillis())
-        })
+        botMessage(2, host.addBot("Rex").getValue("id").jsonPrimitive.content, "Lunch at noon?", "Rex")
         val app = PairedApp(host).start()
         app.click("Helper")
         app.await("Message from Rex")
