@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** An action on one captured state; kind says which. Kinds are written by the callers that need them. */
+/**
+ * An action on one captured state; kind says which. Kinds are written by the callers that need them:
+ * kind 5 is the artifact page's Retry (FieldContent kind 13), which clears its failed-render flag.
+ */
 public final class ArtifactAction implements ThunkAction {
     public final MutableState state;
     public final byte kind;
@@ -14,6 +17,10 @@ public final class ArtifactAction implements ThunkAction {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 5) {
+            this.state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("ArtifactAction kind " + this.kind);
     }
 }
