@@ -109,6 +109,9 @@ class HostStandIn(
     private val fileNames = ConcurrentHashMap<String, String>()
     /** While set, a file's chunks after its first wait for it (20 s at most), so an upload can be seen halfway. */
     @Volatile var uploadGate: java.util.concurrent.CountDownLatch? = null
+    /** Whether the hello offers to join the signed-in account (canJoinAccount), and a join held until a test opens it. */
+    @Volatile var canJoinAccount = false
+    @Volatile var joinGate: java.util.concurrent.CountDownLatch? = null
     /** Artifacts by id: the artifact's JSON and its page. */
     val artifacts = ConcurrentHashMap<String, Pair<JsonObject, String>>()
     /** The library's file and attachment items ({kind, at, entryId, file}); its artifacts are [artifacts]. */
@@ -729,6 +732,7 @@ class HostStandIn(
             put("backends", JsonArray(backends.values.map { it.json() }))
             autoOrder?.let { put("autoOrder", it) }
             team?.let { put("team", it) }
+            if (canJoinAccount) put("canJoinAccount", true)
         }
         "bots" -> buildJsonObject { put("bots", JsonArray(bots.values.sortedBy { it["position"]?.jsonPrimitive?.intOrNull ?: 0 })) }
         "createBot" -> {
@@ -915,6 +919,7 @@ class HostStandIn(
             JsonObject(emptyMap())
         }
         "joinAccount", "moveToAccount", "moveToTeam" -> buildJsonObject {
+            joinGate?.await(20, java.util.concurrent.TimeUnit.SECONDS)
             put("computerId", id)
             put("name", name)
             put("signKey", signKey)

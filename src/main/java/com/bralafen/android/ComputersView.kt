@@ -160,6 +160,10 @@ internal fun ComputersView(
     }
     for (controller in controllers) ComputerTeamOverlays(controller)
     ComputerPrompts(states, stores, accounts, revoking, updating, restarting, networkFor, colorFor, naming, vaultFor, removing)
+    // While a computer is asked to join the account (the join row's AddToAccountRun keeps its check code), the first
+    // commit's PairingCheckOverlay shows the code in the phrase its translations hold (LabelContentFactory kind 0's, left out).
+    val checkCode = states.firstNotNullOfOrNull { context.addingToAccount[it.computer.id] }
+    PairingCheckOverlay(checkCode?.let { tr("If the computer asks, check it shows {code}.").replace("{code}", it.take(3) + "\u00a0" + it.takeLast(3)) }, true)
 }
 
 /**

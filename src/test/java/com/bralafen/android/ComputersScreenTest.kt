@@ -260,4 +260,30 @@ class ComputersScreenTest {
             cloud.close()
         }
     }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ComputersScreenTest.addedToTheAccountTheComputersCheckCodeShowsUntilItJoins"])
+    fun addedToTheAccountTheComputersCheckCodeShowsUntilItJoins() {
+        val cloud = CloudStandIn().start()
+        try {
+            // A computer outside the account offers to join it; the join is held while the computer would ask its user.
+            host.canJoinAccount = true
+            host.joinGate = java.util.concurrent.CountDownLatch(1)
+            val token = cloud.signIn("owner@example.com")
+            val client = CloudClient(DeviceIdentity.generate(), cloud.origin) { token }
+            val app = computers()
+            val accounts = accounts(app)
+            accounts.cloud = client
+            accounts.mutableState.update { it.copy(cloudClient = client, account = AccountState(true, true, cloud.accounts.values.single().id, emptyList(), null)) }
+            app.click("Add to your account")
+            app.await("the join asked") { host.id in accounts.state.value.addingToAccount }
+            val code = accounts.state.value.addingToAccount.getValue(host.id)
+            app.await("If the computer asks, check it shows ${code.take(3)}\u00a0${code.takeLast(3)}.")
+            host.joinGate!!.countDown()
+            app.await("the computer in the account") { cloud.computers.containsKey(host.id) }
+            app.await("the check code gone") { app.texts().none { "check it shows" in it } }
+        } finally {
+            cloud.close()
+        }
+    }
 }
