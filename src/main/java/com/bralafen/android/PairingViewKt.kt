@@ -118,12 +118,14 @@ fun PairingCheckOverlay(message: String?, visible: Boolean) {
     // can show without it.
     if (message == null) return
     Overlay(1) {
+        // Over the whole app, as the scan page's pairing cover (an overlay draws no frame of its own).
         Column(
-            verticalArrangement = Arrangement.spacedBy(16.dp),
+            Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414)).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             if (visible) Spinner(28.dp)
-            Text(message, style = Type.body)
+            Text(message, color = pair(0x141414, 0xF2F2F2), style = Type.body)
         }
     }
 }
