@@ -729,7 +729,7 @@ public final class ComposeBlock2 implements ol1 {
                     nl3.l(cr1.r0, composer, compoundHash);
                     nl3.j(composer);
                     nl3.l(cr1.o0, composer, columnModifier);
-                    hr3.a(null, v12.T(1993327422, new FailedOutputContent(failed, (byte) 17), composer), composer, 48, 1);
+                    hr3.a(null, v12.T(1993327422, new SwitchedLambda(failed, (byte) 17), composer), composer, 48, 1);
                     // Rebuilt when state or output changes, so retry dispatches against the
                     // current pair.
                     boolean changed = composer.h(state) | composer.h(output);
