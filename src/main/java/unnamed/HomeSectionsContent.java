@@ -172,7 +172,7 @@ public final class HomeSectionsContent implements CardSectionSource {
                             // A value equal to EMPTY means this slot has nothing remembered yet,
                             // as on the first composition.
                             if (invalid || content == empty) {
-                                AppsSection section = new AppsSection(apps, scope, store, installingState, errorState,
+                                ComputerScreenRows section = new ComputerScreenRows(apps, scope, store, installingState, errorState,
                                         busyState);
                                 composer.updateRememberedValue(section);
                                 content = section;
@@ -192,7 +192,7 @@ public final class HomeSectionsContent implements CardSectionSource {
                             boolean invalid = composer.changed(skills);
                             Object content = composer.rememberedValue();
                             if (invalid || content == empty) {
-                                content = new SectionLambda(skills, skillState, busyState, (byte) 27);
+                                content = new DispatchLambda(skills, skillState, busyState, (byte) 27);
                                 composer.updateRememberedValue(content);
                             }
                             ControlsKt.CardSection("Skills", null, null, null, (SingleArgFunction) content, composer, 6,

@@ -117,20 +117,6 @@ public final class SectionLambda implements TwoArgFunction {
     }
 
     /**
-     * Kind 27, the skills card's rows of HomeSectionsContent kind 1 (which nothing builds): the
-     * skills and the two states it is handed. Its body is not in the code, so it is unwritten and,
-     * as every unknown kind, fails where it is drawn.
-     */
-    public SectionLambda(List skills, androidx.compose.runtime.MutableState skillState, androidx.compose.runtime.MutableState busyState, byte kind) {
-        this.kind = kind;
-        this.subject = skillState;
-        this.flag = false;
-        this.secondFlag = false;
-        this.payload = skills;
-        this.action = null;
-    }
-
-    /**
      * Kind 7, the rows of ScreenContentLambda3 kind 3's card (which nothing builds): the callback and the
      * work sections it is handed. Its body is not in the code, so it is unwritten and, as every unknown
      * kind, fails on the String casts.

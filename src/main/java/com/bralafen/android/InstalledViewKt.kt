@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -34,6 +35,8 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ComposerAdapter
+import unnamed.HomeSectionsContent
 
 // Lists the installed connectors and skills, with sign-in and removal for each.
 @Composable
@@ -47,7 +50,7 @@ fun InstalledView(
     val signingIn = remember { mutableStateOf<InstalledConnector?>(null) }
     val skillRef = remember { mutableStateOf<SkillRef?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
-    // With no plugins loaded, both lists are empty and the card has no rows.
+    // With no plugins loaded, both lists are empty and the form says nothing is installed.
     val connectors = state.plugins?.connectors ?: emptyList()
     val skills = state.plugins?.skills ?: emptyList()
 
@@ -64,19 +67,11 @@ fun InstalledView(
         )
 
         CardForm(Modifier.weight(1f)) {
-            for (connector in connectors) {
-                ConnectorRow(connector, store, signingIn, removal) { run(it) }
-            }
-            for (skill in skills) {
-                InstalledRow(
-                    name = skill.name,
-                    description = skill.description,
-                    onTap = { skillRef.value = SkillRef(skill) },
-                    leading = { BralafenAvatar(glyph = "apps") },
-                    onRemove = { removal.value = Removal(skill) })
-            }
-            // What went wrong last, under the rows (HomeSectionsContent kind 1's error row).
-            error.value?.let { ErrorRow(it) }
+            // The first commit's cards (HomeSectionsContent kind 1): "Nothing installed", or the Apps card's
+            // rows (ComputerScreenRows kind 4) and the Skills card's (DispatchLambda kind 27), then what went
+            // wrong last.
+            HomeSectionsContent(connectors, skills, scope, store, signingIn, error, removal, skillRef)
+                .invoke(this, ComposerAdapter.of(currentComposer), 0)
         }
     }
 
@@ -231,7 +226,7 @@ private val installedView: @Composable (AppState, AppStore, () -> Unit) -> Unit 
 /** A skill's row under the name of the decompiled lambda that draws it: tap opens its sheet, the bin asks to remove it. */
 @Suppress("UNUSED_PARAMETER")
 fun skillRow(
-    skill: com.bralafen.android.core.InstalledSkill, skillRef: androidx.compose.runtime.MutableState<SkillRef?>, removal: androidx.compose.runtime.MutableState<Removal?>,
+    skill: com.bralafen.android.core.InstalledSkill, removal: androidx.compose.runtime.MutableState<Removal?>, skillRef: androidx.compose.runtime.MutableState<SkillRef?>,
     composer: androidx.compose.runtime.Composer, changed: Int,
 ) = composeFor(composer) {
     InstalledRow(
@@ -242,9 +237,13 @@ fun skillRow(
         onRemove = { removal.value = Removal(skill) })
 }
 
-/** An installed connector's row under the name of the decompiled lambda that draws it (the order of its states is guessed). */
+/**
+ * An installed connector's row under the name of the decompiled lambda that draws it, its states in the
+ * order HomeSectionsContent kind 1 hands them on (the error is the one it shows, the removal the one the
+ * skill rows share).
+ */
 @Suppress("UNUSED_PARAMETER")
 fun connectorRow(
-    connector: InstalledConnector, scope: CoroutineScope, store: AppStore, removal: MutableState<Removal?>,
-    signingIn: MutableState<InstalledConnector?>, error: MutableState<String?>, composer: androidx.compose.runtime.Composer, changed: Int,
+    connector: InstalledConnector, scope: CoroutineScope, store: AppStore, signingIn: MutableState<InstalledConnector?>,
+    error: MutableState<String?>, removal: MutableState<Removal?>, composer: androidx.compose.runtime.Composer, changed: Int,
 ) = composeFor(composer) { ConnectorRow(connector, store, signingIn, removal) { runReported(scope, error, it) } }

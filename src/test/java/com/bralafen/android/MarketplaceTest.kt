@@ -60,11 +60,13 @@ class MarketplaceTest {
         app.await("the second install") { host.calls.count { it.first == "installConnector" } == 2 && "Add app" !in app.texts() }
         assertEquals(1, host.installedConnectors.size)
 
-        // Removed from the installed list (Apps & skills), after its prompt: gone on the computer and from the list.
+        // Removed from the installed list (Apps & skills, HomeSectionsContent kind 1), after its prompt: gone on the
+        // computer and from the list, which then says so.
         app.click("Apps & skills")
         app.click("Remove Slack")
         app.click("Remove")
         app.await("Slack removed") { host.installedConnectors.isEmpty() && "Remove Slack" !in app.texts() }
+        app.await("Nothing installed")
     }
 
     @Test
@@ -209,6 +211,8 @@ class MarketplaceTest {
         app.await("the second skill") { host.calls.count { it.first == "installSkill" } == 2 }
         // Its sheet (from Apps & skills, the installed list) shows its instructions in the Instructions card (SettingsFieldsContent kind 0).
         app.click("Apps & skills")
+        // Its card (HomeSectionsContent kind 1's Skills, its rows DispatchLambda kind 27).
+        app.await("the Skills card") { "Skills" in app.texts() }
         app.click("Tidy")
         app.await("Bots read these before using the skill.")
         app.await("Sort the files by kind.")
