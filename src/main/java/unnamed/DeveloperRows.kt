@@ -61,19 +61,3 @@ class FlagRowContent(@JvmField val kind: Byte, private val yours: Boolean) : kot
     }
 }
 
-/**
- * Kind 22: a memory entry's row (MemoryCard's keyedEntryRow); [lineLimit] gives its line count under
- * "entry:" and its id, and a tap hands the same key to [onOpen], which folds it open or shut.
- */
-class EntryRowContent(
-    private val entry: com.bralafen.android.core.MemoryEntry,
-    private val state: com.bralafen.android.AppState,
-    private val lineLimit: SingleArgFunction,
-    private val onOpen: SingleArgFunction,
-    @JvmField val kind: Byte,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        com.bralafen.android.keyedEntryRow(entry, state, lineLimit, onOpen, ComposerAdapter.unwrap(composer as androidx.compose.runtime.Composer), 0)
-        return kotlin.Unit
-    }
-}

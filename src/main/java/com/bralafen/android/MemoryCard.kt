@@ -187,7 +187,7 @@ fun EmptyMemory(symbol: String, lineKey: String) {
 fun memoryNoteViewFor(changed: Int, composer: androidx.compose.runtime.Composer, model: MemoryModel, note: Any) =
     composeFor(composer) { MemoryNoteView(model, note as MemoryNote) }
 
-/** A memory entry's keyed row under the name and argument order of the decompiled lambda that draws it (and the memory rows' EntryRowContent): its line limit and toggle by key. */
+/** A memory entry's keyed row under the name and argument order of the decompiled lambda that draws it (ContentLambda3 kind 22, which the memory rows build): its line limit and toggle by key. */
 @Suppress("UNUSED_PARAMETER")
 fun keyedEntryRow(
     entry: MemoryEntry, state: AppState, lineLimit: unnamed.SingleArgFunction, toggleExpanded: unnamed.SingleArgFunction,

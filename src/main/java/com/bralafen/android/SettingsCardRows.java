@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.ComposeLambda3;
 import unnamed.ComposeLambda5;
-import unnamed.EntryRowContent;
+import unnamed.ContentLambda3;
 import unnamed.ErrorBanner;
 import unnamed.FlagRowContent;
 import unnamed.FlagStateContent;
@@ -179,7 +179,7 @@ public final class SettingsCardRows implements SingleArgFunction {
                             $this$CardRows2.row(new KeyedComposable(-1926809925, true, emptyRow));
                         }
                         for (MemoryEntry next : memoryLayer.getEntries()) {
-                            final EntryRowContent entryRow = new EntryRowContent(next, appState, this.onAction, singleArgFunction, (byte)22);
+                            final ContentLambda3 entryRow = new ContentLambda3(next, appState, this.onAction, singleArgFunction, (byte)22);
                             $this$CardRows2.row(new KeyedComposable(-355557525, true, entryRow));
                         }
                         final MemoryFiles files = memory.getFiles();

@@ -115,6 +115,7 @@ class BotSettingsTest {
         // The bot's Memory page, reached from the home through its chat and details.
         val app = PairedApp(host).start()
         app.openDetailsPage("Scout", "Memory")
+        // The entry's row is the first commit's ContentLambda3 kind 22.
         app.await("Books tables at eight.")
         assertTrue("Scout remembered it" in app.texts())
         // The note under its heading, with its size against the cap (the memory rows' file row, ScreenContentLambda5 kind 9).
