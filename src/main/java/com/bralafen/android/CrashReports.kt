@@ -113,11 +113,8 @@ import com.bralafen.android.core.`CloudMachine$Start`
 abstract class CrashReports {
     companion object {
         // A work section's free thread row (Compose's singleton lambda of the original file, under
-        // the name R8 gave its getter): WorkRowsKt's FreeRow.
-        private val freeRow = unnamed.ComposableLambda(-296059010, false, { composer: Any?, _: Any? ->
-            WorkRowsKt.FreeRow(0, unnamed.ComposerAdapter.of(composer as androidx.compose.runtime.Composer) as unnamed.UiComposer)
-            kotlin.Unit
-        })
+        // the name R8 gave its getter): the first commit's ScreenComposables kind 27, WorkRowsKt's FreeRow.
+        private val freeRow = unnamed.ComposableLambda(-296059010, false, unnamed.ScreenComposables(27.toByte()))
 
         // The computer card's auto-order switch label (SectionLambda2 kind 20's "Move active bots to the top").
         private val autoOrderLabel = unnamed.ComposableLambda(408243181, false, unnamed.SectionLambda2(20))

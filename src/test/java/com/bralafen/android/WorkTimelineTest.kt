@@ -40,6 +40,8 @@ class WorkTimelineTest {
         app.openDetailsPage("Helper", "Work")
         app.await("Draft the report")
         assertTrue(app.texts().toString(), "Threads" in app.texts())
+        // The threads not in use show as free rows (ScreenComposables kind 27).
+        assertTrue(app.texts().toString(), "Free" in app.texts())
 
         // Stop it from its thread's Stop dialog: it leaves the threads for the recent work.
         app.click("Draft the report")
