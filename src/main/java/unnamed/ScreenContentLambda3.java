@@ -201,7 +201,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 }
             case 3:
                 {
-                    SectionCallback callback = (SectionCallback) firstValue;
+                    CardSectionSource callback = (CardSectionSource) firstValue;
                     WorkSections sections = (WorkSections) secondValue;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
@@ -211,7 +211,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         if (inputsChanged || remembered == empty) {
                             // Rebuilt whenever the callback or the sections change, so the card
                             // always reads the current sections.
-                            remembered = new SectionLambda(callback, sections, (byte) 7);
+                            remembered = new SwitchLambda3(callback, sections, (byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
                         ControlsKt.CardSection(null, null, null, null, (SingleArgFunction) remembered, composer, 0, 15);

@@ -115,18 +115,4 @@ public final class SectionLambda implements TwoArgFunction {
         this.subject = secondAction;
         this.secondFlag = changed != 0;
     }
-
-    /**
-     * Kind 7, the rows of ScreenContentLambda3 kind 3's card (which nothing builds): the callback and the
-     * work sections it is handed. Its body is not in the code, so it is unwritten and, as every unknown
-     * kind, fails on the String casts.
-     */
-    public SectionLambda(SectionCallback callback, com.bralafen.android.core.WorkSections sections, byte kind) {
-        this.kind = kind;
-        this.subject = callback;
-        this.flag = false;
-        this.secondFlag = false;
-        this.payload = sections;
-        this.action = null;
-    }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.bralafen.android.WorkTimelineKt;
 import com.bralafen.android.core.WorkSections;
 
 /**
- * The work rows host's content: the Threads, Event box and Recent sections of [sections], drawn
- * with the rows the host hands in (WorkTimelineKt.SectionsColumn).
+ * The All work sheet's content for one bot (AllWorkViewKt.BotWork): its threads, then its event box, in
+ * one card (ScreenContentLambda3 kind 3) over the rows the work rows host hands in.
  */
 public final class WorkSectionsContent implements ComposableFunction3 {
     public final WorkSections sections;
@@ -18,7 +17,6 @@ public final class WorkSectionsContent implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object rows, Object composer, Object changed) {
-        WorkTimelineKt.SectionsColumn(this.sections, (CardSectionSource) rows, (UiComposer) composer, ((Integer) changed).intValue() & 14);
-        return Unit.INSTANCE;
+        return new ScreenContentLambda3(rows, this.sections, (byte) 3).invoke(composer, 0);
     }
 }

@@ -111,9 +111,10 @@ class WorkTimelineTest {
     @Config(instrumentedPackages = ["com.bralafen.android.WorkTimelineTest.allWork"])
     fun allWorkOnTheHomeOpensTheWorkingBotsTasks() {
         val botId = host.addBot("Helper").getValue("id").toString().trim('"')
-        host.setWork(botId, listOf(buildJsonObject {
-            put("id", "t1"); put("title", "Draft the report"); put("status", "working"); put("thread", "th1")
-        }))
+        host.setWork(botId, listOf(
+            buildJsonObject { put("id", "t1"); put("title", "Draft the report"); put("status", "working"); put("thread", "th1") },
+            buildJsonObject { put("id", "t2"); put("title", "Book the table"); put("status", "waiting") },
+            buildJsonObject { put("id", "t3"); put("title", "Plan the trip"); put("status", "done"); put("endedAt", 1L) }))
         // The home counts the live task (AllWork) on its button, which opens the sheet of every bot's work.
         val app = PairedApp(host).start()
         app.await("All work \u00b7 1")
@@ -125,5 +126,9 @@ class WorkTimelineTest {
         app.click("All work \u00b7 1")
         app.await("Draft the report")
         assertTrue(app.texts().toString(), "Work" in app.texts())
+        // A bot's block is one card (ScreenContentLambda3 kind 3): its threads, then its box, without the Work page's
+        // section titles or its recent work.
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Book the table" in texts && "Plan the trip" !in texts && "Threads" !in texts && "Event box" !in texts)
     }
 }
