@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * An action on one captured state; kind says which. Kinds are written by the callers that need them:
- * kind 5 is the artifact page's Retry (FieldContent kind 13), which clears its failed-render flag.
+ * kind 5 is the developer card's Retry (FieldContent kind 13), which bumps the refresh counter that
+ * DeveloperSettings' load runs on.
  */
 public final class ArtifactAction implements ThunkAction {
     public final MutableState state;
@@ -18,7 +19,7 @@ public final class ArtifactAction implements ThunkAction {
     @Override
     public final Object invoke() {
         if (this.kind == 5) {
-            this.state.setValue(Boolean.FALSE);
+            this.state.setValue((Integer) this.state.getValue() + 1);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("ArtifactAction kind " + this.kind);

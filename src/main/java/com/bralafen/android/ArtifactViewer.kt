@@ -110,10 +110,9 @@ fun ArtifactViewer(
     AnalyticsOnAppear(AnalyticsEvent.ScreenViewed(AnalyticsScreen.Artifact))
 
     // Set when the web view reports a failed render; reset for each artifact.
-    val renderFailed = remember(
+    var showPushDismissAlert by remember(
         artifact.id
     ) { mutableStateOf(false) }
-    var showPushDismissAlert by renderFailed
 
     // Makes system Back close the viewer, matching the header's back button.
     BackHandler(onBack = onClose)
@@ -163,10 +162,7 @@ fun ArtifactViewer(
                 // failure page. Otherwise the same broken page would stay on screen.
                 showPushDismissAlert -> {
                     // Passing null gives only the headline, with no detail line.
-                    ArtifactFailure(null) {
-                        // The first commit's Retry link (FieldContent kind 13): a new web view draws the page again.
-                        unnamed.FieldContent(renderFailed, 13).invoke(unnamed.ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0)
-                    }
+                    ArtifactFailure(null)
                 }
 
                 // Loaded html wins over a recorded failure, so an earlier failure does not hide
@@ -278,7 +274,7 @@ private fun ShareButton(
 }
 
 @Composable
-private fun ArtifactFailure(message: String?, retry: (@Composable () -> Unit)? = null) {
+private fun ArtifactFailure(message: String?) {
     Column(
         modifier = Modifier.padding(32.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
@@ -291,7 +287,6 @@ private fun ArtifactFailure(message: String?, retry: (@Composable () -> Unit)? =
             color = pair(light = 0x626262L, dark = 0xABABABL),
             textAlign = TextAlign.Center,
             style = Type.subheadline) }
-        retry?.invoke()
     }
 }
 

@@ -17,7 +17,6 @@ import unnamed.ComposeLambda5;
 import unnamed.ContentLambda3;
 import unnamed.ErrorBanner;
 import unnamed.FlagRowContent;
-import unnamed.FlagStateContent;
 import unnamed.KeyedComposable;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +28,7 @@ import unnamed.SettingsFieldsContent;
 import unnamed.SettingsLanguageLambda;
 import unnamed.SingleArgFunction;
 import unnamed.RoutineEditorContent;
-import unnamed.StateRowContent;
+import unnamed.FieldContent;
 import unnamed.StoreRowContent;
 import unnamed.StringUtils;
 import unnamed.UnitValue;
@@ -111,9 +110,9 @@ public final class SettingsCardRows implements SingleArgFunction {
                             && (provider.getCustom()
                             || !Objects2.equal(StringUtils.trim((String)this.urlState.getValue()).toString(), provider.getUrl())
                             || !StringUtils.isBlank((String)apiKey.getValue()));
-                    cardRows.row(new KeyedComposable(1842531192, true, new ProviderRowContent(provider, (byte)1)));
+                    cardRows.row(new KeyedComposable(1842531192, true, new SettingsRowsLambda(provider, (byte)1)));
                     cardRows.row(new KeyedComposable(1540261679, true, new RoutineEditorContent(this.urlState, busy, (byte)5)));
-                    cardRows.row(new KeyedComposable(-2052771024, true, new FlagStateContent(hasKey, apiKey, busy, (byte)2)));
+                    cardRows.row(new KeyedComposable(-2052771024, true, new SettingsFieldsContent(hasKey, apiKey, busy, (byte)2)));
                     // The buttons get the same canSave and hasKey values, so their enabled state
                     // matches the rows above.
                     final ProviderKeyButtons buttons = new ProviderKeyButtons(canSave, this.store, busy, this.providerState, this.urlState, apiKey, this.keySavedState, error, launchScope, provider, hasKey);
@@ -131,7 +130,7 @@ public final class SettingsCardRows implements SingleArgFunction {
                 // This needs both an error and no provider, which is the exact complement of the
                 // store-row condition when provider is null.
                 if ((String)error.getValue() != null && provider == null) {
-                    cardRows.row(new KeyedComposable(-1295026897, true, new StateRowContent(edit, (byte)13)));
+                    cardRows.row(new KeyedComposable(-1295026897, true, new FieldContent(edit, (byte)13)));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -12,7 +12,7 @@ import unnamed.EmptyMarker2;
 import unnamed.ListBuilders;
 import androidx.compose.runtime.MutableState;
 import unnamed.PlainText;
-import unnamed.ReferencedFunction;
+import unnamed.FunctionReference;
 import unnamed.SingleArgFunction;
 import unnamed.SlotDefaults;
 import androidx.compose.runtime.State;
@@ -105,7 +105,7 @@ public final class SettingsRowsLambda implements ComposableFunction2 {
                         EditorControlsKt.SwitchRow("Show thinking details",
                         null,
                         selected,
-                        (SingleArgFunction) (ReferencedFunction) rememberedValue,
+                        (SingleArgFunction) (FunctionReference) rememberedValue,
                         false,
                         composer8, 6, 0x12);
                     } else {

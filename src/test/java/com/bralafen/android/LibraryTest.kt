@@ -66,21 +66,6 @@ class LibraryTest {
         val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)
         app.await("the link copied") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == host.url + "share/art-1" }
 
-        // Opened from the library: when its web view's renderer dies, the page says so, and Retry draws it again.
-        app.click("Holiday plan")
-        fun pages(): List<ArtifactView> = windowRoots().flatMap { root ->
-            fun find(view: android.view.View): List<ArtifactView> = (view as? ArtifactView)?.let(::listOf)
-                ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { find(group.getChildAt(it)) } }.orEmpty()
-            find(root)
-        }
-        app.await("the artifact's page") { pages().isNotEmpty() }
-        pages().single().let { page -> shadowOf(page).webViewClient.onRenderProcessGone(page, null) }
-        app.await("Couldn't open the artifact")
-        app.click("Retry")
-        app.await("the page drawn again") { pages().isNotEmpty() && "Couldn't open the artifact" !in app.texts() }
-        app.back()
-        app.await("the library again") { pages().isEmpty() && "Holiday plan" in app.texts() }
-
         // Deleted through the artifact's menu: the computer drops it.
         app.longClick("Holiday plan")
         app.click("Delete")

@@ -54,18 +54,29 @@ class SettingsSheetTest {
         assertTrue(app.nodes().map(PairedApp::labels).toString(), title != null && SemanticsProperties.Heading in title.config)
     }
 
-    /** The developer card's API Base URL row (RoutineEditorContent kind 5): a URL typed there and saved is the computer's provider. */
+    /**
+     * The developer card: a refused load's Retry (FieldContent kind 13) loads it again; the provider's source
+     * (SettingsRowsLambda kind 1); a URL typed in its API Base URL row (RoutineEditorContent kind 5) and a key in its
+     * API Key field (SettingsFieldsContent kind 2), saved, are the computer's provider.
+     */
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.SettingsSheetTest.theDeveloperCardSavesAnApiBaseUrl"])
     fun theDeveloperCardSavesAnApiBaseUrl() {
+        host.refused["inferenceProvider"] = "The computer didn't answer."
         val app = PairedApp(host).start()
         app.click("Account")
         app.await("Report an issue")
         repeat(10) { app.click("App version") }
+        app.await("Retry")
+        host.refused.remove("inferenceProvider")
+        app.click("Retry")
+        app.await("Official default")
         app.await("API Base URL")
         app.type("https://models.example.org", "api.anthropic.com")
+        app.type("sk-test", "API Key")
         app.click("Save")
-        app.await("the computer's provider") { host.inferenceUrl == "https://models.example.org" }
+        app.await("the computer's provider") { host.inferenceUrl == "https://models.example.org" && host.inferenceKey == "sk-test" }
+        app.await("Custom override")
     }
 
     /**
