@@ -20,7 +20,8 @@ import org.robolectric.util.ReflectionHelpers;
  * post again (the later tests' screens would stop updating). Before each test it is unmarked and posted
  * anew.
  * An exception thrown in composition reaches the main thread's uncaught handler, which would drop it:
- * it is kept in uncaught, which the tests' waits check (checkComposition).
+ * it is kept in uncaught, which the tests' waits check (checkComposition), and so does the end of each test:
+ * one that threw after a test's last wait fails that test too.
  */
 public class TestBralafenApplication extends BralafenApplication implements Configuration.Provider, TestLifecycleApplication {
     public static final List<Throwable> uncaught = new CopyOnWriteArrayList<>();
@@ -50,5 +51,6 @@ public class TestBralafenApplication extends BralafenApplication implements Conf
 
     @Override
     public void afterTest(Method method) {
+        PairedAppKt.checkComposition();
     }
 }
