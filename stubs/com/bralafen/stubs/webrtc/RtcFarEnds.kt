@@ -1,0 +1,53 @@
+/*
+ * Stand-in for WebRTC's far end on this machine (part of the plain WebRTC stand-in, see the shadows
+ * beside this file): nothing is encoded or sent over a network. A stand-in peer connection whose
+ * remote description names a far end registered here ("a=x-stand-in-peer:<name>") joins it: once a
+ * remote candidate is known too (in the description, or added), its ICE connects, its data channels
+ * open, and the far end is handed the link (the channels both ways, and the video the app receives).
+ */
+package com.bralafen.stubs.webrtc
+
+/** A far end a stand-in peer connection can join (the host stand-in's screen, the OpenAI realtime stand-in). */
+fun interface RtcFarEnd {
+    /** The app's peer connection joined this far end; [link] carries its data channels and its video. */
+    fun joined(link: RtcLink)
+}
+
+/** One joined peer connection, seen from the far end. */
+interface RtcLink {
+    /** The data channels the app's side opened, by label. */
+    val channels: Map<String, RtcChannel>
+
+    /** Hands the app's receiving video track's sinks one frame of a solid [argb] colour, [width] x [height]. */
+    fun sendVideo(width: Int, height: Int, argb: Int)
+
+    /** False once the app's side closed or disposed the peer connection. */
+    val open: Boolean
+}
+
+/** One data channel, seen from the far end. */
+interface RtcChannel {
+    val label: String
+
+    /** Sends [text] to the app's side as a text message. */
+    fun send(text: String)
+
+    /** Takes each text message the app's side sends on this channel, from now on. */
+    fun onMessage(handler: (String) -> Unit)
+}
+
+/**
+ * The far ends on this machine, by name. Filled in by the WebRTC stand-in's author:
+ * - register(end) returns the name to put in an answer; unregister(name) takes it out.
+ * - answer(offer, name, withCandidate) answers an offer SDP: each m= section mirrored (recvonly
+ *   becomes sendonly, sendrecv stays), "a=x-stand-in-peer:<name>", and, with [withCandidate], the
+ *   far end's host candidate and a=end-of-candidates (for a peer that doesn't trickle).
+ * - candidate(name) is that host candidate line ("candidate:..."), for sdpMid "0" and m-line 0, to
+ *   trickle through signaling.
+ */
+object RtcFarEnds {
+    fun register(end: RtcFarEnd): String = TODO("WebRTC stand-in")
+    fun unregister(name: String): Unit = TODO("WebRTC stand-in")
+    fun answer(offer: String, name: String, withCandidate: Boolean): String = TODO("WebRTC stand-in")
+    fun candidate(name: String): String = TODO("WebRTC stand-in")
+}
