@@ -1,7 +1,6 @@
 package com.bralafen.android;
 
 import com.bralafen.android.core.ScreenControl;
-import com.bralafen.android.core.ScreenRect;
 import com.bralafen.android.core.ScreenSize;
 
 import unnamed.ComposableFunction2;
@@ -11,8 +10,8 @@ import unnamed.Unit;
 
 /**
  * The screen canvas's stream request after its view changed: once the changes settle (a short
- * wait, which a newer request cancels), the computer is asked to stream at the video frame's size
- * in pixels (dp times the density).
+ * wait, which a newer request cancels), the computer is asked to stream the viewport's crop (none
+ * while unzoomed) at its size on the canvas in pixels (dp times the density).
  */
 final class ScreenCanvasKt$ScreenCanvas$1$1$2$1 extends ContinuationLambda implements ComposableFunction2 {
     final ScreenControl $control;
@@ -54,9 +53,9 @@ final class ScreenCanvasKt$ScreenCanvas$1$1$2$1 extends ContinuationLambda imple
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ScreenRect frame = this.$control.getVideoFrame();
-        if (frame.getWidth() > 0.0 && frame.getHeight() > 0.0) {
-            this.$session.view(null, new ScreenSize(frame.getWidth() * this.$scale, frame.getHeight() * this.$scale));
+        ScreenSize size = this.$control.getViewSize();
+        if (size.getWidth() > 0.0 && size.getHeight() > 0.0) {
+            this.$session.view(this.$control.getViewCrop(), new ScreenSize(size.getWidth() * this.$scale, size.getHeight() * this.$scale));
         }
         return Unit.INSTANCE;
     }

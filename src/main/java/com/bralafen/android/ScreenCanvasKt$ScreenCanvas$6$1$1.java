@@ -6,9 +6,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.bralafen.android.core.ScreenControl;
 
-import unnamed.ScreenCanvasParts;
-
-/** The screen canvas's touch layer: its gestures become the control's pointer input (ScreenCanvasParts.gestures). */
+/** The screen canvas's touch layer: its gestures become the control's pointer input and view moves (ScreenGesturesKt.screenGestures). */
 final class ScreenCanvasKt$ScreenCanvas$6$1$1 implements PointerInputEventHandler {
     final ScreenControl $control;
     final ViewConfiguration $config;
@@ -20,6 +18,6 @@ final class ScreenCanvasKt$ScreenCanvas$6$1$1 implements PointerInputEventHandle
 
     @Override
     public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        return ScreenCanvasParts.gestures(scope, this.$control, this.$config, continuation);
+        return ScreenGesturesKt.screenGestures(scope, this.$control, this.$config, continuation);
     }
 }

@@ -8,13 +8,20 @@ import kotlinx.serialization.json.putJsonArray
 
 /**
  * Input to a remote screen, sent through [send] (the session's input channel), and the part of the
- * canvas the video takes: [videoFrame] in view pixels, [zoomed] once the user has zoomed in.
+ * canvas the video takes: [videoFrame] in view pixels, placed by a [ScreenViewport] that two fingers
+ * zoom and pan; [zoomed] once the user has zoomed in.
  */
 class ScreenControl(private val send: (JsonObject) -> Unit) {
     var videoFrame: ScreenRect = ScreenRect(0.0, 0.0, 0.0, 0.0)
         private set
 
-    var zoomed: Boolean = false
+    /** The display's zoom and pan on the canvas; null until the display's size is known. */
+    private var viewport: ScreenViewport? = null
+
+    val zoomed: Boolean get() = (viewport?.zoom ?: 1.0) > 1.0
+
+    /** The touch mode (see the gestures): in Direct mode one finger pans while zoomed. */
+    var mode: TouchMode = TouchMode.Trackpad
         private set
 
     /** Types [text] on the computer. */
@@ -61,6 +68,7 @@ class ScreenControl(private val send: (JsonObject) -> Unit) {
         onModifiersUsed: (Any?) -> Any?,
         onViewChanged: (Any?) -> Any?,
     ) {
+        this.mode = mode
         this.interactive = interactive
         this.modifiers = modifiers.map { it.toString() }
         this.onModifiersUsed = onModifiersUsed
@@ -71,62 +79,86 @@ class ScreenControl(private val send: (JsonObject) -> Unit) {
     fun showDisplay(display: ScreenDisplay) {
         if (this.display == display) return
         this.display = display
-        zoomed = false
+        viewport = viewport?.reset()
         layout(true)
     }
 
-    /** The computer reports the part of the display it streams; the video frame follows its shape. */
+    /**
+     * The computer reports the part of the display it streams; the video frame is its place in the
+     * viewport. Unzoomed, the stream carries the whole display, whose size the viewport takes.
+     */
     fun showCrop(crop: ScreenRect?) {
         this.crop = crop
+        if (crop != null && crop.width > 0.0 && crop.height > 0.0 && !zoomed) {
+            viewport = ScreenViewport(ScreenSize(crop.width, crop.height), ScreenSize(viewWidth, viewHeight))
+        }
         layout(false)
     }
 
     /** The screen view asks for a fresh fit: unzoomed, and the stream asked again. */
     fun refresh() {
-        zoomed = false
+        viewport = viewport?.reset()
         layout(true)
     }
+
+    /** Fingers move the view by [pan] and zoom it by [factor] about [focus] (dp in the canvas); the stream is asked again. */
+    fun moveView(pan: ScreenPoint, factor: Double, focus: ScreenPoint) {
+        viewport = viewport?.panned(pan)?.zoomed(factor, focus) ?: return
+        layout(true)
+    }
+
+    /** The part of the display the stream should carry (its pixels; null: all of it), the viewport's crop. */
+    val viewCrop: ScreenRect? get() = viewport?.crop
+
+    /** The size in dp that part takes on the canvas; the video frame's until the display's size is known. */
+    val viewSize: ScreenSize
+        get() {
+            val port = viewport ?: return ScreenSize(videoFrame.width, videoFrame.height)
+            val frame = port.frame(port.crop ?: port.displayBounds)
+            return ScreenSize(frame.width, frame.height)
+        }
 
     /** The canvas is [width] x [height] dp. */
     fun resize(width: Double, height: Double) {
         if (width == viewWidth && height == viewHeight) return
         viewWidth = width
         viewHeight = height
+        viewport = viewport?.resized(ScreenSize(width, height))
         layout(true)
     }
 
-    /** The video fills the canvas with the streamed part's shape, centred. */
+    /** The streamed part sits where the viewport puts it; before the display's size is known, the video fills the canvas. */
     private fun layout(request: Boolean) {
+        val port = viewport
         val shape = crop
-        videoFrame = if (shape == null || shape.width <= 0.0 || shape.height <= 0.0 || viewWidth <= 0.0 || viewHeight <= 0.0) {
-            ScreenRect(0.0, 0.0, viewWidth, viewHeight)
-        } else {
-            val scale = minOf(viewWidth / shape.width, viewHeight / shape.height)
-            val width = shape.width * scale
-            val height = shape.height * scale
-            ScreenRect((viewWidth - width) / 2, (viewHeight - height) / 2, width, height)
-        }
+        videoFrame = if (port != null && shape != null) port.frame(shape) else ScreenRect(0.0, 0.0, viewWidth, viewHeight)
         onViewChanged?.invoke(request)
     }
 
-    /** The point on the computer's display under [point] (dp in the canvas), or null outside the video. */
+    /** The point on the computer's display under [point] (dp in the canvas), or null outside the display. */
     fun remote(point: ScreenPoint): ScreenPoint? {
-        val frame = videoFrame
-        val shape = crop ?: return null
-        if (frame.width <= 0.0 || frame.height <= 0.0) return null
-        val u = (point.x - frame.x) / frame.width
-        val v = (point.y - frame.y) / frame.height
-        if (u < 0.0 || u > 1.0 || v < 0.0 || v > 1.0) return null
-        return ScreenPoint(shape.x + u * shape.width, shape.y + v * shape.height)
+        val port = viewport ?: return null
+        val target = port.toDisplay(point)
+        val bounds = port.displayBounds
+        if (target.x < 0.0 || target.x > bounds.maxX || target.y < 0.0 || target.y > bounds.maxY) return null
+        return target
     }
 
     /**
-     * Pointer input at [point] (dp in the canvas): "move" as the finger moves, "click" when it lifts
-     * without having dragged; a click carries the held modifiers, which are then cleared.
+     * Pointer input at [point] (dp in the canvas): "move" as the finger drags the pointer, "click"
+     * when it lifts without having dragged; a click carries the held modifiers, which are then
+     * cleared. While zoomed, the view follows a moved pointer that nears its edge.
      */
     fun pointer(type: String, point: ScreenPoint) {
         if (!interactive) return
         val target = remote(point) ?: return
+        if (type == "move" && zoomed) {
+            val followed = viewport?.following(target)
+            if (followed != viewport) {
+                viewport = followed
+                layout(true)
+            }
+        }
         val clicked = type == "click"
         send(buildJsonObject {
             put("type", type)
