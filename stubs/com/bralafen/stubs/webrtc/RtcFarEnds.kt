@@ -7,6 +7,9 @@
  */
 package com.bralafen.stubs.webrtc
 
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
 /** A far end a stand-in peer connection can join (the host stand-in's screen, the OpenAI realtime stand-in). */
 fun interface RtcFarEnd {
     /** The app's peer connection joined this far end; [link] carries its data channels and its video. */
@@ -23,6 +26,9 @@ interface RtcLink {
 
     /** False once the app's side closed or disposed the peer connection. */
     val open: Boolean
+
+    /** Frames sent with [sendVideo] that a sink still holds (retained and not yet released); 0 once all are let go. */
+    val framesHeld: Int
 }
 
 /** One data channel, seen from the far end. */
@@ -46,8 +52,22 @@ interface RtcChannel {
  *   trickle through signaling.
  */
 object RtcFarEnds {
-    fun register(end: RtcFarEnd): String = TODO("WebRTC stand-in")
-    fun unregister(name: String): Unit = TODO("WebRTC stand-in")
-    fun answer(offer: String, name: String, withCandidate: Boolean): String = TODO("WebRTC stand-in")
-    fun candidate(name: String): String = TODO("WebRTC stand-in")
+    private val ends = ConcurrentHashMap<String, RtcFarEnd>()
+    private val count = AtomicInteger()
+
+    fun register(end: RtcFarEnd): String = "far-end-${count.incrementAndGet()}".also { ends[it] = end }
+
+    fun unregister(name: String) {
+        ends.remove(name)
+    }
+
+    /** The far end registered as [name], if any. */
+    fun find(name: String): RtcFarEnd? = ends[name]
+
+    fun answer(offer: String, name: String, withCandidate: Boolean): String {
+        val parsed = requireNotNull(StandInSdp.parse(offer)) { "Not an SDP offer: ${offer.take(80)}" }
+        return StandInSdp.answer(parsed, name, if (withCandidate) candidate(name) else null)
+    }
+
+    fun candidate(name: String): String = StandInSdp.hostCandidate(40000 + Math.floorMod(name.hashCode(), 10000), null)
 }
