@@ -83,7 +83,10 @@ object RtcThreads {
         }
     }
 
-    private fun guarded(block: () -> Unit) = Runnable {
+    private fun guarded(block: () -> Unit) = Runnable { guard(block) }
+
+    /** Runs [block]; what it throws is printed, not passed on (a callback that throws stops only itself). */
+    fun guard(block: () -> Unit) {
         try {
             block()
         } catch (t: Throwable) {

@@ -65,6 +65,9 @@ class StandInPeer(private val observer: PeerConnection.Observer) {
     /** Posts an observer callback; one still pending when the connection closes is dropped. */
     private fun notify(block: PeerConnection.Observer.() -> Unit) = RtcThreads.post { if (!closed) observer.block() }
 
+    /** Calls the observer now (on the signaling thread); a callback that throws doesn't stop what follows it. */
+    private fun tell(block: PeerConnection.Observer.() -> Unit) = RtcThreads.guard { observer.block() }
+
     // MARK: - Media
 
     fun addTransceiver(kind: MediaStreamTrack.MediaType, direction: RtpTransceiverDirection, track: Long, streams: List<String>): RtpTransceiver? =
@@ -225,7 +228,7 @@ class StandInPeer(private val observer: PeerConnection.Observer) {
         RtcThreads.post {
             if (closed) return@post
             iceGatheringState = IceGatheringState.GATHERING
-            observer.onIceGatheringChange(IceGatheringState.GATHERING)
+            tell { onIceGatheringChange(IceGatheringState.GATHERING) }
         }
         RtcThreads.post {
             val sdp = localSdp ?: return@post
@@ -234,7 +237,7 @@ class StandInPeer(private val observer: PeerConnection.Observer) {
             val candidate = StandInSdp.hostCandidate(port, ice.ufrag)
             localSdp = sdp.withLines(0, listOf("a=$candidate"))
             localDescription = SessionDescription(localDescription!!.type, localSdp.toString())
-            observer.onIceCandidate(IceCandidate(mid, 0, candidate))
+            tell { onIceCandidate(IceCandidate(mid, 0, candidate)) }
         }
         RtcThreads.post {
             if (closed) return@post
@@ -243,7 +246,7 @@ class StandInPeer(private val observer: PeerConnection.Observer) {
                 localDescription = SessionDescription(localDescription!!.type, localSdp.toString())
             }
             iceGatheringState = IceGatheringState.COMPLETE
-            observer.onIceGatheringChange(IceGatheringState.COMPLETE)
+            tell { onIceGatheringChange(IceGatheringState.COMPLETE) }
         }
     }
 
@@ -316,13 +319,13 @@ class StandInPeer(private val observer: PeerConnection.Observer) {
 
     private fun iceState(state: IceConnectionState) {
         iceConnectionState = state
-        observer.onIceConnectionChange(state)
-        observer.onStandardizedIceConnectionChange(state)
+        tell { onIceConnectionChange(state) }
+        tell { onStandardizedIceConnectionChange(state) }
     }
 
     private fun connectionState(state: PeerConnectionState) {
         connectionState = state
-        observer.onConnectionChange(state)
+        tell { onConnectionChange(state) }
     }
 
     /** Checks the far end the answer names: CHECKING, then CONNECTED (the far end joined, the channels open) or FAILED. */
@@ -340,14 +343,14 @@ class StandInPeer(private val observer: PeerConnection.Observer) {
                 return@post
             }
             iceState(IceConnectionState.CONNECTED)
-            observer.onIceConnectionReceivingChange(true)
+            tell { onIceConnectionReceivingChange(true) }
             connectionState(PeerConnectionState.CONNECTED)
             val joined = StandInLink(this)
             link = joined
             // The far end is handed the link before any channel opens, so it hears every message the app sends.
             RtcThreads.toFarEnd { end.joined(joined) }
             if (dataMid != null && remoteSdp?.sections?.any { it.mid == dataMid } == true) {
-                for (channel in channels) channel.open(channelId(channel))
+                for (channel in channels) RtcThreads.guard { channel.open(channelId(channel)) }
             }
         }
     }
