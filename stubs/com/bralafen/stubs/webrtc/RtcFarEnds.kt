@@ -29,6 +29,13 @@ interface RtcLink {
 
     /** Frames sent with [sendVideo] that a sink still holds (retained and not yet released); 0 once all are let go. */
     val framesHeld: Int
+
+    /**
+     * The far end goes away: the data channels close, ICE goes DISCONNECTED and, with [failed],
+     * then FAILED (the connection state FAILED); [open] turns false. The app's side stays as it was
+     * otherwise (it may close, or start over with a new peer connection).
+     */
+    fun drop(failed: Boolean = true)
 }
 
 /** One data channel, seen from the far end. */

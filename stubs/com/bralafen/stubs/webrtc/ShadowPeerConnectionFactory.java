@@ -32,7 +32,9 @@ public class ShadowPeerConnectionFactory {
     @Implementation
     protected static long nativeCreatePeerConnection(long factory, PeerConnection.RTCConfiguration configuration,
             MediaConstraints constraints, long observer, SSLCertificateVerifier verifier) {
+        // The peer connection owns its observer from here on.
         PeerConnection.Observer events = StandInNatives.get(observer);
+        StandInNatives.drop(observer);
         return new StandInPeer(events).getHandle();
     }
 

@@ -79,7 +79,13 @@ class StandInChannel(override val label: String, init: DataChannel.Init) : RtcCh
     @Volatile var state: DataChannel.State = DataChannel.State.CONNECTING
     @Volatile var id: Int = if (init.negotiated) init.id else -1
     @Volatile var observer: DataChannel.Observer? = null
+        set(value) {
+            field = value
+            // What arrived while no observer was registered is delivered to the next one, as WebRTC does.
+            if (value != null) RtcThreads.post { deliverQueued() }
+        }
     @Volatile private var handler: ((String) -> Unit)? = null
+    private val queued = ArrayDeque<ByteArray>()
     val handle = StandInNatives.put(this)
 
     /** On the signaling thread: the transport is up. */
@@ -128,9 +134,26 @@ class StandInChannel(override val label: String, init: DataChannel.Init) : RtcCh
         val bytes = text.toByteArray(Charsets.UTF_8)
         RtcThreads.post {
             if (state == DataChannel.State.OPEN) {
-                observer?.onMessage(DataChannel.Buffer(ByteBuffer.wrap(bytes), false))
+                queued.addLast(bytes)
+                deliverQueued()
             }
         }
+    }
+
+    /** On the signaling thread. */
+    private fun deliverQueued() {
+        while (queued.isNotEmpty()) {
+            val observer = observer ?: return
+            val bytes = queued.removeFirst()
+            RtcThreads.guard { observer.onMessage(DataChannel.Buffer(ByteBuffer.wrap(bytes), false)) }
+        }
+    }
+
+    /** On the signaling thread: its peer connection is gone; nothing more reaches the app or the far end. */
+    fun forget() {
+        observer = null
+        handler = null
+        queued.clear()
     }
 
     override fun onMessage(handler: (String) -> Unit) {
@@ -146,6 +169,8 @@ class StandInLink(private val peer: StandInPeer) : RtcLink {
     override val channels: Map<String, RtcChannel> get() = peer.channels.associateBy { it.label }
 
     override val framesHeld: Int get() = held.get()
+
+    override fun drop(failed: Boolean) = peer.dropped(failed)
 
     override fun sendVideo(width: Int, height: Int, argb: Int) {
         require(width > 0 && height > 0) { "A frame needs a size, not $width x $height" }

@@ -371,8 +371,37 @@ class StandInPeer(private val observer: PeerConnection.Observer) {
         }
     }
 
+    /** The far end went away (RtcLink.drop). */
+    fun dropped(failed: Boolean) = RtcThreads.post {
+        val joined = link ?: return@post
+        if (closed || !joined.open) return@post
+        joined.open = false
+        // The channels close first (the far end's SCTP goes), then ICE notices.
+        for (channel in channels) channel.closed()
+        RtcThreads.post {
+            if (closed) return@post
+            iceState(IceConnectionState.DISCONNECTED)
+            connectionState(PeerConnectionState.DISCONNECTED)
+            if (failed) {
+                iceState(IceConnectionState.FAILED)
+                connectionState(PeerConnectionState.FAILED)
+            }
+        }
+    }
+
+    /** PeerConnection.dispose: closed, and the native objects it owned let go (a channel's handle stays, answering CLOSED). */
     fun free() {
         close()
+        RtcThreads.invoke {
+            for (channel in channels) channel.forget()
+            for (transceiver in transceivers) {
+                StandInNatives.drop(transceiver.handle)
+                StandInNatives.drop(transceiver.sender.handle)
+                StandInNatives.drop(transceiver.receiver.handle)
+                StandInNatives.drop(transceiver.receiver.track.handle)
+                transceiver.receiver.track.sinks.clear()
+            }
+        }
         StandInNatives.drop(handle)
     }
 }
