@@ -12,7 +12,11 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** A far end a stand-in peer connection can join (the host stand-in's screen, the OpenAI realtime stand-in). */
 fun interface RtcFarEnd {
-    /** The app's peer connection joined this far end; [link] carries its data channels and its video. */
+    /**
+     * The app's peer connection joined this far end; [link] carries its data channels and its video.
+     * Called on the stand-in's network thread once ICE is CONNECTED, before the app's channels open
+     * (set the channels' handlers here and no message is missed); don't block in it.
+     */
     fun joined(link: RtcLink)
 }
 
@@ -21,10 +25,13 @@ interface RtcLink {
     /** The data channels the app's side opened, by label. */
     val channels: Map<String, RtcChannel>
 
-    /** Hands the app's receiving video track's sinks one frame of a solid [argb] colour, [width] x [height]. */
+    /**
+     * Hands the app's receiving video track's sinks one frame of a solid [argb] colour, [width] x
+     * [height] (a Java I420 buffer; on the stand-in's decoder thread, later). No sinks, no frame.
+     */
     fun sendVideo(width: Int, height: Int, argb: Int)
 
-    /** False once the app's side closed or disposed the peer connection. */
+    /** False once the app's side closed or disposed the peer connection (or after [drop]). */
     val open: Boolean
 
     /** Frames sent with [sendVideo] that a sink still holds (retained and not yet released); 0 once all are let go. */
@@ -42,15 +49,15 @@ interface RtcLink {
 interface RtcChannel {
     val label: String
 
-    /** Sends [text] to the app's side as a text message. */
+    /** Sends [text] to the app's side as a text message (its observer is called on the stand-in's signaling thread; dropped unless the channel is open). */
     fun send(text: String)
 
-    /** Takes each text message the app's side sends on this channel, from now on. */
+    /** Takes each text message the app's side sends on this channel, from now on (on the stand-in's network thread). */
     fun onMessage(handler: (String) -> Unit)
 }
 
 /**
- * The far ends on this machine, by name. Filled in by the WebRTC stand-in's author:
+ * The far ends on this machine, by name:
  * - register(end) returns the name to put in an answer; unregister(name) takes it out.
  * - answer(offer, name, withCandidate) answers an offer SDP: each m= section mirrored (recvonly
  *   becomes sendonly, sendrecv stays), "a=x-stand-in-peer:<name>", and, with [withCandidate], the
