@@ -25,6 +25,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.LambdaDispatcher
 
 class OpenAIRealtimeEngine(
     scope: CoroutineScope,
@@ -180,24 +181,7 @@ class OpenAIRealtimeEngine(
     fun opened() = hop {
         send(buildJsonObject {
             put("type", "session.update")
-            put("session", buildJsonObject {
-                put("model", model)
-                put("type", "realtime")
-                putJsonArray("output_modalities") { add("audio") }
-                put("audio", buildJsonObject {
-                    // Replies are audio only, so the voice is always configured.
-                    put("output", buildJsonObject { put("voice", voice) })
-                    put("input", buildJsonObject {
-                        put("format", buildJsonObject {
-                            put("type", "audio/pcm")
-                            put("rate", 24_000)
-                        })
-                        put("transcription", buildJsonObject { put("model", transcribe) })
-                        put("turn_detection", buildJsonObject { put("type", "semantic_vad") })
-                    })
-                })
-                put("tools", buildJsonObject {})
-            })
+            put("session", buildJsonObject { LambdaDispatcher(this@OpenAIRealtimeEngine, 5).invoke(this) })
         })
     }
 
