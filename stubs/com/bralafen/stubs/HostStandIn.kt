@@ -20,8 +20,15 @@
  * models, the small one with a Verbosity option); agentGear answers what a test put in agentGear for a backend (nothing for another). The marketplace is a small catalog kept here (marketCatalog,
  * marketSkills, connectorInfo; the feed's items each in a category; marketConnectors matches name, title and description, 20 to a page,
  * nextCursor being the next page's offset); installConnector adds a catalog connector to the
- * installed ones (connectors); connectorSignIn hands a code and its page, taken as entered on the next connectors; installSkill adds a written or catalog skill to the installed ones (skills); removeConnector and removeSkill take them out; a custom server (installConnector with a command or URL) or a pasted MCP config (importConnectors) is added as it is. Its screen (shareScreen) is reported, not streamed: it
- * refuses screenPrepare, and keeps whether the phone took the screen over (screenTakeover).
+ * installed ones (connectors); connectorSignIn hands a code and its page, taken as entered on the next connectors; installSkill adds a written or catalog skill to the installed ones (skills); removeConnector and removeSkill take them out; a custom server (installConnector with a command or URL) or a pasted MCP config (importConnectors) is added as it is. Its screen (shareScreen) is streamed
+ * through the plain WebRTC stand-in (webrtc/RtcFarEnds) while the shared state lists a display (screenPrepare is
+ * refused otherwise): screenPrepare grants a session, screenOffer registers a far end and answers the offer, its
+ * candidate trickles through the session's "screenCandidates" subscription (Ready, Candidate, Complete), the app's
+ * candidates (screenCandidate) are kept, screenClose ends the session. Once the app's peer connection joins, each
+ * message on the "input" and "input-fast" channels is kept in screenInput; a view request is answered with the
+ * crop asked for (the whole display without one) and a frame of one colour at the display's size (screenSize), as
+ * is the join; the clipboard (setScreenClipboard) is sent on "input". It keeps whether the phone took the screen
+ * over (screenTakeover).
  * A bot's routines (routines, saveRoutine, deleteRoutine) and each one's webhook (routineWebhook; rotate
  * gives it a new key); the routines listing also holds the follow-ups a test puts in followUps (cancelFollowUp takes one out).
  * Exams: the suites it offers (examSuites; one at first), the sittings started on it (startExam,
@@ -57,6 +64,9 @@
 package com.bralafen.stubs
 
 import com.bralafen.android.core.RelayCrypto
+import com.bralafen.stubs.webrtc.RtcFarEnd
+import com.bralafen.stubs.webrtc.RtcFarEnds
+import com.bralafen.stubs.webrtc.RtcLink
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -139,6 +149,17 @@ class HostStandIn(
     val voiceCredential = "auth_tokens/stand-in-" + UUID.randomUUID()
     /** Whether the phone has taken the screen over (screenTakeover). */
     @Volatile var screenTakenOver = false
+    /** The screen state shareScreen reported last; screenPrepare is refused while it lists no display. */
+    @Volatile private var screenState: JsonObject? = null
+    /** The size in pixels of each shared display (a ScreenState carries none). */
+    @Volatile var screenSize = 1920 to 1080
+    /** Every message the app sent on a screen's input channels (text, key, move, click, view), oldest first. */
+    val screenInput = CopyOnWriteArrayList<JsonObject>()
+    /** The text copied on this computer, sent to each screen that joins and to those joined when it changes. */
+    @Volatile var screenClipboard: String? = null
+        private set
+    /** The screen sessions screenPrepare granted, by session id. */
+    private val screens = ConcurrentHashMap<String, ScreenStream>()
     /** Each bot's routines (saved through saveRoutine), by bot id. */
     val routines = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
     /** Each bot's follow-ups (FollowUp), by bot id. */
@@ -332,9 +353,18 @@ class HostStandIn(
 
     /**
      * Reports the computer's screen to connected phones (a ScreenState: enabled, connected, capture,
-     * input, platform, displays). It has no picture to stream: screenPrepare is refused.
+     * input, platform, displays). With a display listed, screenPrepare streams it.
      */
-    fun shareScreen(state: JsonObject) = push(buildJsonObject { put("type", "screen"); put("value", state) })
+    fun shareScreen(state: JsonObject) {
+        screenState = state
+        push(buildJsonObject { put("type", "screen"); put("value", state) })
+    }
+
+    /** Copies [text] on this computer: each joined screen is sent it on its "input" channel. */
+    fun setScreenClipboard(text: String) {
+        screenClipboard = text
+        screens.values.forEach { it.sendClipboard() }
+    }
 
     /** A cue for the live voice call [callId] (kind speak, announce or streaming), as the computer's agent sends one. */
     fun callCue(callId: String, kind: String, text: String) =
@@ -482,6 +512,7 @@ class HostStandIn(
                 message["cancel"] != null -> {
                     subscriptions.remove(id)
                     terminals.values.removeIf { it.session == this && it.subscription == id }
+                    screens.values.forEach { it.unsubscribed(this, id) }
                 }
                 message["sub"] != null -> subscribe(id, text(message, "sub")!!, message["b"] as? JsonObject ?: JsonObject(emptyMap()))
                 message["m"] != null -> {
@@ -526,6 +557,11 @@ class HostStandIn(
                 event(id, buildJsonObject { put("terminal", terminal.id) })
                 terminal.print("$name: ${text(body, "step")} ${text(body, "backend") ?: ""}\r\n$ ")
                 return
+            }
+            if (kind == "screenCandidates") {
+                val stream = screens[text(body, "session")]
+                    ?: return event(id, buildJsonObject { put("type", "Error"); put("message", "No such screen session.") }, end = true)
+                return stream.subscribed(this, id)
             }
             if (kind != "events") {
                 seal(buildJsonObject { put("id", id); put("end", true) })
@@ -589,6 +625,91 @@ class HostStandIn(
             terminals.remove(id)
             print("\r\n")
             session.event(subscription, buildJsonObject { put("exit", 0) }, end = true)
+        }
+    }
+
+    /**
+     * One screen session screenPrepare granted: the far end its offer joins, the subscription its candidate
+     * trickles through and, once the app's peer connection joined, the link whose input it keeps and answers.
+     */
+    private inner class ScreenStream(val id: String, val trickle: Boolean) : RtcFarEnd {
+        /** The app's candidates (screenCandidate's candidate), as sent. */
+        val remoteCandidates = CopyOnWriteArrayList<JsonElement>()
+        private var farEnd: String? = null
+        private var candidates: Pair<Session, Long>? = null
+        private var trickled = false
+        @Volatile private var link: RtcLink? = null
+
+        /** Answers the app's [offer] from a far end registered for this session; with trickle, its candidate follows. */
+        @Synchronized
+        fun answer(offer: String): String {
+            farEnd?.let(RtcFarEnds::unregister)
+            val name = RtcFarEnds.register(this)
+            farEnd = name
+            trickled = false
+            return RtcFarEnds.answer(offer, name, withCandidate = !trickle).also { trickle() }
+        }
+
+        /** The app subscribed to this session's candidates: it is told the subscription is ready. */
+        @Synchronized
+        fun subscribed(session: Session, subscription: Long) {
+            candidates = session to subscription
+            session.event(subscription, buildJsonObject { put("type", "Ready") })
+            trickle()
+        }
+
+        @Synchronized
+        fun unsubscribed(session: Session, subscription: Long) {
+            if (candidates == session to subscription) candidates = null
+        }
+
+        /** Once both the answer and the subscription exist: the far end's candidate, then the end marker. */
+        private fun trickle() {
+            val (session, subscription) = candidates ?: return
+            val name = farEnd ?: return
+            if (!trickle || trickled) return
+            trickled = true
+            session.event(subscription, buildJsonObject {
+                put("type", "Candidate")
+                put("candidate", RtcFarEnds.candidate(name))
+                put("sdpMid", "0")
+                put("sdpMLineIndex", 0)
+            })
+            session.event(subscription, buildJsonObject { put("type", "Complete") })
+        }
+
+        override fun joined(link: RtcLink) {
+            this.link = link
+            for (channel in link.channels.values) channel.onMessage { received(link, it) }
+            frame(link)
+            sendClipboard()
+        }
+
+        /** One input message: kept; a view request is answered with its crop (the whole display without one) and a frame. */
+        private fun received(link: RtcLink, sent: String) {
+            val message = runCatching { Json.parseToJsonElement(sent).jsonObject }.getOrNull() ?: return
+            screenInput.add(message)
+            if (text(message, "type") != "view") return
+            val (width, height) = screenSize
+            val crop = (message["crop"] as? JsonArray)?.takeIf { it.size == 4 } ?: JsonArray(listOf(0, 0, width, height).map(::JsonPrimitive))
+            link.channels["input"]?.send(buildJsonObject { put("type", "view"); put("crop", crop) }.toString())
+            frame(link)
+        }
+
+        /** The display as it looks here: one frame of a single colour at its size. */
+        private fun frame(link: RtcLink) = link.sendVideo(screenSize.first, screenSize.second, 0xFF2F5D8A.toInt())
+
+        fun sendClipboard() {
+            val copied = screenClipboard ?: return
+            link?.takeIf { it.open }?.channels?.get("input")?.send(buildJsonObject { put("type", "clipboard"); put("text", copied) }.toString())
+        }
+
+        @Synchronized
+        fun close() {
+            farEnd?.let(RtcFarEnds::unregister)
+            farEnd = null
+            candidates = null
+            link = null
         }
     }
 
@@ -1357,7 +1478,7 @@ class HostStandIn(
         // A restart (the computers screen's Restart…): answered, then every connection drops as the process goes
         // down; the phones connect again to the same computer.
         "restartHost" -> JsonObject(emptyMap()).also { Thread { Thread.sleep(200); drop(1012) }.start() }
-        "screenPrepare" -> throw Refusal(503, "This computer has no screen to stream.")
+        "screenPrepare", "screenOffer", "screenCandidate", "screenClose" -> screen(method, body)
         "screenTakeover" -> {
             screenTakenOver = body["active"]?.jsonPrimitive?.booleanOrNull == true
             JsonObject(emptyMap())
@@ -1366,6 +1487,35 @@ class HostStandIn(
         "saveContact", "removeContact", "setOnePasswordToken", "updateConnectorCredentials", "connectLink", "setDefaultPaymentMethod" -> vault(method, body)
         "listDirs", "selectWorkspace" -> folders(method, body)
         else -> throw Refusal(404, "This computer doesn't know \"$method\".")
+    }
+
+    /**
+     * The screen's calls: screenPrepare grants a session while a display is shared (trickling its candidates when
+     * asked to), screenOffer answers the app's offer from the session's far end, screenCandidate keeps the app's
+     * candidate, screenClose ends the session. A session not granted here is refused.
+     */
+    private fun screen(method: String, body: JsonObject): JsonElement {
+        if (method == "screenPrepare") {
+            if ((screenState?.get("displays") as? JsonArray).isNullOrEmpty()) throw Refusal(503, "This computer has no screen to stream.")
+            val stream = ScreenStream("screen-" + UUID.randomUUID(), body["trickle"]?.jsonPrimitive?.booleanOrNull == true)
+            screens[stream.id] = stream
+            return buildJsonObject {
+                put("session", stream.id)
+                // On this machine the two ends meet without STUN or TURN.
+                put("iceServers", JsonArray(emptyList()))
+                put("expiresAt", System.currentTimeMillis() + 3_600_000)
+                put("trickle", stream.trickle)
+            }
+        }
+        val stream = screens[text(body, "session")] ?: throw Refusal(404, "No such screen session.")
+        return when (method) {
+            "screenOffer" -> buildJsonObject {
+                put("session", stream.id)
+                put("sdp", stream.answer(text(body, "sdp") ?: throw Refusal(400, "No offer.")))
+            }
+            "screenCandidate" -> JsonObject(emptyMap()).also { stream.remoteCandidates.add(body["candidate"] ?: JsonNull) }
+            else -> JsonObject(emptyMap()).also { screens.remove(stream.id); stream.close() }
+        }
     }
 
     /**

@@ -14,9 +14,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.android.core.Computer
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -201,10 +203,18 @@ fun checkComposition() {
 
 /**
  * The paired start's computer: a host stand-in named "Desk" with the bots Helper and Scout, a message in
- * each one's chat, stored as paired (StartScreen's -Dstart.paired).
+ * each one's chat, and one display shared with input allowed, stored as paired (StartScreen's -Dstart.paired).
  */
 fun pairedStandIn(): HostStandIn {
     val host = HostStandIn(name = "Desk").start()
+    host.shareScreen(buildJsonObject {
+        put("enabled", true)
+        put("connected", true)
+        put("capture", true)
+        put("input", true)
+        put("platform", "macos")
+        putJsonArray("displays") { addJsonObject { put("id", 1); put("name", "Built-in Display"); put("main", true) } }
+    })
     for (botName in listOf("Helper", "Scout")) {
         val botId = host.addBot(botName).getValue("id").jsonPrimitive.content
         host.entries.add(buildJsonObject {
