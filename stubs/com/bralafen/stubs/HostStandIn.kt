@@ -26,9 +26,9 @@
  * candidate trickles through the session's "screenCandidates" subscription (Ready, Candidate, Complete), the app's
  * candidates (screenCandidate) are kept, screenClose ends the session. Once the app's peer connection joins, each
  * message on the "input" and "input-fast" channels is kept in screenInput; a view request is answered with the
- * crop asked for (the whole display without one) and a frame of one colour at the display's size (screenSize), as
- * is the join; the clipboard (setScreenClipboard) is sent on "input". It keeps whether the phone took the screen
- * over (screenTakeover).
+ * crop asked for (the whole display without one) and a frame of one colour at the display's size (screenSize),
+ * which the join gets too; the clipboard (setScreenClipboard) is sent on "input", and the phone's clipboard message sets it. It keeps
+ * whether the phone took the screen over (screenTakeover).
  * A bot's routines (routines, saveRoutine, deleteRoutine) and each one's webhook (routineWebhook; rotate
  * gives it a new key); the routines listing also holds the follow-ups a test puts in followUps (cancelFollowUp takes one out).
  * Exams: the suites it offers (examSuites; one at first), the sittings started on it (startExam,
@@ -685,10 +685,14 @@ class HostStandIn(
             sendClipboard()
         }
 
-        /** One input message: kept; a view request is answered with its crop (the whole display without one) and a frame. */
+        /**
+         * One input message: kept; the phone's clipboard becomes this computer's; a view request is answered with
+         * its crop (the whole display without one) and a frame.
+         */
         private fun received(link: RtcLink, sent: String) {
             val message = runCatching { Json.parseToJsonElement(sent).jsonObject }.getOrNull() ?: return
             screenInput.add(message)
+            if (text(message, "type") == "clipboard") screenClipboard = text(message, "text")
             if (text(message, "type") != "view") return
             val (width, height) = screenSize
             val crop = (message["crop"] as? JsonArray)?.takeIf { it.size == 4 } ?: JsonArray(listOf(0, 0, width, height).map(::JsonPrimitive))
