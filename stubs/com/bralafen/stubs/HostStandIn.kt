@@ -27,7 +27,8 @@
  * candidates (screenCandidate) are kept, screenClose ends the session. Once the app's peer connection joins, each
  * message on the "input" and "input-fast" channels is kept in screenInput; a view request is answered with the
  * crop asked for (the whole display without one) and a frame of one colour at the display's size (screenSize),
- * which the join gets too; the clipboard (setScreenClipboard) is sent on "input", and the phone's clipboard message sets it. It keeps
+ * which the join gets too; the clipboard (setScreenClipboard) is sent on "input" (once the app is heard from,
+ * and on each change), and the phone's clipboard message sets it. It keeps
  * whether the phone took the screen over (screenTakeover).
  * A bot's routines (routines, saveRoutine, deleteRoutine) and each one's webhook (routineWebhook; rotate
  * gives it a new key); the routines listing also holds the follow-ups a test puts in followUps (cancelFollowUp takes one out).
@@ -639,6 +640,8 @@ class HostStandIn(
         private var candidates: Pair<Session, Long>? = null
         private var trickled = false
         @Volatile private var link: RtcLink? = null
+        /** Whether the joined link's app side was heard from (its channels are open then). */
+        @Volatile private var heard = false
 
         /** Answers the app's [offer] from a far end registered for this session; with trickle, its candidate follows. */
         @Synchronized
@@ -679,19 +682,24 @@ class HostStandIn(
         }
 
         override fun joined(link: RtcLink) {
+            heard = false
             this.link = link
             for (channel in link.channels.values) channel.onMessage { received(link, it) }
             frame(link)
-            sendClipboard()
         }
 
         /**
-         * One input message: kept; the phone's clipboard becomes this computer's; a view request is answered with
-         * its crop (the whole display without one) and a frame.
+         * One input message: kept; the first one from the link (its channels open by then) is answered with the
+         * clipboard; the phone's clipboard becomes this computer's; a view request is answered with its crop (the
+         * whole display without one) and a frame.
          */
         private fun received(link: RtcLink, sent: String) {
             val message = runCatching { Json.parseToJsonElement(sent).jsonObject }.getOrNull() ?: return
             screenInput.add(message)
+            if (!heard) {
+                heard = true
+                sendClipboard()
+            }
             if (text(message, "type") == "clipboard") screenClipboard = text(message, "text")
             if (text(message, "type") != "view") return
             val (width, height) = screenSize
@@ -704,7 +712,7 @@ class HostStandIn(
         private fun frame(link: RtcLink) = link.sendVideo(screenSize.first, screenSize.second, 0xFF2F5D8A.toInt())
 
         fun sendClipboard() {
-            val copied = screenClipboard ?: return
+            val copied = screenClipboard?.takeIf { heard } ?: return
             link?.takeIf { it.open }?.channels?.get("input")?.send(buildJsonObject { put("type", "clipboard"); put("text", copied) }.toString())
         }
 
