@@ -50,6 +50,7 @@ class ComputerPageTest {
         host.addBot("Scout")
         val app = PairedApp(host).start()
         app.await("the computer's store") { app.accounts.store(host.id) != null }
+        host.refused["screenPrepare"] = "This computer has no screen to stream."
         host.shareScreen(buildJsonObject {
             put("enabled", true); put("connected", true); put("capture", true); put("input", true); put("platform", "macos")
             putJsonArray("displays") { addJsonObject { put("id", 1); put("name", "Built-in Display"); put("main", true) } }
@@ -58,7 +59,7 @@ class ComputerPageTest {
 
         app.openDetailsPage("Scout", "Computer")
         app.click("Tap to see the screen")
-        // The stand-in refuses screenPrepare: the card shows the refusal, not a spinner, and Try again asks again.
+        // The computer refuses screenPrepare: the card shows the refusal, not a spinner, and Try again asks again.
         app.await("This computer has no screen to stream.")
         app.click("Try again")
         app.await("a second screenPrepare") { host.calls.count { it.first == "screenPrepare" } == 2 }

@@ -11,11 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bralafen.stubs.webrtc.WebRtcStandInRunner
 import org.robolectric.annotation.Config
 
 /** A connection the computer asks for in a bot's chat: its card connects; a paying form shows its payment; a screen-help request's card opens the screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(WebRtcStandInRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.ConnectionCardTest"])
 class ConnectionCardTest {
     private val host = HostStandIn(name = "Desk").start()

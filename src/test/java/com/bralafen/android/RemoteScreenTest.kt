@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import com.bralafen.stubs.webrtc.WebRtcStandInRunner
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
  * The remote screen from the paired start (its computer shares one display, 1920 x 1080): bralafen://screen
  * opens the screen view, whose session reaches the host stand-in's screen over the plain WebRTC stand-in
  * and goes live; a tap on the canvas reaches the computer as a click at the display point under it, typed
- * text reaches it, and leaving hands back.
+ * text reaches it, two fingers zoom the stream's crop in, and leaving hands back.
  */
 @RunWith(WebRtcStandInRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.RemoteScreenTest"])
@@ -33,7 +34,7 @@ class RemoteScreenTest {
     fun stop() = host.close()
 
     @Test
-    fun theScreenGoesLiveAndTakesTapsAndText() {
+    fun theScreenGoesLiveAndTakesTapsTextAndZoom() {
         val app = PairedApp(host).start()
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bralafen://screen")))
         // Live: the computer got the view request over the input channel and the view stopped connecting.
@@ -58,6 +59,14 @@ class RemoteScreenTest {
         app.click("Keyboard")
         find(app.activity.window.decorView, KeyProxyField::class.java)!!.onCreateInputConnection(EditorInfo())!!.commitText("hello", 1)
         app.await("the text") { input("text").any { it.getValue("text").jsonPrimitive.content == "hello" } }
+
+        // Two fingers spreading about the same point zoom in: the view request then carries a crop smaller than the display.
+        val spread = (0..8).map { listOf(x - 40f - 20f * it to y, x + 40f + 20f * it to y) }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        touch(app, listOf(MotionEvent.ACTION_DOWN to spread[0].take(1), (MotionEvent.ACTION_POINTER_DOWN or second) to spread[0]) +
+            spread.drop(1).map { MotionEvent.ACTION_MOVE to it } +
+            listOf((MotionEvent.ACTION_POINTER_UP or second) to spread.last(), MotionEvent.ACTION_UP to spread.last().take(1)))
+        app.await("a zoomed view request") { input("view").any { view -> view["crop"]?.jsonArray?.get(2)?.jsonPrimitive?.double?.let { it < 1900.0 } == true } }
 
         // Leaving the screen closes the session and hands control back.
         app.back()

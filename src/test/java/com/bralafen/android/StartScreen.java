@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.bralafen.stubs.webrtc.WebRtcStandInRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * start.link opens the activity with that link (ACTION_VIEW unless start.action is given);
  * start.action opens it with that intent action.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(WebRtcStandInRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h840dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
