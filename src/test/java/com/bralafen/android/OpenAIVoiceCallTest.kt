@@ -3,8 +3,6 @@ package com.bralafen.android
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.os.Looper
-import java.time.Duration
 import com.bralafen.android.core.VoicePhase
 import com.bralafen.android.core.VoiceProvider
 import com.bralafen.stubs.HostStandIn
@@ -41,16 +39,6 @@ class OpenAIVoiceCallTest {
         host.close()
     }
 
-    /** Runs the main looper, its clock keeping up with real time, until [done], at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
-
     private fun hostHeard(method: String, callId: String) =
         host.calls.filter { it.first == method && (it.second as? JsonObject)?.get("callId")?.jsonPrimitive?.content == callId }
 
@@ -74,7 +62,7 @@ class OpenAIVoiceCallTest {
         val controller = Robolectric.buildService(VoiceService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 1)
         // The offer reaches OpenAI with the host's credential; the data channel's session.update configures the
         // session the host asked for (the settings' model and voice) with the host's instructions.
-        await { store.state.value.voice?.state?.phase == VoicePhase.Listening }
+        awaitMain { store.state.value.voice?.state?.phase == VoicePhase.Listening }
         assertEquals(VoiceProvider.OpenAI, store.state.value.voice?.state?.provider)
         val session = checkNotNull(openai.session)
         assertEquals("gpt-realtime-2.1", session.getValue("model").jsonPrimitive.content)
@@ -84,13 +72,13 @@ class OpenAIVoiceCallTest {
         // The bot's reply, sent by the computer as the call's cue, is handed to OpenAI to speak; what it says
         // reaches the host as the call's line.
         host.callCue(call.id, "speak", "The build passed.")
-        await { openai.received.any { it.toString().contains("The build passed.") } }
-        await { hostHeard("callLines", call.id).isNotEmpty() }
+        awaitMain { openai.received.any { it.toString().contains("The build passed.") } }
+        awaitMain { hostHeard("callLines", call.id).isNotEmpty() }
         val line = hostHeard("callLines", call.id).first().second.jsonObject.getValue("lines").toString()
         assertTrue(line, line.contains("\"from\":\"voice\"") && line.contains("The build passed."))
 
         app.click("End call")
         controller.destroy()
-        await { hostHeard("endCall", call.id).isNotEmpty() }
+        awaitMain { hostHeard("endCall", call.id).isNotEmpty() }
     }
 }
