@@ -24,7 +24,7 @@
  * through the plain WebRTC stand-in (webrtc/RtcFarEnds) while the shared state lists a display (screenPrepare is
  * refused otherwise): screenPrepare grants a session, screenOffer registers a far end and answers the offer, its
  * candidate trickles through the session's "screenCandidates" subscription (Ready, Candidate, Complete), the app's
- * candidates (screenCandidate) are kept, screenClose ends the session. Once the app's peer connection joins, each
+ * candidates (screenCandidate) are taken, screenClose ends the session. Once the app's peer connection joins, each
  * message on the "input" and "input-fast" channels is kept in screenInput; a view request is answered with the
  * crop asked for (the whole display without one) and a frame of one colour at the display's size (screenSize),
  * which the join gets too; the clipboard (setScreenClipboard) is sent on "input" (once the app is heard from,
@@ -634,8 +634,6 @@ class HostStandIn(
      * trickles through and, once the app's peer connection joined, the link whose input it keeps and answers.
      */
     private inner class ScreenStream(val id: String, val trickle: Boolean) : RtcFarEnd {
-        /** The app's candidates (screenCandidate's candidate), as sent. */
-        val remoteCandidates = CopyOnWriteArrayList<JsonElement>()
         private var farEnd: String? = null
         private var candidates: Pair<Session, Long>? = null
         private var trickled = false
@@ -1503,8 +1501,8 @@ class HostStandIn(
 
     /**
      * The screen's calls: screenPrepare grants a session while a display is shared (trickling its candidates when
-     * asked to), screenOffer answers the app's offer from the session's far end, screenCandidate keeps the app's
-     * candidate, screenClose ends the session. A session not granted here is refused.
+     * asked to), screenOffer answers the app's offer from the session's far end, screenCandidate is taken (host.calls
+     * keeps it), screenClose ends the session. A session not granted here is refused.
      */
     private fun screen(method: String, body: JsonObject): JsonElement {
         if (method == "screenPrepare") {
@@ -1525,7 +1523,7 @@ class HostStandIn(
                 put("session", stream.id)
                 put("sdp", stream.answer(text(body, "sdp") ?: throw Refusal(400, "No offer.")))
             }
-            "screenCandidate" -> JsonObject(emptyMap()).also { stream.remoteCandidates.add(body["candidate"] ?: JsonNull) }
+            "screenCandidate" -> JsonObject(emptyMap())
             else -> JsonObject(emptyMap()).also { screens.remove(stream.id); stream.close() }
         }
     }
