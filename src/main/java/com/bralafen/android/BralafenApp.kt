@@ -29,6 +29,7 @@ import com.bralafen.android.core.BotDestination
 import com.bralafen.android.core.CloudComputer
 import com.bralafen.android.core.CloudMachine
 import com.bralafen.android.design.BralafenSheet
+import com.bralafen.android.design.Overlay
 import unnamed.ComposableBlock
 import unnamed.ComposableLambda
 import unnamed.ScreenComposables
@@ -230,13 +231,16 @@ internal fun BralafenApp(
     }
 }
 
-/** Draws the remote screen of [state]'s computer over everything while a screen is requested. */
+/**
+ * Draws the remote screen of [state]'s computer over everything while a screen is requested: in the overlay at the
+ * dialogs' priority, above every sheet (1), whichever asked for it; its own dialogs and menus open later, above it.
+ */
 @Composable
 private fun ScreenLayer(state: AppState, store: AppStore) {
     val visible = remember { MutableTransitionState(false) }
     val requested = state.screenRequest != null
     SideEffect { visible.targetState = requested }
-    if (requested || visible.currentState || visible.targetState) content0(1932254092, ComposeBlock2(visible, state, store, 28))()
+    if (requested || visible.currentState || visible.targetState) Overlay(2) { content0(1932254092, ComposeBlock2(visible, state, store, 28))() }
 }
 
 /** Drops every sheet and overlay the app holds. */

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The remote screen from the paired start (its computer shares one display, 1920 x 1080): bralafen://screen
@@ -26,14 +27,18 @@ import org.robolectric.annotation.Config
  * text reaches it, two fingers zoom the stream's crop in, and leaving hands back.
  */
 @RunWith(WebRtcStandInRunner::class)
-@Config(qualifiers = "w400dp-h840dp-xhdpi", instrumentedPackages = ["com.bralafen.android.RemoteScreenTest"])
+@Config(qualifiers = "w400dp-h840dp-xhdpi")
 class RemoteScreenTest {
     private val host = pairedStandIn()
 
     @After
-    fun stop() = host.close()
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        host.close()
+    }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RemoteScreenTest.theScreenGoesLiveAndTakesTapsTextAndZoom"])
     fun theScreenGoesLiveAndTakesTapsTextAndZoom() {
         val app = PairedApp(host).start()
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bralafen://screen")))
@@ -72,6 +77,24 @@ class RemoteScreenTest {
         app.back()
         app.await("the screen handed back") { !host.screenTakenOver }
         assertTrue(host.calls.any { it.first == "screenClose" })
+    }
+
+    /** The Computer page's Open the screen draws the screen above the bot's details sheet: a tap mid-window is a click. */
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.RemoteScreenTest.theComputerPageOpensTheScreenAboveTheDetails"])
+    fun theComputerPageOpensTheScreenAboveTheDetails() {
+        val app = PairedApp(host).start()
+        app.openDetailsPage("Scout", "Computer")
+        app.click("Tap to see the screen")
+        app.click("Open the screen")
+        // The preview's view request came first; the screen's own comes once it is live.
+        app.await("the screen live") { input("view").size > 1 && app.texts().none { it.startsWith("Connecting") } }
+        app.await("the screen taken over") { host.screenTakenOver }
+        app.idle()
+        val window = app.activity.window.decorView
+        val middle = listOf(window.width / 2f to window.height / 2f)
+        touch(app, listOf(MotionEvent.ACTION_DOWN to middle, MotionEvent.ACTION_UP to middle))
+        app.await("the click") { input("click").isNotEmpty() }
     }
 
     /** The messages of [type] that reached the computer's screen. */
