@@ -61,7 +61,7 @@ fun AttachmentList(attachments: List<Attachment>, botId: String, menu: MessageMe
                         Modifier
                             .wrapContentSize()
                             .clip(RoundedCornerShape(16.dp))
-                            .plainButton(false, Role.Button) { primaryPicture = attachment }
+                            .plainButton(role = Role.Button) { primaryPicture = attachment }
                             .semantics { contentDescription = attachment.name },
                     )
                 }

@@ -337,7 +337,7 @@ private fun computerHeading(
             }
         }
         // New bot, or a new group chat of the computer's bots (the first commit's menu, MenuActionLambda kind 1).
-        val items = MenuActionLambda(onNewBot, onNewGroup ?: ThunkAction { Unit }, onNewGroup != null && groupableBots(state.bots).isNotEmpty(), 1.toByte())
+        val items = MenuActionLambda(onNewBot, onNewGroup ?: ThunkAction { Unit }, onNewGroup != null, 1.toByte())
         DropdownMenu({ @Suppress("UNCHECKED_CAST") (items.invoke() as List<MenuItem>) }, title = tr("New")) {
             Box(
                 Modifier.size(32.dp).clip(CircleShape).background(pair(0xFFFFFF, 0x202020)).border(1.dp, pair(0xE6E6E6, 0x383838), CircleShape),

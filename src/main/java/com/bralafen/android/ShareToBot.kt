@@ -148,7 +148,7 @@ private fun ShareBotRow(
     Row(
         Modifier
             .fillMaxWidth()
-            .plainButton(false, Role.RadioButton, onClick)
+            .plainButton(role = Role.RadioButton, onClick = onClick)
             .semantics { selected = chosen },
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,

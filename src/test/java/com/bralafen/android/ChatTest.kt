@@ -1,7 +1,9 @@
 package com.bralafen.android
 
+import android.graphics.Bitmap
 import androidx.lifecycle.ViewModelProvider
 import com.bralafen.stubs.HostStandIn
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
 
 /** A bot's chat against the computer stand-in, which stores what is sent and mirrors it back. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,5 +129,26 @@ class ChatTest {
         jump()!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.await("the chat back at its end") { atEnd() && jump() == null }
         assertTrue("Message 40" in app.texts())
+    }
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatTest.picture"])
+    fun aTapOnAPictureInTheChatOpensItsViewer() {
+        val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        host.files["img-1"] = png
+        host.entries.add(buildJsonObject {
+            put("id", "entry-1"); put("seq", 1); put("botId", botId); put("rev", 1); put("kind", "user")
+            put("data", buildJsonObject {
+                put("text", "Here it is")
+                put("attachments", buildJsonArray { add(buildJsonObject { put("id", "img-1"); put("name", "photo.png"); put("size", png.size) }) })
+            })
+            put("createdAt", System.currentTimeMillis())
+        })
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        app.await("Here it is")
+        // The picture (AttachmentList.kt) opens AttachmentImageSheet, the picture's viewer.
+        app.click("photo.png")
+        app.await("Copy image")
     }
 }

@@ -55,7 +55,7 @@ class PairedApp(val host: HostStandIn) {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
-    /** Taps the node showing [text] (exact label first, then one containing it), or its clickable parent. */
+    /** Taps the node showing [text] (exact label first, then one containing it), or its clickable parent; it must be enabled. */
     fun click(text: String) = act(text, SemanticsActions.OnClick.name) { it.config[SemanticsActions.OnClick].action!!.invoke() }
 
     fun longClick(text: String) = act(text, SemanticsActions.OnLongClick.name) { it.config[SemanticsActions.OnLongClick].action!!.invoke() }
@@ -95,6 +95,7 @@ class PairedApp(val host: HostStandIn) {
         fun clickable() = nodes().filter { SemanticsActions.OnClick in it.config }
         await("'$text' to tap") { clickable().any { node -> labels(node).any { text in it } } }
         val node = clickable().lastOrNull { node -> labels(node).any { it == text } } ?: clickable().last { node -> labels(node).any { text in it } }
+        check(SemanticsProperties.Disabled !in node.config) { "'$text' is disabled: a finger can't tap it" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         val until = System.currentTimeMillis() + 800
         val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
@@ -133,8 +134,10 @@ class PairedApp(val host: HostStandIn) {
     private fun fields(label: String?) = nodes().filter { SemanticsActions.SetText in it.config }
         .filter { node -> label == null || labels(node).any { it.contains(label, true) } }
 
+    /** Acts on [text]'s node once it is there, failing when it stays disabled, as a finger can't tap it. */
     private fun act(text: String, name: String, action: (SemanticsNode) -> Unit) {
         await("'$text' with $name") { target(text, name) != null }
+        await("'$text' enabled (a finger can't tap a disabled control)") { target(text, name)?.let { SemanticsProperties.Disabled !in it.config } == true }
         action(target(text, name)!!)
         idle()
     }
