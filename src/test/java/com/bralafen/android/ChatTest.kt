@@ -130,6 +130,7 @@ class ChatTest {
         app.await("the chat back at its end") { atEnd() && jump() == null }
         assertTrue("Message 40" in app.texts())
     }
+
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ChatTest.picture"])
     fun aTapOnAPictureInTheChatOpensItsViewer() {
