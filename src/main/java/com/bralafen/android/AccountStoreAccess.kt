@@ -3,6 +3,7 @@ package com.bralafen.android
 import com.bralafen.android.core.AccessTicket
 import com.bralafen.android.core.CloudClient
 import com.bralafen.android.core.CloudComputer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
@@ -56,7 +57,13 @@ private suspend fun AccountStore.awaitAccess(client: CloudClient, ticket: Access
     while (true) {
         delay(2_000)
         if (state.value.access[id]?.requestId != ticket.requestId) return
-        val status = client.accessStatus(ticket.requestId)
+        val status = try {
+            client.accessStatus(ticket.requestId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            continue
+        }
         if (status.state == "pending") continue
         mutableState.update {
             if (status.state == "approved") it.copy(access = it.access - id, approvedAccess = it.approvedAccess + (id to status.requestId))
