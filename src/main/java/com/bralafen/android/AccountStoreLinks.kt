@@ -160,7 +160,15 @@ private fun AccountStore.whenActivated(action: suspend (AccountContext) -> Unit)
     linkJob?.cancel()
     linkJob =
         viewModelScope.launch {
-            action(activated())
+            val context =
+                try {
+                    activated()
+                } catch (cause: CancellationException) {
+                    throw cause
+                } catch (cause: IllegalStateException) {
+                    return@launch
+                }
+            action(context)
         }
 }
 
