@@ -51,5 +51,5 @@ suspend fun AccountStore.retireContext() {
         contextJob = Job(viewModelScope.coroutineContext[Job])
         contextScope = CoroutineScope(contextJob + Dispatchers.Main.immediate)
 
-        mutableState.update { it.copy(loading = false) }
+        mutableState.update { it.copy(loading = false, retiring = false) }
     }
