@@ -12,6 +12,7 @@ import com.bralafen.android.core.MicFailure
 import com.bralafen.android.core.MicSource
 import com.bralafen.android.core.Pcm
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -53,7 +54,7 @@ class AndroidMic(
         val microphone = withContext(Dispatchers.IO) { createMicrophone() }
         recorder = microphone
         reading =
-            worker.launch {
+            worker.launch(start = CoroutineStart.ATOMIC) {
                 val rec = microphone
                 val canceller =
                     if (AcousticEchoCanceler.isAvailable()) {
