@@ -128,9 +128,10 @@ class AndroidPcmPlayer {
             }
             // Playback head stuck with callbacks pending: push silence to move it on.
             if (marks.isNotEmpty() && !recovering && stalls > numStalls) {
-                // 9600 bytes is 200 ms of silence at 24 kHz mono 16-bit. It is not added to
-                // queued, so it only pushes the head past pending marks.
+                // 9600 bytes is 200 ms of silence at 24 kHz mono 16-bit. It is added to queued so
+                // later marks include it, while it pushes the head past pending marks.
                 write(9600, ByteArray(9600))
+                queued += 9600 / 2L
                 recovering = true
             }
         }
