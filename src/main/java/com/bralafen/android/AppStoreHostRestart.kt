@@ -13,11 +13,14 @@ import kotlinx.coroutines.launch
  * grace period, the request is marked failed.
  */
 fun AppStore.requestHostRestart() {
+    var requestedRestart: `HostRestart$Requested`? = null
     action({
         try {
             val channel = ready(20_000, false)
             channel.call("restartHost")
-            mutableState.update { it.copy(hostRestart = `HostRestart$Requested`(System.currentTimeMillis())) }
+            val requested = `HostRestart$Requested`(System.currentTimeMillis())
+            requestedRestart = requested
+            mutableState.update { it.copy(hostRestart = requested) }
         } catch (e: CancellationException) {
             // Rethrown so that cancelling is not recorded or shown as a failed restart.
             throw e
@@ -34,7 +37,8 @@ fun AppStore.requestHostRestart() {
         // The grace period is 120,000 ms, or two minutes.
         delay(120_000)
         mutableState.update { state ->
-            if (state.hostRestart is `HostRestart$Requested` && state.connection !is LinkState.Ready) {
+            val pending = requestedRestart
+            if (pending != null && state.hostRestart === pending && state.connection !is LinkState.Ready) {
                 state.copy(hostRestart = `HostRestart$Failed`(
                     "${CrashReports.getHostName(state)} didn't come back after restarting."
                 ))
