@@ -11,6 +11,7 @@ import com.bralafen.android.core.Pcm
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,6 +42,9 @@ internal object AppUpdateChannel {
     // The last manifest fetched; start and verify fall back to fetching it themselves.
     private var manifest: AndroidUpdate? = null
 
+    // The latest watcher and the download it follows, replaced when a new download starts.
+    @Volatile private var watcher: Pair<Job, Long>? = null
+
     private fun apkFile(context: Context): File = File(context.getExternalFilesDir("updates"), "bralafen-update.apk")
 
     /**
@@ -50,7 +54,7 @@ internal object AppUpdateChannel {
     private fun install(context: Context, apk: File) {
         val installer = context.packageManager.packageInstaller
         val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
-        installer.openSession(sessionId).use { session ->
+        runCatching { installer.openSession(sessionId).use { session ->
             session.openWrite("bralafen-update.apk", 0, apk.length()).use { out ->
                 apk.inputStream().use { it.copyTo(out) }
                 // Flushes the written bytes to storage before commit, so the installer never reads
@@ -65,7 +69,7 @@ internal object AppUpdateChannel {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
             )
             session.commit(pending.intentSender)
-        }
+        } }.onFailure { installer.abandonSession(sessionId) }.getOrThrow()
     }
 
     @JvmStatic internal fun installAnswered() {
@@ -86,6 +90,7 @@ internal object AppUpdateChannel {
         val manager = context.getSystemService(DownloadManager::class.java) ?: return
         // Removes any earlier file first, so a stale APK can't be verified in place of the new
         // download.
+        watcher?.let { (job, oldId) -> job.cancel(); manager.remove(oldId) }
         completed.delete()
         val request = DownloadManager.Request(Uri.parse(DOWNLOAD_URL))
             .setTitle("Bralafen")
@@ -96,7 +101,7 @@ internal object AppUpdateChannel {
             onSuccess = { id ->
                 mutableDownload.value = `ApkDownload$Downloading`(version)
                 Analytics.capture(AnalyticsEvent.AppUpdateDownload(AppUpdateOutcome.Started, null))
-                scope.launch { watch(manager, id, context, version) }
+                watcher = scope.launch { watch(manager, id, context, version) } to id
             },
             onFailure = { error ->
                 Log.w("Bralafen", "The update download wouldn't start", error)
@@ -195,7 +200,7 @@ internal object AppUpdateChannel {
                 val id = findDownloadId(manager)
                 if (id != null) {
                     mutableDownload.value = `ApkDownload$Downloading`(fresh.version)
-                    scope.launch { watch(manager, id, context, fresh.version) }
+                    watcher = scope.launch { watch(manager, id, context, fresh.version) } to id
                 } else if (apkFile(context).isFile) {
                     verify(context, fresh.version)
                 }
