@@ -322,7 +322,7 @@ public abstract class BotSettingsFormKt {
                 $composer.n0(it$iv12);
             }
             ControlsKt.CardSection("Workspace", null, null, null, (SingleArgFunction) it$iv12, $composer, 6, 14);
-            boolean z4 = $composer.j(draft) | i5 == 2048 | (i6 == 4 || (i6 & 8) != 0 && $composer.j(state));
+            boolean z4 = $composer.j(draft) | i5 == 2048 | $composer.i(activityFlag) | (i6 == 4 || (i6 & 8) != 0 && $composer.j(state));
             Object it$iv13 = $composer.R();
             if (z4 || it$iv13 == emptyMarker$iv) {
                 it$iv13 = new ScreenContentLambda6(draft, onChange, activityFlag, state, (byte) 4);
