@@ -172,10 +172,17 @@ private fun MoveToTeamSheet(
                                     onClick = {
                                         moving.value = team
                                         scope.launch {
-                                            move(team)
-                                            // Closes only after move returns, and only if the
-                                            // sheet is still composed.
-                                            if (alive.value) close()
+                                            try {
+                                                move(team)
+                                                // Closes only after move returns, and only if the
+                                                // sheet is still composed.
+                                                if (alive.value) close()
+                                            } catch (e: CancellationException) {
+                                                throw e
+                                            } catch (e: Exception) {
+                                                accounts?.showError(e, null)
+                                                moving.value = null
+                                            }
                                         }
                                     },
                                     disabled = moving.value != null,
