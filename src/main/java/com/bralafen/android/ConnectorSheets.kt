@@ -87,7 +87,7 @@ internal fun InstallConnectorSheet(
         error = null
         scope.launch {
             try {
-                val added = store.installConnector(item, choice, values)
+                val added = installed ?: store.installConnector(item, choice, values)
                 installed = added
                 // Inputs are cleared as soon as the connector exists. A later failure in sign-in
                 // or verification therefore leaves an added connector with empty fields.
