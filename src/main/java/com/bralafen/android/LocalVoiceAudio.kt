@@ -54,7 +54,7 @@ class LocalVoiceAudio(private val context: Context, private val language: String
             it.engine.setOnUtteranceProgressListener(progress)
             synthesis = it
         }
-        val pieces = text.chunked(TextToSpeech.getMaxSpeechInputLength())
+        val pieces = text.chunked(TextToSpeech.getMaxSpeechInputLength()).ifEmpty { listOf("") }
         speakingId = id
         completion = done
         pieces.forEachIndexed { index, piece ->
