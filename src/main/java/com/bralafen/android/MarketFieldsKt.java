@@ -285,7 +285,7 @@ public abstract class MarketFieldsKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                modifier2 = NoOpModifier.INSTANCE;
+                modifier2 = ($default & 0x8) != 0 ? NoOpModifier.INSTANCE : modifier;
                 if (hintDefault != 0) {
                     markupHint2 = null;
                 } else {
