@@ -960,7 +960,7 @@ public abstract class MarketRowsKt {
             RadiusShape logoShape2 = new RadiusShape(0.26f * size);
             Modifier logoMods = NodeTree.P(PaddingHelper.k(size, NoOpModifier.U), logoShape2);
             long bg;
-            if ((Boolean) failed.getValue()) {
+            if (effectiveHost != null && !(Boolean) failed.getValue()) {
                 $composer.d0(-1533972088);
                 $composer.r(false);
                 bg = Color2.c;
@@ -992,7 +992,7 @@ public abstract class MarketRowsKt {
             ComposeHelpers.l(ComposeNodeKeys.o0, $composer, logoMod);
 
             // Fallback letter
-            if (!(Boolean) failed.getValue()) {
+            if (effectiveHost == null || (Boolean) failed.getValue()) {
                 $composer.d0(1707325446);
                 // When StringUtils.R(name) gives null the letter is "?". Locale.ROOT keeps the
                 // capital the same whatever the device language, so "i" always becomes "I".
@@ -1082,7 +1082,9 @@ public abstract class MarketRowsKt {
                     actObj = new SerializerProvider((byte) 16);
                     $composer.n0(actObj);
                 }
-                action = (ThunkAction) actObj;
+                if (action == null) {
+                    action = (ThunkAction) actObj;
+                }
             }
             $composer.s();
 
