@@ -376,7 +376,7 @@ private fun MarketplacePage(
             // Who recommended it: another connector, the host, this device, or host and device together.
             var via = RecommendedVia.Device
             if (item != null) {
-                if (!item.recommenders.isNullOrEmpty()) {
+                if (!item.recommenders.isNullOrEmpty() && feed.any { it.id == item.recommenders?.firstOrNull() }) {
                     via = RecommendedVia.Connector
                 } else if (item.recommended == true && recommendedIds.value.contains(item.id)) {
                     via = RecommendedVia.Both
