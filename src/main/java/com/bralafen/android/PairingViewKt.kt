@@ -83,7 +83,7 @@ val PAGE_TITLE: TextStyle = Type.system(30f, FontWeight.Bold).copy(letterSpacing
 
 @Composable
 fun PairingView(context: AccountContext, store: AccountStore, onAdvance: () -> Unit, onRetry: (() -> Unit)?, header: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
-    var step by rememberSaveable { mutableStateOf(Step.Scan) }
+    var step by rememberSaveable { mutableStateOf(Step.Install) }
     AnalyticsOnAppear(AnalyticsEvent.OnboardingStepViewed(if (step == Step.Install) OnboardingStep.Install else OnboardingStep.Scan))
     Column(Modifier.fillMaxSize().background(pair(0xFCFCFC, 0x141414))) {
         ScreenHeader(header) {}
