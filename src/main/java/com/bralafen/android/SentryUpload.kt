@@ -5,6 +5,8 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -25,19 +27,24 @@ object SentryUpload {
     /** Envelopes submitted and not yet accepted. They live in memory only. */
     private val pending = ArrayList<String>()
 
+    /** Serialises access to [pending] and the retry loop, so one pass runs at a time. */
+    private val pendingLock = Mutex()
+
     private val http by lazy { OkHttpClient() }
 
     @JvmStatic
     fun submit(envelope: String) {
         scope.launch {
-            pending.add(envelope)
-            withContext(Dispatchers.IO) {
-                // The loop runs over a snapshot because sends remove entries. An envelope that is
-                // not accepted waits for the next submit; nothing else retries it.
-                for (pendingEnvelope in pending.toList()) {
-                    // Removal is by value, so each accepted send removes one copy of an envelope
-                    // that was submitted twice.
-                    if (send(pendingEnvelope)) pending.remove(pendingEnvelope)
+            pendingLock.withLock {
+                pending.add(envelope)
+                withContext(Dispatchers.IO) {
+                    // The loop runs over a snapshot because sends remove entries. An envelope that is
+                    // not accepted waits for the next submit; nothing else retries it.
+                    for (pendingEnvelope in pending.toList()) {
+                        // Removal is by value, so each accepted send removes one copy of an envelope
+                        // that was submitted twice.
+                        if (send(pendingEnvelope)) pending.remove(pendingEnvelope)
+                    }
                 }
             }
         }
