@@ -111,7 +111,7 @@ fun ShareCardOfferRow(
         }
     }
     // Closing the sheet takes ShareCardSheet out of composition, which runs its dispose effect and
-    // saves the caption.
+    // saves the caption once the card has opened.
     BralafenSheet(editing, { editing = false }) {
         ShareCardSheet(entry, state, store)
     }
@@ -165,6 +165,7 @@ private fun ShareCardSheet(entry: Entry, state: AppState, store: AppStore) {
     var proof by remember { mutableStateOf(listOf("", "")) }
     var saving by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
+    var cardOpened by remember { mutableStateOf(false) }
     val latest = state.shareCards[entry.id]
     // Runs on each new stored revision: adopts that card, then uses cached bytes or asks the store
     // to load them.
@@ -189,10 +190,10 @@ private fun ShareCardSheet(entry: Entry, state: AppState, store: AppStore) {
     // rememberUpdatedState keeps the lambda reading the latest caption; without it the dispose
     // below would save the caption from the first composition.
     val saveCaption by rememberUpdatedState { store.saveShareCaption(entry, caption) }
-    // Saves the caption whenever the sheet leaves composition, including dismissal without
-    // sharing.
+    // Saves the caption whenever the sheet leaves composition after the card has opened, including
+    // dismissal without sharing.
     DisposableEffect(Unit) {
-        onDispose { saveCaption() }
+        onDispose { if (cardOpened) saveCaption() }
     }
     Column(Modifier.fillMaxWidth()) {
         ModalHeader(tr("Share this result")) { if (saving) Spinner(16.dp) }
@@ -316,6 +317,7 @@ private fun ShareCardSheet(entry: Entry, state: AppState, store: AppStore) {
             card = opened
             png = bytes
             caption = opened.caption
+            cardOpened = true
             title = opened.draft.title
             beforeAfter = opened.draft.beforeAfter
             // Pads or trims proof to two slots: ["a"] gives ["a", ""], and ["a", "b", "c"] gives
