@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.bralafen.android.core.MarketSkill
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ internal class SkillItemContent(
                             error.value = "Skill installed. Turn on its connector in Apps."
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         error.value = e.message
                     } finally {
                         busySkill.value = null
