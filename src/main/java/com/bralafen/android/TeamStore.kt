@@ -304,12 +304,13 @@ class TeamStore(private val cloud: CloudClient) {
   suspend fun revoke(invite: TeamInvite) {
     val teamId = team?.id ?: return
     try {
-      cloud.revokeTeamInvite(teamId, invite.id)
-      invites = invites.filterNot { it.id == invite.id }
+      act(TeamWork.Revoking(invite.id)) {
+        cloud.revokeTeamInvite(teamId, invite.id)
+        invites = invites.filterNot { it.id == invite.id }
+      }
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      TeamWork.Revoking(invite.id)
       show(e)
     }
   }
@@ -321,14 +322,15 @@ class TeamStore(private val cloud: CloudClient) {
     // An unchanged role makes no call.
     if (member.role == role) return
     try {
-      cloud.changeTeamMemberRole(teamId, member.userId, role)
-      // refreshDetail() swallows its own failures, so an error here comes from the role change
-      // alone.
-      refreshDetail()
+      act(TeamWork.SettingRole(member.userId)) {
+        cloud.changeTeamMemberRole(teamId, member.userId, role)
+        // refreshDetail() swallows its own failures, so an error here comes from the role change
+        // alone.
+        refreshDetail()
+      }
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      TeamWork.SettingRole(member.userId)
       show(e)
     }
   }
@@ -362,13 +364,14 @@ class TeamStore(private val cloud: CloudClient) {
   suspend fun remove(member: TeamMember) {
     val teamId = team?.id ?: return
     try {
-      cloud.removeTeamMember(teamId, member.userId)
-      Analytics.capture(AnalyticsEvent.TeamMemberEnded(outcome = TeamActionOutcome.Removed))
-      members = members.filterNot { it.userId == member.userId }
+      act(TeamWork.Removing(member.userId)) {
+        cloud.removeTeamMember(teamId, member.userId)
+        Analytics.capture(AnalyticsEvent.TeamMemberEnded(outcome = TeamActionOutcome.Removed))
+        members = members.filterNot { it.userId == member.userId }
+      }
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      TeamWork.Removing(member.userId)
       show(e)
     }
   }
