@@ -30,7 +30,8 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 try {
                     context.startActivity(confirmIntent.addFlags(268435456));
                     return;
-                } catch (Throwable ignored) {
+                } catch (Throwable e) {
+                    Log.w("Bralafen", "The update's install confirmation could not be shown", e);
                     return;
                 }
             }
