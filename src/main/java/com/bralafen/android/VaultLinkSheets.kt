@@ -106,6 +106,7 @@ fun LinkConnectSheet(store: AppStore, done: () -> Unit) {
                 return@LaunchedEffect
             }
             approval = verificationUrl
+            uriHandler.openUri(verificationUrl)
             // Poll until the account is connected or the verification link changes;
             // a failed check is skipped and retried.
             while (true) {
