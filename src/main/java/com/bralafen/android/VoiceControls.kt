@@ -251,7 +251,7 @@ fun LevelDots(level: Float, speaking: Boolean, working: Boolean, connecting: Boo
                 // The 0.07 floor keeps a dot visible at the wave's low point, and the level scales
                 // between 0.7 and 1.0 of itself. For example, level 0.5 gives a pulse between 0.42
                 // and 0.57.
-                0.07f + level * (0.7f + 0.3f * sin(local))
+                0.07f + level * (0.85f + 0.15f * sin(local))
             } else {
                 level
             }
