@@ -10,7 +10,7 @@ internal object VoiceDiagnostics {
      * Created on first use; every log line is posted to the main looper, so `report` can be called
      * from any thread.
      */
-    private val main by lazy(LazyThreadSafetyMode.NONE) {
+    private val main by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Handler(Looper.getMainLooper())
     }
 
