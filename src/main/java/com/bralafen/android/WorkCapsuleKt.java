@@ -23,7 +23,6 @@ import androidx.compose.animation.ExitTransition;
 import unnamed.ListHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.NoOpModifier;
 import unnamed.Objects2;
 import unnamed.ScopeUpdateRecord;
 import unnamed.SheetKt2;
@@ -171,8 +170,7 @@ public abstract class WorkCapsuleKt {
 			EnterTransition enter = TransitionsKt.fadeIn(Motion.fade(), 2).plus(TransitionsKt.expandIn(Motion.getLayoutSize(), 14));
 			ExitTransition exit = TransitionsKt.fadeOut(Motion.fade(), 2).plus(TransitionsKt.shrinkOut(Motion.getLayoutSize(), 14));
 			ComposableLambda content = Objects2.rememberLambda(2067919709, new ComposableLambda3(currentState, onStop, compact, stopConfirm, detailsOpen), composer);
-			androidx.compose.ui.Modifier emptyModifier = NoOpModifier.INSTANCE;
-			SheetKt2.animatedVisibility(visible, emptyModifier, enter, exit, null, content, composer, 196656, 16);
+			SheetKt2.animatedVisibility(visible, modifier, enter, exit, null, content, composer, 196656, 16);
 			// The stop dialog is shown while detailsOpen holds true.
 			boolean dialogOpen = (Boolean) detailsOpen.getValue();
 			Object d2 = composer.rememberedValue();
@@ -191,7 +189,7 @@ public abstract class WorkCapsuleKt {
 			// 48 fills the onDismiss flag bits, so StopWorkDialog does not compare it; the action
 			// is built once above.
 			StopWorkDialog(dialogOpen, dismissAction, (ThunkAction) d3, composer, 48);
-			scopeModifier = emptyModifier;
+			scopeModifier = modifier;
 		} else {
 			composer.skipToGroupEnd();
 			scopeModifier = modifier;
