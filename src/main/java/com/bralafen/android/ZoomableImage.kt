@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -42,19 +43,20 @@ fun ZoomableImage(image: ImageBitmap, enabled: Boolean, modifier: Modifier, onTa
     val jobState = remember { mutableStateOf<Job?>(null) }
     val animationState = remember { mutableStateOf(false) }
     val aspect = image.width.toFloat() / image.height.coerceAtLeast(1)
+    val currentOnTap = rememberUpdatedState(onTap)
     val zoomedIn = remember { unnamed.ToggleStateAction(zoomState, 21) }
     Box(
         modifier.onSizeChanged { sizeState.value = pack(it.width.toFloat(), it.height.toFloat()) }
-            .pointerInput(enabled) {
+            .pointerInput(enabled, image) {
                 if (!enabled) {
-                    detectTapGestures(onTap = { onTap() })
+                    detectTapGestures(onTap = { currentOnTap.value() })
                     return@pointerInput
                 }
                 @Suppress("UNCHECKED_CAST")
                 val toggle = ImageZoomToggle(this, scope, zoomState, sizeState, image, aspect, jobState, animationState) as (Offset) -> Unit
-                detectTapGestures(onTap = { onTap() }, onDoubleTap = toggle)
+                detectTapGestures(onTap = { currentOnTap.value() }, onDoubleTap = toggle)
             }
-            .pointerInput(enabled) {
+            .pointerInput(enabled, image) {
                 if (!enabled) return@pointerInput
                 detectTransformGestures { centroid, pan, zoomChange, _ ->
                     // A pinch zooms around its centre; a drag pans only while zoomed in.
