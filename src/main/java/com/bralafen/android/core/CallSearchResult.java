@@ -22,7 +22,7 @@ public final class CallSearchResult {
         if (this != o) {
             if (o instanceof CallSearchResult) {
                 CallSearchResult result = (CallSearchResult) o;
-                if (Objects2.equal(html, result.html) && text.equals(result.text)) {
+                if (Objects2.equal(html, result.html) && Objects2.equal(text, result.text)) {
                     return true;
                 }
             }
@@ -42,7 +42,7 @@ public final class CallSearchResult {
     @Override
     public final int hashCode() {
         int htmlHash = html.hashCode() * 31;
-        return text.hashCode() + htmlHash;
+        return (text == null ? 0 : text.hashCode()) + htmlHash;
     }
 
     @Override
