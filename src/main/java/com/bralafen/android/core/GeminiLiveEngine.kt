@@ -177,8 +177,10 @@ class GeminiLiveEngine(
 
             if (content.flag("interrupted")) {
                 stopPlayback()
+                turnDone = true
                 dropping = false
                 if (phase == VoicePhase.Speaking) phase(VoicePhase.Listening)
+                flush()
             }
             (content.objectAt("modelTurn")?.get("parts") as? JsonArray)?.let { parts ->
                 turnDone = false
