@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -40,6 +41,9 @@ class HostConnector {
             for ((route, url) in candidates) {
                 val channel = try {
                     attempt(route, url, computer, identity, code)
+                } catch (_: TimeoutCancellationException) {
+                    // Not kept as the last failure: thrown, it would read as a cancellation.
+                    continue
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: SecurityException) {
