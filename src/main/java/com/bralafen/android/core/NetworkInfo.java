@@ -231,7 +231,7 @@ public final class NetworkInfo {
                     break;
                 }
             }
-            if (ownComputer != null) {
+            if (ownComputer != null && ownComputer.getAgents() != null) {
                 NetworkAgent targetAgent = null;
                 for (NetworkAgent candidate : ownComputer.getAgents()) {
                     if (Intrinsics.areEqual(candidate.getId(), networkRule.getToAgent())) {
