@@ -48,6 +48,7 @@ class OpenAIRealtimeEngine(
     var session: CallSession? = null
 
     var connected = false
+    var handshaking = false
     var reconnects = 0
     var dropTimer: Job? = null
 
@@ -71,9 +72,10 @@ class OpenAIRealtimeEngine(
             val answer = exchange(credential, offer)
             if (ended) return
             peer.answer(answer)
-            // Handshake timeout: it fires only if session.updated hasn't set connected within 15
-            // seconds.
-            drop(15_000L, { !connected }, "Couldn't reach OpenAI.")
+            // Handshake timeout: it fires only if session.updated hasn't confirmed this session
+            // within 15 seconds.
+            handshaking = true
+            drop(15_000L, { handshaking }, "Couldn't reach OpenAI.")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -210,9 +212,13 @@ class OpenAIRealtimeEngine(
                 // The session counts as connected once the server confirms its configuration.
                 dropTimer?.cancel()
                 connected = true
+                handshaking = false
                 reconnects = 0
                 phase(VoicePhase.Listening)
                 flush()
+            } else {
+                // Confirmed while interrupted: the handshake timeout must not drop this session.
+                handshaking = false
             }
             "response.output_audio_transcript.done" -> {
                 // The full transcript of the spoken reply.
