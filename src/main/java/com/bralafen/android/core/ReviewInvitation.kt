@@ -23,8 +23,7 @@ class ReviewInvitation(
         if (history.eligible(now, flavorId)) {
             // Each eligible send draws a new token, but a pending opportunity is kept.
             tokens++
-            mutableOpportunity.compareAndSet(null, tokens)
-            opportunityAt = now
+            if (mutableOpportunity.compareAndSet(null, tokens)) opportunityAt = now
         }
     }
 
