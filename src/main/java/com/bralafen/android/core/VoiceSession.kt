@@ -60,7 +60,6 @@ class VoiceSession(
                     generation++
                     audio.stopListening()
                     send(input.value.trim())
-                    listen()
                 }
             }
             else -> {}
