@@ -209,7 +209,7 @@ fun LinkButton(
 ) {
     // A busy button is disabled.
     ControlsKt.`LinkButton_fWhpE4E`(
-        text, modifier ?: Modifier, enabled ?: (busy != true), color.value.toLong(), style, { onClick(); kotlin.Unit },
+        text, modifier ?: Modifier, (enabled ?: true) && busy != true, color.value.toLong(), style, { onClick(); kotlin.Unit },
         ComposerAdapter.of(currentComposer), 0,
         bit(modifier == null, 2) or bit(enabled == null && busy == null, 4) or bit(color == Color.Unspecified, 8) or bit(style == null, 16),
     )
