@@ -1519,7 +1519,8 @@ public abstract class ControlsKt {
             }
             composer.endDefaults();
             // Reserve the height of minLines lines for multi-line fields.
-            float minHeight = DensityCalls.fontSizePx((Density) composer.consume(CompositionLocals.LocalDensity), styleValue) * minLines;
+            Density fieldDensity = (Density) composer.consume(CompositionLocals.LocalDensity);
+            float minHeight = DensityCalls.fontSizePx(fieldDensity, styleValue) * minLines / fieldDensity.getDensity();
             // A minimum height is applied only for a multi-line field with minLines above 1;
             // otherwise the minimum is 0.
             Modifier fieldModifier = PaddingHelper.heightIn(modifierValue, singleLine || minLines == 1 ? 0.0F : minHeight, 0.0F, 2);
