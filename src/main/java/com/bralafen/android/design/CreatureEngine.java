@@ -18,6 +18,7 @@ public final class CreatureEngine {
     private final int seed;
     private CreatureStates.State current;
     private String state;
+    private final String initialState;
     private double stateTime;
     private int clipIndex;
     private boolean started;
@@ -43,6 +44,7 @@ public final class CreatureEngine {
         this.seed = seed;
         this.queues = new HashMap();
         this.state = str;
+        this.initialState = str;
         this.current = (CreatureStates.State) MapBuilder.getValue(str, CreatureStates.getTable());
         this.started = false;
         this.morph = new MorphDriver();
@@ -204,7 +206,7 @@ public final class CreatureEngine {
         if (d < this.now) {
             this.rng = new Rng(this.seed);
             this.queues.clear();
-            this.current = (CreatureStates.State) MapBuilder.getValue(this.state, CreatureStates.getTable());
+            this.current = (CreatureStates.State) MapBuilder.getValue(this.initialState, CreatureStates.getTable());
             this.stateTime = 0.0d;
             this.clipIndex = 0;
             this.started = false;
@@ -216,7 +218,7 @@ public final class CreatureEngine {
             this.heldFace = null;
             this.now = 0.0d;
             this.morph = new MorphDriver();
-            enter(this.state);
+            enter(this.initialState);
         }
         while (true) {
             double d2 = this.now;
