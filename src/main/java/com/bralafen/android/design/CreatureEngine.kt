@@ -83,7 +83,7 @@ private fun wrapUnit(x: Double) = ((x % 1) + 1) % 1
  */
 private fun formatCoord(v: Double): String {
     if (kotlin.math.abs(v) < 0.0001) return "0"
-    val s = String.format("%.1f", v).trimEnd('0').trimEnd('.')
+    val s = String.format(java.util.Locale.ROOT, "%.1f", v).trimEnd('0').trimEnd('.')
     return if (s == "-0" || s.isEmpty()) "0" else s
 }
 
