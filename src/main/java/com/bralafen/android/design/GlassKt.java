@@ -373,8 +373,7 @@ public abstract class GlassKt {
     //  Draws the stage backdrop behind this modifier.
     public static final Modifier frost_JKjFIXU(Modifier modifier, float blur, long scrim, Composer composer, int i) {
         Backdrop localBackdrop = (Backdrop) composer.consume(LocalBackdrop);
-        // The shape and blur lambdas are remembered with no key, so the shape and blur from the
-        // first composition stay in use.
+        // The shape lambda is remembered with no key, and the blur lambda is keyed on blur.
         Object remembered = composer.rememberedValue();
         Object empty = EmptyMarker2.Empty;
         if (remembered == empty) {
@@ -383,8 +382,9 @@ public abstract class GlassKt {
         }
 
         ThunkAction shapeSource = (ThunkAction) remembered;
+        boolean blurChanged = composer.changedFloat(blur);
         remembered = composer.rememberedValue();
-        if (remembered == empty) {
+        if (blurChanged || remembered == empty) {
             remembered = new FloatLambdas(blur, (byte) 0);
             composer.updateRememberedValue(remembered);
         }
@@ -449,9 +449,10 @@ public abstract class GlassKt {
         }
 
         Modifier framePresses = Layout.layerModifier(modifier, (SingleArgFunction) obj);
+        boolean shapeChanged = composer.changedObject(shape);
         obj = composer.rememberedValue();
-        // This is keyed on nothing, so the shape from the first composition stays in use.
-        if (obj == empty) {
+        // This is keyed on shape.
+        if (shapeChanged || obj == empty) {
             obj = new ShapeThunkLambdas(shape, (byte) 2);
             composer.updateRememberedValue(obj);
         }
