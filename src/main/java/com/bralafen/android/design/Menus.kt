@@ -182,6 +182,7 @@ fun Modifier.contextActions(
             ContextMenu(reactions, entries, translate) { menu = null }
         }
     }
+    val currentLongPress = rememberUpdatedState(longPress)
     val pressed = combinedClickable(onClick = { tap?.invoke() }, onLongClick = if (drag == null) longPress else null)
     if (drag == null) return pressed
     // A screen reader's long press (no finger to drag) opens the menu as a held finger does.
@@ -196,7 +197,7 @@ fun Modifier.contextActions(
             },
             onDragEnd = {
                 drag.end?.invoke()
-                if (kotlin.math.abs(moved) < viewConfiguration.touchSlop) longPress()
+                if (kotlin.math.abs(moved) < viewConfiguration.touchSlop) currentLongPress.value()
             },
             onDragCancel = { drag.cancel?.invoke() },
         )
