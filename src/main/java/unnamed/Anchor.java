@@ -14,6 +14,9 @@ public final class Anchor {
         if (other == null) {
             return this;
         }
+        if (start == end) {
+            return other;
+        }
         return new Anchor(Math.min(start, other.start), Math.max(end, other.end));
     }
 }
