@@ -40,7 +40,7 @@ public final class AutofillHandler implements SingleArgFunction {
                 // A non-text AutofillValue leaves textValue null, and getClass() then throws a
                 // NullPointerException.
                 textValue.getClass();
-                TextFieldController.applyText(sessionState, (String) textValue, controller.editable);
+                TextFieldController.applyText(sessionState, textValue.toString(), controller.editable);
                 return bool;
             case 1:
                 List list = (List) obj;
