@@ -269,13 +269,14 @@ public final class ComposableLambda3 implements CardSectionSource {
                 contentBlock.invoke(contentScope, composer, n);
                 return Unit.INSTANCE;
             }
-            // kind 3 (the default branch). When the capsule is null nothing is emitted at all, not
-            // even an empty group.
+            // kind 3 (the default branch). When the capsule is null only an empty replace group is
+            // emitted.
             default -> {
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     CapsuleLabel capsule = (CapsuleLabel) valueState.getValue();
 
                     if (capsule != null) {
+                        composer.startReplaceGroup(-1911207345);
                         ThunkAction onOpen = (ThunkAction) callback;
                         MutableState bottomSheetState = (MutableState) payload;
                         MutableState suspendableState = (MutableState) extra;
@@ -445,6 +446,10 @@ public final class ComposableLambda3 implements CardSectionSource {
                             composer.end(false);
                         }
                         composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1911207344);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
