@@ -66,6 +66,7 @@ public final class CoreTextFieldSemanticsModifier extends KeyBase {
         textFieldController.value = value;
         textFieldController.state = state;
         textFieldController.enabled = enabled;
+        textFieldController.isPassword = isPassword;
         textFieldController.offsetMapping = offsetMapping;
         textFieldController.manager = manager;
         textFieldController.imeOptions = this.imeOptions;
