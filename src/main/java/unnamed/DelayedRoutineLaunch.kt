@@ -9,14 +9,13 @@ class DelayedRoutineLaunch(
     delayMillis: Long,
 ) {
     /**
-     * Stored as a Short, so only delays from -32768 to 32767 ms keep their value; 40000 becomes
-     * -25536.
+     * Stored as a Long, so every delay keeps its value.
      */
-    private val delayMillis: Short = delayMillis.toShort()
+    private val delayMillis: Long = delayMillis
 
     suspend fun run(scope: CoroutineScope): Any? {
         val job = ComposeKt.launchJob(host.scope, host.context, CallbackTask(2, null, action), 2)
         val launch = DrawEffect(job, null, 24)
-        return TimedRunner.runLimited(delayMillis.toLong(), launch)
+        return TimedRunner.runLimited(delayMillis, launch)
     }
 }
