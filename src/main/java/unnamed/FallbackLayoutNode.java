@@ -177,7 +177,7 @@ public final class FallbackLayoutNode extends SnapshotBase {
         // snapshot.
         if (!this.reverse) {
             SnapshotBase nested = this.getDelegateOrEmpty().takeNested(null, mergedWrite);
-            return new FallbackLayoutNode(nested, mergedRead, mergedWrite, false, true);
+            return new FallbackLayoutNode(nested, mergedRead, null, false, true);
         }
 
         // When reverse is true, the delegate receives both merged observers directly.
