@@ -26,7 +26,7 @@ public abstract class FloatPoint {
     }
 
     public final int hashCode() {
-        return Float.floatToIntBits(y) + (Float.floatToIntBits(x) * 31);
+        return Float.floatToIntBits(y == 0.0f ? 0.0f : y) + (Float.floatToIntBits(x == 0.0f ? 0.0f : x) * 31);
     }
 
     public final String toString() {
