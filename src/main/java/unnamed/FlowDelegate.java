@@ -20,8 +20,7 @@ public final class FlowDelegate implements TrendChartScope, FlowSource, Placeabl
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        this.upstream.collect(flowCollector, continuation);
-        // Reports suspension even after the upstream collection returns
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever the upstream collection returns, suspended or not
+        return this.upstream.collect(flowCollector, continuation);
     }
 }
