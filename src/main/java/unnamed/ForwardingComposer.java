@@ -183,7 +183,7 @@ public final class ForwardingComposer extends AbstractSessionController {
 
     public final void clearObservers() {
         ScopeHandle slots = this.slots;
-        if (slots.isEmpty()) {
+        if (!slots.isEmpty()) {
             HashSet tables = this.pendingSets;
             if (tables != null) {
                 Object[] keys = slots.keys;
