@@ -48,9 +48,9 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 
    @Override
    public final MeasureResult measure(ViewFactory $receiver, Measurer measurable, long constraints) {
-      // The result of lineRight at the minimum width decides whether the width limit is lifted for
+      // The result of lineRight at the maximum height decides whether the width limit is lifted for
       // the child.
-      int intrinsicWidth = measurable.lineRight(ConstraintsOps.minWidth(constraints));
+      int intrinsicWidth = measurable.lineRight(ConstraintsOps.maxHeight(constraints));
       // Measure without a width limit when the content is wider than the available space
       long childConstraints = intrinsicWidth < ConstraintsOps.maxWidth(constraints) ? constraints : ConstraintsOps.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
       BoundsLayout placeable = measurable.measureRange(childConstraints);
