@@ -188,7 +188,7 @@ public final class HtmlTagParser implements Tokenizer {
                 int b;
                 while (true) {
                     b = charReader.find('?');
-                    if (b <= 0) {
+                    if (b < 0) {
                         break;
                     }
                     charReader.advance();
