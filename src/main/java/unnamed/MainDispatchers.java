@@ -18,7 +18,7 @@ public abstract class MainDispatchers {
         // loaded, the fallback is used.
         if (property != null ? Boolean.parseBoolean(property) : false) {
             BaseDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-            MainDispatcherBase main = MainDispatcherLoader.dispatcher;
+            MainDispatcherBase main = (MainDispatcherBase) MainDispatcherLoader.dispatcher;
             dispatcher = main;
             MainDispatcherBase alternate = main.alternate;
             if (dispatcher == null) {
