@@ -3,15 +3,16 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Lookups use only the hash map. remove clears the parent entry first, then the map, so both stay
- * in step.
+ * Lookups try the hash map first, then the parent entries. remove clears the parent entry first,
+ * then the map, so both stay in step.
  */
 public final class MapBackedCache extends EntryMap {
     public final HashMap entries = new HashMap();
 
     @Override
     public final EntryNode find(Object key) {
-        return (EntryNode) this.entries.get(key);
+        EntryNode node = (EntryNode) this.entries.get(key);
+        return node != null ? node : super.find(key);
     }
 
     @Override
