@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public final class MapEntryEncoder extends TreeEncoder {
     public String tag;
-    public boolean isKey;
+    public boolean isKey = true;
 
     public MapEntryEncoder(TreeFormat format, SingleArgFunction nodeConsumer, byte b) {
         super(format, nodeConsumer, b);
