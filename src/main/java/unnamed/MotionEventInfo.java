@@ -21,7 +21,7 @@ public final class MotionEventInfo {
         this.items = list;
         this.holder = motionHolder;
         int i = 0;
-        this.classification = getEvent() != null ? getEvent().getClassification() : 0;
+        this.classification = (getEvent() != null && Build.VERSION.SDK_INT >= 29) ? getEvent().getClassification() : 0;
         this.buttonState = getEvent() != null ? getEvent().getButtonState() : 0;
         this.metaState = getEvent() != null ? getEvent().getMetaState() : 0;
         MotionEvent event = getEvent();
