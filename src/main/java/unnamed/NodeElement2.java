@@ -40,6 +40,6 @@ final class NodeElement2 extends KeyBase {
 
     @Override
     public final int hashCode() {
-        return this.target.hashCode();
+        return this.target == null ? 0 : this.target.hashCode();
     }
 }
