@@ -47,6 +47,7 @@ public final class NullableSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       if (value != null) {
+         encoder.encodeNotNullMark();
          encoder.encodeSerializableValue((KSerializer)this.valueSerializer, value);
       } else {
          encoder.encodeNull();
