@@ -46,6 +46,6 @@ public final class PlaceholderSpan extends ReplacementSpan
         if (this.getFontMetrics().descent <= this.getFontMetrics().ascent) {
             Checks.illegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        return this.measureWidth();
     }
 }
