@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.State;
 
 import java.util.concurrent.Executor;
 
