@@ -27,7 +27,7 @@ public interface ProvidedValueSource {
     static void copyEntry(MutableLocalMap mutableLocalMap, ProvidedValueSource providedValueSource, ProvidedValueSource providedValueSource2, Key key) {
         if (Objects.equals(key, DefaultKeys.PROVIDED)) {
             ProvidedValue providedValue = (ProvidedValue) providedValueSource2.getOrDefault(key, null);
-            ProvidedValue providedValue2 = (ProvidedValue) providedValueSource.getOrDefault(key, null);
+            ProvidedValue providedValue2 = providedValueSource != null ? (ProvidedValue) providedValueSource.getOrDefault(key, null) : null;
             ProviderRef provider = providedValueSource2.getProvider(key);
             // fields missing in the newer value are taken from the older one
             if (providedValue == null) {
