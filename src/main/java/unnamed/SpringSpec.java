@@ -27,7 +27,7 @@ public final class SpringSpec implements FloatSpringSpec {
         }
         model.dampingRatio = dampingRatio;
         double omega = model.omega;
-        if ((float) (omega * omega) <= 0.0F) {
+        if (stiffness <= 0.0F) {
             Preconditions.fail("Spring stiffness constant must be positive.");
         }
         // omega is the square root of stiffness, so stiffness 400 gives omega 20.
