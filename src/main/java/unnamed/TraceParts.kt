@@ -49,7 +49,7 @@ object LazyLists {
     ) = compose(composer) {
         LazyColumn(
             modifier ?: Modifier, state, contentPadding ?: PaddingValues(0.dp), reverseLayout,
-            verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start,
+            verticalArrangement ?: (if (!reverseLayout) Arrangement.Top else Arrangement.Bottom), horizontalAlignment ?: Alignment.Start,
         ) { (content as (LazyListScope) -> Any?).invoke(this) }
     }
 }
