@@ -52,10 +52,10 @@ object TransitionsKt {
 
     /** slideInVertically(spec, initialOffsetY): [offset] takes the full height and gives the offset. */
     @JvmStatic fun slideInVertically(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): EnterTransition =
-        androidx.compose.animation.slideInVertically(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
+        androidx.compose.animation.slideInVertically(spec as FiniteAnimationSpec<IntOffset>) { (offset as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) as Int }
 
     @JvmStatic fun slideOutVertically(spec: FiniteAnimationSpec<*>, offset: kotlin.jvm.functions.Function1<*, *>): ExitTransition =
-        androidx.compose.animation.slideOutVertically(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
+        androidx.compose.animation.slideOutVertically(spec as FiniteAnimationSpec<IntOffset>) { (offset as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) as Int }
 
     /** scaleIn(spec, initialScale); mask bit 4 leaves transformOrigin at its default. */
     @JvmStatic fun scaleEnter(spec: FiniteAnimationSpec<*>, initialScale: Float, mask: Int): EnterTransition =
