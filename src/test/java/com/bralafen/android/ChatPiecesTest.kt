@@ -196,6 +196,24 @@ class ChatPiecesTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.shareCardUnopened"])
+    fun aSheetWhoseCardFailedToOpenKeepsTheSavedCaption() {
+        val app = chatOfferingAShareCard()
+        app.click("Make card")
+        app.await("Card preview: Trip plan")
+        app.type("Worth every minute", "Say why")
+        app.back()
+        app.await("the caption on the computer") { host.shareCards["entry-1"]?.get("caption")?.jsonPrimitive?.content == "Worth every minute" }
+        // The card fails to open the next time; the sheet closed then leaves the computer's caption as it was.
+        host.refused["openShareCard"] = "The computer is busy."
+        app.click("Make card")
+        app.await("The computer is busy.")
+        app.back()
+        app.idle(1000)
+        assertEquals("Worth every minute", host.shareCards["entry-1"]?.get("caption")?.jsonPrimitive?.content)
+    }
+
+    @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ChatPiecesTest.teamAuthor"])
     fun aTeamMatesMessageSaysWhoWroteIt() {
         val botId = host.addBot("Helper").getValue("id").jsonPrimitive.content
