@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.bralafen.android.design.CreatureEngine
 import com.bralafen.stubs.HostStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +51,16 @@ class CreaturePlayerTest {
         assertTrue("the thinking dots cover less than the idle body", drawn(thinking) * 2 < drawn(idle))
         assertTrue("the thinking state draws its dots", drawn(thinking) > 0)
         assertNotEquals("the dots move as the player plays", thinking.toList(), later.toList())
+    }
+
+    @Test
+    fun aSeekBackReplaysFromTheFirstState() {
+        // waking holds 1.6 s, then turns idle; the player's clock wraps each minute, and a seek back to 0.5 s
+        // replays from waking, its surprised face as at the first 0.5 s.
+        val engine = CreatureEngine("waking", 0, false)
+        engine.seekTo(3.0)
+        engine.seekTo(0.5)
+        assertEquals("surprised", engine.heldFace)
     }
 
     /** The pixels of the avatar's box: the 200 dp above the line naming the shape, colour and state. */
