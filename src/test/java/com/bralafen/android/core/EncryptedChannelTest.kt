@@ -61,6 +61,17 @@ class EncryptedChannelTest {
     }
 
     @Test
+    fun triesTheNextAddressWhenOneDoesNotAnswerInTime() = runBlocking {
+        // A listening socket that never answers: the direct address's open times out.
+        java.net.ServerSocket(0).use { silent ->
+            val computer = computer().copy(urls = listOf("http://127.0.0.1:${silent.localPort}/", host.url))
+            val channel = HostConnector.connect(computer, identity, emptyList())
+            assertEquals(LinkState.Ready(HostRoute.Direct), channel.state.value)
+            channel.close()
+        }
+    }
+
+    @Test
     fun refusesAComputerThatSignsWithAnotherKey() = runBlocking {
         val impostor = HostStandIn().start()
         try {
