@@ -5,7 +5,12 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
+import android.os.Bundle
 import android.os.Looper
+import android.speech.SpeechRecognizer
+import android.speech.tts.TextToSpeech
+import android.speech.tts.Voice
+import java.util.Locale
 import java.time.Duration
 import com.bralafen.android.core.Computer
 import com.bralafen.android.core.VoicePhase
@@ -17,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h840dp-xhdpi")
@@ -100,6 +109,39 @@ class VoiceServiceTest {
         val notifications = application.getSystemService(NotificationManager::class.java)
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
         await { hostHeard("endCall", call.id) }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.bralafen.android.VoiceServiceTest.listensAgainOnlyOnceTheReplyIsRead"])
+    fun listensAgainOnlyOnceTheReplyIsRead() {
+        val application: Application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        host.addBot("Helper")
+        val app = PairedApp(host).start()
+        app.click("Helper")
+        val store = checkNotNull(app.accounts.store(host.id))
+        app.click("Call")
+        val call = checkNotNull(store.state.value.voice)
+        val controller = Robolectric.buildService(VoiceService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 1)
+        await { ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
+        val first = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+
+        // What was said, ended by a pause, goes to the bot; the phone stops listening while it answers.
+        val said = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("Book a table")) }
+        Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnResults(said)
+        await { host.calls.any { it.first == "send" && it.second.toString().contains("Book a table") } }
+        val until = System.currentTimeMillis() + 500
+        await { System.currentTimeMillis() > until }
+        assertSame(first, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        // Once the bot's reply is read aloud (the phone's speech engine starts, with an offline voice), it listens again.
+        ShadowTextToSpeech.addVoice(Voice("en-us-local", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, emptySet()))
+        host.callCue(call.id, "speak", "Booked for eight.")
+        await { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        await { ShadowSpeechRecognizer.getLatestSpeechRecognizer() !== first }
+
+        app.click("End call")
+        controller.destroy()
     }
 
     @Test
