@@ -44,6 +44,9 @@ class PairingFailureTest {
     fun aLinkThatCannotBeReadShowsWhyUnderTheField() {
         val app = signedInComputers()
         app.click("Add a computer")
+        // The pairing screen opens on its install step; its button leads to the scan step.
+        app.await("Install Bralafen\non your computer")
+        app.click("Scan the pairing code")
         app.type(host.pairingLink(), "Pairing link or code")
         app.click("Pair")
         // PairingHelpContent's default kind draws the failure.
@@ -56,6 +59,7 @@ class PairingFailureTest {
         // The store's running claim is the state's pairing; once it ends without an error the scan page clears the code.
         val app = signedInComputers()
         app.click("Add a computer")
+        app.click("Scan the pairing code")
         app.type("abcd-1234", "Pairing link or code")
         app.click("Pair")
         app.await("the claim completed") { cloud.computers.isNotEmpty() }
@@ -65,7 +69,7 @@ class PairingFailureTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.PairingFailureTest.signedInTheScanPageGoesBackHome"])
     fun signedInTheScanPageGoesBackHome() {
-        // Signed in, Add a computer opens the scan page; its header's Back (AccountButtonContent) leads home.
+        // Signed in, Add a computer opens the pairing screen; its header's Back (AccountButtonContent) leads home.
         val app = signedInComputers()
         app.click("Add a computer")
         app.await("Scan the pairing code")
