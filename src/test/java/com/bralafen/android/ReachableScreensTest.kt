@@ -180,12 +180,13 @@ class ReachableScreensTest {
     @Test
     @Config(instrumentedPackages = ["com.bralafen.android.ReachableScreensTest.thePairingPageStartsTheCamera"])
     fun thePairingPageStartsTheCamera() {
-        // A phone with a camera, allowed: Add a computer's scan page starts the QR camera (CameraX over Camera2).
+        // A phone with a camera, allowed: Add a computer's scan step starts the QR camera (CameraX over Camera2).
         val application = org.robolectric.RuntimeEnvironment.getApplication()
         org.robolectric.Shadows.shadowOf(application.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true)
         org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
         val app = PairedApp(host).start().apply { openComputers() }
         app.click("Add a computer")
+        app.click("Scan the pairing code")
         // Robolectric's phone has no camera device: the page says so under the field (QrViewfinder's onError).
         app.await("No available camera can be found.")
     }
