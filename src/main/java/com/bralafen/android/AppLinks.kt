@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.update
 internal suspend fun openLink(link: Uri, accounts: AccountStore) {
     if (link.host == "usage") {
         val destination = runCatching { parseUsageDestination(link.toString()) }.getOrNull() ?: return
-        if (accounts.activated().contextId != destination.scope) return
+        if (accounts.activatedOrNull()?.contextId != destination.scope) return
         accounts.openPage(LinkPage.Usage)
     } else {
         val destination = runCatching { parse(link.toString()) }.getOrNull() ?: return
-        if (accounts.activated().contextId != destination.scope) return
+        if (accounts.activatedOrNull()?.contextId != destination.scope) return
         // The computer's roster is read again first (OpenLinkRosterRequest), so the linked bot is in
         // it; the bot opens from the mirror when the computer can't be asked.
         accounts.store(destination.computerId)?.let { store ->
@@ -35,8 +35,18 @@ internal suspend fun openLink(link: Uri, accounts: AccountStore) {
 
 /** Opens the screen of the current computer (bralafen://screen), once the account is activated. */
 internal suspend fun openScreenLink(accounts: AccountStore) {
-    val context = accounts.activated()
+    val context = accounts.activatedOrNull() ?: return
     val store = context.currentComputerId?.let { accounts.store(it) } ?: return
     accounts.openBot(null)
     store.mutableState.update { it.copy(screenRequest = ScreenRequest(null)) }
 }
+
+/** The activated account, or null when the pairing claim failed first (activated throws then). */
+private suspend fun AccountStore.activatedOrNull(): AccountContext? =
+    try {
+        activated()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: IllegalStateException) {
+        null
+    }
