@@ -93,7 +93,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
     /** One use of the official gateway: when, how much, from which source and which bot (null: none). */
     class Use(val at: Long, val amount: Double, val source: String, val bot: String?)
 
-    /** A phone's request for access to a computer (issue 23): pending until the computer's owner answers (answerAccess). */
+    /** A phone's request for access to a computer: pending until the computer's owner answers (answerAccess). */
     class AccessRequest(val requestId: String, val computerId: String, val code: String, val expiresAt: Long) {
         @Volatile var status = "pending"
     }
@@ -106,7 +106,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
         accessRequests.values.filter { it.computerId == computerId && it.status == "pending" }.forEach { it.status = if (approve) "approved" else "denied" }
     }
 
-    /** The paths asked, in order (issue 23: what a redemption refreshes afterwards). */
+    /** The paths asked, in order (what a redemption refreshes afterwards). */
     val asked: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     val accounts = ConcurrentHashMap<String, Account>()
@@ -272,7 +272,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
                 val mine = teams.values.filter { user.id in it.members }.map { it.id }.toSet() + user.id
                 put("computers", JsonArray(computers.values.filter { it.first in mine }.map { it.second } + machines.values.mapNotNull(::machineComputer)))
             }
-            // Issue 23: a phone's access requests to a computer of the account, and where each stands.
+            // A phone's access requests to a computer of the account, and where each stands.
             path == listOf("v1", "access") -> {
                 val computerId = text(body, "computerId") ?: throw Refusal(400, "invalid", "Which computer?")
                 val record = computers[computerId]?.second ?: throw Refusal(404, "notFound", "No such computer.")
@@ -344,7 +344,7 @@ class CloudStandIn(port: Int = 0, tlsPort: Int? = null) : AutoCloseable {
         send(exchange, 200, reply)
     }
 
-    // Team billing (issue 23: TeamStore.loadBilling, the team screen's plans): the plans a team's
+    // Team billing (TeamStore.loadBilling, the team screen's plans): the plans a team's
     // owner can subscribe the team to.
     private fun teamCatalog() = buildJsonObject {
         put("configured", true)

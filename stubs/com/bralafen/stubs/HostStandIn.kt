@@ -105,7 +105,7 @@ class HostStandIn(
     @Volatile var open = true
 
     val bots = ConcurrentHashMap<String, JsonObject>()
-    /** The home roster's auto-order (issue 18): the hello's autoOrder (left out while null), which setAutoOrder sets and tells the phones. */
+    /** The home roster's auto-order: the hello's autoOrder (left out while null), which setAutoOrder sets and tells the phones. */
     @Volatile var autoOrder: Boolean? = null
     /** A team computer's team (left out of the hello while null): a bot's settings then take each role's instructions. */
     @Volatile var team: JsonObject? = null
@@ -134,7 +134,7 @@ class HostStandIn(
     private val sessions = ConcurrentHashMap<TinyWebSocketServer.Connection, Session>()
     /** The agent backends, by id. */
     val backends = ConcurrentHashMap<String, Backend>()
-    /** Issue 22 (AgentBrings): what each backend's agent brings (agentGear's answer: skills, connectors, rules, plugins), by backend id. */
+    /** AgentBrings: what each backend's agent brings (agentGear's answer: skills, connectors, rules, plugins), by backend id. */
     val agentGear = ConcurrentHashMap<String, JsonObject>()
     /** The variable names the login shell exports (setLoginProfileKeys' shell names). */
     val shellVariables: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -165,7 +165,7 @@ class HostStandIn(
     val routines = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
     /** Each bot's follow-ups (FollowUp), by bot id. */
     val followUps = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
-    /** Issue 22: each routine's webhook key, by routine id (routineWebhook with rotate replaces it). */
+    /** Each routine's webhook key, by routine id (routineWebhook with rotate replaces it). */
     val webhookKeys = ConcurrentHashMap<String, String>()
     /** Exams: the suites (ExamSuite), the sittings by id (ExamSitting), delivered files' text by (sitting, task, name). */
     val examSuites = CopyOnWriteArrayList<JsonObject>()
@@ -178,7 +178,7 @@ class HostStandIn(
     val devServerLogs = ConcurrentHashMap<List<String?>, CopyOnWriteArrayList<String>>()
     /** The computer's network view (NetworkView) that networkView answers. */
     @Volatile var network: JsonObject? = null
-    // The vault (issue 21): saved logins (id, site, username, password), contacts (SavedContact's
+    // The vault: saved logins (id, site, username, password), contacts (SavedContact's
     // fields) and whether 1Password is connected; vaultError, when set, refuses every vault call.
     val vaultLogins = CopyOnWriteArrayList<JsonObject>()
     val vaultContacts = CopyOnWriteArrayList<JsonObject>()
@@ -187,7 +187,7 @@ class HostStandIn(
     /** Calls a test has the computer refuse, by method, with the message of the refusal. */
     val refused = ConcurrentHashMap<String, String>()
     /**
-     * Link, the payment wallet the vault connects (issue 34): connectLink hands the phone a verification page on
+     * Link, the payment wallet the vault connects: connectLink hands the phone a verification page on
      * this computer (link/verify/<token>, pending until a browser opens it), then answers connected; linkPaymentMethods
      * answers linkEmail's account and its methods (linkMethods: LinkPaymentMethod's fields, a test's) once connected;
      * setDefaultPaymentMethod makes one of them the default.
@@ -338,7 +338,7 @@ class HostStandIn(
         iconsRevision.incrementAndGet()
     }
 
-    /** The home roster (issue 18): puts a bot in [section] as if done on the computer and tells connected phones. */
+    /** The home roster: puts a bot in [section] as if done on the computer and tells connected phones. */
     fun putSection(botId: String, section: String) {
         val bot = JsonObject(bots.getValue(botId) + ("section" to JsonPrimitive(section)))
         bots[botId] = bot
@@ -446,7 +446,7 @@ class HostStandIn(
         java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(square, "png", it) }.toByteArray()
     }
 
-    /** The computers screen (issue 19): sets the network view and tells connected phones, as a host whose network changed. */
+    /** The computers screen: sets the network view and tells connected phones, as a host whose network changed. */
     fun shareNetwork(view: JsonObject) {
         network = view
         push(buildJsonObject { put("type", "network"); put("network", view) })
@@ -780,7 +780,7 @@ class HostStandIn(
 
     private class Refusal(val status: Int, override val message: String) : Exception(message)
 
-    // Chat requests (issue 20): a permission, a decision or a connection the computer asks in a bot's
+    // Chat requests: a permission, a decision or a connection the computer asks in a bot's
     // chat when a test tells it to; the app's answers (respondPermission, respondDecision,
     // connectorRequestFinish, and continueChain, keepConversation, editHandoff for a notice) are kept in answers, method and body, and settle the entry.
     val answers = CopyOnWriteArrayList<Pair<String, JsonObject>>()
@@ -903,7 +903,7 @@ class HostStandIn(
                 else mapOf("startedAt" to JsonPrimitive(System.currentTimeMillis())))
             JsonObject(emptyMap())
         }
-        // The home roster (issue 18): a section renamed for every bot in it, and the bots put in the
+        // The home roster: a section renamed for every bot in it, and the bots put in the
         // order given (their positions), each change told to connected phones.
         "renameSection" -> {
             val from = text(body, "from") ?: throw Refusal(400, "Which section?")
@@ -1001,7 +1001,7 @@ class HostStandIn(
             }))
         }
         "respondPermission", "respondDecision", "connectorRequestFinish", "continueChain", "keepConversation", "editHandoff" -> answerRequest(method, body)
-        // The Composio connect sheet (issue 24): the plan asks for the app's API key; the fields sent connect it.
+        // The Composio connect sheet: the plan asks for the app's API key; the fields sent connect it.
         "composioConnect" -> if (text(body, "toolkit") in composioBrowserApps) {
             val connection = "composio-" + text(body, "toolkit") + "-" + UUID.randomUUID()
             composioConnections[connection] = false
@@ -1099,7 +1099,7 @@ class HostStandIn(
             artifacts[text(renamed, "id")!!] = renamed to html
             renamed
         }
-        // Issue 36: a library artifact's Delete; the computer drops it.
+        // A library artifact's Delete; the computer drops it.
         "deleteArtifact" -> {
             artifacts.remove(text(body, "artifactId") ?: "") ?: throw Refusal(404, "No such artifact.")
             JsonObject(emptyMap())
@@ -1113,16 +1113,16 @@ class HostStandIn(
             if (method == "shareArtifact") buildJsonObject { put("artifact", changed) } else changed
         }
         "agentAuth" -> backend(body).auth()
-        // Issue 22: what a backend's agent brings, as a test put it (nothing for any other).
+        // What a backend's agent brings, as a test put it (nothing for any other).
         "agentGear" -> agentGear[text(body, "backend") ?: ""] ?: buildJsonObject {}
-        // Agents (issue 22): the backends as the hello lists them, after a login profile changed.
+        // Agents: the backends as the hello lists them, after a login profile changed.
         "refreshBackends" -> buildJsonObject { put("backends", JsonArray(backends.values.map { it.json() })) }
-        // Issue 17 (the bot settings' model picker): a backend's model catalog (AgentModels), the same two models for each
+        // The bot settings' model picker: a backend's model catalog (AgentModels), the same two models for each
         // (a bot without a backend asks with an empty one).
         "agentModels" -> (backends[text(body, "backend") ?: ""]?.name ?: name).let { agent ->
             fun model(id: String, name: String) = buildJsonObject { put("id", id); put("name", name); put("description", "$name on $agent.") }
             buildJsonObject {
-                // Bot settings' model picker (issue 22): the small model has one option of two values.
+                // Bot settings' model picker: the small model has one option of two values.
                 val verbosity = buildJsonObject {
                     put("id", "verbosity"); put("name", "Verbosity"); put("default", "terse")
                     put("values", JsonArray(listOf("terse" to "Terse", "full" to "Full").map { (id, name) -> buildJsonObject { put("id", id); put("name", name) } }))
@@ -1347,7 +1347,7 @@ class HostStandIn(
             if (method == "setRoutineEnabled") list[list.indexOf(routine)] = JsonObject(routine + ("enabled" to JsonPrimitive(body["enabled"]?.jsonPrimitive?.booleanOrNull ?: true)))
             JsonObject(emptyMap())
         }
-        // Issue 22: "Delete routine" (deleteRoutine removes it from the bot's routines).
+        // "Delete routine" (deleteRoutine removes it from the bot's routines).
         "deleteRoutine" -> {
             if (routines[text(body, "botId")]?.removeIf { text(it, "id") == text(body, "id") } != true) throw Refusal(404, "No such routine.")
             JsonObject(emptyMap())
@@ -1357,7 +1357,7 @@ class HostStandIn(
             if (routines[text(body, "botId")].orEmpty().none { text(it, "id") == routineId }) throw Refusal(404, "No such routine.")
             buildJsonObject {
                 put("localUrl", "${url}hooks/$routineId")
-                // Issue 22: rotate gives the routine a new key, kept until the next rotation.
+                // Rotate gives the routine a new key, kept until the next rotation.
                 val key = if (body["rotate"]?.jsonPrimitive?.booleanOrNull == true) webhookKeys.compute(routineId) { _, _ -> base64Url(RelayCrypto.randomBytes(16)) }!!
                 else webhookKeys.getOrPut(routineId) { base64Url(RelayCrypto.sha256((routineId + signKey).toByteArray()).copyOf(16)) }
                 put("key", key)
@@ -1479,7 +1479,7 @@ class HostStandIn(
             put("text", devServerLogs[listOf(text(body, "botId"), text(body, "id"))].orEmpty().joinToString("\n"))
         }
         "networkView" -> network ?: JsonObject(emptyMap())
-        // The computers screen (issue 19): a rename from a computer's menu names this computer; an empty name
+        // The computers screen: a rename from a computer's menu names this computer; an empty name
         // takes the machine's hostname, as the rename dialog says.
         "setComputerName" -> {
             rename(text(body, "name")?.ifBlank { java.net.InetAddress.getLocalHost().hostName } ?: throw Refusal(400, "No name."))
@@ -1529,7 +1529,7 @@ class HostStandIn(
     }
 
     /**
-     * The workspace folder picker's calls (issue 17): listDirs lists one folder of the small tree in
+     * The workspace folder picker's calls: listDirs lists one folder of the small tree in
      * [folderTree] (no path: the home folder, the first), with its parent and ancestors; selectWorkspace
      * answers the chosen folder's path and keeps it among the recent workspaces, which every listing
      * carries (RecentWorkspace: path, usedAt; the newest first). A folder not in the tree is refused.
