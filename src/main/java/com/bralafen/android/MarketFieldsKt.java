@@ -17,7 +17,6 @@ import unnamed.ComposeNodeKeys;
 import unnamed.Composer;
 import unnamed.EmptyMarker2;
 import unnamed.ErrorBanner;
-import unnamed.IdentityTransformation;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -35,6 +34,7 @@ import unnamed.TextFieldContentLambda;
 import unnamed.TextFieldCore;
 import unnamed.TextFieldOptions;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 import unnamed.ValueSection;
 
@@ -316,7 +316,7 @@ public abstract class MarketFieldsKt {
             TextStyle merged = TextStyles.copy(style, PaletteKt._access$pair(1315860L, 15921906L, $composer), 0L, null,
                     null, 0L, null, 0L, null, 16777214);
             CardStyle2 cursor = new CardStyle2(PaletteKt._access$pair(0L, 16777215L, $composer));
-            VisualTransformation transformation = secure ? new IdentityTransformation() : ComposeNodeKeys.EmptyProvider;
+            VisualTransformation transformation = secure ? new PasswordVisualTransformation() : ComposeNodeKeys.EmptyProvider;
             font2 = style;
             TextFieldCore.textField(value, onChange, clickable, enabled, merged,
                     new TextFieldOptions(0, Boolean.FALSE, secure ? 7 : 1, 0, 120), null, singleLine, lines, lineLimit,
