@@ -177,8 +177,8 @@ public final class ConnectionRequest$$serializer implements GeneratedSerializer<
                     seen |= 0x10000;
                     break;
                 }
-                // An index outside 0 to 16 is reported, and the whole decode yields null instead
-                // of a request, without ending the structure.
+                // An index outside 0 to 16 throws kotlinx.serialization's UnknownFieldException
+                // (Logger2.reportUnknown), so the return below is never reached.
                 default: {
                     Logger2.reportUnknown(index);
                     return null;

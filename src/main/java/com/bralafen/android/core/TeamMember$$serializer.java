@@ -73,8 +73,8 @@ public final class TeamMember$$serializer implements StructSerializer<TeamMember
                     joinedAt = (Long) reader.readMessage(descriptor, 2, LongCodec.INSTANCE, joinedAt);
                     seen |= 4;
                 } else {
-                    // Any index above 3 is logged, and the whole result is null rather than a
-                    // partial member.
+                    // Any index above 3 throws kotlinx.serialization's UnknownFieldException
+                    // (Logger2.unknownField), so the return below is never reached.
                     if (index != 3) {
                         Logger2.unknownField(index);
                         return null;
