@@ -4,7 +4,7 @@ public abstract class ByteRaster {
     public final int width;
     public final int height;
 
-    public abstract byte[] createRowBuffer();
+    public abstract byte[] getMatrix();
 
     public abstract byte[] fillRow(int i, byte[] bArr);
 

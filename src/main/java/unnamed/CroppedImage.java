@@ -27,7 +27,7 @@ public final class CroppedImage extends ByteRaster {
     }
 
     @Override
-    public byte[] createRowBuffer() {
+    public byte[] getMatrix() {
         // When the crop covers the whole buffer, the backing array itself is returned, not a copy.
         if (this.width == this.rowStride && this.height == this.dataHeight) {
             return this.data;

@@ -20,8 +20,8 @@ public final class InvertedByteRaster extends ByteRaster {
     }
 
     @Override
-    public byte[] createRowBuffer() {
-        byte[] matrix = this.delegate.createRowBuffer();
+    public byte[] getMatrix() {
+        byte[] matrix = this.delegate.getMatrix();
         int length = this.width * this.height;
         byte[] inverted = new byte[length];
         for (int i = 0; i < length; i++) {

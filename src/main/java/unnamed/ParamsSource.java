@@ -54,7 +54,7 @@ public final class ParamsSource {
 
         @Override
         public byte[] getMatrix() {
-            return this.raster.createRowBuffer();
+            return this.raster.getMatrix();
         }
     }
 }
