@@ -160,15 +160,7 @@ private fun AccountStore.whenActivated(action: suspend (AccountContext) -> Unit)
     linkJob?.cancel()
     linkJob =
         viewModelScope.launch {
-            val context =
-                try {
-                    activated()
-                } catch (cause: CancellationException) {
-                    throw cause
-                } catch (cause: IllegalStateException) {
-                    return@launch
-                }
-            action(context)
+            action(activatedOrNull() ?: return@launch)
         }
 }
 
@@ -191,6 +183,16 @@ suspend fun AccountStore.activated(): AccountContext =
                 error(state.error ?: "The phone couldn't be linked.")
             }
         }
+    }
+
+/** The activated account, or null when the pairing claim failed first (activated throws then). */
+internal suspend fun AccountStore.activatedOrNull(): AccountContext? =
+    try {
+        activated()
+    } catch (cause: CancellationException) {
+        throw cause
+    } catch (cause: IllegalStateException) {
+        null
     }
 
 /** Clears the queued team invite. */

@@ -40,13 +40,3 @@ internal suspend fun openScreenLink(accounts: AccountStore) {
     accounts.openBot(null)
     store.mutableState.update { it.copy(screenRequest = ScreenRequest(null)) }
 }
-
-/** The activated account, or null when the pairing claim failed first (activated throws then). */
-private suspend fun AccountStore.activatedOrNull(): AccountContext? =
-    try {
-        activated()
-    } catch (e: kotlinx.coroutines.CancellationException) {
-        throw e
-    } catch (e: IllegalStateException) {
-        null
-    }
