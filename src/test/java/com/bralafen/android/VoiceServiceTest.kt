@@ -130,8 +130,7 @@ class VoiceServiceTest {
         val said = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("Book a table")) }
         Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnResults(said)
         await { host.calls.any { it.first == "send" && it.second.toString().contains("Book a table") } }
-        val until = System.currentTimeMillis() + 500
-        await { System.currentTimeMillis() > until }
+        app.idle(500)
         assertSame(first, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         // Once the bot's reply is read aloud (the phone's speech engine starts, with an offline voice), it listens again.
         ShadowTextToSpeech.addVoice(Voice("en-us-local", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, emptySet()))
