@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.update
 internal suspend fun showConnectionAfterGrace(store: AppStore, grace: Long) {
   // grace is in milliseconds; cancelling during the delay skips the state update.
   delay(grace)
-  store.mutableState.update { state -> state.copy(actualConnection = state.actualConnection) }
+  store.mutableState.update { state -> state.copy(connection = state.actualConnection) }
 }
