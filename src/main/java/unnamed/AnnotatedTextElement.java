@@ -74,10 +74,10 @@ public final class AnnotatedTextElement extends KeyBase {
         TextStyle j0 = node.style;
         TextStyle style = this.style;
         boolean styleChanged;
-        // Style counts as changed only when the instance differs and its spanStyle does not lay
-        // out the same. A new instance whose spanStyle has the same layout counts as unchanged.
+        // Style counts as changed (needs a redraw) only when the instance differs and its draw
+        // attributes (colour, brush, shadow, ...) differ. Layout changes are updateLayout's.
         if (style != j0) {
-            boolean areEqual = style.spanStyle.sameLayoutAs(j0.spanStyle);
+            boolean areEqual = style.hasSameDrawAffectingAttributes(j0);
             if (areEqual) {
                 styleChanged = false;
             } else {
