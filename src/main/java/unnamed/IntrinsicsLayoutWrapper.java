@@ -94,7 +94,7 @@ public final class IntrinsicsLayoutWrapper extends WrapperUtils {
         IntrinsicsHolder holder = node.intrinsics();
         IntrinsicMeasurer measurer = holder.policy();
         ComposableDefaults d = (ComposableDefaults) holder.node;
-        return measurer.maxIntrinsicHeight((WrapperUtils) d.chain.outer, d.childMeasurables(), i);
+        return measurer.minIntrinsicHeight((WrapperUtils) d.chain.outer, d.childMeasurables(), i);
     }
 
     @Override
