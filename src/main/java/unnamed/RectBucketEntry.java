@@ -63,7 +63,7 @@ public final class RectBucketEntry {
         RectRegistry table = this.table;
         TransformCache cache = table.entries;
         int key = this.key;
-        RectBucketEntry head = (RectBucketEntry) cache.get(key);
+        RectBucketEntry head = (RectBucketEntry) cache.remove(key);
         search: {
             if (head != null) {
                 // This entry is not the head, so it is found by walking the chain from the head
