@@ -19,7 +19,7 @@ public final class MemoryCardContent implements ComposableFunction2 {
     public final Object invoke(final Object o, final Object o2) {
         final UiComposer $composer = (UiComposer)o;
         ((Integer)o2).getClass();
-        MemoryCardKt.previewMemoryNote(slot, $composer, model, note);
+        MemoryCardKt.memoryNoteContent(slot, $composer, model, note);
         return UnitValue.INSTANCE;
     }
 }
