@@ -10,8 +10,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final FlowSource owner;
 
     public EmitContinuation(FlowSource flow, Continuation completion) {
-        this.owner = flow;
         super(completion);
+        this.owner = flow;
     }
 
     @Override
