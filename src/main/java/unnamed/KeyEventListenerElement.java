@@ -12,8 +12,8 @@ final class KeyEventListenerElement extends NodeElement {
     @Override
     public final ElementNode create() {
         KeyEventListenerView node = new KeyEventListenerView();
-        node.offset = this.offset;
-        node.pitch = this.pitch;
+        node.keyDownHandler = this.offset;
+        node.keyUpHandler = this.pitch;
         return node;
     }
 
@@ -21,8 +21,8 @@ final class KeyEventListenerElement extends NodeElement {
     public final void update(ElementNode elementNode) {
         // update overwrites both functions on the existing node rather than creating a new node.
         KeyEventListenerView node = (KeyEventListenerView) elementNode;
-        node.offset = this.offset;
-        node.pitch = this.pitch;
+        node.keyDownHandler = this.offset;
+        node.keyUpHandler = this.pitch;
     }
 
     /**
