@@ -8,8 +8,8 @@ public final class WriteContinuation extends ContinuationBase {
     public final WriteOperation owner;
 
     public WriteContinuation(WriteOperation owner, ContinuationBase continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
