@@ -18,7 +18,7 @@ public final class MatchGroupList extends BaseReadOnlyList {
         this.source = list;
     }
 
-    public MatchGroupList(RegexMatchResult matchResult) {
+    public MatchGroupList(MatcherMatchResult matchResult) {
         super(0);
         this.kind = (byte) 0;
         this.source = matchResult;
@@ -31,7 +31,7 @@ public final class MatchGroupList extends BaseReadOnlyList {
                 return ((List) this.source).size();
             default:
                 // Group 0 is the whole match, so a pattern with two capturing groups gives size 3.
-                return ((RegexMatchResult) this.source).matcher.groupCount() + 1;
+                return ((MatcherMatchResult) this.source).matcher.groupCount() + 1;
         }
     }
 
@@ -53,7 +53,7 @@ public final class MatchGroupList extends BaseReadOnlyList {
     public Object get(int index) {
         switch (this.kind) {
             case 0:
-                String group = ((RegexMatchResult) this.source).matcher.group(index);
+                String group = ((MatcherMatchResult) this.source).matcher.group(index);
                 // A group that took no part in the match reads as an empty string, never null.
                 return group == null ? "" : group;
             default:
