@@ -2,11 +2,13 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
+import org.bouncycastle.jsse.BCSSLSocket;
+
 public final class SocketAdapterFactory implements AdapterFactory {
     @Override
     public final boolean isSupported(SSLSocket sSLSocket) {
         boolean available = ProviderCheck.supported;
-        return false;
+        return available && sSLSocket instanceof BCSSLSocket;
     }
 
     @Override
