@@ -26,7 +26,7 @@ public final class AlpnSupport implements AlpnPlatform {
 
    @Override
    public final boolean isSupported(final SSLSocket socket) {
-      return false;
+      return socket instanceof BCSSLSocket;
    }
 
    @Override
