@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,11 +77,7 @@ class GeminiVoiceCallTest {
         host.addBot("Helper")
         // The call starts as a user starts it: the bot's chat, then its call button.
         val app = PairedApp(host).start()
-        app.click("Helper")
-        val store = checkNotNull(app.accounts.store(host.id))
-        app.click("Call")
-        val call = checkNotNull(store.state.value.voice)
-        val controller = Robolectric.buildService(VoiceService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 1)
+        val (store, call, controller) = app.startCall("Helper")
         // The host's session opens the socket; the setup names the model and voice the settings hold.
         await { store.state.value.voice?.state?.phase == VoicePhase.Listening }
         val setup = gemini.received.first().getValue("setup").jsonObject

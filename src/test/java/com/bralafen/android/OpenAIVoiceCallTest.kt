@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -55,11 +54,7 @@ class OpenAIVoiceCallTest {
         host.addBot("Helper")
         // The call starts as a user starts it: the bot's chat, then its call button.
         val app = PairedApp(host).start()
-        app.click("Helper")
-        val store = checkNotNull(app.accounts.store(host.id))
-        app.click("Call")
-        val call = checkNotNull(store.state.value.voice)
-        val controller = Robolectric.buildService(VoiceService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 1)
+        val (store, call, controller) = app.startCall("Helper")
         // The offer reaches OpenAI with the host's credential; the data channel's session.update configures the
         // session the host asked for (the settings' model and voice) with the host's instructions.
         awaitMain { store.state.value.voice?.state?.phase == VoicePhase.Listening }

@@ -22,6 +22,10 @@ import kotlinx.serialization.json.putJsonArray
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+
+/** What [PairedApp.startCall] started. */
+data class StartedCall(val store: AppStore, val call: VoiceCallViewState, val controller: ServiceController<VoiceService>)
 
 /**
  * MainActivity started as a user meets it with a computer already paired: [host] is stored as the
@@ -84,6 +88,19 @@ class PairedApp(val host: HostStandIn) {
         click("Account")
         click("Computers")
         await("Push notifications")
+    }
+
+    /**
+     * A call as a user starts it: [bot]'s chat, then its call button. Gives the computer's store, the call,
+     * and the voice service the call asked for, created and started.
+     */
+    fun startCall(bot: String): StartedCall {
+        click(bot)
+        val store = checkNotNull(accounts.store(host.id))
+        click("Call")
+        val call = checkNotNull(store.state.value.voice)
+        val started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        return StartedCall(store, call, Robolectric.buildService(VoiceService::class.java, started).create().startCommand(0, 1))
     }
 
     /**

@@ -118,11 +118,7 @@ class VoiceServiceTest {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         host.addBot("Helper")
         val app = PairedApp(host).start()
-        app.click("Helper")
-        val store = checkNotNull(app.accounts.store(host.id))
-        app.click("Call")
-        val call = checkNotNull(store.state.value.voice)
-        val controller = Robolectric.buildService(VoiceService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 1)
+        val (_, call, controller) = app.startCall("Helper")
         await { ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
         val first = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
 
