@@ -26,7 +26,7 @@ public final class ForwardingComposer extends AbstractSessionController {
         this.reusable = reusable;
         this.restorable = restorable;
         this.slots = new ScopeHandle();
-        this.lazyValue = new MutableState(PersistentMap.X, ProviderDefaults.defaultProviders);
+        this.lazyValue = new SnapshotState(PersistentMap.EMPTY, ProviderDefaults.REFERENTIAL_POLICY);
     }
 
     @Override // unnamed.AbstractSessionController
