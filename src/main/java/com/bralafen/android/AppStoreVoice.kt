@@ -74,7 +74,8 @@ fun attachVoice(store: AppStore, id: String, botId: String): VoiceBinding? {
     )
     store.voiceBinding = binding
     begin(store, binding, voiceChoices(store).provider)
-    store.connect()
+    // A running link is kept: the engine's session starts on it.
+    if (store.connectionJob?.isActive != true) store.connect()
     return binding
 }
 

@@ -81,6 +81,7 @@ class VoiceServiceTest {
         val store = checkNotNull(app.accounts.store(host.id))
         app.await("the chat's call button") { app.texts().contains("Call") }
         // No engine is chosen in the voice settings, so the call runs on the phone alone.
+        val hellos = host.calls.count { it.first == "hello" }
         app.click("Call")
         val call = checkNotNull(store.state.value.voice)
         val started = checkNotNull(shadowOf(application).nextStartedService)
@@ -97,6 +98,9 @@ class VoiceServiceTest {
         assertNotNull(store.voiceBinding)
         await { store.state.value.voice?.state?.phase == VoicePhase.Listening }
         await { hostHeard("startCall", call.id) }
+        // The call runs on the computer's link as it was: starting it doesn't drop the link and say hello again.
+        app.idle(1_000)
+        assertEquals(hellos, host.calls.count { it.first == "hello" })
 
         // The call bar's end button.
         app.click("End call")
